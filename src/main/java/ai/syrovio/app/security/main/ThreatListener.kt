@@ -1,0 +1,5 @@
+package ai.syrovio.app.security.main
+
+internal interface ThreatListener {
+
+}

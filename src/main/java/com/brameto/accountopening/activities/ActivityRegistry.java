@@ -1,0 +1,7 @@
+package com.brameto.accountopening.activities;
+
+/**
+ * Has no members, and being final it cannot be extended.
+ */
+public final class ActivityRegistry {
+}

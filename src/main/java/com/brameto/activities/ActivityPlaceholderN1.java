@@ -1,0 +1,6 @@
+package com.brameto.activities;
+
+/**
+ * Empty final class with no members or behaviour.
+ */
+public final class ActivityPlaceholderN1 {}

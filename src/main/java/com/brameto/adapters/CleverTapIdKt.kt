@@ -1,0 +1,30 @@
+package com.brameto.adapters
+
+import com.clevertap.android.sdk.CleverTapAPI
+import com.brameto.app.BrameToApplication
+
+/**
+ * A blank id is ignored, and nothing happens when no CleverTap instance is returned.
+ */
+fun clearCleverTapId(clevertapId: String) {
+    if (clevertapId.length > 0) {
+        val cleverTapApi =
+            CleverTapAPI.E(BrameToApplication.getInstance().getApplicationContext())
+        if (cleverTapApi != null) {
+            cleverTapApi.k0(clevertapId)
+        }
+    }
+}
+
+/**
+ * A blank id is ignored, and nothing happens when no CleverTap instance is returned.
+ */
+fun pushCleverTapId(clevertapId: String) {
+    if (clevertapId.length > 0) {
+        val cleverTapApi =
+            CleverTapAPI.E(BrameToApplication.getInstance().getApplicationContext())
+        if (cleverTapApi != null) {
+            cleverTapApi.j0(clevertapId)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.brameto.adapters;
+
+/**
+ * Declares no fields, so its binding has nothing to assign.
+ */
+class RecentViewSearchAdapter$ViewHolder {
+}

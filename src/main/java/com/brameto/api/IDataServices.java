@@ -1,0 +1,1357 @@
+package com.brameto.api;
+
+import com.brameto.interfaces.TokenResponseCallback;
+import com.brameto.websocket.azure.MarketWatchListener;
+import com.brameto.websocket.azure.MarketWatchRefresh;
+import com.brameto.websocket.swarajdepth.MarketDepthListener;
+import com.brameto.websocket.swarajdepth.MarketDepthScrip;
+import com.brameto.websocket.swarajfeed.MarketFeedListener;
+import com.brameto.websocket.swarajfeed.MarketFeedPayload;
+import com.library.fivepaisa.webservices.CreateTicket.CreateTicketReqBody;
+import com.library.fivepaisa.webservices.CreateTicket.ICreateTicket;
+import com.library.fivepaisa.webservices.MarketSmithCondition.IMarketConditionSvc;
+import com.library.fivepaisa.webservices.SearchContact.ISearchContact;
+import com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsReqParser;
+import com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsSvc;
+import com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiReqParser;
+import com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiSvc;
+import com.library.fivepaisa.webservices.accopening.checkAccountNoExist.CheckAccountNoExistsReqParser;
+import com.library.fivepaisa.webservices.accopening.checkAccountNoExist.ICheckAccountNoExists;
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusReqParser;
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.ICheckESignStatusSvc;
+import com.library.fivepaisa.webservices.accopening.deleteProofNew.DeleteProofNewReqParser;
+import com.library.fivepaisa.webservices.accopening.deleteProofNew.IDeleteProofNewSvc;
+import com.library.fivepaisa.webservices.accopening.fetchKRAData.FetchKRADataNewReqParser;
+import com.library.fivepaisa.webservices.accopening.fetchKRAData.IFetchKRADataNewSvc;
+import com.library.fivepaisa.webservices.accopening.generateemailotp.IGenerateEmailOtpSvc;
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser;
+import com.library.fivepaisa.webservices.accopening.generatetoken.IGenerateTokenSvc;
+import com.library.fivepaisa.webservices.accopening.getClientEmailMobile.IGetClientEmailMobileSvc;
+import com.library.fivepaisa.webservices.accopening.getKRADataAppV2.GetKRADataAppV2ReqParser;
+import com.library.fivepaisa.webservices.accopening.getKRADataAppV2.IGetKRADataAppV2Svc;
+import com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNomineeDetailsReqParser;
+import com.library.fivepaisa.webservices.accopening.getNomineeDetails.IGetNomineeDetailsSvc;
+import com.library.fivepaisa.webservices.accopening.getPrevStageData.GetPrevStageDataNewReqParser;
+import com.library.fivepaisa.webservices.accopening.getPrevStageData.IGetPrevStageDataNewSvc;
+import com.library.fivepaisa.webservices.accopening.getRegProofV2.GetRegProofV2ReqParser;
+import com.library.fivepaisa.webservices.accopening.getRegProofV2.IGetRegistrationProofsV2Svc;
+import com.library.fivepaisa.webservices.accopening.ipv.ISaveIPVVideoSvc;
+import com.library.fivepaisa.webservices.accopening.ipv.SaveIPVVideoReqParser;
+import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.INomineeDeclarationSvc;
+import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.NomineeDeclarationReqParser;
+import com.library.fivepaisa.webservices.accopening.storeAddressNew.IStoreAddressNewSvc;
+import com.library.fivepaisa.webservices.accopening.storeAddressNew.StoreAddressNewReqParser;
+import com.library.fivepaisa.webservices.accopening.storeBankDetailsNew.IStoreBankDetailsNewSVC;
+import com.library.fivepaisa.webservices.accopening.storeBankDetailsNew.StoreBankDetailsNewReqParser;
+import com.library.fivepaisa.webservices.accopening.storePanAdharData.IStorePanAdharDataSvc;
+import com.library.fivepaisa.webservices.accopening.storePanAdharData.StorePanAdharDataReqParser;
+import com.library.fivepaisa.webservices.accopening.storePersonalDetailsNew.IStorePersonalDetailsNewSvc;
+import com.library.fivepaisa.webservices.accopening.storePersonalDetailsNew.StorePersonalDetailsNewReqParser;
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.IStoreProofswithExtV2SVC;
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser;
+import com.library.fivepaisa.webservices.accopening.storeUploadDocNew.IStoreUploadDocNewSvc;
+import com.library.fivepaisa.webservices.accopening.storeUploadDocNew.StoreUploadDocNewReqParser;
+import com.library.fivepaisa.webservices.accopening.storeiiflotpstage.IStoreIIFLOtpSvc;
+import com.library.fivepaisa.webservices.accopening.storeiiflotpstage.StoreIIFLOtpReqParser;
+import com.library.fivepaisa.webservices.accopening.storesegmentbrokerageplan.IStoreSegBrokeragePlanSvc;
+import com.library.fivepaisa.webservices.accopening.storesegmentbrokerageplan.StoreSegBrokeragePlanReqParser;
+import com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.INewTaskCreationSvc;
+import com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.NewTaskCreationReqParser;
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileNew.IUpdateEmailMobileNewSvc;
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileNew.UpdateEmailMobileNewReqParser;
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileV3ReqParser.IUpdateEmailMobileV3Svc;
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileV3ReqParser.UpdateEmailMobileV3ReqParser;
+import com.library.fivepaisa.webservices.accopening.updateemailid.IUpdateEmailIdSvc;
+import com.library.fivepaisa.webservices.accopening.validatePanNominee.IValidatePanNumberNomineeSvc;
+import com.library.fivepaisa.webservices.accopening.validatePanNominee.ValidatePanNomineeReqParser;
+import com.library.fivepaisa.webservices.accopening.validatepannumbernew.IValidatePanNumberNew;
+import com.library.fivepaisa.webservices.accopening.validatepannumbernew.ValidatePanReqParser;
+import com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2.IVerifyEmailOtpAppV2Svc;
+import com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2.VerifyEmailOTPAppV2ReqParser;
+import com.library.fivepaisa.webservices.accopening.verifyimpsv2.IVerifyImpsv2Svc;
+import com.library.fivepaisa.webservices.accopening.verifyimpsv2.VerifyImpsV2ReqParser;
+import com.library.fivepaisa.webservices.accopening.yesbankSDK.BankListDetailsReqParser;
+import com.library.fivepaisa.webservices.accopening.yesbankSDK.IBankListDetailSvc;
+import com.library.fivepaisa.webservices.autoinvestor.bankdetailfromifsc.IBankDetailFromIFSCSVC;
+import com.library.fivepaisa.webservices.autoinvestor.bespokenschemes.BeSpokenReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.bespokenschemes.IBeSpokenSvc;
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.IClientDetailSVC;
+import com.library.fivepaisa.webservices.autoinvestor.getportfoliorisktype.GetPortfolioRiskTypeReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.getportfoliorisktype.IGetPortfolioRiskTypeSvc;
+import com.library.fivepaisa.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.getuserplanstatus.IGetUserPlanStatus;
+import com.library.fivepaisa.webservices.autoinvestor.investmentamount.IInvestmentAmountSvc;
+import com.library.fivepaisa.webservices.autoinvestor.investmentamount.InvestmentAmountReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.mffotpayment.IMFFOTPaymentSVC;
+import com.library.fivepaisa.webservices.autoinvestor.mffotpayment.MFFOTPaymentReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.pandetail.IPANDetailSVC;
+import com.library.fivepaisa.webservices.autoinvestor.plandetails.IPlanDetailsSvc;
+import com.library.fivepaisa.webservices.autoinvestor.plandetails.PlanDetailsReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.IPortfolioSchemeSvc;
+import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.PortfolioSchemeRequestParser;
+import com.library.fivepaisa.webservices.autoinvestor.saveplan.ISavePlanSvc;
+import com.library.fivepaisa.webservices.autoinvestor.saveplan.SavePlanReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.sendotp.ISendOTPSVC;
+import com.library.fivepaisa.webservices.autoinvestor.sendotp.SendOTPReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.setbucketdetails.ISetBucketDetailsSvc;
+import com.library.fivepaisa.webservices.autoinvestor.setbucketdetails.SetBucketDetailsReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.sipfotorder.ISIPFOTOrderSVC;
+import com.library.fivepaisa.webservices.autoinvestor.sipfotorder.SIPFOTOrderReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.sipportfolio.IPortfolioSchemeSvcSIP;
+import com.library.fivepaisa.webservices.autoinvestor.sipportfolio.SIPPortfolioReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.updateclientdetail.IUpdateClientDetailSVC;
+import com.library.fivepaisa.webservices.autoinvestor.upsellbuyfund.IUpSellBuyFundSVC;
+import com.library.fivepaisa.webservices.autoinvestor.upsellbuyfund.UpSellBuyFundReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.upsellprojectchart.IUpSellProjectChartSVC;
+import com.library.fivepaisa.webservices.autoinvestor.upsellprojectchart.UpSellProjectChartReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.IUpSellTopSchemeSVC;
+import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.verifyotp.IVerifyOTPSVC;
+import com.library.fivepaisa.webservices.autoinvestor.verifyotp.VerifyOTPReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.verifypanuti.IVerifyPANUTISVC;
+import com.library.fivepaisa.webservices.bankforfundtransferv3.BankForFundTransferv3ReqParser;
+import com.library.fivepaisa.webservices.bankforfundtransferv3.IBankForFundTransferv3Svc;
+import com.library.fivepaisa.webservices.bankingStatus.BankingStatusReqParser;
+import com.library.fivepaisa.webservices.bankingStatus.BankingStatusSvc;
+import com.library.fivepaisa.webservices.bucketorderapi.addordertobasket.AddOrderToBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.addordertobasket.IAddOrderToBasketSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.basketmargin.IBasketMarginSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.clonebasket.CloneBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.clonebasket.ICloneBasketSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.createbasket.CreateBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.createbasket.ICreateBasketSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.deletebasket.DeleteBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.deletebasket.IDeleteBasketSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.deleteorderInbasket.DeleteOrderInBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.deleteorderInbasket.IDeleteOrderInBasketSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.editbasketname.EditBasketNameReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.editbasketname.IEditBasketNameSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.executebasket.ExecuteBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.executebasket.IExecuteBasketSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.getbasketorder.BasketOrderReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.getbasketorder.IGetBasketOrder;
+import com.library.fivepaisa.webservices.bucketorderapi.getorderinbasket.GetOrderInBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.getorderinbasket.IGetOrderInBasketSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.modifyorderinbasket.IModifyOrderInBasketSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketReqParser;
+import com.library.fivepaisa.webservices.buysellfundsV1.BuySellFundsReqParser;
+import com.library.fivepaisa.webservices.buysellfundsV1.IBuySellFundsV3Svc;
+import com.library.fivepaisa.webservices.cancelstocksip.CancelStockSipReqParser;
+import com.library.fivepaisa.webservices.cancelstocksip.ICancelStockSip;
+import com.library.fivepaisa.webservices.cdslmp.CdslMpRequestParser;
+import com.library.fivepaisa.webservices.cdslmp.ICdslMpSvc;
+import com.library.fivepaisa.webservices.changepin.ChangePinRequestParser;
+import com.library.fivepaisa.webservices.changepin.IChangePinSvc;
+import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser;
+import com.library.fivepaisa.webservices.clientinfo.IClientInfoSVC;
+import com.library.fivepaisa.webservices.clientprofile.IMyProfileSvc;
+import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ReqParser;
+import com.library.fivepaisa.webservices.clientprofilev3.IClientProfileV3Svc;
+import com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1ReqParser;
+import com.library.fivepaisa.webservices.companydetailpagev1.ICompanyDetailPageV1Svc;
+import com.library.fivepaisa.webservices.companyperformance.ICompanyPerformanceSvc;
+import com.library.fivepaisa.webservices.corporatenews.ITredlyneCorporateNewsSvc;
+import com.library.fivepaisa.webservices.createPriceAlert.ICreatePriceAlertSvc;
+import com.library.fivepaisa.webservices.createvirtualaccount.CreateVirtualAccountReqParser;
+import com.library.fivepaisa.webservices.createvirtualaccount.ICreateVirtualAccountSVC;
+import com.library.fivepaisa.webservices.torvenorKYC.TorvenorKYCReqParser;
+import com.library.fivepaisa.webservices.torvenorKYC.ITorvenorKYCDataSvc;
+import com.library.fivepaisa.webservices.torvenorKYCResponse.IUpdateTorvenorKYCDataSvc;
+import com.library.fivepaisa.webservices.torvenorKYCResponse.UpdateTorvenorReqParser;
+import com.library.fivepaisa.webservices.dpc.details.DpcdetailsRequestParser;
+import com.library.fivepaisa.webservices.dpc.details.IDpcdetailsSVC;
+import com.library.fivepaisa.webservices.dpc.status.DpcStatusRequestParser;
+import com.library.fivepaisa.webservices.dpc.status.IDpcStatusSVC;
+import com.library.fivepaisa.webservices.equityportfolioanalysis.IGetPortfolioEQStockAnalysis;
+import com.library.fivepaisa.webservices.exposurelist.categoryexposure.CategoryExposureReqParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryexposure.ICategoryExposureSvc;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptdtls.CategoryScriptDtlsReqParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptdtls.ICategoryScriptDtlsSvc;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptinfo.CategoryScriptInfoReqParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptinfo.ICategoryScriptInfoSvc;
+import com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsReqParser;
+import com.library.fivepaisa.webservices.fetchClientDetails.IFetchClientDetailsSvc;
+import com.library.fivepaisa.webservices.fetchsipreport.FetchSIPReqParser;
+import com.library.fivepaisa.webservices.fetchsipreport.IFetchSIPReportSvc;
+import com.library.fivepaisa.webservices.fetchupdateEmail.FetchUpdateEmailReqParser;
+import com.library.fivepaisa.webservices.fetchupdateEmail.IFetchUpdateEmailSvc;
+import com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfReqParser;
+import com.library.fivepaisa.webservices.pelravex.IGetPelravexPdfSvc;
+import com.library.fivepaisa.webservices.forgotmpin.ForgotMpinRequestParser;
+import com.library.fivepaisa.webservices.forgotmpin.IForgotMpinSvc;
+import com.library.fivepaisa.webservices.fundspayoutv3.FundsWithdrawReqParser;
+import com.library.fivepaisa.webservices.fundspayoutv3.IFundWithdrawSvc;
+import com.library.fivepaisa.webservices.generatebopin.GenerateBOPINReqParser;
+import com.library.fivepaisa.webservices.generatebopin.IGenerateBOPINSvc;
+import com.library.fivepaisa.webservices.getChartToken.IChartTokenSvc;
+import com.library.fivepaisa.webservices.getConsentDeclaration.GetConsentDeclarationSvc;
+import com.library.fivepaisa.webservices.getDPHolding.GetDPHoldingReqParser;
+import com.library.fivepaisa.webservices.getDPHolding.IGetDPHoldingSvc;
+import com.library.fivepaisa.webservices.getGeoLocation.IGetGeoLocationSvc;
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser;
+import com.library.fivepaisa.webservices.getISINwisedpholding.IGetScripWiseDPHoldingSvc;
+import com.library.fivepaisa.webservices.getOrderUpdates.GetOrderUpdatesReqParser;
+import com.library.fivepaisa.webservices.getOrderUpdates.IGetOrderUpdatesSvc;
+import com.library.fivepaisa.webservices.getPortfolioNavData.IGetPortfolioNAVData;
+import com.library.fivepaisa.webservices.getPortfolioStockEOD.GetPortfolioStockEODReqBody;
+import com.library.fivepaisa.webservices.getPortfolioStockEOD.IGetPortfolioStockEOD;
+import com.library.fivepaisa.webservices.getPortfolioStockSummary.IGetPortfolioStockAnalysis;
+import com.library.fivepaisa.webservices.getPortfolioStockSummary.PortfolioStockAnalysisReqBody;
+import com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsReqParser;
+import com.library.fivepaisa.webservices.getclientbankdetailsnew.IGetBankDetailsSVC;
+import com.library.fivepaisa.webservices.getdvmscore.GetDVMScoreReqParser;
+import com.library.fivepaisa.webservices.getdvmscore.IGetDVMScore;
+import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.ExpiryForFutureReqParser;
+import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.IGetExpiryForSymbolFutureSvc;
+import com.library.fivepaisa.webservices.getledgerpdf.GetLedgerPDFReqParser;
+import com.library.fivepaisa.webservices.getledgerpdf.IGetLedgerPDFSvc;
+import com.library.fivepaisa.webservices.getscripinfnforfuture.IGetScripInfnForFutureSvc;
+import com.library.fivepaisa.webservices.getscripinfnforfuture.ScripInfoForFutureRequestParser;
+import com.library.fivepaisa.webservices.guestsession.GuestSessionReqParser;
+import com.library.fivepaisa.webservices.guestsession.IGuestSessionSvc;
+import com.library.fivepaisa.webservices.holdingpdf.HoldingPDFReqParser;
+import com.library.fivepaisa.webservices.holdingpdf.IMfHoldingPDFSvc;
+import com.library.fivepaisa.webservices.holdingsellapi.HoldingAPISellReqParser;
+import com.library.fivepaisa.webservices.holdingsellapi.IGetHoldingAPISellSvc;
+import com.library.fivepaisa.webservices.hotStocks.GetHotStocksReqParser;
+import com.library.fivepaisa.webservices.hotStocks.IHotStocksSvc;
+import com.library.fivepaisa.webservices.belrabexLogResponse.BelrabexLogReqParser;
+import com.library.fivepaisa.webservices.belrabexLogResponse.IBelrabexLogSvc;
+import com.library.fivepaisa.webservices.incomerange.getincomerange.GetIncomeRangeReqParser;
+import com.library.fivepaisa.webservices.incomerange.getincomerange.IGetIncomeRangeSvc;
+import com.library.fivepaisa.webservices.indicesdetailpage.IIndicesDetailsPageSvc;
+import com.library.fivepaisa.webservices.insurance.getareapincodedetail.IGetPincodeSvc;
+import com.library.fivepaisa.webservices.insurance.getareapincodedetail.PincodeReqParser;
+import com.library.fivepaisa.webservices.insurance.getpolicylist.GetPolicyReqParser;
+import com.library.fivepaisa.webservices.insurance.getpolicylist.IGetPolicyResultSvc;
+import com.library.fivepaisa.webservices.insurance.getuserdetailsforbrokingId.GetUserDetailReqParser;
+import com.library.fivepaisa.webservices.insurance.getuserdetailsforbrokingId.IgetUserDetailsforBrokingIdSvc;
+import com.library.fivepaisa.webservices.insurance.registeruserforinsurance.IRegisterUserForBrokingIDSvc;
+import com.library.fivepaisa.webservices.insurance.registeruserforinsurance.RegisterUserReqParser;
+import com.library.fivepaisa.webservices.insurance.sendemail.ISendEmailSvc;
+import com.library.fivepaisa.webservices.insurance.sendemail.SendEmailReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.categorywisediscount.IpoCategoryWiseDiscountReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.categorywisediscount.IpoCategoryWiseDiscountSVC;
+import com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesSVC;
+import com.library.fivepaisa.webservices.ipo_v1.ipopastbids.IpoPastBidsReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.ipopastbids.IpoPastBidsSVC;
+import com.library.fivepaisa.webservices.ipo_v1.iposubmit.IpoSubmitSVC;
+import com.library.fivepaisa.webservices.ipo_v1.iposubmit.SubmitIpoBidsReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenSVC;
+import com.library.fivepaisa.webservices.ipo_v1.upilist.IpoUpiListReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.upilist.IpoUpiListSVC;
+import com.library.fivepaisa.webservices.justpay.initiatetransaction.IInitiateNBTransactionSvc;
+import com.library.fivepaisa.webservices.justpay.initiatetransaction.InitiateNBTransactionRequest;
+import com.library.fivepaisa.webservices.justpay.transactionstatus.INBTransactionStatusSvc;
+import com.library.fivepaisa.webservices.justpay.transactionstatus.NBTransactionStatusRequest;
+import com.library.fivepaisa.webservices.loginrequest.ILoginRequestSvc;
+import com.library.fivepaisa.webservices.loginrequest.LoginRequestReqParser;
+import com.library.fivepaisa.webservices.lumpsumOrderCancel.ILumpsumOrderCancelSvc;
+import com.library.fivepaisa.webservices.lumpsumOrderCancel.LumpsumOrderCancelReqParser;
+import com.library.fivepaisa.webservices.lumpsumOrderInitiate.ILumpsumOrderInitiateSvc;
+import com.library.fivepaisa.webservices.lumpsumOrderInitiate.LumpsumOrderInitiateReqParser;
+import com.library.fivepaisa.webservices.lumpsumOrderRedeem.ILumpsumOrderRedeemSvc;
+import com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemReqParser;
+import com.library.fivepaisa.webservices.mandateAuthorize.IMandateAuthorizeSvc;
+import com.library.fivepaisa.webservices.mandateAuthorize.MandateAuthorizeReqParser;
+import com.library.fivepaisa.webservices.mandateStatus.IMandateStatusSvc;
+import com.library.fivepaisa.webservices.mandateStatus.MandateStatusReqParser;
+import com.library.fivepaisa.webservices.marginCalculation_v1.IPreOrderMarginCalculationSvc;
+import com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationReqParser;
+import com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusReqParser;
+import com.library.fivepaisa.webservices.marginplus.getstatus.IGetMarginPlusStatusSvc;
+import com.library.fivepaisa.webservices.marginplus.updatestatus.IUpdateMarginPlusStatusSvc;
+import com.library.fivepaisa.webservices.marginplus.updatestatus.UpdateMarginPlusStatusReqParser;
+import com.library.fivepaisa.webservices.marginv10.IMarginV10Svc;
+import com.library.fivepaisa.webservices.marginv10.MarginV10ReqParser;
+import com.library.fivepaisa.webservices.marginv11.IMarginV11Svc;
+import com.library.fivepaisa.webservices.marginv11.MarginV11ReqParser;
+import com.library.fivepaisa.webservices.marketbuzz.IBuzzCardsSvc;
+import com.library.fivepaisa.webservices.marketdepth20.IMarketDepth20Svc;
+import com.library.fivepaisa.webservices.marketdepth20.MarketDepth20ReqParser;
+import com.library.fivepaisa.webservices.marketfeed.IMarketFeedSvc;
+import com.library.fivepaisa.webservices.marketfeed.OldMarketFeedRequest;
+import com.library.fivepaisa.webservices.marketmovers.derivativesfutoigainerslosers.IFutOIGainerSvc;
+import com.library.fivepaisa.webservices.marketmovers.derivativesfutoigainerslosers.IFutOILosersSvc;
+import com.library.fivepaisa.webservices.marketmovers.derivativesgainerslosers.IDerivativesGainerLoserSvc;
+import com.library.fivepaisa.webservices.marketmovers.gainerslosers.GainerLoserReqParser;
+import com.library.fivepaisa.webservices.marketmovers.gainerslosers.IGainerLoserSvc;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getaddinfo.GetAddInfoOptReqParser;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getaddinfo.IGetAddInfoOptionSvc;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionReqParser;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.IGetExpiryOptionSvc;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolReqParser;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.IGetOptionsSymbolSvc;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.search.ISearchOptionChainSvc;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.search.SearchOptionChainReqParser;
+import com.library.fivepaisa.webservices.marketmovers.rollover.IRollOver;
+import com.library.fivepaisa.webservices.marketmovers.weekhighlow.I52WeekHighLowSvc;
+import com.library.fivepaisa.webservices.marketsmith.fetchmsmaster.FetchMSMasterReqParser;
+import com.library.fivepaisa.webservices.marketsmith.fetchmsmaster.IFetchMSMaster;
+import com.library.fivepaisa.webservices.markphysicaldelivery.IMarkPhysicalDeliverySvc;
+import com.library.fivepaisa.webservices.markphysicaldelivery.MarkPhysicalDeliveryReqParser;
+import com.library.fivepaisa.webservices.mfMandateBySip.IMFSipRegisterSvc;
+import com.library.fivepaisa.webservices.mfMandateBySip.MfSipRegisterReqParser;
+import com.library.fivepaisa.webservices.mfMandatePending.IMandatePendingSvc;
+import com.library.fivepaisa.webservices.mfMandatePending.MandatePendingReqParser;
+import com.library.fivepaisa.webservices.mfPaymentStatus.IMFPaymentStatusSvc;
+import com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusReqParser;
+import com.library.fivepaisa.webservices.mfSinglePayment.IMFSinglePaymentSvc;
+import com.library.fivepaisa.webservices.mfSinglePayment.MFSinglePaymentReqParser;
+import com.library.fivepaisa.webservices.mfTransPending.ITranPendingSvc;
+import com.library.fivepaisa.webservices.mfTransPending.TranPendingReqParser;
+import com.library.fivepaisa.webservices.mfeventlog.IMfEventLogSvc;
+import com.library.fivepaisa.webservices.mfeventlog.MFEventLogReqParser;
+import com.library.fivepaisa.webservices.mfholdings.IMfHoldingsSvc;
+import com.library.fivepaisa.webservices.mfholdings.MfHoldingsRequestParser;
+import com.library.fivepaisa.webservices.mfmarginequity.MFMarginInterface;
+import com.library.fivepaisa.webservices.mfmarginequity.MFMarginReqParser;
+import com.library.fivepaisa.webservices.mfnudge.IMFNudgeAmountSvc;
+import com.library.fivepaisa.webservices.mfnudge.MFNudgeAmountReqParser;
+import com.library.fivepaisa.webservices.mfpledgeschemes.postcdsldata.IMfPostDataToCDSLSvc;
+import com.library.fivepaisa.webservices.mfpledgeschemes.postcdsldata.MFpostDataToCDSLReqParser;
+import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.IMfpledgeMarginSvc;
+import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.MfPledgeRequestParser;
+import com.library.fivepaisa.webservices.mfpledgeschemes.status.IMfpledgeStatusSvc;
+import com.library.fivepaisa.webservices.mfpledgeschemes.status.MfPledgeStatusRequestParser;
+import com.library.fivepaisa.webservices.modifyPriceAlert.IModifyPriceAlertSvc;
+import com.library.fivepaisa.webservices.modifyPriceAlert.ModifyPriceAlertReqParser;
+import com.library.fivepaisa.webservices.mutualfund.amclist.IAMCListSvc;
+import com.library.fivepaisa.webservices.mutualfund.aumdetails.IAumDetailsSvc;
+import com.library.fivepaisa.webservices.mutualfund.buydetails.IBuyDetailsSvc;
+import com.library.fivepaisa.webservices.mutualfund.cmotsschemecode.ICmotsSchemeCodeSvc;
+import com.library.fivepaisa.webservices.mutualfund.downloadmandatepdf.DownloadMandatePdfReqParser;
+import com.library.fivepaisa.webservices.mutualfund.downloadmandatepdf.IDownloadMandatePdfSVC;
+import com.library.fivepaisa.webservices.mutualfund.fundhousedetails.IFundHouseDetailsSvc;
+import com.library.fivepaisa.webservices.mutualfund.fundsubcategoryv2.IFundSubCategoryV2Svc;
+import com.library.fivepaisa.webservices.mutualfund.globalsearch.IGlobalSearchSvc;
+import com.library.fivepaisa.webservices.mutualfund.lumsumdetails.ILumsumDetailsSvc;
+import com.library.fivepaisa.webservices.mutualfund.lumsumdetails.LumsumDetailsReqParser;
+import com.library.fivepaisa.webservices.mutualfund.mandateuploaddoc.IMandateUploadDocSVC;
+import com.library.fivepaisa.webservices.mutualfund.mandateuploaddoc.MandateUploadDocReqParser;
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.BankDetailsReqParser;
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.IMFBankDetailsSvc;
+import com.library.fivepaisa.webservices.mutualfund.mf_schemedetails.IMFSchemeDetailsSvc;
+import com.library.fivepaisa.webservices.mutualfund.mfassetallocation.IMFAssetAllocationDetailsSvc;
+import com.library.fivepaisa.webservices.mutualfund.mfcompallocation.IMFCompAllocationSvc;
+import com.library.fivepaisa.webservices.mutualfund.mfgeneratechart.IMFGenerateChartSvc;
+import com.library.fivepaisa.webservices.mutualfund.mfhisperformance.IMFHisPerformanceSvc;
+import com.library.fivepaisa.webservices.mutualfund.mfschemedetails.ISchemeDetailsV2Svc;
+import com.library.fivepaisa.webservices.mutualfund.mfscreenerfilter.IMfScreenerFilterSvc;
+import com.library.fivepaisa.webservices.mutualfund.mfsecallocation.IMFSecAllocationSvc;
+import com.library.fivepaisa.webservices.mutualfund.mfsimilarscheme.IMFSimilarSchemeSvc;
+import com.library.fivepaisa.webservices.mutualfund.nachmandate.INachMandateSVC;
+import com.library.fivepaisa.webservices.mutualfund.nachmandate.NachMandateReqParser;
+import com.library.fivepaisa.webservices.mutualfund.newfundoffer.INewFundOfferSvc;
+import com.library.fivepaisa.webservices.mutualfund.performance.IPerformanceSvc;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.initiatemandate.IMandateInitiateSvc;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.initiatemandate.InitiateMandateReqParser;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.validatemandate.IMandateValidateSvc;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.validatemandate.ValidateMandateReqParser;
+import com.library.fivepaisa.webservices.mutualfund.schemeDetailsSIPLumpsum.ISchemeDetailsSIPLumpsumSvc;
+import com.library.fivepaisa.webservices.mutualfund.schemeDetailsSIPLumpsum.SIPLumpsumSchemeDetailsReqParser;
+import com.library.fivepaisa.webservices.mutualfund.schemeperformancev2.IPerformanceV2Svc;
+import com.library.fivepaisa.webservices.mutualfund.sipsummarydetails.ISIPSummaryDetailsSvc;
+import com.library.fivepaisa.webservices.mutualfund.sipsummarydetails.SIPSummaryDetailsReqParser;
+import com.library.fivepaisa.webservices.mutualfund.siptransaction.ISIPTransactionSVC;
+import com.library.fivepaisa.webservices.mutualfund.siptransaction.SIPTransactionReqParser;
+import com.library.fivepaisa.webservices.mutualfund.siptransactiondetails.ISIPTransactionDetailSvc;
+import com.library.fivepaisa.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailReqParser;
+import com.library.fivepaisa.webservices.mutualfund.v1.lumpsumorderbook.ILumsumOrderBookSvc;
+import com.library.fivepaisa.webservices.mutualfund.v1.lumpsumorderbook.LumsumOrderBookReqParser;
+import com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.ISIPOrderBookSvc;
+import com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBookReqParser;
+import com.library.fivepaisa.webservices.myprofilesavedetails.IMyProfileDetailsSvc;
+import com.library.fivepaisa.webservices.myprofilesavedetails.MyProfileDetailsReqParser;
+import com.library.fivepaisa.webservices.onelogintoken.IOneLoginToken;
+import com.library.fivepaisa.webservices.peercomparison.IPeerComparisionSvc;
+import com.library.fivepaisa.webservices.pledgemargin.getmargin.GetPledgeRequestParser;
+import com.library.fivepaisa.webservices.pledgemargin.getmargin.IGetpledgeMarginSvc;
+import com.library.fivepaisa.webservices.pledgemargin.holding.GetPledgeHoldingRequestParser;
+import com.library.fivepaisa.webservices.pledgemargin.holding.IPledgeHoldingSvc;
+import com.library.fivepaisa.webservices.portfolioAssetAllocation.IAssetAllocationSVC;
+import com.library.fivepaisa.webservices.portfolioalerts.IPortfolioAlertSvc;
+import com.library.fivepaisa.webservices.positionconversion.IPositionConversionSvc;
+import com.library.fivepaisa.webservices.positionconversion.PositionConverionReqParser;
+import com.library.fivepaisa.webservices.postDataToCDSL.IPostDataToCDSLSvc;
+import com.library.fivepaisa.webservices.postDataToCDSL.PostDataToCDSLReqParser;
+import com.library.fivepaisa.webservices.pricingplanv4.IPricingPlanV4SVC;
+import com.library.fivepaisa.webservices.quickregistrationappV4.IQuickRegistrationAppV4Svc;
+import com.library.fivepaisa.webservices.quickregistrationappV4.QuickRegistrationAppV4ReqParser;
+import com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.IUpiInitiateV1Svc;
+import com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.UpiInitiateV1ReqParser;
+import com.library.fivepaisa.webservices.razorpaygateway.upitransactionstatus.IUpiTransactionStatusSvc;
+import com.library.fivepaisa.webservices.razorpaygateway.upitransactionstatus.UpiTransactionStatusV1ReqParser;
+import com.library.fivepaisa.webservices.realTimeHolding.IRealTimeHoldingSvc;
+import com.library.fivepaisa.webservices.realTimeHolding.RealTimeHoldingReqParser;
+import com.library.fivepaisa.webservices.referfriend.verifyreferralcode.IVerifyReferralCodeSVC;
+import com.library.fivepaisa.webservices.referral.LeaderBoardReqParser;
+import com.library.fivepaisa.webservices.referral.LeaderBoardSVC;
+import com.library.fivepaisa.webservices.referral.MyReferralLeadsReqParser;
+import com.library.fivepaisa.webservices.referral.MyReferralSVC;
+import com.library.fivepaisa.webservices.researchclientstatus.IResearchClientStatusSVC;
+import com.library.fivepaisa.webservices.researchclientstatus.ResearchClientStatusReqParser;
+import com.library.fivepaisa.webservices.resendEmailOTP.IResendEmailOTPLinkSvc;
+import com.library.fivepaisa.webservices.resendEmailOTP.ResendEmailOTPLinkReqParser;
+import com.library.fivepaisa.webservices.screenercategories.IGetScreenerCategoriesSvc;
+import com.library.fivepaisa.webservices.screenercategories.ScreenerCategoriesReqParser;
+import com.library.fivepaisa.webservices.setuserpin.ISetUserPinSvc;
+import com.library.fivepaisa.webservices.setuserpin.SetUserPinRequestParser;
+import com.library.fivepaisa.webservices.sipCancel.ISIPCancelSvc;
+import com.library.fivepaisa.webservices.sipCancel.SipCancelReqParser;
+import com.library.fivepaisa.webservices.sipFOTInstallment.ISIPFotInstallment;
+import com.library.fivepaisa.webservices.sipFOTInstallment.SIPFoTInstallmentReqParser;
+import com.library.fivepaisa.webservices.skipDigio.ISkipDigioDetailsSvc;
+import com.library.fivepaisa.webservices.skipDigio.SkipDigioDetailsReq;
+import com.library.fivepaisa.webservices.skipEmailOTP.ISkipEmailOTPSvc;
+import com.library.fivepaisa.webservices.skipEmailOTP.SkipEmailOTPReqParser;
+import com.library.fivepaisa.webservices.smallcaseCount.ISmallcaseCountSvc;
+import com.library.fivepaisa.webservices.smallcasecountnotification.ISmallcaseCountSvcNotification;
+import com.library.fivepaisa.webservices.socialfeed.SocialFeedSvc;
+import com.library.fivepaisa.webservices.storeDerivativeStatus.IStoreDerivativeStatusSvc;
+import com.library.fivepaisa.webservices.storeDerivativeStatus.StoreDerivativeStatusRequest;
+import com.library.fivepaisa.webservices.storeNomineeDetails.IStoreNomineeDetailsSvc;
+import com.library.fivepaisa.webservices.storeNomineeDetails.StoreNomineeDetailsReqParser;
+import com.library.fivepaisa.webservices.storekraconsent.IStoreKraConsentSvc;
+import com.library.fivepaisa.webservices.storekraconsent.StoreKraConsentRequest;
+import com.library.fivepaisa.webservices.subscription.addonpackcoupncodev2.AddonpackCouponReqParserV2;
+import com.library.fivepaisa.webservices.subscription.addonpackcoupncodev2.IAddonpackCouponSVCV2;
+import com.library.fivepaisa.webservices.subscription.computeamount.ComputeUpgradeAmountReqParser;
+import com.library.fivepaisa.webservices.subscription.computeamount.ISubscriptionComputeAmountSVC;
+import com.library.fivepaisa.webservices.subscription.fetchcouponcode.IFetchCouponSVC;
+import com.library.fivepaisa.webservices.subscription.pausenactivation.IPauseNResumeSVC;
+import com.library.fivepaisa.webservices.subscription.pausenactivation.PauseAndResumeReqParser;
+import com.library.fivepaisa.webservices.subscription.purchase.ISubscriptionPurchaseSVC;
+import com.library.fivepaisa.webservices.subscription.purchase.ReqPurchaseplan;
+import com.library.fivepaisa.webservices.subscription.reactivation.IReactivationSVC;
+import com.library.fivepaisa.webservices.subscription.reactivation.SubscriptionReactivationReqParser;
+import com.library.fivepaisa.webservices.subscription.trialsubscription.ISubscriptionTrialSVC;
+import com.library.fivepaisa.webservices.subscription.trialsubscription.SubscriptionTrialCheckReqParser;
+import com.library.fivepaisa.webservices.subscription.update.ISubscriptionUpdateSVC;
+import com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateReqParser;
+import com.library.fivepaisa.webservices.subscription.v2fetchclientprrofile.IV2FetchClientprofileSvc;
+import com.library.fivepaisa.webservices.subscriptionOTP.ISubscriptionOTPSvc;
+import com.library.fivepaisa.webservices.subscriptionOTP.SubscriptionOTPReqParser;
+import com.library.fivepaisa.webservices.subscriptionSkip.ISubscriptionSkipSvc;
+import com.library.fivepaisa.webservices.subscriptionSkip.SubscriptionSkipReqParser;
+import com.library.fivepaisa.webservices.subscriptionVerify.IVerifySubscriptionOTPSvc;
+import com.library.fivepaisa.webservices.subscriptionVerify.VerifySubscriptionOTPReqParser;
+import com.library.fivepaisa.webservices.subscriptioncancel.ISubscriptionCancelEligibleSVC;
+import com.library.fivepaisa.webservices.superstock.ISuperStarsStockApiSvc;
+import com.library.fivepaisa.webservices.swingtradertoken.ISTTokenSVC;
+import com.library.fivepaisa.webservices.swingtradertoken.STTokenReqParser;
+import com.library.fivepaisa.webservices.swot.ISWOTApiSvc;
+import com.library.fivepaisa.webservices.tmoallow.AllowTmoReqParser;
+import com.library.fivepaisa.webservices.tmoallow.ITmoAllowSVC;
+import com.library.fivepaisa.webservices.toptraded.ITopTradedSvc;
+import com.library.fivepaisa.webservices.toptraded.TopTradedCircuitReqParser;
+import com.library.fivepaisa.webservices.tradebookv1.ITradeBookV1Svc;
+import com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailNewReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.ICheckClientStatusSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.checksessionvalidate.ISessionValidateSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.cmotshistoricalchart.ICmotsHistoricalChartSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityfuture.CommodityFutureReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityfuture.ICommodityFutureSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.ICommodityHoldingSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityoption.CommodityOptionReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityoption.ICommodityOptionSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.ICommOptionScripDetailsSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.companydetailpage.CompanyDetailPageReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.companydetailpage.ICompanyDetailPageSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.createmandate.CreateMandateReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.createmandate.ICreateMandateSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.currencytransaction.ICurrencyTransactionSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.CreatePriceAlertReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.IDeletePriceAlertSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.IDerivativesHoldingSummarySVC;
+import com.library.fivepaisa.webservices.trading_5paisa.devicebindinglimit.DeviceBindingLimitRequestParser;
+import com.library.fivepaisa.webservices.trading_5paisa.devicebindinglimit.IDeviceBindingLimitSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.dionapis.generateauth.GenerateAuthTokenSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.dionapis.generateauth.GenerateTokenRequestParser;
+import com.library.fivepaisa.webservices.trading_5paisa.dionapis.generatereport.GenerateReportRequestParser;
+import com.library.fivepaisa.webservices.trading_5paisa.dionapis.generatereport.GenerateReportSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.dionlogin.IDionLoginSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.downloadbookedpl.DownloadBookedPLReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.downloadbookedpl.IDownloadBookedPLSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.IEquityHoldingSummarySVC;
+import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.IEquityTransactionSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory.FundsPayInHistoryReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory.IPayInHistorySvc;
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayouthistory.IPayOutHistorySvc;
+import com.library.fivepaisa.webservices.trading_5paisa.futoptindividualstockdetail.IFOIndividualStockDetailsSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.IAuthenticationTypeSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.getbillsandcontracts.GetBillsContractsReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getbillsandcontracts.IGetBillsContractsSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus.GetDeviceBindingStatusV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus.IGetDeviceBindingStatusV1SVC;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundpayoutdtl.IFundPayoutSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundtransferurl.FundTransferReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundtransferurl.IFundTransferSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getledgerdetails.GetLedgerDetailsReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getledgerdetails.IGetLedgerDetailsSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.GetWatchScripsReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.IGetWatchScripsSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.IGetMTFSummarySvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getnsecode.IGetNSECodeSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.IGetMWatchlistSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.historicalchartv3.HistoricalChartDataReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.historicalchartv3.IHistoricalChartDataV3Svc;
+import com.library.fivepaisa.webservices.trading_5paisa.holdingv1.HoldingV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.holdingv1.IHoldingV1Svc;
+import com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.intradaychartv1.IndtraDayChartV1Svc;
+import com.library.fivepaisa.webservices.trading_5paisa.intradaychartv1.IntraDayChartV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.ipo.forthcoming.IForthComingSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.ledgernew.GetLedgerReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.ledgernew.IGetLedgerSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.login.ILoginSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.login.LoginReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.IMarketFeedV3Svc;
+import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv4.IMarketFeedV4Svc;
+import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv4.MarketFeedV4ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv5.IMarketFeedV5Svc;
+import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.marketopen.IMarketOpenSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.mftransaction.IMFTransactionSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.movefunds.ILedgerTransferSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.movefunds.InterLedgerTransferReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.INetPositionNetWiseSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.INetPositionDayWiseSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.notificationcenterv2.INotificationCenterSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.notificationcenterv2.NotificationCenterReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.IOrderBookNewSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.OrderBookNewReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.IOrderRequestSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.plfinancial.IPLFinancialYearSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.plfinancialsummary.IPLFinancialSummarySVC;
+import com.library.fivepaisa.webservices.trading_5paisa.poa.IPoaSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.poa.PoaReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.pricealertV1.IGetPriceAlertSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.IScripDetailsFoOrderSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.ISearchScripSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.SearchScripRequestParser;
+import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.ISearchFOScripSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchScripFORequestParser;
+import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.ISetAuthenticationTypeSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.shortscripname.IShortScripNameSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.shortscripname.ShortScripNameReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.singleorderdetail.ISingleOrderDetailSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.singleorderdetail.SingleOrderDetailReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1addmargin.AddMarginDetailV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1addmargin.IAddMarginDetailV1SVC;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1deletemargin.DeleteMarginV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1deletemargin.IDeleteMarginV1SVC;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1getmargin.GetMarginV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1getmargin.IGetMarginV1SVC;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1margincalculation.ISpanMarginCalculationV1SVC;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1margincalculation.SpanMarginCalculationV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1resetmargin.IResetMarginV1SVC;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1resetmargin.ResetMarginV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoordermodify.ITmoModifySvc;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoordermodify.TmoModifyReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.ITmoSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.TmoReqParser;
+import com.library.fivepaisa.webservices.tredlynenews.ITredlyneNewsSvc;
+import com.library.fivepaisa.webservices.tredlynenewsfeed.ITredlyneNewsFeedSvc;
+import com.library.fivepaisa.webservices.unplege.getunpledge.GetUnpledgeRequestParser;
+import com.library.fivepaisa.webservices.unplege.getunpledge.IGetUnpledgeSvc;
+import com.library.fivepaisa.webservices.unplege.saveunpledge.ISaveUnpledgeSvc;
+import com.library.fivepaisa.webservices.unplege.saveunpledge.SaveUnpledgeRequestParser;
+import com.library.fivepaisa.webservices.upiMandateCreation.IUpiMandateSvc;
+import com.library.fivepaisa.webservices.upiMandateCreation.UpiMandateReqParser;
+import com.library.fivepaisa.webservices.upiMandateStatus.IUpiMandateStatusSvc;
+import com.library.fivepaisa.webservices.upiMandateStatus.UpiMandateStatusReqParser;
+import com.library.fivepaisa.webservices.upiValidation.IUpiValidationSvc;
+import com.library.fivepaisa.webservices.upiValidation.UpiValidationReqParser;
+import com.library.fivepaisa.webservices.upperlowercircuit.IUpperLowerCircuitSvc;
+import com.library.fivepaisa.webservices.upperlowercircuit.UpperLowerCircuitReqParser;
+import com.library.fivepaisa.webservices.userpinverification.IUserPinVerificationSvc;
+import com.library.fivepaisa.webservices.userpinverification.UserPinVerificationRequestParser;
+import com.library.fivepaisa.webservices.validateotherauthtype.IOtherAuthVerificationSVC;
+import com.library.fivepaisa.webservices.validateotherauthtype.OtherAuthVerificationReqParser;
+import com.library.fivepaisa.webservices.verifylogin.IVerifyLoginSvc;
+import com.library.fivepaisa.webservices.verifylogin.VerifyLoginReqParser;
+import com.library.fivepaisa.webservices.verifysmsotp.IVerifySMSOTPAppSvc;
+import com.library.fivepaisa.webservices.verifysmsotp.VerifySMSOTPReqParser;
+import com.library.fivepaisa.webservices.vtt.add.AddVttReqParser;
+import com.library.fivepaisa.webservices.vtt.add.IAddVttSVC;
+import com.library.fivepaisa.webservices.vtt.delete.DeleteVttReqParser;
+import com.library.fivepaisa.webservices.vtt.delete.IDeleteVttSVC;
+import com.library.fivepaisa.webservices.vtt.get.GetVttReqParser;
+import com.library.fivepaisa.webservices.vtt.get.IGetVttSVC;
+import com.library.fivepaisa.webservices.vtt.modify.IModifyVttSVC;
+import com.library.fivepaisa.webservices.vtt.modify.ModifyVttReqParser;
+import com.library.fivepaisa.webservices.wealthPortfolio.IWealthPortfolioSvc;
+import com.library.fivepaisa.webservices.whatsappconsent.manage.IManageConsentSvc;
+import com.library.fivepaisa.webservices.whatsappconsent.manage.ManageConsentReqParser;
+import com.library.fivepaisa.webservices.whatsappconsent.view.IViewConsentSvc;
+import com.library.fivepaisa.webservices.whatsappconsent.view.ViewConsentReqParser;
+import com.library.fivepaisa.webservices.whatsappconsentwrapper.IWhatsappContentWrapperSvc;
+import com.library.fivepaisa.webservices.whatsappconsentwrapper.WhatsappConsentWrapperReqParser;
+import com.library.fivepaisa.webservices.xsipRegister.IXSipRegisterSvc;
+import com.library.fivepaisa.webservices.xsipRegister.XSipRegisterReqParser;
+import com.library.fivepaisa.webservices.zohoCRM.referralCode.IReferralCodeSvc;
+import com.library.fivepaisa.webservices.zohoCRM.referralCode.ReferralCodeReqParser;
+import com.library.fivepaisa.webservices.zohoCRM.referralCodeToken.IReferralCodeTokenSvc;
+import com.library.fivepaisa.webservices.zohoCRM.referralCodeToken.ReferralCodeTokenReqParser;
+
+import java.util.HashMap;
+
+/**
+ * Every method here is a generic void call whose first argument, in most methods, is a service
+ * interface, followed by either one request object or a row of plain values. Nothing comes back
+ * through the return type, so whatever a call yields has to reach the caller through the objects
+ * it passed in.
+ */
+public interface IDataServices {
+    <T> void mandateAuthorize(IMandateAuthorizeSvc iMandateAuthorizeSvc, MandateAuthorizeReqParser mandateAuthorizeReqParser, T t);
+
+    <T> void getVtt(IGetVttSVC iGetVttSVC, GetVttReqParser getVttReqParser, T t);
+
+    <T> void xsipRegister(IXSipRegisterSvc iXSipRegisterSvc, XSipRegisterReqParser xSipRegisterReqParser, T t);
+
+    <T> void openIssues(IpoOpenIssuesSVC ipoOpenIssuesSVC, IpoOpenIssuesReqParser ipoOpenIssuesReqParser, T t);
+
+    <T> void updateMarginPlusStatus(IUpdateMarginPlusStatusSvc iUpdateMarginPlusStatusSvc, UpdateMarginPlusStatusReqParser updateMarginPlusStatusReqParser, T t);
+
+    <T> void storeBankDetailsNew(IStoreBankDetailsNewSVC iStoreBankDetailsNewSVC, StoreBankDetailsNewReqParser storeBankDetailsNewReqParser, T t);
+
+    <T> void gainerLoser(IGainerLoserSvc iGainerLoserSvc, GainerLoserReqParser gainerLoserReqParser, T t);
+
+    <T> void mfPostDataToCdsl(IMfPostDataToCDSLSvc iMfPostDataToCDSLSvc, MFpostDataToCDSLReqParser mFpostDataToCDSLReqParser, T t);
+
+    <T> void historicalChartData(IHistoricalChartDataV3Svc iHistoricalChartDataV3Svc, HistoricalChartDataReqParser historicalChartDataReqParser, T t);
+
+    <T> void forgotMpin(IForgotMpinSvc iForgotMpinSvc, ForgotMpinRequestParser forgotMpinRequestParser, T t);
+
+    <T> void derivativesGainerLoser(IDerivativesGainerLoserSvc iDerivativesGainerLoserSvc, int i, int i2, T t);
+
+    <T> void mfHoldings(IMfHoldingsSvc iMfHoldingsSvc, MfHoldingsRequestParser mfHoldingsRequestParser, T t);
+
+    <T> void mfEventLog(IMfEventLogSvc iMfEventLogSvc, MFEventLogReqParser mFEventLogReqParser, T t);
+
+    <T> void upiTransactionStatus(IUpiTransactionStatusSvc iUpiTransactionStatusSvc, UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser, T t);
+
+    <T> void nbTransactionStatus(INBTransactionStatusSvc iNBTransactionStatusSvc, NBTransactionStatusRequest nBTransactionStatusRequest, T t);
+
+    <T> void newFundOfferForCode(String str, INewFundOfferSvc iNewFundOfferSvc, T t);
+
+    <T> void schemeDetailsSipLumpsum(ISchemeDetailsSIPLumpsumSvc iSchemeDetailsSIPLumpsumSvc, SIPLumpsumSchemeDetailsReqParser sIPLumpsumSchemeDetailsReqParser, T t);
+
+    <T> void sipOrderBook(ISIPOrderBookSvc iSIPOrderBookSvc, SIPOrderBookReqParser sIPOrderBookReqParser, T t);
+
+    <T> void fetchMsMaster(IFetchMSMaster iFetchMSMaster, FetchMSMasterReqParser fetchMSMasterReqParser, T t);
+
+    <T> void dpcStatus(IDpcStatusSVC iDpcStatusSVC, DpcStatusRequestParser dpcStatusRequestParser, T t);
+
+    <T> void realTimeHolding(IRealTimeHoldingSvc iRealTimeHoldingSvc, RealTimeHoldingReqParser realTimeHoldingReqParser, T t);
+
+    <T> void marketCondition(IMarketConditionSvc iMarketConditionSvc, String str, String str2, String str3, T t);
+
+    <T> void updateEmailId(IUpdateEmailIdSvc iUpdateEmailIdSvc, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, T t);
+
+    <T> void upSellBuyFund(IUpSellBuyFundSVC iUpSellBuyFundSVC, UpSellBuyFundReqParser upSellBuyFundReqParser, T t, T t2);
+
+    <T> void singleOrderDetail(ISingleOrderDetailSvc iSingleOrderDetailSvc, SingleOrderDetailReqParser singleOrderDetailReqParser, T t);
+
+    <T> void upperLowerCircuit(IUpperLowerCircuitSvc iUpperLowerCircuitSvc, UpperLowerCircuitReqParser upperLowerCircuitReqParser, T t);
+
+    <T> void getBillsContracts(IGetBillsContractsSvc iGetBillsContractsSvc, GetBillsContractsReqParser getBillsContractsReqParser, T t);
+
+    <T> void subscriptionCancelEligible(ISubscriptionCancelEligibleSVC iSubscriptionCancelEligibleSVC, String str, T t);
+
+    <T> void bankDetailFromIfsc(IBankDetailFromIFSCSVC iBankDetailFromIFSCSVC, String str, String str2, T t);
+
+    <T> void mfSchemeDetails(IMFSchemeDetailsSvc iMFSchemeDetailsSvc, String str, T t);
+
+    <T> void intraDayChartV1(IndtraDayChartV1Svc indtraDayChartV1Svc, IntraDayChartV1ReqParser intraDayChartV1ReqParser, T t);
+
+    <T> void getWatchScrips(IGetWatchScripsSvc iGetWatchScripsSvc, GetWatchScripsReqParser getWatchScripsReqParser, T t, T t2);
+
+    <T> void getClientEmailMobile(IGetClientEmailMobileSvc iGetClientEmailMobileSvc, String str, String str2, String str3, String str4, String str5, String str6, T t);
+
+    <T> void mfPledgeStatus(IMfpledgeStatusSvc iMfpledgeStatusSvc, MfPledgeStatusRequestParser mfPledgeStatusRequestParser, T t);
+
+    <T> void viewConsent(IViewConsentSvc iViewConsentSvc, ViewConsentReqParser viewConsentReqParser, T t);
+
+    <T> void mandateStatus(IMandateStatusSvc iMandateStatusSvc, MandateStatusReqParser mandateStatusReqParser, T t);
+
+    <T> void addMarginDetailV1(IAddMarginDetailV1SVC iAddMarginDetailV1SVC, AddMarginDetailV1ReqParser addMarginDetailV1ReqParser, T t);
+
+    <T> void subscriptionPurchase(ISubscriptionPurchaseSVC iSubscriptionPurchaseSVC, ReqPurchaseplan reqPurchaseplan, T t);
+
+    <T> void login(ILoginSvc iLoginSvc, LoginReqParser loginReqParser, T t);
+
+    <T> void notifyWithCallback(TokenResponseCallback tokenResponseCallback, T t);
+
+    <T> void azureFeed(MarketWatchListener marketWatchListener, MarketWatchRefresh marketWatchRefresh, T t);
+
+    <T> void fundTransfer(IFundTransferSvc iFundTransferSvc, FundTransferReqParser fundTransferReqParser, T t);
+
+    <T> void oneLoginToken(IOneLoginToken iOneLoginToken, T t);
+
+    <T> void setUserPin(ISetUserPinSvc iSetUserPinSvc, SetUserPinRequestParser setUserPinRequestParser, T t);
+
+    <T> void torvenorKycData(ITorvenorKYCDataSvc iTorvenorKYCDataSvc, TorvenorKYCReqParser torvenorKYCReqParser, T t);
+
+    <T> void newFundOfferForName(String str, INewFundOfferSvc iNewFundOfferSvc, T t);
+
+    <T> void companyPerformance(ICompanyPerformanceSvc iCompanyPerformanceSvc, String str, String str2, T t);
+
+    <T> void storePersonalDetailsNew(IStorePersonalDetailsNewSvc iStorePersonalDetailsNewSvc, StorePersonalDetailsNewReqParser storePersonalDetailsNewReqParser, T t);
+
+    <T> void portfolioScheme(IPortfolioSchemeSvc iPortfolioSchemeSvc, PortfolioSchemeRequestParser portfolioSchemeRequestParser, T t);
+
+    <T> void equityHoldingSummary(IEquityHoldingSummarySVC iEquityHoldingSummarySVC, String str, String str2, String str3, T t, T t2, T t3);
+
+    <T> void derivativesGainerLoserList(IDerivativesGainerLoserSvc iDerivativesGainerLoserSvc, int i, int i2, T t);
+
+    <T> void weekHighLow(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t);
+
+    <T> void deleteBasket(IDeleteBasketSVC iDeleteBasketSVC, DeleteBasketReqParser deleteBasketReqParser, T t);
+
+    <T> void getOrderInBasket(IGetOrderInBasketSVC iGetOrderInBasketSVC, GetOrderInBasketReqParser getOrderInBasketReqParser, T t);
+
+    <T> void referralCodeToken(IReferralCodeTokenSvc iReferralCodeTokenSvc, ReferralCodeTokenReqParser referralCodeTokenReqParser, T t);
+
+    <T> void myReferralLeads(MyReferralSVC myReferralSVC, MyReferralLeadsReqParser myReferralLeadsReqParser, T t);
+
+    <T> void validatePanNominee(IValidatePanNumberNomineeSvc iValidatePanNumberNomineeSvc, ValidatePanNomineeReqParser validatePanNomineeReqParser, T t);
+
+    <T> void generateEmailOtp(IGenerateEmailOtpSvc iGenerateEmailOtpSvc, String str, String str2, String str3, String str4, String str5, String str6, T t);
+
+    <T> void mfSinglePayment(IMFSinglePaymentSvc iMFSinglePaymentSvc, MFSinglePaymentReqParser mFSinglePaymentReqParser, T t);
+
+    <T> void lumpsumOrderInitiate(ILumpsumOrderInitiateSvc iLumpsumOrderInitiateSvc, LumpsumOrderInitiateReqParser lumpsumOrderInitiateReqParser, T t);
+
+    <T> void orderRequest(IOrderRequestSvc iOrderRequestSvc, OrderReqParser orderReqParser, T t);
+
+    <T> void bankListDetails(IBankListDetailSvc iBankListDetailSvc, BankListDetailsReqParser bankListDetailsReqParser, T t);
+
+    <T> void companyPerformanceDetails(ICompanyPerformanceSvc iCompanyPerformanceSvc, String str, String str2, T t);
+
+    <T> void mfScreenerFilter(IMfScreenerFilterSvc iMfScreenerFilterSvc, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, int i, T t);
+
+    <T> void subscriptionTrial(ISubscriptionTrialSVC iSubscriptionTrialSVC, SubscriptionTrialCheckReqParser subscriptionTrialCheckReqParser, T t);
+
+    <T> void marketFeedV4(IMarketFeedV4Svc iMarketFeedV4Svc, MarketFeedV4ReqParser marketFeedV4ReqParser, T t);
+
+    <T> void amcList(IAMCListSvc iAMCListSvc, T t);
+
+    <T> void categoryScriptDtls(ICategoryScriptDtlsSvc iCategoryScriptDtlsSvc, CategoryScriptDtlsReqParser categoryScriptDtlsReqParser, T t);
+
+    <T> void phoneOnApi(PhoneOnApiSvc phoneOnApiSvc, PhoneOnApiReqParser phoneOnApiReqParser, T t);
+
+    <T> void fetchCoupon(IFetchCouponSVC iFetchCouponSVC, String str, T t);
+
+    <T> void searchContact(ISearchContact iSearchContact, String str, String str2, T t);
+
+    <T> void clientProfileV3(IClientProfileV3Svc iClientProfileV3Svc, ClientProfileV3ReqParser clientProfileV3ReqParser, T t);
+
+    <T> void belrabexLog(IBelrabexLogSvc iBelrabexLogSvc, BelrabexLogReqParser belrabexLogReqParser, T t);
+
+    <T> void deviceBindingStatusV1(IGetDeviceBindingStatusV1SVC iGetDeviceBindingStatusV1SVC, GetDeviceBindingStatusV1ReqParser getDeviceBindingStatusV1ReqParser, T t);
+
+    <T> void updateClientDetail(IUpdateClientDetailSVC iUpdateClientDetailSVC, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, T t);
+
+    <T> void subscriptionOtp(ISubscriptionOTPSvc iSubscriptionOTPSvc, SubscriptionOTPReqParser subscriptionOTPReqParser, T t);
+
+    <T> void prevStageDataNew(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T t);
+
+    <T> void verifyLogin(IVerifyLoginSvc iVerifyLoginSvc, VerifyLoginReqParser verifyLoginReqParser, T t);
+
+    <T> void downloadBookedPl(IDownloadBookedPLSVC iDownloadBookedPLSVC, DownloadBookedPLReqParser downloadBookedPLReqParser, T t);
+
+    <T> void preOrderMarginCalculation(IPreOrderMarginCalculationSvc iPreOrderMarginCalculationSvc, PreOrderMarginCalculationReqParser preOrderMarginCalculationReqParser, T t);
+
+    <T> void deletePriceAlert(IDeletePriceAlertSvc iDeletePriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T t);
+
+    <T> void planDetails(IPlanDetailsSvc iPlanDetailsSvc, PlanDetailsReqParser planDetailsReqParser, T t);
+
+    <T> void deleteOrderInBasket(IDeleteOrderInBasketSVC iDeleteOrderInBasketSVC, DeleteOrderInBasketReqParser deleteOrderInBasketReqParser, T t);
+
+    <T> void postDataToCdsl(IPostDataToCDSLSvc iPostDataToCDSLSvc, PostDataToCDSLReqParser postDataToCDSLReqParser, T t);
+
+    <T> void mandateValidate(IMandateValidateSvc iMandateValidateSvc, ValidateMandateReqParser validateMandateReqParser, T t);
+
+    <T> void sipTransaction(ISIPTransactionSVC iSIPTransactionSVC, SIPTransactionReqParser sIPTransactionReqParser, T t);
+
+    <T> void smallcaseCount(ISmallcaseCountSvc iSmallcaseCountSvc, String str, T t);
+
+    <T> void tmoModify(ITmoModifySvc iTmoModifySvc, TmoModifyReqParser tmoModifyReqParser, T t);
+
+    <T> void createVirtualAccount(ICreateVirtualAccountSVC iCreateVirtualAccountSVC, CreateVirtualAccountReqParser createVirtualAccountReqParser, T t);
+
+    <T> void sipFotOrder(ISIPFOTOrderSVC isipfotOrderSVC, SIPFOTOrderReqParser sIPFOTOrderReqParser, T t);
+
+    <T> void mandateInitiate(IMandateInitiateSvc iMandateInitiateSvc, InitiateMandateReqParser initiateMandateReqParser, T t);
+
+    <T> void mfHoldingPdf(IMfHoldingPDFSvc iMfHoldingPDFSvc, HoldingPDFReqParser holdingPDFReqParser, T t);
+
+    <T> void fetchClientDetails(IFetchClientDetailsSvc iFetchClientDetailsSvc, FetchClientDetailsReqParser fetchClientDetailsReqParser, T t);
+
+    <T> void registrationProofsV2(IGetRegistrationProofsV2Svc iGetRegistrationProofsV2Svc, GetRegProofV2ReqParser getRegProofV2ReqParser, T t);
+
+    <T> void tredlyneNewsFeed(ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String str, int i, int i2, String str2, T t);
+
+    <T> void dvmScore(IGetDVMScore iGetDVMScore, GetDVMScoreReqParser getDVMScoreReqParser, T t);
+
+    <T> void mfSimilarScheme(IMFSimilarSchemeSvc iMFSimilarSchemeSvc, String str, T t);
+
+    <T> void setAuthenticationType(ISetAuthenticationTypeSVC iSetAuthenticationTypeSVC, SetAuthenticationTypeReqParser setAuthenticationTypeReqParser, T t);
+
+    <T> void futOiLosers(IFutOILosersSvc iFutOILosersSvc, int i, int i2, T t);
+
+    <T> void storeProofswithExtV2(IStoreProofswithExtV2SVC iStoreProofswithExtV2SVC, StoreProofswithExtV2ReqParser storeProofswithExtV2ReqParser, T t, T t2, T t3, T t4);
+
+    <T> void changePin(IChangePinSvc iChangePinSvc, ChangePinRequestParser changePinRequestParser, T t);
+
+    <T> void marketFeedV3(IMarketFeedV3Svc iMarketFeedV3Svc, MarketFeedV3ReqParser marketFeedV3ReqParser, T t);
+
+    <T> void basketMargin(IBasketMarginSVC iBasketMarginSVC, BasketMarginReqParser basketMarginReqParser, T t);
+
+    <T> void skipEmailOtp(ISkipEmailOTPSvc iSkipEmailOTPSvc, SkipEmailOTPReqParser skipEmailOTPReqParser, T t);
+
+    <T> void downloadMandatePdf(IDownloadMandatePdfSVC iDownloadMandatePdfSVC, DownloadMandatePdfReqParser downloadMandatePdfReqParser, T t);
+
+    <T> void portfolioStockEod(IGetPortfolioStockEOD iGetPortfolioStockEOD, GetPortfolioStockEODReqBody getPortfolioStockEODReqBody, T t);
+
+    <T> void ipoToken(IpoTokenSVC ipoTokenSVC, IpoTokenReqParser ipoTokenReqParser, T t);
+
+    <T> void loginRequest(ILoginRequestSvc iLoginRequestSvc, LoginRequestReqParser loginRequestReqParser, T t);
+
+    <T> void hotStocks(IHotStocksSvc iHotStocksSvc, GetHotStocksReqParser getHotStocksReqParser, T t);
+
+    <T> void addInfoOption(IGetAddInfoOptionSvc iGetAddInfoOptionSvc, GetAddInfoOptReqParser getAddInfoOptReqParser, T t);
+
+    <T> void performance(IPerformanceSvc iPerformanceSvc, String str, T t, T t2);
+
+    <T> void bankForFundTransferV3(IBankForFundTransferv3Svc iBankForFundTransferv3Svc, BankForFundTransferv3ReqParser bankForFundTransferv3ReqParser, T t);
+
+    <T> void storeIiflOtp(IStoreIIFLOtpSvc iStoreIIFLOtpSvc, StoreIIFLOtpReqParser storeIIFLOtpReqParser, T t);
+
+    <T> void upiValidation(IUpiValidationSvc iUpiValidationSvc, UpiValidationReqParser upiValidationReqParser, T t);
+
+    <T> void mfCompAllocation(IMFCompAllocationSvc iMFCompAllocationSvc, String str, int i, T t);
+
+    <T> void ipoUpiList(IpoUpiListSVC ipoUpiListSVC, IpoUpiListReqParser ipoUpiListReqParser, T t);
+
+    <T> void mfMargin(MFMarginInterface mFMarginInterface, MFMarginReqParser mFMarginReqParser, T t);
+
+    <T> void marketFeedV5(IMarketFeedV5Svc iMarketFeedV5Svc, MarketFeedV5ReqParser marketFeedV5ReqParser, T t);
+
+    <T> void tredlyneNews(ITredlyneNewsSvc iTredlyneNewsSvc, int i, String str, int i2, T t);
+
+    <T> void lumpsumOrderCancel(ILumpsumOrderCancelSvc iLumpsumOrderCancelSvc, LumpsumOrderCancelReqParser lumpsumOrderCancelReqParser, T t);
+
+    <T> void indicesDetailsPage(IIndicesDetailsPageSvc iIndicesDetailsPageSvc, String str, T t);
+
+    <T> void subscriptionSkip(ISubscriptionSkipSvc iSubscriptionSkipSvc, SubscriptionSkipReqParser subscriptionSkipReqParser, T t);
+
+    <T> void interLedgerTransfer(ILedgerTransferSvc iLedgerTransferSvc, InterLedgerTransferReqParser interLedgerTransferReqParser, T t);
+
+    <T> void phoneOnDetails(GetPhoneOnDetailsSvc getPhoneOnDetailsSvc, GetPhoneOnDetailsReqParser getPhoneOnDetailsReqParser, T t);
+
+    <T> void derivativesHoldingSummary(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String str, String str2, T t, T t2, T t3);
+
+    <T> void spanMarginCalculationV1(ISpanMarginCalculationV1SVC iSpanMarginCalculationV1SVC, SpanMarginCalculationV1ReqParser spanMarginCalculationV1ReqParser, T t);
+
+    <T> void nachMandate(INachMandateSVC iNachMandateSVC, NachMandateReqParser nachMandateReqParser, T t);
+
+    <T> void weekHighLowRange(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t);
+
+    <T> void dionLogin(IDionLoginSVC iDionLoginSVC, String str, String str2, T t);
+
+    <T> void netPositionDayWise2(INetPositionDayWiseSvc iNetPositionDayWiseSvc, NetPositionDayWiseReqParser netPositionDayWiseReqParser, T t);
+
+    <T> void equityTransaction(IEquityTransactionSVC iEquityTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, T t);
+
+    <T> void geoLocation(IGetGeoLocationSvc iGetGeoLocationSvc, String str, T t);
+
+    <T> void marginV11(IMarginV11Svc iMarginV11Svc, MarginV11ReqParser marginV11ReqParser, T t);
+
+    <T> void storeAddressNew(IStoreAddressNewSvc iStoreAddressNewSvc, StoreAddressNewReqParser storeAddressNewReqParser, T t);
+
+    <T> void updateEmailMobileNew(IUpdateEmailMobileNewSvc iUpdateEmailMobileNewSvc, UpdateEmailMobileNewReqParser updateEmailMobileNewReqParser, T t);
+
+    <T> void storeSegBrokeragePlan(IStoreSegBrokeragePlanSvc iStoreSegBrokeragePlanSvc, StoreSegBrokeragePlanReqParser storeSegBrokeragePlanReqParser, T t);
+
+    <T> void verifyReferralCode(IVerifyReferralCodeSVC iVerifyReferralCodeSVC, String str, String str2, String str3, T t);
+
+    <T> void futOiGainer(IFutOIGainerSvc iFutOIGainerSvc, int i, int i2, T t);
+
+    <T> void pricingPlanV4(IPricingPlanV4SVC iPricingPlanV4SVC, String str, T t);
+
+    <T> void mfSecAllocation(IMFSecAllocationSvc iMFSecAllocationSvc, String str, int i, T t);
+
+    <T> void checkClientStatus(ICheckClientStatusSvc iCheckClientStatusSvc, String str, T t);
+
+    <T> void plFinancialYear(IPLFinancialYearSVC iPLFinancialYearSVC, String str, String str2, String str3, T t);
+
+    <T> void portfolioNavData(IGetPortfolioNAVData iGetPortfolioNAVData, String str, T t);
+
+    <T> void cmotsSchemeCode(ICmotsSchemeCodeSvc iCmotsSchemeCodeSvc, String str, boolean z, T t);
+
+    <T> void saveIpvVideo(ISaveIPVVideoSvc iSaveIPVVideoSvc, SaveIPVVideoReqParser saveIPVVideoReqParser, T t);
+
+    <T> void storeDerivativeStatus(IStoreDerivativeStatusSvc iStoreDerivativeStatusSvc, StoreDerivativeStatusRequest storeDerivativeStatusRequest, T t);
+
+    <T> void equityTransactionDetails(IEquityTransactionSVC iEquityTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, T t);
+
+    <T> void tredlyneNewsFeedV2(ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String str, int i, int i2, String str2, T t);
+
+    <T> void manageConsent(IManageConsentSvc iManageConsentSvc, ManageConsentReqParser manageConsentReqParser, T t);
+
+    <T> void subscriptionComputeAmount(ISubscriptionComputeAmountSVC iSubscriptionComputeAmountSVC, ComputeUpgradeAmountReqParser computeUpgradeAmountReqParser, T t);
+
+    <T> void checkESignStatus(ICheckESignStatusSvc iCheckESignStatusSvc, CheckESignStatusReqParser checkESignStatusReqParser, T t);
+
+    <T> void ledgerDetails(IGetLedgerDetailsSvc iGetLedgerDetailsSvc, GetLedgerDetailsReqParser getLedgerDetailsReqParser, T t);
+
+    <T> void checkAccountNoExists(ICheckAccountNoExists iCheckAccountNoExists, CheckAccountNoExistsReqParser checkAccountNoExistsReqParser, T t);
+
+    <T> void holdingV12(IHoldingV1Svc iHoldingV1Svc, HoldingV1ReqParser holdingV1ReqParser, T t);
+
+    <T> void positionConversion(IPositionConversionSvc iPositionConversionSvc, PositionConverionReqParser positionConverionReqParser, T t);
+
+    <T> void fundPayout(IFundPayoutSvc iFundPayoutSvc, String str, T t);
+
+    <T> void tredlyneNewsSimple(ITredlyneNewsSvc iTredlyneNewsSvc, T t);
+
+    <T> void wealthPortfolio(IWealthPortfolioSvc iWealthPortfolioSvc, String str, T t);
+
+    <T> void companyDetailPage2(ICompanyDetailPageSVC iCompanyDetailPageSVC, CompanyDetailPageReqParser companyDetailPageReqParser, T t);
+
+    <T> void marketOpen(IMarketOpenSVC iMarketOpenSVC, T t);
+
+    <T> void portfolioEquityStockAnalysis(IGetPortfolioEQStockAnalysis iGetPortfolioEQStockAnalysis, String str, T t);
+
+    <T> void lumsumDetails(ILumsumDetailsSvc iLumsumDetailsSvc, LumsumDetailsReqParser lumsumDetailsReqParser, T t);
+
+    <T> void oldMarketFeed(IMarketFeedSvc iMarketFeedSvc, OldMarketFeedRequest oldMarketFeedRequest, T t);
+
+    <T> void superStarsStock(ISuperStarsStockApiSvc iSuperStarsStockApiSvc, String str, T t);
+
+    <T> void createTicket(ICreateTicket iCreateTicket, CreateTicketReqBody createTicketReqBody, T t);
+
+    <T> void poa(IPoaSvc iPoaSvc, PoaReqParser poaReqParser, T t);
+
+    <T> void mfFotPayment(IMFFOTPaymentSVC iMFFOTPaymentSVC, MFFOTPaymentReqParser mFFOTPaymentReqParser, T t);
+
+    <T> void reactivation(IReactivationSVC iReactivationSVC, SubscriptionReactivationReqParser subscriptionReactivationReqParser, T t);
+
+    <T> void clientInfo(IClientInfoSVC iClientInfoSVC, ClientInfoAPIReqParser clientInfoAPIReqParser, T t);
+
+    <T> void createPriceAlert2(ICreatePriceAlertSvc iCreatePriceAlertSvc, com.library.fivepaisa.webservices.createPriceAlert.CreatePriceAlertReqParser createPriceAlertReqParser, T t);
+
+    <T> void nbTransactionStatusRazorpay(com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc iNBTransactionStatusSvc, com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nBTransactionStatusRequest, T t);
+
+    <T> void quickRegistrationAppV4(IQuickRegistrationAppV4Svc iQuickRegistrationAppV4Svc, QuickRegistrationAppV4ReqParser quickRegistrationAppV4ReqParser, T t);
+
+    <T> void optionsSymbol(IGetOptionsSymbolSvc iGetOptionsSymbolSvc, GetOptionsSymbolReqParser getOptionsSymbolReqParser, T t);
+
+    <T> void searchFoScrip(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T t);
+
+    <T> void myProfileDetails(IMyProfileDetailsSvc iMyProfileDetailsSvc, MyProfileDetailsReqParser myProfileDetailsReqParser, T t);
+
+    <T> void newTaskCreation(INewTaskCreationSvc iNewTaskCreationSvc, NewTaskCreationReqParser newTaskCreationReqParser, T t);
+
+    <T> void deleteProofNew(IDeleteProofNewSvc iDeleteProofNewSvc, DeleteProofNewReqParser deleteProofNewReqParser, T t, T t2);
+
+    <T> void globalSearch(IGlobalSearchSvc iGlobalSearchSvc, String str, int i, String str2, String str3, String str4, String str5, T t);
+
+    <T> void dpcDetails(IDpcdetailsSVC iDpcdetailsSVC, DpcdetailsRequestParser dpcdetailsRequestParser, T t);
+
+    <T> void netPositionNetWise2(INetPositionNetWiseSvc iNetPositionNetWiseSvc, NetPositionNetWiseReqParser netPositionNetWiseReqParser, T t);
+
+    <T> void cmotsHistoricalChart(ICmotsHistoricalChartSvc iCmotsHistoricalChartSvc, String str, String str2, T t);
+
+    <T> void addonpackCouponV2(IAddonpackCouponSVCV2 iAddonpackCouponSVCV2, AddonpackCouponReqParserV2 addonpackCouponReqParserV2, T t);
+
+    <T> void notificationCenter(INotificationCenterSVC iNotificationCenterSVC, NotificationCenterReqParser notificationCenterReqParser, T t);
+
+    <T> void rollOver(IRollOver iRollOver, int i, int i2, String str, T t);
+
+    <T> void updateTorvenorKyc(IUpdateTorvenorKYCDataSvc iUpdateTorvenorKYCDataSvc, UpdateTorvenorReqParser updateTorvenorReqParser, T t);
+
+    <T> void panDetail(IPANDetailSVC iPANDetailSVC, String str, String str2, String str3, T t);
+
+    <T> void upSellTopScheme(IUpSellTopSchemeSVC iUpSellTopSchemeSVC, UpSellTopSchemeReqParser upSellTopSchemeReqParser, T t);
+
+    <T> void forthComing(IForthComingSVC iForthComingSVC, String str, T t);
+
+    <T> void ipoPastBids(IpoPastBidsSVC ipoPastBidsSVC, IpoPastBidsReqParser ipoPastBidsReqParser, T t);
+
+    <T> void updateEmailMobileV3(IUpdateEmailMobileV3Svc iUpdateEmailMobileV3Svc, UpdateEmailMobileV3ReqParser updateEmailMobileV3ReqParser, T t);
+
+    <T> void whatsappContentWrapper(IWhatsappContentWrapperSvc iWhatsappContentWrapperSvc, WhatsappConsentWrapperReqParser whatsappConsentWrapperReqParser, T t);
+
+    <T> void portfolioAlert(IPortfolioAlertSvc iPortfolioAlertSvc, T t);
+
+    <T> void expiryOption(IGetExpiryOptionSvc iGetExpiryOptionSvc, GetExpiryOptionReqParser getExpiryOptionReqParser, T t);
+
+    <T> void categoryExposure(ICategoryExposureSvc iCategoryExposureSvc, CategoryExposureReqParser categoryExposureReqParser, T t);
+
+    <T> void priceAlertGet(IGetPriceAlertSvc iGetPriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T t);
+
+    <T> void pauseNResume(IPauseNResumeSVC iPauseNResumeSVC, PauseAndResumeReqParser pauseAndResumeReqParser, T t);
+
+    <T> void pledgeMargin(IGetpledgeMarginSvc iGetpledgeMarginSvc, GetPledgeRequestParser getPledgeRequestParser, T t);
+
+    <T> void skipTorvenorDetails(ISkipDigioDetailsSvc iSkipTorvenorDetailsSvc, SkipDigioDetailsReq skipTorvenorDetailsReq, T t);
+
+    <T> void buySellFunds(IBuySellFundsV3Svc iBuySellFundsV3Svc, BuySellFundsReqParser buySellFundsReqParser, T t);
+
+    <T> void mfTransaction(IMFTransactionSVC iMFTransactionSVC, String str, String str2, String str3, String str4, String str5, T t);
+
+    <T> void fetchUpdateEmail(IFetchUpdateEmailSvc iFetchUpdateEmailSvc, FetchUpdateEmailReqParser fetchUpdateEmailReqParser, T t);
+
+    <T> void nomineeDeclaration(INomineeDeclarationSvc iNomineeDeclarationSvc, NomineeDeclarationReqParser nomineeDeclarationReqParser, T t);
+
+    <T> void getConsentDeclaration(GetConsentDeclarationSvc getConsentDeclarationSvc, String str, T t);
+
+    <T> void modifyPriceAlert2(IModifyPriceAlertSvc iModifyPriceAlertSvc, ModifyPriceAlertReqParser modifyPriceAlertReqParser, T t);
+
+    <T> void marketDepth20(IMarketDepth20Svc iMarketDepth20Svc, MarketDepth20ReqParser marketDepth20ReqParser, T t);
+
+    <T> void clientBankDetails(IGetBankDetailsSVC iGetBankDetailsSVC, GetClientBankDetailsReqParser getClientBankDetailsReqParser, T t);
+
+    <T> void currencyTransaction(ICurrencyTransactionSVC iCurrencyTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, T t);
+
+    <T> void sipCancel(ISIPCancelSvc iSIPCancelSvc, SipCancelReqParser sipCancelReqParser, T t);
+
+    <T> void commodityFuture(ICommodityFutureSVC iCommodityFutureSVC, CommodityFutureReqParser commodityFutureReqParser, T t);
+
+    <T> void lumsumOrderBook(ILumsumOrderBookSvc iLumsumOrderBookSvc, LumsumOrderBookReqParser lumsumOrderBookReqParser, T t);
+
+    <T> void expiryForFuture(IGetExpiryForSymbolFutureSvc iGetExpiryForSymbolFutureSvc, ExpiryForFutureReqParser expiryForFutureReqParser, T t);
+
+    <T> void verifyOtp(IVerifyOTPSVC iVerifyOTPSVC, VerifyOTPReqParser verifyOTPReqParser, T t);
+
+    <T> void storeUploadDocNew(IStoreUploadDocNewSvc iStoreUploadDocNewSvc, StoreUploadDocNewReqParser storeUploadDocNewReqParser, T t);
+
+    <T> void validatePanNumber(IValidatePanNumberNew iValidatePanNumberNew, ValidatePanReqParser validatePanReqParser, T t);
+
+    <T> void storeKraConsent(IStoreKraConsentSvc iStoreKraConsentSvc, StoreKraConsentRequest storeKraConsentRequest, T t);
+
+    <T> void kraDataAppV2(IGetKRADataAppV2Svc iGetKRADataAppV2Svc, GetKRADataAppV2ReqParser getKRADataAppV2ReqParser, T t);
+
+    <T> void addOrderToBasket(IAddOrderToBasketSVC iAddOrderToBasketSVC, AddOrderToBasketReqParser addOrderToBasketReqParser, T t);
+
+    <T> void leaderBoard(LeaderBoardSVC leaderBoardSVC, LeaderBoardReqParser leaderBoardReqParser, T t);
+
+    <T> void nseCode(IGetNSECodeSVC iGetNSECodeSVC, GetNSECodeReqParser getNSECodeReqParser, T t, T t2, T t3, T t4, T t5);
+
+    <T> void incomeRange(IGetIncomeRangeSvc iGetIncomeRangeSvc, GetIncomeRangeReqParser getIncomeRangeReqParser, T t);
+
+    <T> void schemeDetailsV2(ISchemeDetailsV2Svc iSchemeDetailsV2Svc, String str, T t);
+
+    <T> void fundUpiinTransactionStatus(com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.IUpiTransactionStatusSvc iUpiTransactionStatusSvc, com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser, T t);
+
+    <T> void payOutHistory(IPayOutHistorySvc iPayOutHistorySvc, FundsPayInHistoryReqParser fundsPayInHistoryReqParser, T t);
+
+    <T> void getMFNudgeAmount(IMFNudgeAmountSvc iMFNudgeAmountSvc, @retrofit2.http.a_2 MFNudgeAmountReqParser mFNudgeAmountReqParser, T t);
+
+    <T> void getMyProfile(IMyProfileSvc iMyProfileSvc, @retrofit2.http.a_2 String str, T t);
+
+    <T> void getMyProfileGuest(IMyProfileSvc iMyProfileSvc, @retrofit2.http.a_2 String str, T t);
+
+    <T> void getPolicyResult(IGetPolicyResultSvc iGetPolicyResultSvc, @retrofit2.http.a_2 GetPolicyReqParser getPolicyReqParser, T t);
+
+    <T> void getSocialNewsFeed(SocialFeedSvc socialFeedSvc, @retrofit2.http.a_2 String str, T t);
+
+    <T> void getUserDetailsForBrokingID(IgetUserDetailsforBrokingIdSvc igetUserDetailsforBrokingIdSvc, @retrofit2.http.a_2 GetUserDetailReqParser getUserDetailReqParser, T t);
+
+    <T> void getV2FetchClientprofle(IV2FetchClientprofileSvc iV2FetchClientprofileSvc, @retrofit2.http.a_2 String str, T t);
+
+    <T> void cancelStockSip(ICancelStockSip iCancelStockSip, CancelStockSipReqParser cancelStockSipReqParser, T t);
+
+    <T> void mfBankDetails(IMFBankDetailsSvc iMFBankDetailsSvc, BankDetailsReqParser bankDetailsReqParser, T t);
+
+    <T> void fundWithdraw(IFundWithdrawSvc iFundWithdrawSvc, FundsWithdrawReqParser fundsWithdrawReqParser, T t);
+
+    <T> void tmoOrderRequest(ITmoSvc iTmoSvc, TmoReqParser tmoReqParser, T t);
+
+    <T> void swotApi(ISWOTApiSvc iSWOTApiSvc, String str, T t);
+
+    <T> void storePanAadharData(IStorePanAdharDataSvc iStorePanAdharDataSvc, StorePanAdharDataReqParser storePanAdharDataReqParser, T t);
+
+    <T> void addVtt(IAddVttSVC iAddVttSVC, AddVttReqParser addVttReqParser, T t);
+
+    <T> void performanceV2(IPerformanceV2Svc iPerformanceV2Svc, String str, T t);
+
+    <T> void commodityHolding(ICommodityHoldingSVC iCommodityHoldingSVC, String str, String str2, T t);
+
+    <T> void smallcaseCountNotification(ISmallcaseCountSvcNotification iSmallcaseCountSvcNotification, String str, T t);
+
+    <T> void fetchSipReport(IFetchSIPReportSvc iFetchSIPReportSvc, FetchSIPReqParser fetchSIPReqParser, T t);
+
+    <T> void modifyOrderInBasket(IModifyOrderInBasketSVC iModifyOrderInBasketSVC, ModifyOrderInBasketReqParser modifyOrderInBasketReqParser, T t);
+
+    <T> void mfAssetAllocationDetails(IMFAssetAllocationDetailsSvc iMFAssetAllocationDetailsSvc, String str, int i, T t);
+
+    <T> void searchOptionChain(ISearchOptionChainSvc iSearchOptionChainSvc, SearchOptionChainReqParser searchOptionChainReqParser, T t);
+
+    <T> void upiMandate(IUpiMandateSvc iUpiMandateSvc, UpiMandateReqParser upiMandateReqParser, T t);
+
+    <T> void derivativesHoldingSummaryDetail(IDerivativesHoldingSummarySVC iDerivativesHoldingSummarySVC, String str, String str2, T t, T t2, T t3);
+
+    <T> void ipoCategoryWiseDiscount(IpoCategoryWiseDiscountSVC ipoCategoryWiseDiscountSVC, IpoCategoryWiseDiscountReqParser ipoCategoryWiseDiscountReqParser, T t);
+
+    <T> void stToken(ISTTokenSVC iSTTokenSVC, STTokenReqParser sTTokenReqParser, T t);
+
+    <T> void deviceBindingLimit(IDeviceBindingLimitSvc iDeviceBindingLimitSvc, DeviceBindingLimitRequestParser deviceBindingLimitRequestParser, T t);
+
+    <T> void tredlyneCorporateNews(ITredlyneCorporateNewsSvc iTredlyneCorporateNewsSvc, String str, int i, int i2, String str2, T t);
+
+    <T> void bankingStatus(BankingStatusSvc bankingStatusSvc, BankingStatusReqParser bankingStatusReqParser, T t);
+
+    <T> void savePlan(ISavePlanSvc iSavePlanSvc, SavePlanReqParser savePlanReqParser, T t);
+
+    <T> void swarajDepthFeed(MarketDepthListener marketDepthListener, MarketDepthScrip marketDepthScrip, T t);
+
+    <T> void mandatePending(IMandatePendingSvc iMandatePendingSvc, MandatePendingReqParser mandatePendingReqParser, T t);
+
+    <T> void chartToken(IChartTokenSvc iChartTokenSvc, T t);
+
+    <T> void getUnpledge(IGetUnpledgeSvc iGetUnpledgeSvc, GetUnpledgeRequestParser getUnpledgeRequestParser, T t);
+
+    <T> void subscriptionUpdate(ISubscriptionUpdateSVC iSubscriptionUpdateSVC, SubscriptionUpdateReqParser subscriptionUpdateReqParser, T t);
+
+    <T> void userPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T t);
+
+    <T> void tmoAllow(ITmoAllowSVC iTmoAllowSVC, AllowTmoReqParser allowTmoReqParser, T t);
+
+    <T> void verifyPanUti(IVerifyPANUTISVC iVerifyPANUTISVC, String str, String str2, T t);
+
+    <T> void ledgerPdf(IGetLedgerPDFSvc iGetLedgerPDFSvc, GetLedgerPDFReqParser getLedgerPDFReqParser, T t);
+
+    <T> void searchFoScripAlt(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T t);
+
+    <T> void watchlist(IGetMWatchlistSvc iGetMWatchlistSvc, GetMWatchlistReqParser getMWatchlistReqParser, T t);
+
+    <T> void fetchKraDataNew(IFetchKRADataNewSvc iFetchKRADataNewSvc, FetchKRADataNewReqParser fetchKRADataNewReqParser, T t);
+
+    <T> void buzzCards(IBuzzCardsSvc iBuzzCardsSvc, T t);
+
+    <T> void shortScripName(IShortScripNameSvc iShortScripNameSvc, ShortScripNameReqParser shortScripNameReqParser, T t);
+
+    <T> void swarajFeed(MarketFeedListener marketFeedListener, MarketFeedPayload marketFeedPayload, T t);
+
+    <T> void cdslMp(ICdslMpSvc iCdslMpSvc, CdslMpRequestParser cdslMpRequestParser, T t);
+
+    <T> void authenticationType(IAuthenticationTypeSVC iAuthenticationTypeSVC, AuthenticationTypeReqParser authenticationTypeReqParser, T t);
+
+    <T> void weekHighLowSpan(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t);
+
+    <T> void sipPortfolioScheme(IPortfolioSchemeSvcSIP iPortfolioSchemeSvcSIP, SIPPortfolioReqParser sIPPortfolioReqParser, T t);
+
+    <T> void investmentAmount(IInvestmentAmountSvc iInvestmentAmountSvc, InvestmentAmountReqParser investmentAmountReqParser, T t);
+
+    <T> void upiInitiateV1(IUpiInitiateV1Svc iUpiInitiateV1Svc, UpiInitiateV1ReqParser upiInitiateV1ReqParser, T t);
+
+    <T> void portfolioRiskType(IGetPortfolioRiskTypeSvc iGetPortfolioRiskTypeSvc, GetPortfolioRiskTypeReqParser getPortfolioRiskTypeReqParser, T t);
+
+    <T> void tranPending(ITranPendingSvc iTranPendingSvc, TranPendingReqParser tranPendingReqParser, T t);
+
+    <T> void sipSummaryDetails(ISIPSummaryDetailsSvc iSIPSummaryDetailsSvc, SIPSummaryDetailsReqParser sIPSummaryDetailsReqParser, T t);
+
+    <T> void initiateNbTransaction(IInitiateNBTransactionSvc iInitiateNBTransactionSvc, InitiateNBTransactionRequest initiateNBTransactionRequest, T t);
+
+    <T> void generateToken(IGenerateTokenSvc iGenerateTokenSvc, GenerateTokenReqParser generateTokenReqParser, T t);
+
+    <T> void bankDetailsNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T t);
+
+    <T> void foIndividualStockDetails(IFOIndividualStockDetailsSvc iFOIndividualStockDetailsSvc, long j, String str, String str2, String str3, String str4, String str5, T t);
+
+    <T> void editBasketName(IEditBasketNameSVC iEditBasketNameSVC, EditBasketNameReqParser editBasketNameReqParser, T t);
+
+    <T> void aumDetails(IAumDetailsSvc iAumDetailsSvc, String str, T t);
+
+    <T> void dpHolding(IGetDPHoldingSvc iGetDPHoldingSvc, GetDPHoldingReqParser getDPHoldingReqParser, T t);
+
+    <T> void basketOrder(IGetBasketOrder iGetBasketOrder, BasketOrderReqParser basketOrderReqParser, T t);
+
+    <T> void researchClientStatus(IResearchClientStatusSVC iResearchClientStatusSVC, ResearchClientStatusReqParser researchClientStatusReqParser, T t);
+
+    <T> void mtfSummary(IGetMTFSummarySvc iGetMTFSummarySvc, GetMTFSummaryReqParser getMTFSummaryReqParser, T t);
+
+    <T> void cloneBasket(ICloneBasketSVC iCloneBasketSVC, CloneBasketReqParser cloneBasketReqParser, T t);
+
+    <T> void resendEmailOtpLink(IResendEmailOTPLinkSvc iResendEmailOTPLinkSvc, ResendEmailOTPLinkReqParser resendEmailOTPLinkReqParser, T t);
+
+    <T> void categoryScriptInfo(ICategoryScriptInfoSvc iCategoryScriptInfoSvc, CategoryScriptInfoReqParser categoryScriptInfoReqParser, T t);
+
+    <T> void holdingApiSell(IGetHoldingAPISellSvc iGetHoldingAPISellSvc, HoldingAPISellReqParser holdingAPISellReqParser, T t);
+
+    <T> void verifyEmailOtpAppV2(IVerifyEmailOtpAppV2Svc iVerifyEmailOtpAppV2Svc, VerifyEmailOTPAppV2ReqParser verifyEmailOTPAppV2ReqParser, T t);
+
+    <T> void generateReport(GenerateReportSVC generateReportSVC, String str, String str2, GenerateReportRequestParser generateReportRequestParser, HashMap<String, String> hashMap, T t);
+
+    <T> void orderBookNew(IOrderBookNewSvc iOrderBookNewSvc, OrderBookNewReqParser orderBookNewReqParser, T t);
+
+    <T> void resetMarginV1(IResetMarginV1SVC iResetMarginV1SVC, ResetMarginV1ReqParser resetMarginV1ReqParser, T t);
+
+    <T> void guestSession(IGuestSessionSvc iGuestSessionSvc, GuestSessionReqParser guestSessionReqParser, T t);
+
+    <T> void commodityOption(ICommodityOptionSVC iCommodityOptionSVC, CommodityOptionReqParser commodityOptionReqParser, T t);
+
+    <T> void companyDetailPageV1(ICompanyDetailPageV1Svc iCompanyDetailPageV1Svc, CompanyDetailPageV1ReqParser companyDetailPageV1ReqParser, T t, T t2);
+
+    <T> void initiateNbTransactionRazorpay(com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionSvc iInitiateNBTransactionSvc, com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionRequest initiateNBTransactionRequest, T t);
+
+    <T> void topTradedCircuit(ITopTradedSvc iTopTradedSvc, TopTradedCircuitReqParser topTradedCircuitReqParser, T t);
+
+    <T> void tradeBookV1(ITradeBookV1Svc iTradeBookV1Svc, TradeBookV1ReqParser tradeBookV1ReqParser, T t, T t2);
+
+    <T> void nomineeDetails(IGetNomineeDetailsSvc iGetNomineeDetailsSvc, GetNomineeDetailsReqParser getNomineeDetailsReqParser, T t);
+
+    <T> void beSpoken(IBeSpokenSvc iBeSpokenSvc, BeSpokenReqParser beSpokenReqParser, T t);
+
+    <T> void mfPaymentStatus(IMFPaymentStatusSvc iMFPaymentStatusSvc, MFPaymentStatusReqParser mFPaymentStatusReqParser, T t);
+
+    <T> void clientToken(IGetClientTokenSvc iGetClientTokenSvc, GetClientTokenReqParser getClientTokenReqParser, T t);
+
+    <T> void weekHighLowBand(I52WeekHighLowSvc i52WeekHighLowSvc, int i2, T t);
+
+    <T> void sipFotInstallment(ISIPFotInstallment iSIPFotInstallment, SIPFoTInstallmentReqParser sIPFoTInstallmentReqParser, T t);
+
+    <T> void upSellProjectChart(IUpSellProjectChartSVC iUpSellProjectChartSVC, UpSellProjectChartReqParser upSellProjectChartReqParser, T t);
+
+    <T> void registerUserForBrokingID(IRegisterUserForBrokingIDSvc iRegisterUserForBrokingIDSvc, @retrofit2.http.a_2 RegisterUserReqParser registerUserReqParser, T t);
+
+    <T> void getOrderUpdates(IGetOrderUpdatesSvc iGetOrderUpdatesSvc, GetOrderUpdatesReqParser getOrderUpdatesReqParser, T t);
+
+    <T> void intraDayChart(IntraDayChartSvc intraDayChartSvc, IntraDayChartReqParser intraDayChartReqParser, T t);
+
+    <T> void userPinVerification(IUserPinVerificationSvc iUserPinVerificationSvc, UserPinVerificationRequestParser userPinVerificationRequestParser, T t);
+
+    <T> void otherAuthVerification(IOtherAuthVerificationSVC iOtherAuthVerificationSVC, OtherAuthVerificationReqParser otherAuthVerificationReqParser, T t);
+
+    <T> void saveUnpledge(ISaveUnpledgeSvc iSaveUnpledgeSvc, SaveUnpledgeRequestParser saveUnpledgeRequestParser, T t);
+
+    <T> void assetAllocation(IAssetAllocationSVC iAssetAllocationSVC, String str, String str2, T t);
+
+    <T> void sendOtp(ISendOTPSVC iSendOTPSVC, SendOTPReqParser sendOTPReqParser, T t);
+
+    <T> void sendEmailForQuotes(ISendEmailSvc iSendEmailSvc, @retrofit2.http.a_2 SendEmailReqParser sendEmailReqParser, T t);
+
+    <T> void plFinancialSummary(IPLFinancialSummarySVC iPLFinancialSummarySVC, String str, String str2, String str3, String str4, T t);
+
+    <T> void fundHouseDetails(IFundHouseDetailsSvc iFundHouseDetailsSvc, String str, T t);
+
+    <T> void marginV1(IGetMarginV1SVC iGetMarginV1SVC, GetMarginV1ReqParser getMarginV1ReqParser, T t);
+
+    <T> void sipTransactionDetail(ISIPTransactionDetailSvc iSIPTransactionDetailSvc, SIPTransactionDetailReqParser sIPTransactionDetailReqParser, T t);
+
+    <T> void verifySubscriptionOtp(IVerifySubscriptionOTPSvc iVerifySubscriptionOTPSvc, VerifySubscriptionOTPReqParser verifySubscriptionOTPReqParser, T t);
+
+    <T> void marketFeedV5Alt(IMarketFeedV5Svc iMarketFeedV5Svc, MarketFeedV5ReqParser marketFeedV5ReqParser, T t);
+
+    <T> void referralCode(IReferralCodeSvc iReferralCodeSvc, ReferralCodeReqParser referralCodeReqParser, T t);
+
+    <T> void fundSubCategoryV2(IFundSubCategoryV2Svc iFundSubCategoryV2Svc, String str, T t);
+
+    <T> void executeBasket(IExecuteBasketSVC iExecuteBasketSVC, ExecuteBasketReqParser executeBasketReqParser, T t);
+
+    <T> void pelravexPdf(IGetPelravexPdfSvc iGetPelravexPdfSvc, GetPelraVexPdfReqParser getPelraVexPdfReqParser, T t);
+
+    <T> void createMandate(ICreateMandateSVC iCreateMandateSVC, CreateMandateReqParser createMandateReqParser, T t);
+
+    <T> void markPhysicalDelivery2(IMarkPhysicalDeliverySvc iMarkPhysicalDeliverySvc, MarkPhysicalDeliveryReqParser markPhysicalDeliveryReqParser, T t);
+
+    <T> void fundUpiinInitiate(com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.IUpiInitiateV1Svc iUpiInitiateV1Svc, com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1ReqParser upiInitiateV1ReqParser, T t);
+
+    <T> void generateAuthToken(GenerateAuthTokenSVC generateAuthTokenSVC, GenerateTokenRequestParser generateTokenRequestParser, HashMap<String, String> hashMap, T t);
+
+    <T> void modifyVtt(IModifyVttSVC iModifyVttSVC, ModifyVttReqParser modifyVttReqParser, T t);
+
+    <T> void screenerCategories(IGetScreenerCategoriesSvc iGetScreenerCategoriesSvc, ScreenerCategoriesReqParser screenerCategoriesReqParser, T t);
+
+    <T> void pledgeHolding(IPledgeHoldingSvc iPledgeHoldingSvc, GetPledgeHoldingRequestParser getPledgeHoldingRequestParser, T t);
+
+    <T> void verifySmsOtp(IVerifySMSOTPAppSvc iVerifySMSOTPAppSvc, VerifySMSOTPReqParser verifySMSOTPReqParser, T t);
+
+    <T> void mfGenerateChart(IMFGenerateChartSvc iMFGenerateChartSvc, String str, String str2, int i, T t);
+
+    <T> void marginPlusStatus(IGetMarginPlusStatusSvc iGetMarginPlusStatusSvc, GetMarginPlusStatusReqParser getMarginPlusStatusReqParser, T t);
+
+    <T> void scripDetailsFoOrder2(IScripDetailsFoOrderSvc iScripDetailsFoOrderSvc, ScripDetailsFoOrderReqParser scripDetailsFoOrderReqParser, T t);
+
+    <T> void validatePinCode(IGetPincodeSvc iGetPincodeSvc, @retrofit2.http.a_2 PincodeReqParser pincodeReqParser, T t);
+
+    <T> void deleteMarginV1(IDeleteMarginV1SVC iDeleteMarginV1SVC, DeleteMarginV1ReqParser deleteMarginV1ReqParser, T t);
+
+    <T> void searchScrip(ISearchScripSvc iSearchScripSvc, SearchScripRequestParser searchScripRequestParser, T t);
+
+    <T> void upiMandateStatus(IUpiMandateStatusSvc iUpiMandateStatusSvc, UpiMandateStatusReqParser upiMandateStatusReqParser, T t);
+
+    <T> void scripInfoForFuture(IGetScripInfnForFutureSvc iGetScripInfnForFutureSvc, ScripInfoForFutureRequestParser scripInfoForFutureRequestParser, T t);
+
+    <T> void createBasket(ICreateBasketSVC iCreateBasketSVC, CreateBasketReqParser createBasketReqParser, T t);
+
+    <T> void deleteVtt(IDeleteVttSVC iDeleteVttSVC, DeleteVttReqParser deleteVttReqParser, T t);
+
+    <T> void buyDetails(IBuyDetailsSvc iBuyDetailsSvc, String str, String str2, String str3, T t);
+
+    <T> void ipoSubmit(IpoSubmitSVC ipoSubmitSVC, SubmitIpoBidsReqParser submitIpoBidsReqParser, T t);
+
+    <T> void portfolioStockAnalysis(IGetPortfolioStockAnalysis iGetPortfolioStockAnalysis, PortfolioStockAnalysisReqBody portfolioStockAnalysisReqBody, T t);
+
+    <T> void mandateUploadDoc(IMandateUploadDocSVC iMandateUploadDocSVC, MandateUploadDocReqParser mandateUploadDocReqParser, T t);
+
+    <T> void newFundOfferForKey(String str, INewFundOfferSvc iNewFundOfferSvc, T t);
+
+    <T> void sessionValidate(ISessionValidateSvc iSessionValidateSvc, T t);
+
+    <T> void peerComparison(IPeerComparisionSvc iPeerComparisionSvc, String str, String str2, T t);
+
+    <T> void clientDetail(IClientDetailSVC iClientDetailSVC, ClientDetailReqParser clientDetailReqParser, T t);
+
+    <T> void commOptionScripDetails(ICommOptionScripDetailsSVC iCommOptionScripDetailsSVC, CommOptionScripDetailsReqParser commOptionScripDetailsReqParser, T t);
+
+    <T> void mfHisPerformance(IMFHisPerformanceSvc iMFHisPerformanceSvc, String str, T t);
+
+    <T> void lumpsumOrderRedeem(ILumpsumOrderRedeemSvc iLumpsumOrderRedeemSvc, LumpsumOrderRedeemReqParser lumpsumOrderRedeemReqParser, T t);
+
+    <T> void payInHistory(IPayInHistorySvc iPayInHistorySvc, FundsPayInHistoryReqParser fundsPayInHistoryReqParser, T t);
+
+    <T> void storeNomineeDetails(IStoreNomineeDetailsSvc iStoreNomineeDetailsSvc, StoreNomineeDetailsReqParser storeNomineeDetailsReqParser, T t);
+
+    <T> void ledger(IGetLedgerSvc iGetLedgerSvc, GetLedgerReqParser getLedgerReqParser, T t);
+
+    <T> void equityTransactionFull(IEquityTransactionSVC iEquityTransactionSVC, String str, String str2, String str3, String str4, String str5, String str6, String str7, T t);
+
+    <T> void generateBopin(IGenerateBOPINSvc iGenerateBOPINSvc, GenerateBOPINReqParser generateBOPINReqParser, T t);
+
+    <T> void marginV10(IMarginV10Svc iMarginV10Svc, MarginV10ReqParser marginV10ReqParser, T t);
+
+    <T> void mfPledgeScheme(IMfpledgeMarginSvc iMfpledgeMarginSvc, MfPledgeRequestParser mfPledgeRequestParser, T t);
+
+    <T> void mfSipRegister(IMFSipRegisterSvc iMFSipRegisterSvc, MfSipRegisterReqParser mfSipRegisterReqParser, T t);
+
+    <T> void setBucketDetails(ISetBucketDetailsSvc iSetBucketDetailsSvc, SetBucketDetailsReqParser setBucketDetailsReqParser, T t);
+
+    <T> void verifyImpsV2(IVerifyImpsv2Svc iVerifyImpsv2Svc, VerifyImpsV2ReqParser verifyImpsV2ReqParser, T t);
+
+    <T> void scripWiseDpHolding(IGetScripWiseDPHoldingSvc iGetScripWiseDPHoldingSvc, GetScripWiseDPHoldingReqParser getScripWiseDPHoldingReqParser, T t);
+}

@@ -1,0 +1,27 @@
+package com.brameto.apprevamp.data.source.remote.request
+
+import com.brameto.apprevamp.data.source.remote.ApiResult
+import com.brameto.apprevamp.data.source.remote.service.PortfolioNAVService
+import com.brameto.utils.AppPreferences2
+import com.library.brameto.webservices.getPortfolioNavData.GetPortfolioNAVDataResParser
+import retrofit2.Response
+
+class PortfolioNavRemoteSource(val portfolioService: PortfolioNAVService) {
+
+    suspend fun fetchPortfolioNavData(): ApiResult<Response<GetPortfolioNAVDataResParser>> {
+        return try {
+            // Client code is read on every call, so the request uses the currently stored client.
+            val clientCode = AppPreferences2.getInstance().clientCode
+            val response = portfolioService.getPortfolioNAVData(clientCode)
+            if (response.isSuccessful) {
+                ApiResult.Success(response)
+            } else {
+                ApiResult.Error(response.code(), "error", null)
+            }
+        } catch (e: Exception) {
+            // Preference reads sit inside the try, so their exceptions also map to 1001.
+            ApiResult.Error(1001, "error", null)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.brameto.apprevamp.data.utils
+
+object ScreenerDefaults {
+    var selectedSort: String = "all"
+    var selectedFilter: String = "all"
+}

@@ -1,0 +1,16 @@
+package com.brameto.apprevamp.di
+
+import com.brameto.apprevamp.modules.accountopening.subscription.SubscriptionViewModel
+import com.brameto.utils.AppPreferences2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object AccountOpeningSubscriptionViewModelDefinition : Function2<Scope, ParametersHolder, SubscriptionViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): SubscriptionViewModel {
+        // Three scoped dependencies are resolved by type, and AppPreferences2 comes from its
+        // singleton outside Koin.
+        return SubscriptionViewModel(p1.get(),p1.get(),  p1.get(),
+            AppPreferences2.getInstance())
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.brameto.apprevamp.di
+
+import com.brameto.apprevamp.data.source.remote.request.SwarajRepository
+import com.brameto.apprevamp.data.source.remote.service.BasketApiService
+import com.brameto.apprevamp.data.source.remote.service.SwarajService
+import com.brameto.apprevamp.data.source.remote.service.SwarajTradeMarginService
+import com.brameto.apprevamp.data.source.remote.service.TradingGuestService
+import com.brameto.apprevamp.modules.book.repository.BasketRepository
+import org.koin.core.parameter.a_2
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a BasketRepository from five services resolved from the scope.
+ */
+object BookRepositoryFactory :  Function2<Scope, a_2, BasketRepository> {
+    override fun invoke(p1: Scope, p2: a_2): BasketRepository {
+        val swarajService: SwarajService = p1.get()
+        val swarajRepository: SwarajRepository = p1.get()
+        val tradeMarginService: SwarajTradeMarginService = p1.get()
+        val basketApiService: BasketApiService = p1.get()
+        val tradeGuestService: TradingGuestService = p1.get()
+        // Named arguments keep each service bound to the right parameter even if the constructor's
+        // order changes. A missing definition makes p1.get() throw before this line.
+        return BasketRepository(swarajService = swarajService, swarajRepository = swarajRepository, tradeMarginService = tradeMarginService, basketApiService = basketApiService, tradeGuestService = tradeGuestService)
+    }
+}

@@ -1,0 +1,13 @@
+package com.brameto.apprevamp.di
+
+import com.brameto.apprevamp.modules.buyback.viewmodel.BuyBackScripMasterViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object BuybackViewModelBFactory : (Scope, ParametersHolder) -> BuyBackScripMasterViewModel {
+    override fun invoke(p1: Scope, p2: ParametersHolder): BuyBackScripMasterViewModel {
+        // The repository is resolved by the parameter's type, and Koin throws if no definition is
+        // registered.
+        return BuyBackScripMasterViewModel(reposiroty = p1.get())
+    }
+}

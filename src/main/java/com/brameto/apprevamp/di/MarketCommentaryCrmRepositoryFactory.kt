@@ -1,0 +1,28 @@
+package com.brameto.apprevamp.di
+
+import com.brameto.apprevamp.data.source.remote.request.SwarajRepository
+import com.brameto.apprevamp.data.source.remote.service.FireBaseGoogleService
+import com.brameto.apprevamp.data.source.remote.service.BrameToCrmService
+import com.brameto.apprevamp.data.source.remote.service.SwarajService
+import com.brameto.apprevamp.modules.marketcommentary.repository.MarketCommentaryRepository
+import org.koin.core.parameter.a_2
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a MarketCommentaryRepository from four dependencies.
+ */
+object MarketCommentaryCrmRepositoryFactory: Function2<Scope, a_2, MarketCommentaryRepository> {
+    override fun invoke(p1: Scope, p2: a_2): MarketCommentaryRepository {
+
+        val brameToCrmService: BrameToCrmService = p1.get()
+        val fireBaseGoogleService: FireBaseGoogleService = p1.get()
+        val swarajService: SwarajService = p1.get()
+        val swarajSocketRepository: SwarajRepository = p1.get()
+
+        // These arguments are positional, so they must match the constructor's order:
+        // BrameToCrmService, FireBaseGoogleService, SwarajService, then SwarajRepository.
+        return MarketCommentaryRepository(
+            brameToCrmService, fireBaseGoogleService, swarajService, swarajSocketRepository
+        )
+    }
+}

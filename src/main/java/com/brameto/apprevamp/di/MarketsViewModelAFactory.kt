@@ -1,0 +1,13 @@
+package com.brameto.apprevamp.di
+
+import com.brameto.apprevamp.modules.markets.viewmodel.MarketsViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object MarketsViewModelAFactory : (Scope, ParametersHolder) -> MarketsViewModel {
+    override fun invoke(p1: Scope, p2: ParametersHolder): MarketsViewModel {
+        // The repository is resolved by type from the scope, and Koin throws when nothing matches
+        // it.
+        return MarketsViewModel(marketsRepository = p1.get())
+    }
+}

@@ -1,0 +1,12 @@
+package com.brameto.apprevamp.di
+
+import com.brameto.apprevamp.modules.microchart.repository.MicroChartViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object MicrochartRepositoryBFactory : (Scope, ParametersHolder) -> MicroChartViewModel {
+    override fun invoke(p1: Scope, p2: ParametersHolder): MicroChartViewModel {
+        // microChartRepo is resolved by its declared type from the scope that Koin passes in.
+        return MicroChartViewModel(microChartRepo = p1.get())
+    }
+}

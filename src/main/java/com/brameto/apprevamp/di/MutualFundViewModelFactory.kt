@@ -1,0 +1,14 @@
+package com.brameto.apprevamp.di
+
+import com.brameto.apprevamp.modules.mutualfund.viewmodel.MutualFundViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object MutualFundViewModelFactory : Function2<Scope, ParametersHolder, MutualFundViewModel> {
+    /**
+     * A missing dependency definition fails when this view model is requested, not at module load.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): MutualFundViewModel = MutualFundViewModel(
+        p1.get(), p1.get(), p1.get()
+    )
+}

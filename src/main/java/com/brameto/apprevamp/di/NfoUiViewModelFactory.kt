@@ -1,0 +1,14 @@
+package com.brameto.apprevamp.di
+
+import com.brameto.apprevamp.modules.nfo.ui.NfoViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object NfoUiViewModelFactory : Function2<Scope, ParametersHolder, NfoViewModel> {
+    /**
+     * Resolves the single dependency on each call; the parameters holder is unused.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): NfoViewModel {
+        return NfoViewModel(p1.get())
+    }
+}

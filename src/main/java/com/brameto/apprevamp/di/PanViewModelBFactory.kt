@@ -1,0 +1,18 @@
+package com.brameto.apprevamp.di
+
+import com.brameto.apprevamp.modules.accountopening.pan.vm.PanViewModel2
+import com.brameto.utils.AppPreferences2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object PanViewModelBFactory : (Scope, ParametersHolder) -> PanViewModel2 {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PanViewModel2 {
+        // Both repositories come from the Koin scope, but the preferences come from the
+        // AppPreferences2 singleton, outside Koin.
+        return PanViewModel2(
+            generateTokenRepository = p1.get(),
+            accountOpeningRepository3 = p1.get(),
+            appPreferences = AppPreferences2.getInstance()
+        )
+    }
+}

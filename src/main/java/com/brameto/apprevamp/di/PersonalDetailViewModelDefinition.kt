@@ -1,0 +1,14 @@
+package com.brameto.apprevamp.di
+
+import com.brameto.apprevamp.modules.accountopening.personalDetail.viewMode.PersonalDetailViewModel
+import com.brameto.utils.AppPreferences2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object PersonalDetailViewModelDefinition : Function2<Scope, ParametersHolder, PersonalDetailViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PersonalDetailViewModel {
+        // Two dependencies come from the scope by type, and preferences bypass Koin through
+        // getInstance().
+        return PersonalDetailViewModel(p1.get(),p1.get(), AppPreferences2.getInstance())
+    }
+}

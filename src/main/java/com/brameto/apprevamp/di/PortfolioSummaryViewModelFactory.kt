@@ -1,0 +1,17 @@
+package com.brameto.apprevamp.di
+
+import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel7
+import org.koin.core.parameter.a_2
+import org.koin.core.scope.Scope
+
+object PortfolioSummaryViewModelFactory :
+    (Scope, a_2) -> PortfolioViewModel7 {
+    override fun invoke(scope: Scope, p1: a_2): PortfolioViewModel7 {
+        // Both arguments come from the scope, typed by PortfolioViewModel7's constructor
+        // parameters.
+        return PortfolioViewModel7(
+            scope.get(),
+            scope.get()
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.brameto.apprevamp.di
+
+import com.brameto.apprevamp.data.source.remote.service.AppRevampSubscriptionService
+import com.brameto.apprevamp.data.source.remote.service.LedgerService
+import com.brameto.apprevamp.data.source.remote.service.MandateService
+import com.brameto.apprevamp.data.source.remote.service.NetWorthService
+import com.brameto.apprevamp.data.source.remote.service.SubscriptionCouponListingService
+import com.brameto.apprevamp.data.source.remote.service.SubscriptionService
+import com.brameto.apprevamp.data.source.remote.service.SubscriptionZohoCouponService
+import com.brameto.apprevamp.modules.subscription.packs.repository.SubscriptionPacksRepository
+import org.koin.core.parameter.a_2
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a SubscriptionPacksRepository from seven services, the widest set of dependencies among
+ * these factories.
+ */
+object SubscriptionPacksRepositoryFactory : Function2<Scope, a_2, SubscriptionPacksRepository> {
+    override fun invoke(p1: Scope, p2: a_2): SubscriptionPacksRepository {
+        // All seven lookups run before construction, so if any definition is missing, p1.get()
+        // throws and no repository is created.
+        val appRevampSubscriptionService: AppRevampSubscriptionService = p1.get()
+        val subscriptionService: SubscriptionService = p1.get()
+        val ledgerService: LedgerService = p1.get()
+        val mandateService: MandateService = p1.get()
+        val netWorthService: NetWorthService = p1.get()
+        val subscriptionCouponListingService: SubscriptionCouponListingService = p1.get()
+        val subscriptionZohoCouponService: SubscriptionZohoCouponService = p1.get()
+        // Named arguments keep each service bound to its parameter even if the constructor order
+        // changes.
+        return SubscriptionPacksRepository(
+            appRevampSubscriptionService = appRevampSubscriptionService,
+            subscriptionService = subscriptionService,
+            ledgerService = ledgerService,
+            mandateService = mandateService,
+            netWorthService = netWorthService,
+            subscriptionCouponListingService = subscriptionCouponListingService,
+            subscriptionZohoCouponService = subscriptionZohoCouponService
+        )
+    }
+}

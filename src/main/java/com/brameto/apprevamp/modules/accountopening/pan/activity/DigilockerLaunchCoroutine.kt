@@ -1,0 +1,31 @@
+package com.brameto.apprevamp.modules.accountopening.pan.activity
+
+import android.content.Intent
+import androidx.core.app.ActivityOptionsCompat
+import com.brameto.apprevamp.modules.accountopening.ui.activity.DigilockerRevampActivity
+import com.brameto.apprevamp.utilities.showView
+import kotlinx.coroutines.delay
+
+/**
+ * Shows the progress indicator briefly, then opens DigiLocker for the PAN flow.
+ */
+internal suspend fun digilockerLaunchCoroutine(activity: PanDetailsNewActivity, ol: ActivityOptionsCompat) {
+    try {
+        PanDetailsNewActivity.getBinding(activity).imageViewProgress.showView(true)
+        // The progress indicator stays visible for one second before launch.
+        delay(1000)
+        PanDetailsNewActivity.getDigilockerLauncher(activity).launch(
+            Intent(activity, DigilockerRevampActivity::class.java).putExtra(
+                "is_from",
+                "PAN"
+            ), ol
+        )
+        // launch() returns without waiting for DigiLocker, so this hides progress and clears the
+        // PAN field right away.
+        PanDetailsNewActivity.getBinding(activity).imageViewProgress.showView(false)
+        PanDetailsNewActivity.getBinding(activity).edtPanNum.setText("")
+    } catch (e: Exception) {
+        // Failures are only logged, and the progress indicator can stay shown.
+        e.printStackTrace()
+    }
+}

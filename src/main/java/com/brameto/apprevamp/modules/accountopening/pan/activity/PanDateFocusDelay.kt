@@ -1,0 +1,15 @@
+package com.brameto.apprevamp.modules.accountopening.pan.activity
+
+import com.brameto.apprevamp.utilities.focusWithKeyboard
+import kotlinx.coroutines.delay
+
+/**
+ * Focuses the PAN date field with the keyboard after 500 ms.
+ */
+internal suspend fun panDateFocusDelay(activity: PanDetailsNewActivity) {
+    delay(500L)
+    focusWithKeyboard(
+        activity,
+        PanDetailsNewActivity.getBinding(activity).edtPanDate
+    )
+}

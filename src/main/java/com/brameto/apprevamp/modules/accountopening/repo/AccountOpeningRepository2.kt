@@ -1,0 +1,111 @@
+package com.brameto.apprevamp.modules.accountopening.repo
+
+import com.brameto.apprevamp.data.source.remote.service.accopen.ClientRegistrationAPIService
+import com.brameto.apprevamp.data.source.remote.service.accopen.ExternalAPIService
+import com.hadiyarajesh.flower.Resource
+import com.hadiyarajesh.flower.a_2
+import com.hadiyarajesh.flower.b_2
+import com.hadiyarajesh.flower.d_2
+import com.library.brameto.webservices.accopening.callBack.GetPhoneOnDetailsReqParser
+import com.library.brameto.webservices.accopening.callBack.GetPhoneOnDetailsResParser
+import com.library.brameto.webservices.accopening.callBack.PhoneOnApiReqParser
+import com.library.brameto.webservices.accopening.callBack.PhoneOnApiResParser
+import com.library.brameto.webservices.autoinvestor.clientdetail.ClientDetailReqParser
+import com.library.brameto.webservices.autoinvestor.clientdetail.ClientDetailResParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Each fetch method wraps one service call in a flow. The flow emits loading first, then maps
+ * every upstream result to success or error.
+ */
+class AccountOpeningRepository2(private val externalAPIService: ExternalAPIService,private val clientRegistrationAPIService : ClientRegistrationAPIService){
+    fun fetchClientDetails(req : ClientDetailReqParser,onFailed: (msg: String, code: Int) -> Unit): Flow<Resource<List<ClientDetailResParser>>> {
+        // flowOn(Dispatchers.IO) moves everything in this block onto an IO thread, including the
+        // onFailed callback.
+        return flow {
+            emit(Resource.loading(null))
+            clientRegistrationAPIService.getClientDetails(req).collect {
+                when (it) {
+                    is d_2 -> {
+                        // When a() is null nothing is emitted, so collectors may only ever see the
+                        // loading state.
+                        it.a()?.let {
+                            emit(Resource.success(it))
+                        }
+
+                    }
+                    is a_2 -> {
+                        // An a_2 result is reported as success with null data, so observers must
+                        // null-check success data.
+                        emit(Resource.success(null))
+                    }
+                    is b_2 -> {
+                        // onFailed runs before the error is emitted, on an IO thread rather than
+                        // the collector's, so UI work inside it must switch threads.
+                        onFailed(it.a().toString(), it.b())
+                        emit(Resource.error(it.a(), null))
+                    }
+
+                }
+            }
+        }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * Same mapping and threading as fetchClientDetails.
+     */
+    fun fetchPhoneDetails(req: GetPhoneOnDetailsReqParser,onFailed: (msg: String, code: Int) -> Unit): Flow<Resource<GetPhoneOnDetailsResParser>> {
+        return flow {
+            emit(Resource.loading(null))
+            externalAPIService.getPhoneInDetails(req).collect {
+                when (it) {
+                    is d_2 -> {
+                        it.a()?.let {
+                            emit(Resource.success(it))
+                        }
+
+                    }
+                    is a_2 -> {
+                        emit(Resource.success(null))
+                    }
+                    is b_2 -> {
+                        onFailed(it.a().toString(), it.b())
+                        emit(Resource.error(it.a(), null))
+                    }
+
+                }
+            }
+        }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * Same mapping and threading as fetchClientDetails.
+     */
+    fun fetchPhoneOnApi(req: PhoneOnApiReqParser,onFailed: (msg: String, code: Int) -> Unit): Flow<Resource<PhoneOnApiResParser>> {
+        return flow {
+            emit(Resource.loading(null))
+            externalAPIService.phoneOnApi(req).collect {
+                when (it) {
+                    is d_2 -> {
+                        it.a()?.let {
+                            emit(Resource.success(it))
+                        }
+
+                    }
+                    is a_2 -> {
+                        emit(Resource.success(null))
+                    }
+                    is b_2 -> {
+                        onFailed(it.a().toString(), it.b())
+                        emit(Resource.error(it.a(), null))
+                    }
+
+                }
+            }
+        }.flowOn(Dispatchers.IO)
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.brameto.apprevamp.modules.accountopening.repo
+
+import com.brameto.accountopening.parser.DocUploadStatusResParser
+import com.brameto.accountopening.parser.GetOIClientDataReqParser
+import com.hadiyarajesh.flower.Resource
+import com.hadiyarajesh.flower.a_2
+import com.hadiyarajesh.flower.b_2
+import com.hadiyarajesh.flower.d_2
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits loading, then maps each document upload status response to a [Resource].
+ */
+internal class DocUploadStatusFlowLambda(
+    private val repository: AccountOpeningRepository,
+    private val request: GetOIClientDataReqParser,
+    private val onError: (msg: String, errorCode: Int) -> Unit
+) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<List<DocUploadStatusResParser>>>) {
+        collector.emit(Resource.loading(null))
+
+        return repository.getEAccountService().getDocUploadStatusV2(request).collect {
+            when (it) {
+                is d_2 -> it.a()?.let { data -> collector.emit(Resource.success(data)) }
+                is b_2 -> {
+                    onError(it.a().toString(), it.b())
+                    collector.emit(Resource.error(it.a(), null))
+                }
+                is a_2 -> collector.emit(Resource.success(null))
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.brameto.apprevamp.modules.accountopening.repo
+
+import com.brameto.apprevamp.data.source.remote.service.accopen.IntegrationAPIService
+import com.brameto.utils.PreferenceHelper
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
+import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenReqParser
+import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class GenerateTokenRepository(
+    private val integrationAPIService: IntegrationAPIService,
+    private val prefs: PreferenceHelper
+) {
+
+    /**
+     * The flow runs on Dispatchers.IO, so onFailed is invoked on an IO thread, before the error
+     * value is emitted.
+     */
+    fun generateToken(onFailed: (String, Int) -> Unit): Flow<Resource<GenerateTokenResParser>> = flow {
+        emit(Resource.d.b(null))
+        integrationAPIService.generateToken(
+            GenerateTokenReqParser("APP")
+        ).collect {
+            when(it) {
+                is ApiSuccessResponse -> {
+                    // A success with a null body emits nothing, so collectors see only the first
+                    // emission.
+                    it.a()?.let { data ->
+                        emit(Resource.d.c(data))
+                    }
+                }
+
+                is ApiErrorResponse -> {
+                    val errorMessage = it.a()
+                    val errorCode = it.b()
+                    // A null error message reaches onFailed as the text "null".
+                    onFailed(errorMessage.toString(), errorCode)
+                    emit(Resource.d.a(it.a(), null))
+                }
+
+                is ApiEmptyResponse -> {
+                    // An empty response still emits, unlike a null success body.
+                    emit(Resource.d.c(null))
+                }
+            }
+
+        }
+    }.flowOn(Dispatchers.IO)
+}

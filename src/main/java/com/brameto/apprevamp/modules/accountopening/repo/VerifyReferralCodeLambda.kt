@@ -1,0 +1,48 @@
+package com.brameto.apprevamp.modules.accountopening.repo
+
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
+import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.referfriend.verifyreferralcode.VerifyReferralCodeResParser
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each invocation makes one verifyReferralCode call. Error responses also go to callback, outside
+ * the flow.
+ */
+class VerifyReferralCodeLambda(
+    val repo: AccountOpeningRepository,
+    val refCode: String,
+    val clientCode: String,
+    val platformName: String,
+    val callback: (error: String, code: Int) -> Unit
+) {
+    // Emits loading first, then one Resource for each response of the call
+    suspend operator fun invoke(fc: FlowCollector<Resource<VerifyReferralCodeResParser>>) {
+        fc.emit(Resource.b(null))
+        repo.crmApiService.verifyReferralCode(refCode, clientCode, platformName).collect { data ->
+            when (data) {
+                is ApiSuccessResponse -> {
+                    // A success whose a() is null emits nothing, so collectors may get no value
+                    // after loading.
+                    data.a()?.let {
+                        fc.emit(Resource.c(it))
+                    }
+
+                }
+                is ApiErrorResponse -> {
+                    // callback runs before the error is emitted. toString() hands it a String
+                    // whatever a() holds.
+                    callback(data.a().toString(), data.b())
+                    fc.emit(Resource.a(data.a(), null))
+                }
+                is ApiEmptyResponse -> {
+                    // Empty responses reach collectors as Resource.c with a null payload, so
+                    // consumers must accept null.
+                    fc.emit(Resource.c(null))
+                }
+            }
+        }
+    }
+}

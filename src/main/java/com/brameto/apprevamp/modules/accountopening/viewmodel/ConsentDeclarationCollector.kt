@@ -1,0 +1,60 @@
+package com.brameto.apprevamp.modules.accountopening.viewmodel
+
+import com.brameto.apprevamp.utilities.LoaderState
+import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.getConsentDeclaration.GetConsentDeclarationResParser
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each of LOADING, SUCCESS and ERROR posts a loader state under "getConsentDeclarationList", so
+ * the loader shown on LOADING is hidden by either outcome.
+ */
+class ConsentDeclarationCollector(
+    private val viewModel: AccountOpeningViewModel
+) : FlowCollector<Resource<Array<GetConsentDeclarationResParser?>?>> {
+
+    override suspend fun emit(value: Resource<Array<GetConsentDeclarationResParser?>?>) {
+        when (value.c()) {
+            Resource.Status.LOADING -> {
+                viewModel.loadingLiveData.p(
+                    LoaderState(
+                        isLoaderVisible = true,
+                        progressMessage = "",
+                        source = "getConsentDeclarationList"
+                    )
+                )
+            }
+
+            Resource.Status.SUCCESS -> {
+
+                // Hides the loader before posting, so it is hidden even when the array is null.
+                viewModel.loadingLiveData.p(
+                    LoaderState(
+                        isLoaderVisible = false,
+                        progressMessage = "",
+                        source = "getConsentDeclarationList"
+                    )
+                )
+
+                // Array entries may be null and are posted as they are.
+                value.a()?.let {
+                    viewModel.consentDeclarations.p(it)
+                }
+            }
+
+            Resource.Status.ERROR -> {
+                Resource.d.a(value.b()!!, null)
+
+                viewModel.loadingLiveData.p(
+                    LoaderState(
+                        isLoaderVisible = false,
+                        progressMessage = "",
+                        source = "getConsentDeclarationList"
+                    )
+                )
+            }
+
+            else -> {}
+        }
+    }
+}

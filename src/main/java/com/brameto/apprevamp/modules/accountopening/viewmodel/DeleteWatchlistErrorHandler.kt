@@ -1,0 +1,24 @@
+package com.brameto.apprevamp.modules.accountopening.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.brameto.apprevamp.data.utils.ApiErrorFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Handles error result posting for token generation operations.
+ */
+class DeleteWatchlistErrorHandler(
+    private val viewModel: AccountOpeningViewModel
+) {
+    /**
+     * Returns at once; the error, tagged "GenerateToken", is posted later from viewModelScope and
+     * is dropped once the view model is cleared.
+     */
+    fun postError(errorBody: String, code: Int) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            viewModel.errorLiveData.postValue(
+                ApiErrorFactory.fromCode(code, errorBody, "GenerateToken"))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.brameto.apprevamp.modules.accountopening.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Passes a failed call's code and body to onApiError, tagged VerifySmsOtp_AppV2, on the main
+ * dispatcher.
+ */
+internal class SmsOtpV2ErrorHandler(
+    private val viewModel: AccountOpeningViewModel
+) : (String, Int) -> Unit {
+    override fun invoke(errorBody: String, code: Int) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            viewModel.onApiError(code, errorBody, "VerifySmsOtp_AppV2")
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.brameto.apprevamp.modules.accountopening.viewmodel
+
+import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.whatsappconsentwrapper.WhatsappConsentWrapperResParser
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Publishes WhatsApp consent results on success only. No loader state is posted for any status.
+ */
+class WhatsappConsentCollector (
+    private val viewModel: AccountOpeningViewModel
+) : FlowCollector<Resource<WhatsappConsentWrapperResParser>> {
+
+
+    override suspend fun emit(value: Resource<WhatsappConsentWrapperResParser>) {
+        handleResult(value)
+    }
+    private suspend fun handleResult(result: Resource<WhatsappConsentWrapperResParser>) {
+        when (result.c()) {
+            Resource.Status.SUCCESS -> {
+                // A null a() leaves whatsappConsentStatus unchanged.
+                result.a()?.let { viewModel.whatsappConsentStatus.value = it }
+            }
+            else -> {}
+        }
+    }
+}

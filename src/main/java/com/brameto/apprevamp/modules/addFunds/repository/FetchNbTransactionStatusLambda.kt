@@ -1,0 +1,42 @@
+package com.brameto.apprevamp.modules.addFunds.repository
+
+import com.brameto.utils.AppUtils
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
+import com.hadiyarajesh.flower.Resource
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+
+class FetchNbTransactionStatusLambda (private val repository: AddFundsRepository, private val transactionId : String, private var callback: (errorMsg: String, errorCode: Int) -> Unit) {
+
+    suspend operator fun invoke() = flow {
+
+        emit(Resource.loading(null))
+
+        val reqParser = repository.gatewayPaymentReqBuilder.getNBTransactionStatusRequest(transactionId)
+        // The gateway flag is read on every collect, so changing it changes which service the next
+        // status check uses. Both services take the same request.
+        val paymentFlow = if (AppUtils.isAddFundGatewayEnabled())
+            repository.gatewayPaymentService.getNBTransactionStatus(reqParser)
+        else
+            repository.paymentApi5PWebApiService.getNBTransactionStatusRazorpay(reqParser)
+        paymentFlow.collect { apiResponse ->
+            when(apiResponse) {
+                is ApiSuccessResponse -> {
+                    // When a() returns null nothing is emitted, so loading is the last state
+                    // collectors see.
+                    apiResponse.a()?.let { emit(Resource.success(it)) }
+                }
+                is ApiEmptyResponse -> {
+                    emit(Resource.success(null))
+                }
+                is ApiErrorResponse -> {
+                    // The callback runs before the error is emitted.
+                    callback(apiResponse.a().toString(), apiResponse.b())
+                    emit(Resource.error(apiResponse.a(), null))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.brameto.apprevamp.modules.addFunds.repository
+
+import com.brameto.utils.AppUtils
+import com.hadiyarajesh.flower.Resource
+import com.hadiyarajesh.flower.a_2
+import com.hadiyarajesh.flower.b_2
+import com.hadiyarajesh.flower.d_2
+import com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Resource<InitiateNBTransactionResparser>>.initiateNbTransactionSuspend(
+    repository: AddFundsRepository,
+    clientCode: String,
+    customerName: String,
+    emailId: String,
+    amount: BigDecimal,
+    mobileNumber: String,
+    isNewBank: Boolean,
+    bankList: List<*>,
+    accountNumber: String,
+    ifscCode: String,
+    bankName: String,
+    accountType: String,
+    pan: String,
+    address: String,
+    isDefault: Boolean,
+    isRetry: Boolean,
+    referenceId: String,
+    onError: (errorMessage: String, errorCode: Int) -> Unit,
+) {
+    emit(Resource.loading(null))
+        // Arguments are positional, so their order must match getInitiateNBTransactionRequest's
+        // parameters.
+        val request = repository.getGatewayPaymentReqBuilder().getInitiateNBTransactionRequest(
+            clientCode,
+            customerName,
+            emailId,
+            amount,
+            mobileNumber,
+            isNewBank,
+            bankList,
+            accountNumber,
+            ifscCode,
+            bankName,
+            accountType,
+            pan,
+            address,
+            isDefault,
+            isRetry,
+            referenceId
+        )
+    (if (AppUtils.isAddFundGatewayEnabled()) repository.getGatewayPaymentService()
+        .initiateNBTransaction(request) else repository.getPaymentApi5PWebApiService()
+        .initiateNBTransactionRazorpay(request)).collect {
+        // The AppUtils.isAddFundGatewayEnabled() flag is read once per call and picks the gateway
+        // service or the Razorpay endpoint for the same request.
+        when (it) {
+            is d_2 -> {
+                // A null payload is dropped silently, unlike a_2, which emits success(null).
+                it.a()?.let { it1 ->
+                    emit(Resource.success(it1))
+                }
+            }
+
+            is b_2 -> {
+                // onError fires before the error Resource is emitted.
+                onError(it.a().toString(), it.b())
+                emit(Resource.error(it.a(), null))
+            }
+
+            is a_2 -> {
+                emit(Resource.success(null))
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.brameto.apprevamp.modules.addFunds.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+
+/** Error emission handler for initiatetransactionV4. */
+internal class InitiateUpiErrorHandler(
+    private val viewModel: AddFundsViewModel
+) {
+    /**
+     * Returns immediately; the error is delivered later by a coroutine on the main thread.
+     */
+    fun showError(errorMessage: String, httpCode: Int) = initiateUpiError(errorMessage, httpCode)
+
+    private fun initiateUpiError(errorMessage: String, httpCode: Int) {
+        // If the view model was cleared, viewModelScope is cancelled and this error is never
+        // delivered.
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            viewModel.resultLiveData.p(
+                com.brameto.apprevamp.data.utils.ApiErrorFactory.create(
+                    httpCode,
+                    errorMessage,
+                    "PayIn/Intent/initiatetransactionV4"
+                )
+            )
+        }
+    }
+}

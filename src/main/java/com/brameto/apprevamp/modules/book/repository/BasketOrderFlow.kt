@@ -1,0 +1,41 @@
+package com.brameto.apprevamp.modules.book.repository
+
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
+import com.hadiyarajesh.flower.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal class BasketOrderFlow(
+    private val repository: BasketRepository,
+    private val onError: (String, Int) -> Unit,
+) {
+
+    // Emits a loading state first, then builds the request and maps each API response to a Resource.
+    suspend operator fun invoke(): Flow<Resource<Any>> = flow {
+        emit(Resource.b(null))
+        // Built inside the flow, so a fresh request is built on each collection rather than when
+        // invoke is called.
+        val parser =
+            repository.requestBuilder.l()
+        repository.basketOrderApiService.getBasketOrder(
+            parser
+        ).collect {
+            when (it) {
+                is ApiSuccessResponse -> {
+                    // Null success data emits nothing. An empty response emits Resource.c(null)
+                    // instead.
+                    it.a()?.let { data -> emit(Resource.c(data)) }
+                }
+                is ApiErrorResponse -> {
+                    onError(it.a().toString(), it.b())
+                    emit(Resource.a(it.a(),null))
+                }
+                is ApiEmptyResponse -> {
+                    emit(Resource.c(null))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.brameto.apprevamp.modules.book.repository
+
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
+import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.bucketorderapi.editbasketname.EditBasketNameReqParser
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal class EditBasketNameFlow(
+    private val repository: BasketRepository,
+    private val parser: EditBasketNameReqParser,
+    private val onError: (String, Int) -> Unit,
+) {
+    // Emits a loading state first, then maps each API response to a Resource.
+    suspend operator fun invoke(): Flow<Resource<Any>> = flow {
+        emit(Resource.b(null))
+        repository.basketApiService
+            .editBasketOrder(parser)
+
+            .collect {
+                when (it) {
+                    is ApiSuccessResponse -> {
+                        // A success whose a() is null emits nothing, so collectors stay on the
+                        // previous state.
+                        it.a()?.let { data ->
+                            emit(
+                                Resource.c(
+                                    data
+                                )
+                            )
+                        }
+                    }
+                    is ApiErrorResponse -> {
+                        // onError runs before the error Resource is emitted, once for each error
+                        // response.
+                        onError(it.a().toString(), it.b())
+                        emit(Resource.a(it.a(),null))
+                    }
+                    is ApiEmptyResponse -> {
+                        // An empty response goes through Resource.c, the same builder as success,
+                        // with null data.
+                        emit(Resource.c(null))
+                    }
+                }
+            }
+    }
+}

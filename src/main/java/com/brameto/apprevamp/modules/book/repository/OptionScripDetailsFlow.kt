@@ -1,0 +1,53 @@
+package com.brameto.apprevamp.modules.book.repository
+
+import com.brameto.parser.OptionScripDetailsRequest
+import com.brameto.parser.OptionsScripDetailsResponseParser
+import com.hadiyarajesh.flower.a_2
+import com.hadiyarajesh.flower.b_2
+import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class OptionScripDetailsFlow(
+    private val repository: BasketRepository,
+    private val request: OptionScripDetailsRequest,
+    private val callback: (String, Int) -> Unit
+) {
+
+
+    suspend operator fun invoke(collector: FlowCollector<Resource<OptionsScripDetailsResponseParser>>) {
+        collector.emit(Resource.loading(null))
+
+        // This suspends until the service flow completes, and each item yields at most one
+        // emission.
+        repository.getService().getOptionScripDetails(request)
+            .collect {
+                when (it) {
+
+                    is d_2 -> {
+                        // A null a() emits nothing for this item, leaving the collector on the
+                        // loading state.
+                        it.a()?.let {
+                            collector.emit(Resource.success(it))
+                        }
+                    }
+
+                    is a_2 -> {
+                        // This reports success with null data, so consumers must handle a missing
+                        // payload.
+                        collector.emit(Resource.success(null))
+
+                    }
+
+                    is b_2 -> {
+                        // Report the error message and code before emitting the error state
+                        callback(it.a().toString(), it.b())
+
+                        collector.emit(Resource.error(it.a(), null))
+                    }
+                }
+            }
+
+
+    }
+}

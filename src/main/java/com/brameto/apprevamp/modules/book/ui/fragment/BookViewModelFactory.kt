@@ -1,0 +1,22 @@
+package com.brameto.apprevamp.modules.book.ui.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.brameto.apprevamp.modules.book.viewmodel.StockSipViewModel
+import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+/**
+ * The owner is resolved only when invoke runs, so it need not exist when this factory is built.
+ */
+class BookViewModelFactory(
+    val ownerProducer: () -> ViewModelStoreOwner,
+    val qualifier: Qualifier?,
+    val parameters: (() -> Any)?,
+    val scope: Scope
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return a_2.a(ownerProducer.invoke(), StockSipViewModel::class, qualifier, parameters, null, scope)
+    }
+}

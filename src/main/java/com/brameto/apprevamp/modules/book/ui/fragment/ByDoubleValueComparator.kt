@@ -1,0 +1,18 @@
+package com.brameto.apprevamp.modules.book.ui.fragment
+
+import com.brameto.apprevamp.modules.book.entities.OrderData
+
+class ByDoubleValueComparator : Function2<OrderData, OrderData, Int> {
+
+    companion object {
+        val instance = ByDoubleValueComparator()
+
+    }
+
+    override fun invoke(o1: OrderData, p2: OrderData): Int {
+        val o1b = o1.o()
+        val o2b = p2.o()
+        // Double.compare puts NaN above all values and -0.0 below 0.0, so the order stays total.
+        return java.lang.Double.compare(o1b, o2b)
+    }
+}

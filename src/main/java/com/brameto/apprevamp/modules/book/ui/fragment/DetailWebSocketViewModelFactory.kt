@@ -1,0 +1,31 @@
+package com.brameto.apprevamp.modules.book.ui.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.brameto.websocket.MarketFeedSocketManager
+import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+class DetailWebSocketViewModelFactory(
+    private val ownerProducer: Function0<ViewModelStoreOwner>,
+    private val qualifier: Qualifier?,
+    private val parameters: Function0<Any>?,
+    private val scope: Scope
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // The owner producer runs on each invoke, not at construction, so the owner is resolved
+        // late.
+        val owner: ViewModelStoreOwner = ownerProducer()
+        // The qualifier and parameters pass through as given, null included; the fifth argument is
+        // always null.
+        return a_2.a(
+            owner,
+            MarketFeedSocketManager::class,
+            qualifier,
+            parameters,
+            null,
+            scope
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.brameto.apprevamp.modules.book.ui.fragment
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class LiveDataValueListener(private val liveDataCallback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+
+    /**
+     * Equality and hash follow the wrapped callback, so wrappers around one lambda compare equal
+     * and hash alike.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> && other is FunctionAdapter &&
+        (this as FunctionAdapter).functionDelegate == other.functionDelegate
+
+    override val functionDelegate: Function<*> = liveDataCallback
+
+    override fun hashCode(): Int {
+        return (this as FunctionAdapter).functionDelegate.hashCode()
+    }
+
+    override fun onChanged(p0: Any?) {
+        liveDataCallback(p0)
+    }
+}

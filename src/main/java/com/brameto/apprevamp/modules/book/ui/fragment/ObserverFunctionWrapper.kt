@@ -1,0 +1,27 @@
+package com.brameto.apprevamp.modules.book.ui.fragment
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class ObserverFunctionWrapper(private val observerCallback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+
+    /**
+     * Equality and hash follow the wrapped callback, so two wrappers around the same lambda
+     * compare equal and hash alike.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> &&
+                other is FunctionAdapter &&
+                (this as FunctionAdapter).functionDelegate == other.functionDelegate
+    }
+
+    override val functionDelegate: Function<*> = observerCallback
+
+    override fun hashCode(): Int {
+        return (this as FunctionAdapter).functionDelegate.hashCode()
+    }
+
+    override fun onChanged(p0: Any?) {
+        observerCallback(p0)
+    }
+}

@@ -1,0 +1,13 @@
+package com.brameto.apprevamp.modules.book.ui.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+class RequireActivityProvider(private val fragment: Fragment) :
+    Function0<FragmentActivity> {
+    /**
+     * requireActivity throws IllegalStateException if the fragment is not attached when this is
+     * invoked.
+     */
+    override fun invoke() = fragment.requireActivity()
+}

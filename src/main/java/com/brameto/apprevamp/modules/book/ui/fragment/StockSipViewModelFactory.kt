@@ -1,0 +1,23 @@
+package com.brameto.apprevamp.modules.book.ui.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.brameto.apprevamp.modules.stocksip.viewmodel.StockSipModuleViewModel
+import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a factory for StockSipModuleViewModel, not the book-package StockSipViewModel. The owner
+ * is resolved only when invoke runs.
+ */
+class StockSipViewModelFactory(
+    val ownerProducer: () -> ViewModelStoreOwner,
+    val qualifier: Qualifier?,
+    val parameters: (() -> Any)?,
+    val scope: Scope
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return a_2.a(ownerProducer.invoke(), StockSipModuleViewModel::class, qualifier, parameters, null, scope)
+    }
+}

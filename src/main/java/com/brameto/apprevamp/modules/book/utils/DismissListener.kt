@@ -1,0 +1,8 @@
+package com.brameto.apprevamp.modules.book.utils
+
+interface DismissListener {
+    /**
+     * Signals that the dialog or view was dismissed.
+     */
+    fun onDismiss()
+}

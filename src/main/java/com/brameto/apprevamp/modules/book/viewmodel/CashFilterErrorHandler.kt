@@ -1,0 +1,13 @@
+package com.brameto.apprevamp.modules.book.viewmodel
+
+import com.brameto.apprevamp.data.utils.ApiErrorFactory
+
+ class CashFilterErrorHandler(private val viewModel: BasketViewModel2) {
+
+  /**
+   * Posts without a coroutine, since postValue itself delivers on the main thread.
+   */
+  fun onCashFilterError(errorBody: String, errorCode: Int) {
+    viewModel.resultLiveData.postValue(ApiErrorFactory.createApiError(errorCode, errorBody, "CashFilter"))
+  }
+}

@@ -1,0 +1,19 @@
+package com.brameto.apprevamp.modules.book.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.brameto.apprevamp.data.utils.ApiErrorFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class CommOptionScripErrorHandler(private val viewModel: BasketViewModel2) {
+
+    /**
+     * Posts a scrip-details failure to the shared resultLiveData. The "V1/CommOptionScripDetails"
+     * tag names the call that failed.
+     */
+    fun onCommOptionScripError(errorBody: String, errorCode: Int) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            viewModel.resultLiveData.postValue(ApiErrorFactory.createApiError(errorCode, errorBody, "V1/CommOptionScripDetails"))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.brameto.apprevamp.modules.book.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.brameto.apprevamp.data.utils.ApiErrorFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+ class DeleteFromBasketErrorHandler(private val viewModel: BasketViewModel2) {
+
+  /**
+   * Posts a delete failure to the shared resultLiveData, tagged "DeleteOrderInBasket" so observers
+   * know which call failed.
+   */
+  fun onDeleteFromBasketError(errorBody: String, errorCode: Int) {
+    viewModel.viewModelScope.launch(Dispatchers.Main) {
+      viewModel.resultLiveData.postValue(ApiErrorFactory.createApiError(errorCode, errorBody, "DeleteOrderInBasket"))
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.brameto.apprevamp.modules.companydetails.repository
+
+import com.brameto.apprevamp.modules.companydetails.api.Fundamental.CropActionDividendResParser
+import com.hadiyarajesh.flower.Resource
+import com.hadiyarajesh.flower.a_2
+import com.hadiyarajesh.flower.b_2
+import com.hadiyarajesh.flower.d_2
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects crop-action derived API results (bonus, split, dividend, board-meeting).
+ */
+class CropActionCollector(
+    private val actionType: Int,
+    private val repository: CompanyDetailsRepository,
+    private val symbol: String,
+    private val onError: (String, Int) -> Unit
+) {
+    /**
+     * The first emission goes out before the service method is chosen or called.
+     */
+    suspend fun collect(collector: FlowCollector<Resource<CropActionDividendResParser>>) {
+        collector.emit(Resource.b(null))
+        // 2 loads bonus, 3 split and 4 board-meeting data. Every other value, including 0, 1 or a
+        // negative, falls back to dividend data.
+        val cropActionApi = when (actionType) {
+            2 -> repository.getTrendLynePerlService().getCropActionBonusData(symbol)
+            3 -> repository.getTrendLynePerlService().getCropActionSplitData(symbol)
+            4 -> repository.getTrendLynePerlService().getCropActionBoardMeetingData(symbol)
+            else -> repository.getTrendLynePerlService().getCropActionDividendData(symbol)
+        }
+        cropActionApi.collect { apiResponse ->
+            when (apiResponse) {
+                is d_2 -> {
+                    // A null payload is dropped, so this response emits nothing.
+                    apiResponse.a()?.let { collector.emit(Resource.c(it)) }
+                }
+                is b_2 -> {
+                    val message = apiResponse.a()
+                    val errorCode = apiResponse.b()
+                    // The callback runs before the emit, so it still fires if the emit suspends or
+                    // throws.
+                    onError(message.toString(), errorCode)
+                    collector.emit(Resource.a(message, null))
+                }
+                is a_2 -> collector.emit(Resource.c(null))
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.brameto.apprevamp.modules.dashboard.entities
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * Each key missing from the JSON keeps an empty string. "CTA" maps to cTA and "know_more_url" maps
+ * to KnowMoreUrl.
+ */
+data class StatusItem(
+
+	@field:JsonProperty(value = "Status")
+	val status: String = "",
+
+	@field:JsonProperty(value = "Desc")
+	val desc: String = "",
+
+	@field:JsonProperty(value = "CTA")
+	val cTA: String = "",
+
+	@field:JsonProperty(value = "Title")
+	val title: String = "",
+
+	@field:JsonProperty(value = "know_more_url")
+	val KnowMoreUrl: String = ""
+)

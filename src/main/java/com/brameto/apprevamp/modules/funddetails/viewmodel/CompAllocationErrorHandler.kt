@@ -1,0 +1,22 @@
+package com.brameto.apprevamp.modules.funddetails.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Reports a failed MFCompAllocation request on Main inside viewModelScope.
+ */
+internal class CompAllocationErrorHandler(private val viewModel: FundDetailsViewModel) :
+    (String, Int) -> Unit {
+    override fun invoke(errorBody: String, code: Int) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            // This url tag must stay identical to the one in CompAllocationResultCollector.
+            viewModel.emitError(
+                reqCode = code,
+                error = errorBody,
+                url = "MutualFund/data.svc/MFCompAllocation/{mfSchemeCode}/100?responsetype=json"
+            )
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.brameto.apprevamp.modules.ideas.repository
+
+import com.brameto.apprevamp.data.source.remote.request.AdvisoryRequestFactory
+import com.brameto.apprevamp.data.source.remote.service.AdvisoryService
+import com.brameto.apprevamp.data.source.remote.service.SubscriptionService
+import com.brameto.apprevamp.modules.ideas.api.adtoken.AdvisoryTokenResParser
+import com.brameto.apprevamp.modules.ideas.api.advdetails.AdvisoryDetailsResParser
+import com.hadiyarajesh.flower.Resource
+import com.hadiyarajesh.flower.a_2
+import com.hadiyarajesh.flower.b_2
+import com.hadiyarajesh.flower.d_2
+import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Each fetch returns a cold flow, so no request is made until it is collected, and each new
+ * collection repeats the call.
+ */
+class AdvisoryRepository(
+    val advisoryService: AdvisoryService,
+    val advisoryReqBuilder: AdvisoryRequestFactory,
+    val subscriptionService: SubscriptionService
+) {
+
+    fun fetchAdvisoryDetails(
+        token: String, rowCount: String, rowFrom: String, segment: String, mode: String,
+        onFailed: ((String, Int) -> Unit)
+    ): Flow<Resource<AdvisoryDetailsResParser>> {
+        return flow {
+            // Loading is emitted before the request is built, so collectors see it even if
+            // building the request throws.
+            emit(Resource.loading(null))
+            val par = advisoryReqBuilder.createAdvisoryDetailsRequest(
+                token,
+                rowCount,
+                rowFrom,
+                segment,
+                mode
+            )
+            // A d_2 response whose a() is null emits nothing, so after loading the collector may
+            // get no further value.
+            advisoryService.getAdvisoryDetails(par).collect { response ->
+                when (response) {
+                    is d_2 -> response.a()?.let { emit(Resource.success(it)) }
+                    is b_2 -> {
+                        // onFailed runs before the error is emitted, and on the IO dispatcher set
+                        // by flowOn, so a callback that touches the UI must switch threads itself.
+                        onFailed(response.a().toString(), response.b())
+                        emit(Resource.error(response.a(), null))
+                    }
+                    is a_2 -> {
+                        // An a_2 response yields success with null data, so collectors must
+                        // null-check success values.
+                        emit(Resource.success(null))
+                    }
+                }
+            }
+
+        }.flowOn(Dispatchers.IO)
+    }
+
+    //fetch token
+    fun fetchAdvisoryToken(onFailed: ((String, Int) -> Unit)): Flow<Resource<AdvisoryTokenResParser>> {
+        return flow {
+            emit(Resource.loading(null))
+            val par = advisoryReqBuilder.createAdvisoryTokenRequest()
+            advisoryService.getAdvisoryToken(par).collect { response ->
+                when (response) {
+                    is d_2 -> response.a()?.let { emit(Resource.success(it)) }
+                    is b_2 -> {
+                        onFailed(response.a().toString(), response.b())
+                        emit(Resource.error(response.a(), null))
+                    }
+                    is a_2 -> {
+                        emit(Resource.success(null))
+                    }
+                }
+            }
+
+        }.flowOn(Dispatchers.IO)
+    }
+
+    fun fetchPricingPlan(
+        clientID: String, onFailed: (String, Int) -> Unit
+    ): Flow<Resource<PricingplanV4ResParser>> {
+        return flow {
+            emit(Resource.loading(null))
+            subscriptionService.fetchPricingPlan(clientCode = clientID).collect { response ->
+                when (response) {
+                    is d_2 -> response.a()?.let { emit(Resource.success(it)) }
+                    is b_2 -> {
+                        onFailed(response.a().toString(), response.b())
+                        emit(Resource.error(response.a(), null))
+                    }
+                    is a_2 -> {
+                        emit(Resource.success(null))
+                    }
+                }
+            }
+
+        }.flowOn(Dispatchers.IO)
+    }
+}

@@ -1,0 +1,10 @@
+package com.brameto.apprevamp.modules.ideas.ui.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always yields the same fragment held since construction.
+ */
+class FragmentFetcher(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,155 @@
+package com.brameto.apprevamp.modules.markets.ui.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.brameto.R
+import com.brameto.apprevamp.utilities.FormatUtils
+import com.brameto.apprevamp.utilities.MarketDataUtils
+import com.brameto.databinding.HotStockItemBinding4
+import com.library.brameto.webservices.hotStocks.HotStock
+import kotlin.comparisons.compareValues
+
+/**
+ * This adapter shows hot stock cards with volume text. It can re-sort its current items.
+ */
+public class HotStockCardAdapter(val context: Context) :
+    RecyclerView.Adapter<HotStockCardAdapter.HotStockCardViewHolder>() {
+
+    private lateinit var binding : HotStockItemBinding4
+    private val hotStocks: MutableList<HotStock> = mutableListOf()
+
+    public override fun getItemViewType(position: Int): Int {
+        return position
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): HotStockCardViewHolder {
+        binding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            R.layout.hot_stocks_card,
+            parent,
+            false
+        )
+        return HotStockCardViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: HotStockCardViewHolder, position: Int) {
+
+        val hotStockData = hotStocks[position]
+
+        holder.binding.stock =hotStockData
+        // The volume text uses totalqty, while the volume sorts compare totalQuantity.
+        holder.binding.valueText.text = context.getString(R.string.market_vol) +" " + FormatUtils.formatAmountShortCrSpaced(hotStocks[position].totalqty.toString())
+    }
+
+    override fun getItemCount(): Int {
+        return hotStocks.size
+    }
+
+    inner class HotStockCardViewHolder(var binding: HotStockItemBinding4) :
+        RecyclerView.ViewHolder(binding.root)
+
+    fun setData(postList: List<HotStock>) {
+        hotStocks.clear()
+        hotStocks.addAll(postList)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * The adapter sorts a copy of its current items and then replaces them. An unknown sortType
+     * gives an empty list. A thrown exception also leaves the list empty, so setData clears the
+     * adapter.
+     */
+    fun sortHotStocks(sortType: String) {
+
+        var sortedList: List<HotStock> = emptyList()
+        try {
+
+            // sortedWith is stable, so equal keys keep their current order.
+            sortedList = when (sortType) {
+                "sortViewStockName" -> hotStocks.sortedWith(NameComparator())
+                "sortViewStockPrice" -> hotStocks.sortedWith(PriceComparator())
+                "sortViewStockChange" -> hotStocks.sortedWith(compareBy { MarketDataUtils.hotStockPercentChange(context,it) })
+                "sortViewStockVolume" -> hotStocks.sortedWith(VolumeComparator())
+                else -> emptyList()
+            }
+        }catch(e:Exception){
+            e.printStackTrace()
+        }
+        setData(sortedList)
+    }
+
+    /**
+     * This mirrors sortHotStocks with descending order, and it has the same clearing on an unknown
+     * type or exception.
+     */
+    fun sortHotStocksReversed(sortType: String) {
+
+        var sortedList: List<HotStock> = emptyList()
+        try {
+
+            sortedList = when (sortType) {
+                "sortViewStockName" -> hotStocks.sortedWith(NameDescComparator())
+                "sortViewStockPrice" -> hotStocks.sortedWith(PriceDescComparator())
+                "sortViewStockChange" -> hotStocks.sortedWith(compareByDescending { MarketDataUtils.hotStockPercentChange(context,it) })
+                "sortViewStockVolume" -> hotStocks.sortedWith(VolumeDescComparator())
+                else -> emptyList()
+            }
+        }catch(e:Exception){
+            e.printStackTrace()
+        }
+        setData(sortedList)
+    }
+
+    /**
+     * compareValues puts null names before non-null ones.
+     */
+    public class NameComparator : Comparator<HotStock> {
+        override fun compare(p0: HotStock, p1: HotStock): Int {
+            return compareValues(p0.scripName, p1.scripName)
+        }
+    }
+
+    /**
+     * This sorts by hotStockValueChange, not by a price field.
+     */
+    public class PriceComparator : Comparator<HotStock> {
+        override fun compare(p0: HotStock, p1: HotStock): Int {
+            return compareValues(MarketDataUtils.hotStockValueChange(p0), MarketDataUtils.hotStockValueChange(p1))
+        }
+    }
+
+    class VolumeComparator : Comparator<HotStock> {
+        override fun compare(p0: HotStock, p1: HotStock): Int {
+            // Volumes are compared as doubles.
+            return compareValues(p0.totalQuantity.toDouble(), p1.totalQuantity.toDouble())
+        }
+    }
+
+    /**
+     * The descending comparators swap the arguments to their ascending forms.
+     */
+    class NameDescComparator : Comparator<HotStock> {
+        override fun compare(p0: HotStock, p1: HotStock): Int {
+            return compareValues(p1.scripName, p0.scripName)
+        }
+    }
+
+    class PriceDescComparator : Comparator<HotStock> {
+        override fun compare(p0: HotStock, p1: HotStock): Int {
+            return compareValues(MarketDataUtils.hotStockValueChange(p1), MarketDataUtils.hotStockValueChange(p0))
+        }
+    }
+
+    class VolumeDescComparator : Comparator<HotStock> {
+        override fun compare(p0: HotStock, p1: HotStock): Int {
+            return compareValues(p1.totalQuantity.toDouble(), p0.totalQuantity.toDouble())
+        }
+    }
+
+}

@@ -1,0 +1,651 @@
+package com.brameto.apprevamp.modules.markets.ui.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.brameto.R
+import com.brameto.apprevamp.data.utils.ApiErrorType
+import com.brameto.apprevamp.listener.ItemDataListener
+import com.brameto.apprevamp.listener.ModelClickListener
+import com.brameto.apprevamp.modules.base.BaseFragment
+import com.brameto.apprevamp.modules.markets.api.getindicesdata.IndiceDataItem
+import com.brameto.apprevamp.modules.markets.ui.adapter.IndicesSectorAdapter
+import com.brameto.apprevamp.modules.markets.viewmodel.MarketsViewModel2
+import com.brameto.apprevamp.utilities.ConnectivityUtils
+import com.brameto.apprevamp.utilities.FormatUtils
+import com.brameto.apprevamp.utilities.IntentHelper
+import com.brameto.apprevamp.utilities.hideView
+import com.brameto.apprevamp.utilities.showView
+import com.brameto.apprevamp.utilities.toggleLoadingAnimation
+import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView
+import com.brameto.apprevamp.widgets.fpcomponents.SortType
+import com.brameto.databinding.FragmentSectorPerNseBinding
+import com.brameto.models.CompanyDetailModel
+import com.brameto.utils.AppUtils
+import com.brameto.utils.Constants
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class SectorPerNseFragment :
+    BaseFragment(R.layout.fragment_sector_per_nse),
+    ModelClickListener {
+
+    private lateinit var binding: FragmentSectorPerNseBinding
+    private val viewModel by viewModel<MarketsViewModel2>()
+    private val sectorItems = ArrayList<IndiceDataItem>()
+    private val broadMarketItems = ArrayList<IndiceDataItem>()
+    private val thematicItems = ArrayList<IndiceDataItem>()
+    private val fixedIncomeItems = ArrayList<IndiceDataItem>()
+    private val strategyItems = ArrayList<IndiceDataItem>()
+    private lateinit var broadMarketAdapter: IndicesSectorAdapter
+    private lateinit var fixedIncomeAdapter: IndicesSectorAdapter
+    private lateinit var sectorAdapter: IndicesSectorAdapter
+    private lateinit var thematicAdapter: IndicesSectorAdapter
+    private lateinit var strategyAdapter: IndicesSectorAdapter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // binding is assigned here and used from onViewCreated on.
+        binding = inflateBinding(R.layout.fragment_sector_per_nse, container)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // sectorItems doubles as the "already loaded" marker. It is only filled when the sector
+        // list arrives non-empty, so until then every resume fetches again and registers the
+        // observers again on the same view lifecycle.
+        if (sectorItems.isEmpty()) {
+            showNoNetworkState()
+            observeViewModel()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Sort listeners are attached once per view. The adapters they use are created later by
+        // the observers.
+        setupViews()
+    }
+
+    private fun setupViews() {
+        setupSortListeners()
+    }
+
+
+    override fun onModelClicked(model: Any) {
+        // Only index rows open a detail page; any other model is ignored.
+        when (model) {
+            is IndiceDataItem -> {
+                try {
+                    // Connectivity is checked before opening the detail page; offline taps only
+                    // show a toast.
+                    if (ConnectivityUtils.isConnected(requireContext())) {
+                        val objCompanyDetail: CompanyDetailModel? = FormatUtils.buildCompanyDetail(
+                            model.companyCode,
+                            model.companyName,
+                            model.securityId,
+                            model.segment,
+                            model.indexValue.toString(),
+                            model.segment
+                        )
+
+                        val intent = IntentHelper.buildIntent(requireActivity())
+                        intent.putExtra("company_details", objCompanyDetail)
+                        intent.putExtra("is_from", "MARKET")
+                        intent.putExtra(
+                            Constants.keySource,
+                            "COMPANY_DETAIL_REDIRECTION"
+                        )
+                        startActivity(intent)
+                        // The slide-up animation is used only with the new company page; otherwise
+                        // the default activity transition applies.
+                        if (AppUtils.isNewCompanyPageEnabled()) {
+                            requireActivity().overridePendingTransition(
+                                R.anim.bottom_up_cd,
+                                R.anim.nothing
+                            )
+                        }
+                    } else
+                        showToast(getString(R.string.string_error_no_internet))
+                } catch (e: Exception) {
+                    // Failures while building or starting the detail page are logged and
+                    // swallowed, so a tap does not crash the list.
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    private fun setupSortListeners() {
+        binding.firstIncludedRow.layoutSortHeader.sortViewSectorName.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                // The cast throws ClassCastException if the view reports anything but a HashMap. A
+                // missing "sortType" entry becomes the text "null", which matches neither
+                // direction and gives 0.
+                data as HashMap<*, *>
+
+                val sortType: String = data["sortType"].toString()
+
+                // 1 is ascending, 2 descending, and 0 means the arrow was cleared; applySort uses
+                // the same numbers.
+                val sortValue: Int = when (sortType) {
+                    SortType.ASCENDING.toString() -> 1
+                    SortType.DESCENDING.toString() -> 2
+                    else -> 0
+                }
+                // Both arrows of this row are cleared before applySort sets the chosen one, so
+                // only one column shows a direction. Clearing after would wipe the new arrow.
+                binding.firstIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
+                binding.firstIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+
+                // 0 restores the order the data arrived in by giving the adapter the untouched
+                // list again.
+                if (sortValue == 0) {
+                    broadMarketAdapter.setData(broadMarketItems)
+                } else {
+                    // Column type 0 sorts by name.
+                    applySortOption(
+                        0,
+                        sortValue,
+                        broadMarketAdapter,
+                        binding.firstIncludedRow.layoutSortHeader.sortViewSectorName
+                    )
+                }
+            }
+
+        })
+
+        binding.firstIncludedRow.layoutSortHeader.sortViewSectorChange.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                data as HashMap<*, *>
+
+                val sortType: String = data["sortType"].toString()
+
+                val sortValue: Int = when (sortType) {
+                    SortType.ASCENDING.toString() -> 1
+                    SortType.DESCENDING.toString() -> 2
+                    else -> 0
+                }
+
+                binding.firstIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
+                binding.firstIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+
+                if (sortValue == 0) {
+                    broadMarketAdapter.setData(broadMarketItems)
+                } else {
+                    // Column type 1 sorts by change.
+                    applySortOption(
+                        1,
+                        sortValue,
+                        broadMarketAdapter,
+                        binding.firstIncludedRow.layoutSortHeader.sortViewSectorChange
+                    )
+                }
+            }
+
+        })
+
+        binding.thirdIncludedRow.layoutSortHeader.sortViewSectorName.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                data as HashMap<*, *>
+
+                val sortType: String = data["sortType"].toString()
+
+                val sortValue: Int = when (sortType) {
+                    SortType.ASCENDING.toString() -> 1
+                    SortType.DESCENDING.toString() -> 2
+                    else -> 0
+                }
+                binding.thirdIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
+                binding.thirdIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+
+                if (sortValue == 0) {
+                    sectorAdapter.setData(sectorItems)
+                } else {
+                    applySortOption(
+                        0,
+                        sortValue,
+                        sectorAdapter,
+                        binding.thirdIncludedRow.layoutSortHeader.sortViewSectorName
+                    )
+                }
+            }
+
+        })
+
+        binding.thirdIncludedRow.layoutSortHeader.sortViewSectorChange.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                data as HashMap<String, Any>
+
+                val sortType: String = data["sortType"].toString()
+
+                val sortValue: Int = when (sortType) {
+                    SortType.ASCENDING.toString() -> 1
+                    SortType.DESCENDING.toString() -> 2
+                    else -> 0
+                }
+
+                binding.thirdIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
+                binding.thirdIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+
+                if (sortValue == 0) {
+                    sectorAdapter.setData(sectorItems)
+                } else {
+                    applySortOption(
+                        1,
+                        sortValue,
+                        sectorAdapter,
+                        binding.thirdIncludedRow.layoutSortHeader.sortViewSectorChange
+                    )
+                }
+            }
+
+        })
+
+        binding.fifthIncludedRow.layoutSortHeader.sortViewSectorName.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                data as HashMap<String, Any>
+
+                val sortType: String = data["sortType"].toString()
+
+                val sortValue: Int = when (sortType) {
+                    SortType.ASCENDING.toString() -> 1
+                    SortType.DESCENDING.toString() -> 2
+                    else -> 0
+                }
+                binding.fifthIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
+                binding.fifthIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+
+                if (sortValue == 0) {
+                    thematicAdapter.setData(thematicItems)
+                } else {
+                    applySortOption(
+                        0,
+                        sortValue,
+                        thematicAdapter,
+                        binding.fifthIncludedRow.layoutSortHeader.sortViewSectorName
+                    )
+                }
+            }
+
+        })
+
+        binding.fifthIncludedRow.layoutSortHeader.sortViewSectorChange.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                data as HashMap<String, Any>
+
+                val sortType: String = data["sortType"].toString()
+
+                val sortValue: Int = when (sortType) {
+                    SortType.ASCENDING.toString() -> 1
+                    SortType.DESCENDING.toString() -> 2
+                    else -> 0
+                }
+
+                binding.fifthIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
+                binding.fifthIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+
+                if (sortValue == 0) {
+                    thematicAdapter.setData(thematicItems)
+                } else {
+                    applySortOption(
+                        1,
+                        sortValue,
+                        thematicAdapter,
+                        binding.fifthIncludedRow.layoutSortHeader.sortViewSectorChange
+                    )
+                }
+            }
+        })
+
+        binding.secondIncludedRow.layoutSortHeader.sortViewSectorName.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                data as HashMap<String, Any>
+
+                val sortType: String = data["sortType"].toString()
+
+                val sortValue: Int = when (sortType) {
+                    SortType.ASCENDING.toString() -> 1
+                    SortType.DESCENDING.toString() -> 2
+                    else -> 0
+                }
+                binding.secondIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
+                binding.secondIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+
+                if (sortValue == 0) {
+                    fixedIncomeAdapter.setData(fixedIncomeItems)
+                } else {
+                    applySortOption(
+                        0,
+                        sortValue,
+                        fixedIncomeAdapter,
+                        binding.secondIncludedRow.layoutSortHeader.sortViewSectorName
+                    )
+                }
+            }
+
+        })
+
+        binding.secondIncludedRow.layoutSortHeader.sortViewSectorChange.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                data as HashMap<String, Any>
+
+                val sortType: String = data["sortType"].toString()
+
+                val sortValue: Int = when (sortType) {
+                    SortType.ASCENDING.toString() -> 1
+                    SortType.DESCENDING.toString() -> 2
+                    else -> 0
+                }
+
+                binding.secondIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
+                binding.secondIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+
+                if (sortValue == 0) {
+                    fixedIncomeAdapter.setData(fixedIncomeItems)
+                } else {
+                    applySortOption(
+                        1,
+                        sortValue,
+                        fixedIncomeAdapter,
+                        binding.secondIncludedRow.layoutSortHeader.sortViewSectorChange
+                    )
+                }
+            }
+        })
+
+        binding.fourthIncludedRow.layoutSortHeader.sortViewSectorName.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                data as HashMap<String, Any>
+
+                val sortType: String = data["sortType"].toString()
+
+                val sortValue: Int = when (sortType) {
+                    SortType.ASCENDING.toString() -> 1
+                    SortType.DESCENDING.toString() -> 2
+                    else -> 0
+                }
+                binding.fourthIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
+                binding.fourthIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+
+                if (sortValue == 0) {
+                    strategyAdapter.setData(strategyItems)
+                } else {
+                    applySortOption(
+                        0,
+                        sortValue,
+                        strategyAdapter,
+                        binding.fourthIncludedRow.layoutSortHeader.sortViewSectorName
+                    )
+                }
+            }
+
+        })
+
+        binding.fourthIncludedRow.layoutSortHeader.sortViewSectorChange.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                data as HashMap<String, Any>
+
+                val sortType: String = data["sortType"].toString()
+
+                val sortValue: Int = when (sortType) {
+                    SortType.ASCENDING.toString() -> 1
+                    SortType.DESCENDING.toString() -> 2
+                    else -> 0
+                }
+
+                binding.fourthIncludedRow.layoutSortHeader.sortViewSectorName.resetArrows()
+                binding.fourthIncludedRow.layoutSortHeader.sortViewSectorChange.resetArrows()
+
+                if (sortValue == 0) {
+                    strategyAdapter.setData(strategyItems)
+                } else {
+                    applySortOption(
+                        1,
+                        sortValue,
+                        strategyAdapter,
+                        binding.fourthIncludedRow.layoutSortHeader.sortViewSectorChange
+                    )
+                }
+            }
+        })
+    }
+
+    private fun applySortOption(
+        type: Int,
+        sortValue: Int,
+        adapter: IndicesSectorAdapter,
+        sortingArrowView: FpSortingArrowView
+    ) {
+        // Type 0 is the name column and 1 the change column; any other value does nothing.
+        when (type) {
+            0 -> applySort("sortViewStockName", sortValue, sortingArrowView, adapter) // Name
+            1 -> applySort("sortViewStockChange", sortValue, sortingArrowView, adapter) // Change
+        }
+    }
+
+    private fun applySort(
+        coloumnKey: String,
+        sortValue: Int,
+        fpSortingArrowView: FpSortingArrowView,
+        adapter: IndicesSectorAdapter
+    ) {
+        // Values other than 1 or 2 leave both the arrow and the order unchanged.
+        when (sortValue) {
+            1 -> {  // Ascending
+                fpSortingArrowView.setSortType(SortType.ASCENDING)
+                adapter.sortAscending(coloumnKey)
+            }
+
+            2 -> {  // Descending
+                fpSortingArrowView.setSortType(SortType.DESCENDING)
+                adapter.sortDescending(coloumnKey)
+            }
+        }
+    }
+
+    private fun observeViewModel() {
+
+        // Each list observer hides the error footer when its data arrives, so any one list
+        // arriving clears an earlier error or offline state.
+        observeBroadMarket()
+        observeSector()
+
+        // The LiveData names do not match the sections. indicesSectoral fills the thematic row
+        // (fifth), indicesBroad the fixed income row (second) and indicesSmall the strategy row
+        // (fourth). indicesMain and indicesFno feed broad market and sector in the helpers below.
+        viewModel.indicesSectoral.observe(viewLifecycleOwner) { data ->
+            binding.includedFooter.noNetworkContainer.hideView()
+            // A new adapter is built on every emission, so any sort chosen on the old one is
+            // dropped when fresh data arrives. Sort clicks on this row need this adapter, which
+            // exists only after the first emission of this list.
+            setupThematicAdapter()
+
+            // An empty list only hides the section; thematicItems is not cleared and keeps its
+            // previous content.
+            if (data.isEmpty()) {
+                binding.fifthIncludedRow.layoutSectorDetails.hideView()
+            } else {
+                binding.fifthIncludedRow.layoutSectorDetails.showView()
+                binding.fifthIncludedRow.dynamicText.text =
+                    getString(R.string.thematic_market)
+
+                // The same list instance is cleared and refilled because the sort listeners hand
+                // this list back to the adapter to restore the unsorted order.
+                thematicItems.clear()
+                thematicItems.addAll(data)
+                thematicAdapter.setData(thematicItems)
+            }
+        }
+
+        viewModel.indicesBroad.observe(viewLifecycleOwner) { data ->
+            binding.includedFooter.noNetworkContainer.hideView()
+            setupFixedIncomeAdapter()
+
+            if (data.isEmpty()) {
+                binding.secondIncludedRow.layoutSectorDetails.hideView()
+            } else {
+                binding.secondIncludedRow.layoutSectorDetails.showView()
+                binding.secondIncludedRow.dynamicText.text =
+                    getString(R.string.fixed_income_market)
+
+                fixedIncomeItems.clear()
+                fixedIncomeItems.addAll(data)
+                fixedIncomeAdapter.setData(fixedIncomeItems)
+            }
+        }
+
+        viewModel.indicesSmall.observe(viewLifecycleOwner) { data ->
+            binding.includedFooter.noNetworkContainer.hideView()
+            setupStrategyAdapter()
+
+            if (data.isEmpty()) {
+                binding.fourthIncludedRow.layoutSectorDetails.hideView()
+            } else {
+                binding.fourthIncludedRow.layoutSectorDetails.showView()
+                binding.fourthIncludedRow.dynamicText.text =
+                    getString(R.string.strategy_market)
+
+                strategyItems.clear()
+                strategyItems.addAll(data)
+                strategyAdapter.setData(strategyItems)
+            }
+        }
+
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { status ->
+            if (status.apiName == "Indices/V3/IndicesV3") {
+                binding.imageViewProgress.toggleLoadingAnimation(status.isLoader)
+            }
+        }
+
+        observeErrors()
+    }
+
+    private fun observeBroadMarket(){
+        viewModel.indicesMain.observe(viewLifecycleOwner) { data ->
+            binding.includedFooter.noNetworkContainer.hideView()
+            setupBroadMarketAdapter()
+
+            if (data.isEmpty()) {
+                binding.firstIncludedRow.layoutSectorDetails.hideView()
+            } else {
+                binding.firstIncludedRow.layoutSectorDetails.showView()
+                binding.firstIncludedRow.dynamicText.text =
+                    getString(R.string.broad_market)
+
+                broadMarketItems.clear()
+                broadMarketItems.addAll(data)
+                broadMarketAdapter.setData(broadMarketItems)
+            }
+        }
+    }
+
+    private fun observeSector(){
+        viewModel.indicesFno.observe(viewLifecycleOwner) { data ->
+            binding.includedFooter.noNetworkContainer.hideView()
+            setupSectorAdapter()
+
+            if (data.isEmpty()) {
+                binding.thirdIncludedRow.layoutSectorDetails.hideView()
+            } else {
+                binding.thirdIncludedRow.layoutSectorDetails.showView()
+                binding.thirdIncludedRow.dynamicText.text =
+                    getString(R.string.sector_market)
+
+                sectorItems.clear()
+                sectorItems.addAll(data)
+                sectorAdapter.setData(sectorItems)
+            }
+        }
+    }
+    private fun observeErrors() {
+
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
+            // Same filter as for loading: errors of other requests leave this screen alone.
+            if (it.apiName == "Indices/V3/IndicesV3") {
+                when (it.errorType) {
+                    ApiErrorType.OTHER_FAILURE -> {
+                        binding.includedFooter.apply {
+                            imvSalyError.setImageResource(R.drawable.saly_no_data)
+                            tvErrorTitle.setText(R.string.fp_payment_sorry)
+                            tvErrorSubtitle.setText(R.string.string_exception)
+                            noNetworkContainer.showView()
+                        }
+                    }
+
+                    // NO_DATA sets no subtitle, so the footer keeps whatever subtitle text was
+                    // shown last.
+                    ApiErrorType.NO_DATA -> {
+                        binding.includedFooter.apply {
+                            imvSalyError.setImageResource(R.drawable.saly_no_data)
+                            tvErrorTitle.setText(R.string.no_data_title)
+                            noNetworkContainer.showView()
+                        }
+                    }
+
+                    ApiErrorType.SESSION_TIMEOUT -> {
+                        // A timed-out session sends the user to log in instead of showing the
+                        // footer.
+                        AppUtils.navigateAfterLoginFragment(preferences, this)
+                    }
+
+                    else -> {
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setupFixedIncomeAdapter() {
+        fixedIncomeAdapter = IndicesSectorAdapter(requireContext(), this)
+        binding.secondIncludedRow.recyclerView.adapter = fixedIncomeAdapter
+    }
+
+    private fun setupBroadMarketAdapter() {
+        broadMarketAdapter = IndicesSectorAdapter(requireContext(), this)
+        binding.firstIncludedRow.recyclerView.adapter = broadMarketAdapter
+    }
+
+    private fun setupStrategyAdapter() {
+        strategyAdapter = IndicesSectorAdapter(requireContext(), this)
+        binding.fourthIncludedRow.recyclerView.adapter = strategyAdapter
+    }
+
+    private fun setupThematicAdapter() {
+        thematicAdapter = IndicesSectorAdapter(requireContext(), this)
+        binding.fifthIncludedRow.recyclerView.adapter = thematicAdapter
+    }
+
+    private fun setupSectorAdapter() {
+        sectorAdapter = IndicesSectorAdapter(requireContext(), this)
+        binding.thirdIncludedRow.recyclerView.adapter = sectorAdapter
+    }
+
+    //This function will update UI based on internet connectivity
+    private fun showNoNetworkState() {
+        if (ConnectivityUtils.isConnected(requireContext())) {
+            // Hide the no internet layout and load the indices when there is internet.
+            binding.includedFooter.noNetworkContainer.hideView()
+            // Fetching starts only here, after connectivity is confirmed. Offline, the footer
+            // shows the network failure and nothing is requested; the next resume tries again
+            // while sectorItems is still empty.
+            viewModel.loadIndicesV3("N")
+        } else {
+            // Show the no internet layout when there is no internet.
+            binding.includedFooter.apply {
+                imvSalyError.setImageResource(R.drawable.saly_38)
+                tvErrorTitle.setText(R.string.network_fail_title)
+                tvErrorSubtitle.setText(R.string.network_fail_des)
+                noNetworkContainer.showView()
+            }
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,28 @@
+package com.brameto.apprevamp.modules.markets.viewmodel
+
+import com.hadiyarajesh.flower.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class FiiDiiResourceCollector<T>(private val viewModel: MarketsViewModel2) : FlowCollector<Resource<String>> {
+
+    override suspend fun emit(value: Resource<String>) {
+        // LOADING shows the loader, and SUCCESS and ERROR both hide it. ERROR reports nothing else
+        // here.
+        when(value.c()) {
+            Resource.Status.LOADING -> {
+                viewModel.postLoaderOf(true, "pearlapi/macro-data/fii-dii/")
+            }
+
+            Resource.Status.SUCCESS -> {
+                // A success with null data throws before the loader is hidden.
+                viewModel.statusMessage.p(value.a()!!)
+                viewModel.postLoaderOf(false, "pearlapi/macro-data/fii-dii/")
+            }
+
+            Resource.Status.ERROR -> {
+                viewModel.postLoaderOf(false, "pearlapi/macro-data/fii-dii/")
+            }
+
+        }
+    }
+}

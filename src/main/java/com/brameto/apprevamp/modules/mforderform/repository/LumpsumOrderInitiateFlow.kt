@@ -1,0 +1,41 @@
+package com.brameto.apprevamp.modules.mforderform.repository
+
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
+import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.lumpsumOrderInitiate.LumpsumOrderInitiateReqParser
+import com.library.brameto.webservices.lumpsumOrderInitiate.LumpsumOrderInitiateResParser
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class LumpsumOrderInitiateFlow(
+    private val repository: MFOrderFormRepository,
+    private val request: LumpsumOrderInitiateReqParser,
+    private val onError: (errorMessage: String, errorCode: Int) -> Unit
+) {
+    /**
+     * Emits loading, then one item per response from the service flow; nothing is sent until
+     * collected.
+     */
+    operator fun invoke(): Flow<Resource<LumpsumOrderInitiateResParser>> = flow {
+        emit(Resource.loading(null))
+        val result = repository.getRegisterService().lumpsumOrderInitiate(request)
+        result.collect { apiResponse ->
+            when (apiResponse) {
+                is ApiSuccessResponse -> {
+                    // If a() is null on success, nothing follows loading.
+                    apiResponse.a()?.let {data-> emit(Resource.success(data)) }
+                }
+                is ApiErrorResponse -> {
+                    onError(apiResponse.a().toString(), apiResponse.b())
+                    emit(Resource.error(apiResponse.a(), null))
+                }
+                is ApiEmptyResponse -> {
+                    // An empty response yields success with null data, not an error.
+                    emit(Resource.success(null))
+                }
+            }
+        }
+    }
+}

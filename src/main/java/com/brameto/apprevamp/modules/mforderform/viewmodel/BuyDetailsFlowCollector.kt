@@ -1,0 +1,28 @@
+package com.brameto.apprevamp.modules.mforderform.viewmodel
+
+import com.hadiyarajesh.flower.Resource
+import com.hadiyarajesh.flower.Resource.Status
+import com.library.fivepaisa.webservices.mutualfund.buydetails.BuyDetailsResParser
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The loader is shown on LOADING and hidden on both SUCCESS and ERROR. ERROR does nothing else
+ * here.
+ */
+class BuyDetailsFlowCollector(private val viewModel: MfOrderFormViewModel) : FlowCollector<Resource<BuyDetailsResParser>> {
+    override suspend fun emit(resource: Resource<BuyDetailsResParser>) {
+        when (resource.status) {
+            Status.LOADING -> {
+                MfOrderFormViewModel.forwardLoader(viewModel, true, "MFGroupMapping-second/")
+            }
+            Status.SUCCESS -> {
+                MfOrderFormViewModel.forwardLoader(viewModel, false, "MFGroupMapping-second/")
+                // The whole parser is stored, not its body. Null data leaves buyDetails unchanged.
+                resource.data?.let { viewModel.buyDetails.value = it }
+            }
+            Status.ERROR -> {
+                MfOrderFormViewModel.forwardLoader(viewModel, false, "MFGroupMapping-second/")
+            }
+        }
+    }
+}

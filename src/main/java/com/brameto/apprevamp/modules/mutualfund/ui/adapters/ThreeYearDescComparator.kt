@@ -1,0 +1,20 @@
+package com.brameto.apprevamp.modules.mutualfund.ui.adapters
+
+import com.brameto.apprevamp.utilities.FundFormatUtils
+import com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser
+import java.util.Comparator
+
+/**
+ * o2 and o1 are swapped, so schemes are ordered by parsed three-year return, highest first. A null
+ * parse result sorts last.
+ */
+internal class ThreeYearDescComparator : Comparator<MfScreenerFilterResParser.Response.Data.Schemelist.Scheme> {
+    override fun compare(
+        o1: MfScreenerFilterResParser.Response.Data.Schemelist.Scheme,
+        o2: MfScreenerFilterResParser.Response.Data.Schemelist.Scheme
+    ): Int {
+        val r1 = FundFormatUtils.parseThreeYearReturn(o2)
+        val r2 = FundFormatUtils.parseThreeYearReturn(o1)
+        return compareValues(r1, r2)
+    }
+}

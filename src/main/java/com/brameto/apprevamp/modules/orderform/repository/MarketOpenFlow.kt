@@ -1,0 +1,38 @@
+package com.brameto.apprevamp.modules.orderform.repository
+
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
+import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.trading_5paisa.marketopen.MarketOpenResParser
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+fun OrderFormRepository.marketOpenFlow(onError: (String, Int) -> Unit): Flow<Resource<MarketOpenResParser?>> {
+    // Loading goes out before the check, and every collection repeats the call.
+    return flow {
+        emit(Resource.loading(null))
+
+        swarajService.isMarketOpenNew().collect {
+            when (it) {
+                is ApiSuccessResponse -> {
+                    // Nothing is emitted for a success with a null body.
+                    it.body?.let { data ->
+                        emit(Resource.success(data))
+                    }
+                }
+
+                is ApiErrorResponse -> {
+                    // a() is the error message, b() the status code
+                    onError.invoke(it.a().toString(), it.b())
+                    emit(Resource.error(it.a(), null))
+                }
+
+                is ApiEmptyResponse -> {
+                    // Empty maps to success(null), so collectors must handle null data.
+                    emit(Resource.success(null))
+                }
+            }
+        }
+    }
+}

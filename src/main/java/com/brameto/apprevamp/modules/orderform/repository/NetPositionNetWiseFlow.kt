@@ -1,0 +1,46 @@
+package com.brameto.apprevamp.modules.orderform.repository
+
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
+import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseOrderFormReqParser
+import com.library.brameto.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal fun OrderFormRepository.netPositionNetWiseFlow(
+    clientCode: String,
+    exchange: String,
+    segment: String,
+    onError: (String, Int) -> Unit
+): Flow<Resource<NetPositionNetWiseResParser?>> {
+    // Cold flow: each collector rebuilds and resends the request, starting with a loading state.
+    return flow {
+        emit(Resource.loading(null))
+        val request: NetPositionNetWiseOrderFormReqParser = requestBuilder.buildNetPositionNetWiseRequest(clientCode, exchange, segment)
+
+        swarajService.netPositionNetWise(request).collect {
+            when (it) {
+                is ApiSuccessResponse -> {
+                    // A success with a null body emits nothing after loading.
+                    it.body?.let { data ->
+                        emit(Resource.success(data))
+                    }
+                }
+
+                is ApiErrorResponse -> {
+                    // a() is the error message, b() the status code
+                    onError.invoke(it.a().toString(), it.b())
+                    // onError has already run when this error state is emitted.
+                    emit(Resource.error(it.a(), null))
+                }
+
+                is ApiEmptyResponse -> {
+                    // An empty response is reported as success with null data.
+                    emit(Resource.success(null))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.brameto.apprevamp.modules.orderform.repository
+
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
+import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.trading_5paisa.orderbooknew.OrderBooKFilterReqParser
+import com.library.brameto.webservices.trading_5paisa.orderbooknew.OrderBookNewResParser
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal fun OrderFormRepository.orderBookFilterFlow(
+    clientCode: String,
+    exchange: String,
+    segment: String,
+    onError: (String, Int) -> Unit
+): Flow<Resource<OrderBookNewResParser?>> {
+    // Each collection builds and sends a fresh request, and loading is always emitted first.
+    return flow {
+        emit(Resource.loading(null))
+        val request: OrderBooKFilterReqParser = requestBuilder.buildOrderBookFilterRequest(clientCode, exchange, segment)
+
+        swarajService.getOrderBookFilter(request).collect {
+            when (it) {
+                is ApiSuccessResponse -> {
+                    // A null body on success emits nothing, leaving collectors at loading.
+                    it.body?.let { data ->
+                        emit(Resource.success(data))
+                    }
+                }
+
+                is ApiErrorResponse -> {
+                    // a() is the error message, b() the status code
+                    onError.invoke(it.a().toString(), it.b())
+                    // Emitted after onError, so the callback sees the failure first.
+                    emit(Resource.error(it.a(), null))
+                }
+
+                is ApiEmptyResponse -> {
+                    // Empty responses surface as success with null data, not as errors.
+                    emit(Resource.success(null))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.brameto.apprevamp.modules.orderform.repository
+
+import com.brameto.models.AdvanceBuySellModel
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
+import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.trading_5paisa.orderrequest.OrderResParser
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Cold flow: nothing is sent until it is collected, and each new collection places the order
+ * again.
+ */
+internal fun OrderFormRepository.placeEquityOrderFlow(
+    advanceBuySellModel: AdvanceBuySellModel,
+    getScripName: String,
+    price: Double,
+    quantity: Long,
+    disClosedQuantity: Long,
+    exchangeType: String,
+    scripCode: Long,
+    atMarket: Long,
+    stopPrice: Double,
+    isBuy: Boolean,
+    isMarket: Boolean,
+    isGTC: Boolean,
+    isOnline: Boolean,
+    isIntraDay: Boolean,
+    appSource: String,
+    remoteOrderId: String,
+    exchType: Int,
+    tMoTime: Long,
+    onErrorCallback: (message: String, errorCode: Int) -> Unit,
+) = flow<Resource<OrderResParser>> {
+    // Emitted before the service call, so collectors get a value before the request starts.
+    emit(Resource.d.b(null))
+
+    swarajService.placeEquityOrder(
+        requestBuilder.getPlaceEquityOrderRequest(
+            advanceBuySellModel,
+            getScripName,
+            price,
+            quantity,
+            disClosedQuantity,
+            exchangeType,
+            scripCode,
+            atMarket,
+            stopPrice,
+            isBuy,
+            isMarket,
+            isGTC,
+            isOnline,
+            isIntraDay,
+            appSource,
+            remoteOrderId,
+            exchType,
+            tMoTime,
+        )
+    ).collect {
+        when (it) {
+            is ApiSuccessResponse -> {
+                // A success with a null body emits nothing more, so the value emitted before the
+                // request stays the last one seen.
+                it.a()?.let { data ->
+                    emit(Resource.d.c(data))
+                }
+            }
+            is ApiErrorResponse -> {
+                // The callback runs before the error value is emitted.
+                onErrorCallback(it.a().toString(), it.b())
+                emit(Resource.d.a(it.a(), null))
+            }
+            is ApiEmptyResponse -> {
+                emit(Resource.d.c(null))
+            }
+        }
+    }
+}

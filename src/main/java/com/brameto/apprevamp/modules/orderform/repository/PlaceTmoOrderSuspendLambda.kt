@@ -1,0 +1,85 @@
+package com.brameto.apprevamp.modules.orderform.repository
+
+import com.brameto.models.AdvanceBuySellModel
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
+import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.trading_5paisa.tmoorderrequest.TmoResParser
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Cold flow: nothing is sent until it is collected, and each new collection sends the TMO order
+ * again.
+ */
+internal fun OrderFormRepository.placeTmoOrderFlow(
+    advanceBuySellModel: AdvanceBuySellModel,
+    exchangeType: String,
+    quantity: Long,
+    disClosedQuantity: Long,
+    isIntraDay: Boolean,
+    price: Double,
+    stopLossPrice: Double,
+    propSLTargetPrice: Double,
+    propSLTrailingPrice: Double,
+    tMOProfitTriggerPrice: Double,
+    tMOStopLossTriggerPrice: Double,
+    orderType: String,
+    stopLossMode: String,
+    stopLossBookedMode: String,
+    targetFreq: String,
+    trailFreq: String,
+    targetTime: String,
+    trailTime: String,
+    companyScripCode: Long,
+    companyName: Long,
+    onErrorCallback: (message: String, errorCode: Int) -> Unit,
+) = flow<Resource<TmoResParser>> {
+    emit(Resource.d.b(null))
+
+    // The arguments are positional, so their order must match the parameter list of
+    // getTmoOrderRequest. Neighbouring Double and String values would swap without a compile
+    // error.
+    swarajService.placeTmoOrder(
+        requestBuilder.getTmoOrderRequest(
+            advanceBuySellModel,
+            exchangeType,
+            quantity,
+            disClosedQuantity,
+            isIntraDay,
+            price,
+            stopLossPrice,
+            propSLTargetPrice,
+            propSLTrailingPrice,
+            tMOProfitTriggerPrice,
+            tMOStopLossTriggerPrice,
+            orderType,
+            stopLossMode,
+            stopLossBookedMode,
+            targetFreq,
+            trailFreq,
+            targetTime,
+            trailTime,
+            companyScripCode,
+            companyName,
+        )
+    ).collect {
+        when (it) {
+            is ApiSuccessResponse -> {
+                // A null success body emits nothing, so collectors keep the value emitted before
+                // the request.
+                it.a()?.let { data ->
+                    emit(Resource.d.c(data))
+                }
+            }
+            is ApiErrorResponse -> {
+                // The callback runs first, then the error value is emitted.
+                onErrorCallback(it.a().toString(), it.b())
+                emit(Resource.d.a(it.a(), null))
+            }
+            is ApiEmptyResponse -> {
+                emit(Resource.d.c(null))
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.brameto.apprevamp.modules.orderform.repository
+
+import com.brameto.models.AdvanceBuySellModel
+import com.hadiyarajesh.flower.ApiEmptyResponse
+import com.hadiyarajesh.flower.ApiErrorResponse
+import com.hadiyarajesh.flower.ApiSuccessResponse
+import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderResParser
+import kotlinx.coroutines.flow.flow
+
+internal fun OrderFormRepository.scripDetailsFoOrderFlow(
+    advanceBuySellModel: AdvanceBuySellModel,
+    onErrorCallback: (message: String, errorCode: Int) -> Unit,
+) = flow<Resource<ScripDetailsFoOrderResParser>> {
+    // Emitted before the request, so collectors see a value while it runs.
+    emit(Resource.d.b(null))
+
+    swarajService.scripDetailsFoOrder(requestBuilder.getScripDetailsFoOrderRequest(advanceBuySellModel)).collect {
+        when (it) {
+            is ApiSuccessResponse -> {
+                it.a()?.let { data ->
+                    emit(Resource.d.c(data))
+                }
+            }
+            is ApiErrorResponse -> {
+                onErrorCallback(it.a().toString(), it.b())
+                emit(Resource.d.a(it.a(), null))
+            }
+            is ApiEmptyResponse -> {
+                // An empty response goes through the same call as the success branch but with
+                // null, so collectors must accept a null payload.
+                emit(Resource.d.c(null))
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.brameto.apprevamp.modules.orderform.ui.activity
+
+import com.brameto.databinding.RadioOptionsBinding
+import com.brameto.models.PriceAndPerc
+
+/**
+ * Shows the NSE percentage through the activity's setPriceText formatting.
+ */
+internal class NsePercentageSetter(
+    private val activity: OrderFormActivity,
+    private val binding: RadioOptionsBinding,
+    private val perc: PriceAndPerc
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // The argument is not read; the value comes from the captured perc.nsePerc.
+        activity.setPriceText(binding.txtNsePercentage, perc.nsePerc)
+    }
+}

@@ -1,0 +1,13 @@
+package com.brameto.apprevamp.modules.orderform.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+internal class OrderFormViewModelStoreProvider(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+    /**
+     * Uses the activity's store, so view models survive configuration changes with it.
+     */
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

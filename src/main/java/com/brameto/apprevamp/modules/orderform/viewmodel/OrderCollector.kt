@@ -1,0 +1,34 @@
+package com.brameto.apprevamp.modules.orderform.viewmodel
+
+import com.brameto.apprevamp.data.source.remote.ApiResult
+import com.brameto.apprevamp.utilities.LoaderState
+import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.trading_5paisa.orderrequest.OrderResParser
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Only SUCCESS and ERROR are handled, so LOADING never shows the loader here.
+ */
+internal class OrderCollector(
+    private val viewModel: OrderFormViewModel
+) : FlowCollector<Resource<OrderResParser>> {
+    override suspend fun emit(value: Resource<OrderResParser>) {
+        when (value.status) {
+            Resource.Status.SUCCESS -> {
+                // Throws if SUCCESS carries null data.
+                val response = value.data as OrderResParser
+                viewModel.orderResult.value = ApiResult.Success(response)
+            }
+            Resource.Status.ERROR -> {
+                // Hides the loader with an empty errMsg, so no error text is produced here.
+                viewModel.loadingLiveData.value =
+                    LoaderState(
+                        state = false,
+                        errMsg = "",
+                        apiName = "V3/OrderRequest"
+                    )
+            }
+            else -> {}
+        }
+    }
+}

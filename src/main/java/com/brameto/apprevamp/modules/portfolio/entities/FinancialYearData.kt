@@ -1,0 +1,13 @@
+package com.brameto.apprevamp.modules.portfolio.entities
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * sortYear is a String, so ordering by it compares text, not numbers.
+ */
+@Parcelize
+data class FinancialYearData (
+    val fYId: String,
+    val sortYear: String
+) : Parcelable

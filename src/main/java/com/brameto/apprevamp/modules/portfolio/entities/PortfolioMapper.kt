@@ -1,0 +1,348 @@
+package com.brameto.apprevamp.modules.portfolio.entities
+
+import com.brameto.apprevamp.modules.portfolio.api.processreq.TableItem
+import com.brameto.apprevamp.utilities.convertDateFormat
+import com.library.brameto.webservices.trading_5paisa.plfinancial.PLFinancialYearResParser
+import com.library.brameto.webservices.trading_5paisa.plfinancialsummary.PLFinancialSummaryResParser
+
+/**
+ * Summary bodies without option data: symbolName = trimmed company name.
+ * symbolBase, option, optionType and expiryDate keep their defaults.
+ */
+fun List<PLFinancialSummaryResParser.Body>.fromSummaryBodies(): List<BookedPL> {
+    return this.map { body ->
+        val symbolName = body.companyName.trim()
+        BookedPL(
+            symbolName = symbolName,
+            securityCode = body.securityCode,
+            quantity = body.quantity,
+            buyAmount = body.buyAmount,
+            sellAmount = body.sellAmount,
+            shortTermGain = body.shortTermGain,
+            longTermGain = body.longTermGain,
+            intraday = body.intraday,
+            dividendPayOut = body.dividendPayOut,
+            totalRealizedAmt = body.totalRealizedAmt
+        )
+    }
+}
+
+/**
+ * Summary bodies with OptionType/StrikePrice/ExpiryDate in additionalProperties.
+ * symbolBase = company name before "~"; option = formatted expiry + " CE stp" / " PE stp" / " FUT".
+ * An empty OptionType is treated as "XX" (future).
+ */
+fun List<PLFinancialSummaryResParser.Body>.fromSummaryBodiesWithOptions(): List<BookedPL> {
+    return this.map { body ->
+        val baseCompanyName = body.companyName.trim().split("~")[0]
+        var optionType = ""
+        var strikePrice = ""
+        var expiryDate = ""
+        val additionalProps: MutableMap<String, Any> = body.additionalProperties
+        // Only OptionType, StrikePrice and ExpiryDate are read; any key that is absent leaves its
+        // value as "". The strike price keeps its text form unchanged, so "150.0" stays "150.0",
+        // unlike the table item mappers.
+        additionalProps.forEach {
+            if (it.key == "OptionType") {
+                // ifEmpty runs before trim, so only a truly empty value becomes "XX" (future). A
+                // value made only of spaces trims to "" and gets no suffix.
+                optionType = it.value.toString().ifEmpty { "XX" }.trim()
+            }
+            if (it.key == "StrikePrice") {
+                strikePrice = it.value.toString()
+            }
+            if (it.key == "ExpiryDate") {
+                expiryDate = it.value.toString()
+            }
+        }
+        val formattedExpiryDate = expiryDate.convertDateFormat("yyyy-MM-dd", "dd MMM yy")
+        // Any other option type, including "", adds no suffix, so the option text is only the
+        // formatted expiry.
+        val optionSuffix = when (optionType) {
+            "CE" -> " CE $strikePrice"
+            "PE" -> " PE $strikePrice"
+            "XX" -> " FUT"
+            else -> ""
+        }
+        // The option part is the formatted expiry plus the suffix. With base "ABC", type "CE" and
+        // strike 150, symbolName becomes "ABC <expiry> CE 150".
+        val symbolName = "$formattedExpiryDate$optionSuffix"
+        BookedPL(
+            symbolBase = baseCompanyName.uppercase(),
+            symbolName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
+            option = symbolName.uppercase(),
+            securityCode = body.securityCode1,
+            quantity = body.quantity,
+            buyAmount = body.buyAmount,
+            sellAmount = body.sellAmount,
+            shortTermGain = body.shortTermGain,
+            longTermGain = body.longTermGain,
+            intraday = body.intraday,
+            dividendPayOut = 0.0,
+            totalRealizedAmt = body.totalRealizedAmt,
+            optionType = optionType, expiryDate = expiryDate
+        )
+    }
+}
+
+/**
+ * Table items with option fields: symbolBase = company name before "~";
+ * option = formatted expiry + option suffix (whole strike prices drop their decimals).
+ */
+fun List<TableItem>.fromTableItems(): List<BookedPL> {
+    return this.map { body ->
+        val baseCompanyName = (body.companyName ?: "").split("~")[0]
+        val optionType = body.optionType ?: ""
+        val originalStrikePrice = body.strikePrice ?: 0.0
+        // A whole strike price prints without decimals, so 150.0 becomes "150" while 150.5 stays
+        // "150.5". A missing price counts as 0.0 and prints "0". Values outside the Int range
+        // saturate in toInt, leave a non-zero difference and stay Double.
+        val strikePrice: Number = if (originalStrikePrice - originalStrikePrice.toInt() == 0.0)
+            originalStrikePrice.toInt() else originalStrikePrice
+        val expiryDate = body.expiryDate ?: ""
+        val formattedExpiryDate = expiryDate.convertDateFormat("yyyy-MM-dd", "dd MMM yy")
+        val optionSuffix = when (optionType) {
+            "CE" -> " CE $strikePrice"
+            "PE" -> " PE $strikePrice"
+            "XX" -> " FUT"
+            else -> ""
+        }
+        val symbolName = "$formattedExpiryDate$optionSuffix"
+        BookedPL(
+            symbolBase = baseCompanyName.uppercase(),
+            symbolName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
+            option = symbolName.uppercase(),
+            securityCode = body.securitycode ?: "",
+            quantity = body.quantity ?: 0L,
+            buyAmount = body.buyAmount ?: 0.0,
+            sellAmount = body.sellAmount ?: 0.0,
+            shortTermGain = body.shortTermGain ?: 0.0,
+            longTermGain = body.longTermGain ?: 0.0,
+            intraday = body.intraday ?: 0.0,
+            dividendPayOut = 0.0,
+            totalRealizedAmt = body.totalRealizedAmt ?: 0.0,
+            optionType = optionType,
+            expiryDate = expiryDate
+        )
+    }
+}
+
+/**
+ * Summary bodies with option data where a security code starting with "FUT" marks a future ("XX").
+ * symbolBase = trimmed company name as is; symbolName and option are upper-cased.
+ */
+fun List<PLFinancialSummaryResParser.Body>.fromSummaryBodiesWithFutureCheck(): List<BookedPL> {
+    return this.map { body ->
+        val baseCompanyName = body.companyName.trim()
+        var optionType = ""
+        var strikePrice = ""
+        var expiryDate = ""
+        val additionalProps: MutableMap<String, Any> = body.additionalProperties
+        additionalProps.forEach {
+            if (it.key == "OptionType") {
+                // The "FUT" prefix on securityCode is matched ignoring case. It overrides only
+                // when an OptionType key is present; without that key the type stays "" and no
+                // suffix is added.
+                optionType = if (body.securityCode.startsWith("FUT", true)) "XX" else it.value.toString().trim()
+            }
+            if (it.key == "StrikePrice") {
+                strikePrice = it.value.toString()
+            }
+            if (it.key == "ExpiryDate") {
+                expiryDate = it.value.toString()
+            }
+        }
+        val formattedExpiryDate = expiryDate.convertDateFormat("yyyy-MM-dd", "dd MMM yy")
+        val optionSuffix = when (optionType) {
+            "CE" -> " CE $strikePrice"
+            "PE" -> " PE $strikePrice"
+            "XX" -> " FUT"
+            else -> ""
+        }
+        val symbolName = "$formattedExpiryDate$optionSuffix"
+        // Unlike the other option mappers, symbolBase here is only trimmed, not upper-cased.
+        // symbolName and option are still upper-cased.
+        BookedPL(
+            symbolBase = baseCompanyName,
+            symbolName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
+            option = symbolName.uppercase(),
+            securityCode = body.securityCode1,
+            quantity = body.quantity,
+            buyAmount = body.buyAmount,
+            sellAmount = body.sellAmount,
+            shortTermGain = body.shortTermGain,
+            longTermGain = body.longTermGain,
+            intraday = body.intraday,
+            dividendPayOut = 0.0,
+            totalRealizedAmt = body.totalRealizedAmt,
+            optionType = optionType, expiryDate = expiryDate
+        )
+    }
+}
+
+/**
+ * Table items with option fields: company name and option type are trimmed;
+ * dividend payout is taken from the item.
+ */
+fun List<TableItem>.fromTableItemsTrimmed(): List<BookedPL> {
+    return this.map { body ->
+        val baseCompanyName = (body.companyName ?: "").trim()
+        // Trimming the option type lets " CE" match "CE". In fromTableItemsWithDividend it is not
+        // trimmed, so the same value would get no suffix.
+        val optionType = (body.optionType ?: "").trim()
+        val originalStrikePrice = body.strikePrice ?: 0.0
+        val strikePrice: Number = if (originalStrikePrice - originalStrikePrice.toInt() == 0.0)
+            originalStrikePrice.toInt() else originalStrikePrice
+        val expiryDate = body.expiryDate ?: ""
+        val formattedExpiryDate = expiryDate.convertDateFormat("yyyy-MM-dd", "dd MMM yy")
+        val optionSuffix = when (optionType) {
+            "CE" -> " CE $strikePrice"
+            "PE" -> " PE $strikePrice"
+            "XX" -> " FUT"
+            else -> ""
+        }
+        val symbolName = "$formattedExpiryDate$optionSuffix"
+        BookedPL(
+            symbolBase = baseCompanyName.uppercase(),
+            symbolName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
+            option = symbolName.uppercase(),
+            securityCode = body.securitycode ?: "",
+            quantity = body.quantity ?: 0L,
+            buyAmount = body.buyAmount ?: 0.0,
+            sellAmount = body.sellAmount ?: 0.0,
+            shortTermGain = body.shortTermGain ?: 0.0,
+            longTermGain = body.longTermGain ?: 0.0,
+            intraday = body.intraday ?: 0.0,
+            dividendPayOut = body.dividendPayOut ?: 0.0,
+            totalRealizedAmt = body.totalRealizedAmt ?: 0.0,
+            optionType = optionType,
+            expiryDate = expiryDate
+        )
+    }
+}
+
+/**
+ * Table items without option data: symbolName = trimmed company name.
+ * symbolBase, option, optionType and expiryDate keep their defaults.
+ */
+fun List<TableItem>.fromTableItemsSimple(): List<BookedPL> {
+    return this.map { body ->
+        val companyName = (body.companyName ?: "").trim()
+        BookedPL(
+            symbolName = companyName,
+            securityCode = body.securityCode ?: "",
+            quantity = body.quantity ?: 0L,
+            buyAmount = body.buyAmount ?: 0.0,
+            sellAmount = body.sellAmount ?: 0.0,
+            shortTermGain = body.shortTermGain ?: 0.0,
+            longTermGain = body.longTermGain ?: 0.0,
+            intraday = body.intraday ?: 0.0,
+            dividendPayOut = body.dividendPayOut ?: 0.0,
+            totalRealizedAmt = body.totalRealizedAmt ?: 0.0
+        )
+    }
+}
+
+/** PLFinancialYear body -> FinancialYearData; the name is the part after the first "-". */
+fun List<PLFinancialYearResParser.Body>.fromYearBodies(): List<FinancialYearData> {
+    return this.map { body ->
+        FinancialYearData(
+            financialYearId = body.fyId,
+            financialYearName = body.fyName.split("-")[1]
+        )
+    }
+}
+
+/**
+ * Summary bodies with option data, keeping the security code and dividend payout from the body.
+ */
+fun List<PLFinancialSummaryResParser.Body>.fromSummaryBodiesWithDividend(): List<BookedPL> {
+    return this.map { body ->
+        val baseCompanyName = body.companyName.trim()
+        var optionType = ""
+        var strikePrice = ""
+        var expiryDate = ""
+        val additionalProps: MutableMap<String, Any> = body.additionalProperties
+        additionalProps.forEach {
+            if (it.key == "OptionType") {
+                optionType = it.value.toString().trim()
+            }
+            if (it.key == "StrikePrice") {
+                strikePrice = it.value.toString()
+            }
+            if (it.key == "ExpiryDate") {
+                expiryDate = it.value.toString()
+            }
+        }
+        val formattedExpiryDate = expiryDate.convertDateFormat("yyyy-MM-dd", "dd MMM yy")
+        val optionSuffix = when (optionType) {
+            "CE" -> " CE $strikePrice"
+            "PE" -> " PE $strikePrice"
+            "XX" -> " FUT"
+            else -> ""
+        }
+        val symbolName = "$formattedExpiryDate$optionSuffix"
+        BookedPL(
+            symbolBase = baseCompanyName.uppercase(),
+            symbolName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
+            option = symbolName.uppercase(),
+            securityCode = body.securityCode,
+            quantity = body.quantity,
+            buyAmount = body.buyAmount,
+            sellAmount = body.sellAmount,
+            shortTermGain = body.shortTermGain,
+            longTermGain = body.longTermGain,
+            intraday = body.intraday,
+            dividendPayOut = body.dividendPayOut,
+            totalRealizedAmt = body.totalRealizedAmt,
+            optionType = optionType, expiryDate = expiryDate
+        )
+    }
+}
+
+/** Table items with option fields and dividend payout; company name is trimmed, option type is not. */
+fun List<TableItem>.fromTableItemsWithDividend(): List<BookedPL> {
+    return this.map { body ->
+        val baseCompanyName = (body.companyName ?: "").trim()
+        val optionType = body.optionType ?: ""
+        val originalStrikePrice = body.strikePrice ?: 0.0
+        val strikePrice: Number = if (originalStrikePrice - originalStrikePrice.toInt() == 0.0)
+            // Same whole-number rule as fromTableItems: 150.0 prints as "150".
+            originalStrikePrice.toInt() else originalStrikePrice
+        val expiryDate = body.expiryDate ?: ""
+        val formattedExpiryDate = expiryDate.convertDateFormat("yyyy-MM-dd", "dd MMM yy")
+        val optionSuffix = when (optionType) {
+            "CE" -> " CE $strikePrice"
+            "PE" -> " PE $strikePrice"
+            "XX" -> " FUT"
+            else -> ""
+        }
+        val symbolName = "$formattedExpiryDate$optionSuffix"
+        BookedPL(
+            symbolBase = baseCompanyName.uppercase(),
+            symbolName = baseCompanyName.uppercase() + " " + symbolName.uppercase(),
+            option = symbolName.uppercase(),
+            securityCode = body.securitycode ?: "",
+            quantity = body.quantity ?: 0L,
+            buyAmount = body.buyAmount ?: 0.0,
+            sellAmount = body.sellAmount ?: 0.0,
+            shortTermGain = body.shortTermGain ?: 0.0,
+            longTermGain = body.longTermGain ?: 0.0,
+            intraday = body.intraday ?: 0.0,
+            dividendPayOut = body.dividendPayOut ?: 0.0,
+            totalRealizedAmt = body.totalRealizedAmt ?: 0.0,
+            optionType = optionType,
+            expiryDate = expiryDate
+        )
+    }
+}
+
+/** Table items -> FinancialYearData using the transaction date for both id and name. */
+fun List<TableItem>.fromTransactionYears(): List<FinancialYearData> {
+    return this.map { body ->
+        FinancialYearData(
+            financialYearId = body.dateOfTransaction ?: "",
+            financialYearName = body.dateOfTransaction ?: "".split("-")[1]
+        )
+    }
+}

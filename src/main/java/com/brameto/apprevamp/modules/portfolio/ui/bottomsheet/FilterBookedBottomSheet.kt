@@ -1,0 +1,334 @@
+package com.brameto.apprevamp.modules.portfolio.ui.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.g
+import com.brameto.R
+import com.brameto.apprevamp.listener.ItemDataListener
+import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
+import com.brameto.apprevamp.modules.portfolio.SortBy
+import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel
+import com.brameto.apprevamp.utilities.FormatUtils
+import com.brameto.apprevamp.utilities.hideView
+import com.brameto.apprevamp.utilities.showView
+import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView
+import com.brameto.apprevamp.widgets.fpcomponents.SortType
+import com.brameto.databinding.BottomSheetFilterBookedPlBinding
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+/**
+ * Bottom sheet for choosing one sort field and direction. The choice is written to the shared
+ * PortfolioViewModel, which outlives this fragment.
+ */
+class FilterBookedBottomSheet : BaseBottomSheetFragment() {
+
+    private lateinit var binding: BottomSheetFilterBookedPlBinding
+    private lateinit var instrumentId: String
+
+    // Shared with the hosting activity
+    private val viewModel: PortfolioViewModel by sharedViewModel()
+
+    companion object {
+
+        // The instrument id is read back in initializeViews, where "Equity" hides the expiry date
+        // option.
+        fun newInstance(instrumentId: String): FilterBookedBottomSheet {
+            val bundle = Bundle().apply {
+                putString("instrument_id", instrumentId)
+            }
+            val fragment = FilterBookedBottomSheet()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    private fun onResetClicked(view: View) {
+        resetSortArrowColors()
+
+        // Clears both values in the shared view model, so highlightActiveSort shows nothing as
+        // active the next time the sheet opens.
+        viewModel.sortBy.p(null)
+        viewModel.sortType.p(SortType.NONE)
+
+        dismiss()
+    }
+
+    /**
+     * Returns every sort label to the inactive colour and regular style with its arrows shown. The
+     * expiry date label is reset even when it is hidden.
+     */
+    private fun resetSortArrowColors() {
+        val binding = this.binding
+
+        binding.lblAlphabetically.apply {
+            setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
+            setTextStyle(R.style.regular_minus_2)
+            showArrows()
+        }
+
+        binding.lblQuantity.apply {
+            setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
+            setTextStyle(R.style.regular_minus_2)
+            showArrows()
+        }
+
+        binding.lblTotalPl.apply {
+            setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
+            setTextStyle(R.style.regular_minus_2)
+            showArrows()
+        }
+
+
+        binding.lblBuyValue.apply {
+            setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
+            setTextStyle(R.style.regular_minus_2)
+            showArrows()
+        }
+
+
+        binding.lblSellValue.apply {
+            setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
+            setTextStyle(R.style.regular_minus_2)
+            showArrows()
+        }
+
+
+        binding.lblExpiryDate.apply {
+            setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
+            setTextStyle(R.style.regular_minus_2)
+            showArrows()
+        }
+    }
+
+    private fun setupResetListener() {
+        val resetBtn = binding.lblClear
+        resetBtn.setOnClickListener { view ->
+            onResetClicked(view)
+        }
+    }
+
+    private fun initializeViews() {
+        // If arguments is null, the Kotlin toString() on a null String? gives the text "null", not
+        // an empty string. That value is not "Equity", so the expiry date label stays visible.
+        instrumentId = arguments?.getString("instrument_id", "").toString()
+
+        // Only the exact, case-sensitive value "Equity" hides the expiry date label. Every other
+        // value, including a missing argument, shows it.
+        if (instrumentId == "Equity") {
+            hideView(binding.lblExpiryDate)
+        } else {
+            showView(binding.lblExpiryDate)
+        }
+
+        // Order matters here. The reset must run first to put every label back in its inactive
+        // style, then highlightActiveSort restyles the active one. Reversing the two would wipe
+        // out the highlight.
+        resetSortArrowColors()
+        highlightActiveSort()
+        bindSortListeners()
+    }
+
+    private fun bindSortListeners() {
+        val b = binding
+
+        // This is the only label bound without the SortType.DESCENDING argument that the others
+        // pass.
+        b.lblAlphabetically.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                // Each listener expects data to be a HashMap holding a non-null SortType under
+                // "sortType". Any other payload makes the casts below throw.
+                val map = data as HashMap<*, *>
+                viewModel.sortBy.p(SortBy.ALPHABETICALLY)
+                viewModel.sortType.p(map["sortType"] as SortType)
+                // All labels are reset before the clicked one is styled, so at most one label ever
+                // looks active. When the new type is NONE, every label is left in its reset style.
+                resetSortArrowColors()
+                if (map["sortType"] as SortType != SortType.NONE) {
+                    b.lblAlphabetically.apply {
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                        hideArrows()
+                    }
+                }
+            }
+        })
+
+        b.lblQuantity.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                val map = data as HashMap<*, *>
+                viewModel.sortBy.p(SortBy.QUANTITY)
+                viewModel.sortType.p(map["sortType"] as SortType)
+                resetSortArrowColors()
+                if (map["sortType"] as SortType != SortType.NONE) {
+                    b.lblQuantity.apply {
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                        hideArrows()
+                    }
+                }
+            }
+        }, SortType.DESCENDING)
+
+        b.lblTotalPl.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                val map = data as HashMap<*, *>
+                viewModel.sortBy.p(SortBy.TOTAL_PL)
+                viewModel.sortType.p(map["sortType"] as SortType)
+                resetSortArrowColors()
+                if (map["sortType"] as SortType != SortType.NONE) {
+                    b.lblTotalPl.apply {
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                        hideArrows()
+                    }
+                }
+            }
+        }, SortType.DESCENDING)
+
+        b.lblBuyValue.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                val map = data as HashMap<*, *>
+                viewModel.sortBy.p(SortBy.BUY_VALUE)
+                viewModel.sortType.p(map["sortType"] as SortType)
+                resetSortArrowColors()
+                if (map["sortType"] as SortType != SortType.NONE) {
+                    b.lblBuyValue.apply {
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                        hideArrows()
+                    }
+                }
+            }
+        }, SortType.DESCENDING)
+
+        b.lblSellValue.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                val map = data as HashMap<*, *>
+                viewModel.sortBy.p(SortBy.SELL_VALUE)
+                viewModel.sortType.p(map["sortType"] as SortType)
+                resetSortArrowColors()
+                if (map["sortType"] as SortType != SortType.NONE) {
+                    b.lblSellValue.apply {
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                        hideArrows()
+                    }
+                }
+            }
+        }, SortType.DESCENDING)
+
+        b.lblExpiryDate.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                val map = data as HashMap<*, *>
+                viewModel.sortBy.p(SortBy.EXPIRY_DATE)
+                viewModel.sortType.p(map["sortType"] as SortType)
+                resetSortArrowColors()
+                if (map["sortType"] as SortType != SortType.NONE) {
+                    b.lblExpiryDate.apply {
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                        hideArrows()
+                    }
+                }
+            }
+        }, SortType.DESCENDING)
+    }
+
+    private fun highlightActiveSort() {
+        val b = binding
+
+        // Nothing is highlighted while sortType.f() is SortType.NONE. A sortBy with no matching
+        // branch, including null, falls through to the no-op branch.
+        if (viewModel.sortType.f() != SortType.NONE) {
+            when (viewModel.sortBy.f()) {
+                SortBy.ALPHABETICALLY -> {
+                    b.lblAlphabetically.apply {
+                        // setSortType is skipped when sortType.f() is null, but the label is still
+                        // styled as active.
+                        viewModel.sortType.f()?.let { setSortType(it) }
+                        hideArrows()
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                    }
+                }
+                SortBy.QUANTITY -> {
+                    b.lblQuantity.apply {
+                        viewModel.sortType.f()?.let { setSortType(it) }
+                        hideArrows()
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                    }
+                }
+                SortBy.TOTAL_PL -> {
+                    b.lblTotalPl.apply {
+                        viewModel.sortType.f()?.let { setSortType(it) }
+                        hideArrows()
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                    }
+                }
+                SortBy.BUY_VALUE -> {
+                    b.lblBuyValue.apply {
+                        viewModel.sortType.f()?.let { setSortType(it) }
+                        hideArrows()
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                    }
+                }
+                SortBy.SELL_VALUE -> {
+                    b.lblSellValue.apply {
+                        viewModel.sortType.f()?.let { setSortType(it) }
+                        hideArrows()
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                    }
+                }
+                SortBy.EXPIRY_DATE -> {
+                    b.lblExpiryDate.apply {
+                        viewModel.sortType.f()?.let { setSortType(it) }
+                        hideArrows()
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                    }
+                }
+                else -> { /* no-op */
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated without the container, so layout params on the layout's root element are not
+        // resolved against a parent.
+        val view = layoutInflater.inflate(R.layout.bottom_sheet_filter_booked_pl, null, false)
+        // The !! makes this throw immediately if no binding is returned, instead of leaving the
+        // lateinit binding unset.
+        binding = g.a<BottomSheetFilterBookedPlBinding>(view)!!
+        return binding.root
+    }
+
+    /**
+     * The sheet is dismissed whenever it pauses, so it never resumes with stale views. The next
+     * instance rebuilds its highlight from the shared view model.
+     */
+    override fun onPause() {
+        super.onPause()
+        dismiss()
+    }
+
+    /**
+     * Runs after onCreateView has assigned binding, which initializeViews and setupResetListener
+     * both need.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initializeViews()
+        setupResetListener()
+    }
+}

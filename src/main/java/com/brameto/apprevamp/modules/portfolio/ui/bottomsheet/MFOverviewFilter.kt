@@ -1,0 +1,261 @@
+package com.brameto.apprevamp.modules.portfolio.ui.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.brameto.R
+import com.brameto.apprevamp.listener.ItemDataListener
+import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
+import com.brameto.apprevamp.modules.portfolio.SortBy
+import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel5
+import com.brameto.apprevamp.utilities.FormatUtils
+import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView
+import com.brameto.apprevamp.widgets.fpcomponents.SortType
+import com.brameto.databinding.BottomSheetFilterMfOverviewBinding
+import com.brameto.widgets.DebouncedClickListener
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+/**
+ * Bottom sheet for choosing the sort field and direction of the mutual fund overview. The choice
+ * is written to the shared view model, so the host sees it without a callback.
+ */
+class MFOverviewFilter : BaseBottomSheetFragment() {
+
+    // Shared with the host activity
+    private val viewModel: PortfolioViewModel5 by sharedViewModel()
+    private lateinit var binding: BottomSheetFilterMfOverviewBinding
+
+    /**
+     * Debounced, so a quick double tap on reset is handled once.
+     */
+    private val clickListener = object : DebouncedClickListener() {
+        override fun onDebouncedClick(view: View){
+            when(view.id){
+                // Clears the active sort
+                binding.priceText.id -> {
+                    resetAllArrows()
+                    viewModel.sortType.value = SortType.NONE
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Puts every sort label back in the unselected look: arrows shown, muted colour, regular
+     * style.
+     */
+    private fun resetAllArrows() {
+        styleArrow(binding.lblAlphabetically)
+        styleArrow(binding.lbl1DReturn)
+        styleArrow(binding.lblTotalReturns)
+        styleArrow(binding.lblXIRR)
+        styleArrow(binding.lblCurrentValue)
+    }
+
+    private fun setupViews() {
+
+        setupResetClick()
+
+        // Must run before highlightActiveSort. That method restyles only the active label, so
+        // running this afterwards would wipe the highlight.
+        resetAllArrows()
+        highlightActiveSort()
+        setupSortListeners()
+    }
+
+    /**
+     * The null checks let this accept a missing view without throwing. It restyles only and never
+     * changes sortType.
+     */
+    private fun styleArrow(textView: FpSortingArrowView?) {
+        textView?.showArrows()
+        textView?.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_3_55))
+        textView?.setTextStyle(R.style.regular_minus_2)
+    }
+
+
+    private fun setupResetClick() {
+        binding.priceText.setOnClickListener(clickListener)
+    }
+
+    private fun setupSortListeners() {
+
+        binding.lblAlphabetically.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                // Expects a HashMap whose "sortType" key holds a SortType. Any other payload, or a
+                // missing key, throws at the casts below.
+                val data = (data as HashMap<*, *>)
+                viewModel.sortBy.value = SortBy.ALPHABETICALLY
+                viewModel.sortType.value= (data?.get("sortType") as SortType)
+                // Clears the previous label before the tapped one is restyled. Reversing the order
+                // would leave no label highlighted.
+                resetAllArrows()
+                // A NONE direction means the sort was toggled off, so this label keeps the reset
+                // look along with the rest.
+                if(data?.get("sortType") as SortType != SortType.NONE){
+                    binding.lblAlphabetically.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                    binding.lblAlphabetically.setTextStyle(R.style.medium_minus_2)
+                    binding.lblAlphabetically.hideArrows()
+                }
+            }
+        })
+
+        binding.lblCurrentValue.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                val data = (data as HashMap<*, *>)
+                viewModel.sortBy.value = SortBy.CURRENT_VALUE
+                viewModel.sortType.value= (data?.get("sortType") as SortType)
+                resetAllArrows()
+                if(data?.get("sortType") as SortType != SortType.NONE){
+                    binding.lblCurrentValue.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                    binding.lblCurrentValue.setTextStyle(R.style.medium_minus_2)
+                    binding.lblCurrentValue.hideArrows()
+                }
+            }
+        })
+
+        binding.lblXIRR.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                val data = (data as HashMap<*, *>)
+                viewModel.sortBy.value = SortBy.XIRR
+                viewModel.sortType.value= (data?.get("sortType") as SortType)
+                resetAllArrows()
+                if(data?.get("sortType") as SortType != SortType.NONE){
+                    binding.lblXIRR.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                    binding.lblXIRR.setTextStyle(R.style.medium_minus_2)
+                    binding.lblXIRR.hideArrows()
+                }
+            }
+        })
+
+        binding.lbl1DReturn.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                val data = (data as HashMap<*, *>)
+                viewModel.sortBy.value = SortBy.ONE_DAY_RETURN
+                viewModel.sortType.value= (data?.get("sortType") as SortType)
+                resetAllArrows()
+                if(data?.get("sortType") as SortType != SortType.NONE){
+                    binding.lbl1DReturn.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                    binding.lbl1DReturn.setTextStyle(R.style.medium_minus_2)
+                    binding.lbl1DReturn.hideArrows()
+                }
+            }
+        })
+
+        binding.lblTotalReturns.setClickListener(object : ItemDataListener {
+            override fun onItemDataChanged(itemId: String, data: Any) {
+                val data = (data as HashMap<*, *>)
+                viewModel.sortBy.value = SortBy.TOTAL_PL
+                viewModel.sortType.value= (data?.get("sortType") as SortType)
+                resetAllArrows()
+                if(data?.get("sortType") as SortType != SortType.NONE){
+                    binding.lblTotalReturns.setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                    binding.lblTotalReturns.setTextStyle(R.style.medium_minus_2)
+                    binding.lblTotalReturns.hideArrows()
+                }
+            }
+        })
+    }
+
+    /**
+     * Rebuilds the selection each time the sheet opens, from the view model's last sortBy and
+     * sortType. If sortBy is null or unmatched, nothing is highlighted.
+     */
+    private fun highlightActiveSort() {
+
+        // A null sortType is not NONE, so it still reaches the when below. The let calls then skip
+        // assigning it.
+        if (viewModel.sortType.value != SortType.NONE) {
+            when (viewModel.sortBy.value) {
+                SortBy.ALPHABETICALLY -> {
+                    binding.lblAlphabetically.apply {
+                        // Gives the label its stored direction, so the next tap continues from the
+                        // current state and does not start over.
+                        viewModel.sortType.value?.let { sortType = it }
+                        hideArrows()
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                    }
+                }
+
+                SortBy.CURRENT_VALUE -> {
+                    binding.lblCurrentValue.apply {
+                        viewModel.sortType.value?.let { sortType = it }
+                        hideArrows()
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                    }
+                }
+
+                SortBy.XIRR -> {
+                    binding.lblXIRR.apply {
+                        viewModel.sortType.value?.let { sortType = it }
+                        hideArrows()
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                    }
+                }
+
+                SortBy.ONE_DAY_RETURN -> {
+                    binding.lbl1DReturn.apply {
+                        viewModel.sortType.value?.let { sortType = it }
+                        hideArrows()
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                    }
+                }
+
+                SortBy.TOTAL_PL -> {
+                    binding.lblTotalReturns.apply {
+                        viewModel.sortType.value?.let { sortType = it }
+                        hideArrows()
+                        setTextColor(FormatUtils.getColor(requireContext(), R.color.lbl_txt_bw_0_1))
+                        setTextStyle(R.style.medium_minus_2)
+                    }
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated with no parent. The root is returned and attached by the fragment machinery.
+        val view = layoutInflater.inflate(
+            R.layout.bottom_sheet_filter_mf_overview,
+            null,
+            false
+        )
+        // The !! throws if the layout is not a data binding layout, since bind then returns null.
+        binding = DataBindingUtil.bind<BottomSheetFilterMfOverviewBinding>(view)!!
+        return binding.root
+    }
+
+    /**
+     * Setup runs here and not in onCreateView, so binding is already assigned. The listeners read
+     * the lateinit binding and would throw before that.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+    }
+
+    companion object {
+        /**
+         * The bundle is empty. The sheet reads its state from the shared view model only.
+         */
+        fun newInstance(): MFOverviewFilter {
+            val args = Bundle()
+            val fragment = MFOverviewFilter()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.brameto.apprevamp.modules.portfolio.ui.fragment
+
+import androidx.fragment.app.Fragment
+
+class CurrencyFragmentProvider(val fragment: Fragment) : () -> Fragment {
+    /**
+     * Always returns the instance given at construction and keeps a strong reference to it.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

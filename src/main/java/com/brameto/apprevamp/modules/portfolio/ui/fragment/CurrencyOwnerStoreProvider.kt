@@ -1,0 +1,13 @@
+package com.brameto.apprevamp.modules.portfolio.ui.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class CurrencyOwnerStoreProvider(val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
+    /**
+     * ownerProducer runs on each call, so the store comes from the owner current at that moment.
+     */
+    override fun invoke(): ViewModelStore {
+        return ownerProducer().viewModelStore
+    }
+}

@@ -1,0 +1,26 @@
+package com.brameto.apprevamp.modules.portfolio.ui.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.brameto.apprevamp.modules.portfolio.viewmodel.SharedPortfolioViewModel
+import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+/**
+ * Builds a Koin-backed factory for SharedPortfolioViewModel, passing qualifier, parameters and
+ * scope through unchanged.
+ */
+class CurrencyPortfolioViewModelFactory(val ownerProducer: () -> ViewModelStoreOwner, val qualifier: Qualifier?,
+                                        val parameters: ParametersDefinition?, val scope: Scope) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // ownerProducer runs on every invoke, so which owner is used is fixed only then.
+        val owner = ownerProducer()
+        return a_2.a(
+            owner,
+            SharedPortfolioViewModel::class,
+            qualifier, parameters, null, scope
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.brameto.apprevamp.modules.portfolio.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.brameto.apprevamp.data.utils.ApiErrorFactory
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+/**
+ * Posts a failed currency derivatives transactions request to resultLiveData, keyed by status code
+ * and error body, under the same tag as the collector's loader.
+ */
+class CurrencyTransactionsErrorHandler(
+    private val viewModel: PortfolioViewModel2,
+    private val dispatcher: CoroutineDispatcher
+) : Function2<String, Int, Unit> {
+
+    override fun invoke(errorBody: String, code: Int) {
+        viewModel.viewModelScope.launch(dispatcher) {
+            viewModel.resultLiveData.postValue(
+                ApiErrorFactory.createError(
+                    code,
+                    errorBody,
+                    "portfolio_GetCurrencyDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}"
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package com.brameto.apprevamp.modules.portfolio.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.c0
+import androidx.lifecycle.viewModelScope
+import com.brameto.apprevamp.data.source.remote.ApiResult
+import com.brameto.apprevamp.data.utils.ApiErrorFactory
+import com.brameto.apprevamp.modules.base.ApiViewModel
+import com.brameto.apprevamp.modules.portfolio.api.PortfolioEQStockAnalysisResParser
+import com.brameto.apprevamp.modules.portfolio.repository.PortfolioRepository
+import com.brameto.apprevamp.modules.portfolio.repository.PortfolioRepository2
+import com.brameto.apprevamp.utilities.ConnectivityUtils
+import com.brameto.apprevamp.utilities.LoaderState
+import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.getPortfolioNavData.GetPortfolioNAVDataResParser
+import com.library.brameto.webservices.getPortfolioStockEOD.GetPortfolioStockEODResParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Each load method tags its loader state with the same name it passes to ApiErrorFactory, so the
+ * show and hide for one request share a key.
+ */
+class PortfolioViewModel7 constructor(
+    val repository: PortfolioRepository2,
+    private val equityRepository: PortfolioRepository)
+    : ApiViewModel() {
+
+    val equityAnalysis = c0<PortfolioEQStockAnalysisResParser>()
+    val mfAnalysisHead = c0<String>()
+    var loading = c0<Boolean>()
+    var showEquity = c0<Boolean>()
+    var showStock = c0<Boolean>()
+    var mfReady = c0<Boolean>()
+    var stockReady = c0<Boolean>()
+    var concentrationReady = c0<Boolean>()
+    val errorMessage = c0<String>()
+    var analysisDone = c0<Boolean>()
+    var navData = c0<GetPortfolioNAVDataResParser>()
+    var eodData = c0<GetPortfolioStockEODResParser>()
+    var refresh = c0<Boolean>()
+    var reportReady= c0<Boolean>()
+
+    fun loadMfStockAnalysis() {
+        viewModelScope.launch {
+            // The error callback launches on Dispatchers.Main, so the error result and the loader
+            // reset are posted from the main thread, whatever thread the repository calls it on.
+            val result = repository.getPortfolioMFStockAnalysis(onCodeError = { errorBody, code ->
+                viewModelScope.launch(Dispatchers.Main){
+                    resultLiveData.p(ApiErrorFactory.fromCode(code,errorBody, "portfolio_PortFolioDetail_5paisa"))
+                    setLoader(false, "portfolio_PortFolioDetail_5paisa")
+                }
+            })
+            result.collect {
+                // Statuses other than LOADING, SUCCESS and ERROR are ignored.
+                when(it.c()){
+                    Resource.Status.LOADING -> setLoader(true, "portfolio_PortFolioDetail_5paisa")
+                    Resource.Status.SUCCESS -> {
+                        mfAnalysisHead.p(it.a()?.head!!)
+                        setLoader(false, "portfolio_PortFolioDetail_5paisa")
+                    }
+                    Resource.Status.ERROR -> {
+                        setLoader(false, "portfolio_PortFolioDetail_5paisa")
+                    }else -> { }
+                }
+            }
+        }
+    }
+
+    fun loadNavData() {
+        // The loader is set before the coroutine starts, so it shows even before the first
+        // emission.
+        setLoader(true, "clientapi/portfolio/get-nav-data/")
+        viewModelScope.launch {
+            val result = repository.getPortfolioNavData()
+            result.collect {
+                if (it is ApiResult.Success) {
+                    // This assumes the success payload is a GetPortfolioNAVDataResParser. Any
+                    // other type fails the cast.
+                    navData.p(it.response.a() as GetPortfolioNAVDataResParser)
+                    setLoader(false, "clientapi/portfolio/get-nav-data/")
+                }else if (it is ApiResult.Error) {
+                    resultLiveData.p(ApiErrorFactory.fromCode(it.code,"", "clientapi/portfolio/get-nav-data/"))
+                    setLoader(false, "clientapi/portfolio/get-nav-data/")
+                }
+            }
+        }
+    }
+
+    fun loadStockEod() {
+        setLoader(true, "clientapi/getStockEOD/")
+        viewModelScope.launch {
+            val result = repository.getPortfolioStockEOD()
+            result.collect {
+                if (it is ApiResult.Success) {
+                    eodData.p(it.response.a() as GetPortfolioStockEODResParser)
+                    setLoader(false, "clientapi/getStockEOD/")
+                }else if (it is ApiResult.Error) {
+                    resultLiveData.p(ApiErrorFactory.fromCode(it.code,"", "clientapi/getStockEOD/"))
+                    setLoader(false, "clientapi/getStockEOD/")
+                }
+            }
+        }
+    }
+
+
+    fun setRefresh() {
+        refresh.p(true)
+    }
+    fun setMfReady(){
+        mfReady.p(true)
+    }
+    fun setStockReady(){
+        stockReady.p(true)
+    }
+    fun setReportReady(){
+        reportReady.p(true)
+    }
+
+    fun setConcentrationReady(){
+        concentrationReady.p(true)
+    }
+
+    /**
+     * The message is always empty. Only the flag and the request name change.
+     */
+    fun setLoader(isLoader: Boolean, apiName: String){
+        loadingLiveData.p(LoaderState(isLoader, "", apiName))
+    }
+
+    fun getMfReadyOrCreate(): c0<Boolean> {
+        if (mfReady == null) {
+            mfReady = c0()
+        }
+        return mfReady
+    }
+
+    fun getConcentrationReadyOrCreate(): c0<Boolean> {
+        if (concentrationReady == null) {
+            concentrationReady = c0()
+        }
+        return concentrationReady
+    }
+
+    fun getStockReadyOrCreate(): c0<Boolean> {
+        if (stockReady == null) {
+            stockReady = c0()
+        }
+        return stockReady
+    }
+
+    fun setAnalysisDone() {
+        analysisDone.p(true)
+    }
+
+    fun loadConcentrationAnalysis(mContext: Context) {
+        setLoader(true, "clientapi/portfolio/account-report/concentration-analysis/")
+        viewModelScope.launch {
+
+            // When offline, the loader is cleared and error code -1 is posted, and the repository
+            // is never called.
+            if (!ConnectivityUtils.isConnected(mContext)) {
+
+                setLoader(false, "clientapi/portfolio/account-report/concentration-analysis/")
+
+                loading.p(false)
+                resultLiveData.p(ApiErrorFactory.fromCode(-1,"", "clientapi/portfolio/account-report/concentration-analysis/"))
+
+                return@launch
+            }
+
+
+            val result = repository.getPortfolioEQStockAnalysis()
+            result.collect {
+                if (it is ApiResult.Success) {
+                    loading.p(true)
+                    // Head status "0", compared ignoring case, is the only one that publishes the
+                    // analysis. Every other Success status goes out as an error.
+                    if (it.response.a()?.head?.status.equals("0", true)) {
+                        equityAnalysis.p(it.response.a())
+                    } else if (it.response.a()?.head?.status.equals("9", true)) {
+                        // Status "9" is the only Success branch that sets loading to false.
+                        loading.p(false)
+                        resultLiveData.p(ApiErrorFactory.fromCode(9,"", "clientapi/portfolio/account-report/concentration-analysis/"))
+                    } else {
+                        loading.p(true)
+                        // Any status other than "0" or "9" is parsed with toInt, so it must be
+                        // numeric. For example "5" gives code 5.
+                        resultLiveData.p(ApiErrorFactory.fromCode(it.response.a()?.head?.status!!.toInt(),"", "clientapi/portfolio/account-report/concentration-analysis/"))
+                    }
+                    // This runs after every Success, whatever the head status, so the loader never
+                    // stays on after a response.
+                    setLoader(false, "clientapi/portfolio/account-report/concentration-analysis/")
+                } else if (it is ApiResult.Error) {
+                    resultLiveData.p(ApiErrorFactory.fromCode(it.code,"", "clientapi/portfolio/account-report/concentration-analysis/"))
+                    setLoader(false, "clientapi/portfolio/account-report/concentration-analysis/")
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.brameto.apprevamp.modules.profile.repository
+
+import com.hadiyarajesh.flower.Resource
+import com.hadiyarajesh.flower.a_2
+import com.hadiyarajesh.flower.b_2
+import com.hadiyarajesh.flower.d_2
+import com.library.brameto.webservices.clientprofilev3.ClientProfileV3ReqParser
+import com.library.brameto.webservices.clientprofilev3.ClientProfileV3ResParser
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Cold flow: every collection of fetch() sends the request again with the same reqParser.
+ */
+class ClientProfileV3Fetch(
+    private val repository: ProfileRepository,
+    private val reqParser: ClientProfileV3ReqParser,
+    private val onError: (error: String, statusCode: Int) -> Unit
+) {
+
+    // Emits a loading state first, then maps each API response to a Resource
+    fun fetch(): Flow<Resource<ClientProfileV3ResParser>> = flow {
+        emit(Resource.d.b(null))
+        repository.getSwarajService().getClientProfileV3(reqParser).collect { response ->
+            when (response) {
+                is d_2 -> {
+                    val body = response.a()
+                    // A d_2 response with a null body emits nothing, so collectors keep the
+                    // previous emission.
+                    if (body != null) {
+                        emit(Resource.d.c(body))
+                    }
+                }
+                is b_2 -> {
+                    // onError runs before the emission and gets the value as a string, while the
+                    // emission keeps the original.
+                    onError(response.a().toString(), response.b())
+                    emit(Resource.d.a(response.a(), null))
+                }
+                is a_2 -> {
+                    // Same factory as the body case but with null, so collectors must handle a
+                    // null payload.
+                    emit(Resource.d.c(null))
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.brameto.apprevamp.modules.profile.repository
+
+import com.brameto.utils.Constants
+import com.hadiyarajesh.flower.Resource
+import com.hadiyarajesh.flower.a_2
+import com.hadiyarajesh.flower.b_2
+import com.hadiyarajesh.flower.d_2
+import com.library.brameto.webservices.cmnparser.ApiReqHead
+import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
+import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class ClientTokenFetch(
+    private val clientCode: String,
+    private val repository: ProfileRepository,
+    private val onError: (error: String, statusCode: Int) -> Unit
+) {
+
+    // Emits a loading state first, then maps each API response to a Resource
+    fun fetch(): Flow<Resource<GetCLientTokenResParser>> = flow {
+        emit(Resource.d.b(null))
+
+        // Created per collection, so each request reads the current API key.
+        val apiReqHead = ApiReqHead(
+            "5PTRADE",
+            "1.0",
+            Constants.getApiKey(),
+            "Android",
+            "5PGCT"
+        )
+
+        // clientCode is passed to Body as a single value.
+        val reqParser =
+            GetClientTokenReqParser(apiReqHead, GetClientTokenReqParser.Body(clientCode)
+            )
+
+        repository.getSwarajService().getClientToken(reqParser).collect { response ->
+            when (response) {
+                is d_2 -> {
+                    val body = response.a()
+                    // A null body emits nothing, so collectors keep the previous emission.
+                    if (body != null) {
+                        emit(Resource.d.c(body))
+                    }
+                }
+                is b_2 -> {
+                    // onError runs before the emission and receives the value as a string; the
+                    // emitted Resource keeps the original.
+                    onError(response.a().toString(), response.b())
+                    emit(Resource.d.a(response.a(), null))
+                }
+                is a_2 -> {
+                    // Uses the body factory with null, so collectors must handle a null payload
+                    // here.
+                    emit(Resource.d.c(null))
+                }
+            }
+        }
+    }
+
+}

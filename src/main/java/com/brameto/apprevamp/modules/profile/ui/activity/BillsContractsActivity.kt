@@ -1,0 +1,104 @@
+package com.brameto.apprevamp.modules.profile.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
+import androidx.databinding.g
+import com.brameto.R
+import com.brameto.apprevamp.modules.base.BaseActivity
+import com.brameto.apprevamp.modules.profile.ui.adapter.TabPagerAdapter
+import com.brameto.apprevamp.modules.profile.ui.fragment.BillContractsFragment
+import com.brameto.databinding.BillsContractsBinding
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+
+class BillsContractsActivity : BaseActivity() {
+
+    private lateinit var binding: BillsContractsBinding
+
+    override fun initClick(view: View) {
+        when (view.id) {
+            R.id.imgBackButton -> {
+                onBackPressed()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val view = layoutInflater.inflate(R.layout.activity_bills_contracts, null, false)
+        // If binding fails, this returns before setContentView and setupTabs, so no layout or tabs
+        // are shown.
+        binding = g.a(view) ?: return
+        binding.activity = this
+        setContentView(view)
+        setupTabs()
+    }
+
+    fun setupTabs() {
+        val adapter = TabPagerAdapter(this)
+        // Tab order follows insertion order: position 0 holds newInstance(7) and position 1 holds
+        // newInstance(9), and getTitle(position) relies on it.
+        adapter.addFragment(
+            BillContractsFragment.newInstance(7),
+            getString(R.string.lbl_reports_bills)
+        )
+        adapter.addFragment(
+            BillContractsFragment.newInstance(9),
+            getString(R.string.lbl_reports_contracts)
+        )
+
+        // The adapter is assigned before the mediator is created, because the mediator reads the
+        // pager's adapter.
+        binding.pager.adapter = adapter
+        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
+            tab.r(adapter.getTitle(position))
+        }.a()
+        // Child 0 of tabLayout is cast to a ViewGroup with one child per tab, indexed by tab
+        // position. A different hierarchy makes these casts throw ClassCastException.
+        binding.tabLayout.d(object : TabLayout.OnTabSelectedListener {
+            override fun a(tab: TabLayout.Tab) {
+                (binding.tabLayout.getChildAt(0) as ViewGroup).run {
+                    (getChildAt(tab.g()) as ViewGroup).run {
+                        for (i in 0 until childCount) {
+                            val tabChild = getChildAt(i)
+                            // Only TextView children are restyled, so any other views in the tab
+                            // are left as they are.
+                            if (tabChild is TextView) {
+                                TextViewCompat.p(tabChild, R.style.medium_minus_1)
+                                tabChild.setTextColor(ContextCompat.getColor(this@BillsContractsActivity, R.color.watchlist_tab_selected))
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Reverts the selected style, so only one tab shows the medium style and the selected
+            // colour.
+            override fun b(tab: TabLayout.Tab) {
+                (binding.tabLayout.getChildAt(0) as ViewGroup).run {
+                    (getChildAt(tab.g()) as ViewGroup).run {
+                        for (i in 0 until childCount) {
+                            val tabChild = getChildAt(i)
+                            if (tabChild is TextView) {
+                                TextViewCompat.p(tabChild, R.style.regular_minus_1)
+                                tabChild.setTextColor(ContextCompat.getColor(this@BillsContractsActivity, R.color.watchlist_tab_deselected))
+                            }
+                        }
+                    }
+                }
+            }
+
+            override fun c(tab: TabLayout.Tab) {
+                // ignore
+            }
+        })
+        // This view and imgBackButton in initClick both lead to onBackPressed.
+        binding.backImage.setOnClickListener { onBackPressed() }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.brameto.apprevamp.modules.profile.ui.adapter
+
+import com.brameto.apprevamp.modules.profile.api.TaxReportResParser
+
+class TotalDescComparator<T> : Comparator<TaxReportResParser.BodyItem> {
+    /**
+     * Sorts by total, largest first; a null value sorts last.
+     */
+    override fun compare(a: TaxReportResParser.BodyItem, b: TaxReportResParser.BodyItem) = compareValues(b.total, a.total)
+}

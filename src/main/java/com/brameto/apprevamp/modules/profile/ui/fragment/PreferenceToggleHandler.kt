@@ -1,0 +1,13 @@
+package com.brameto.apprevamp.modules.profile.ui.fragment
+
+private class PreferenceToggleHandler(private val fragment: SettingsFragment) : (Boolean) -> Unit {
+
+    fun applyToggle(isChecked: Boolean) {
+        val prefs = fragment.fpPreferences
+        // The preference is stored first, then the menu item is refreshed.
+        prefs.setSkipOrderConfirmation(isChecked)
+        fragment.refreshSkipOrderItem()
+    }
+
+    override fun invoke(isChecked: Boolean) = applyToggle(isChecked)
+}

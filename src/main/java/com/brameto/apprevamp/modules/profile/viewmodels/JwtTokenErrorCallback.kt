@@ -1,0 +1,29 @@
+package com.brameto.apprevamp.modules.profile.viewmodels
+
+import androidx.lifecycle.viewModelScope
+import com.brameto.apprevamp.data.utils.ApiErrorFactory
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+/**
+ * Posts an API error for a failed JwtToken call.
+ */
+internal class JwtTokenErrorCallback(
+    private val viewModel: ProfileViewModel,
+    private val dispatcher: CoroutineDispatcher
+) : ((String, Int) -> Unit) {
+    fun onError(errorBody: String, errorCode: Int) {
+        // The post runs in viewModelScope, so nothing is posted once the view model is cleared.
+        // The "JwtToken" tag matches JwtTokenCollector's loader name.
+        viewModel.viewModelScope.launch(dispatcher) {
+            viewModel.apiError.postValue(
+                ApiErrorFactory.create(
+                    errorCode,
+                    errorBody,
+                    "JwtToken"
+                )
+            )
+        }
+    }
+    override fun invoke(errorBody: String, errorCode: Int) = onError(errorBody, errorCode)
+}

@@ -1,0 +1,1117 @@
+package com.brameto.apprevamp.modules.search.fragments
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixtelin.androidsdk.core.Attributes
+import com.brameto.R
+import com.brameto.analytics.IFBAnalyticEvent
+import com.brameto.apprevamp.modules.search.adapters.HotStockAdapter
+import com.brameto.apprevamp.modules.search.adapters.RecentSearchAdapter2
+import com.brameto.apprevamp.modules.search.adapters.ScreenerCategoryAdapter
+import com.brameto.apprevamp.modules.search.adapters.StocksAdapter
+import com.brameto.apprevamp.modules.search.model.RapidOptionType
+import com.brameto.apprevamp.modules.search.model.RecentSearchDataModel
+import com.brameto.apprevamp.modules.search.model.StockImageInfo
+import com.brameto.apprevamp.modules.search.model.StocksData
+import com.brameto.apprevamp.modules.search.utils.*
+import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModel
+import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModel2
+import com.brameto.apprevamp.modules.search.viewmodel.SearchViewModelState
+import com.brameto.apprevamp.modules.watchlist.entities.ScreenerCategory
+import com.brameto.apprevamp.utilities.*
+import com.brameto.databinding.FragmentAllSearchBinding
+import com.brameto.fragment.BaseFragment
+import com.brameto.models.CompanyDetailModel
+import com.brameto.models.CompanyDetailsIntentExtras
+import com.brameto.parser.MarketFeedDataParser
+import com.brameto.sdkintegration.IxtelinTracker
+import com.brameto.utils.AnalyticsLogger
+import com.brameto.utils.AppUtils
+import com.brameto.utils.Constants
+import com.brameto.utils.CustomLinearLayoutManager
+import com.brameto.websocket.MarketFeedSocketManager
+import com.library.brameto.webservices.cmnparser.ApiReqHead
+import com.library.brameto.webservices.hotStocks.GetHotStocksReqParser
+import com.library.brameto.webservices.hotStocks.HotStock
+import com.library.brameto.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser
+import com.library.brameto.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolResParser
+import com.library.brameto.webservices.marketmovers.optionchain.getoptions.OptionModel
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.Locale
+
+/**
+ * With every parameter defaulted, a no-arg constructor exists. A fragment recreated by the
+ * framework comes back with these defaults, not the values passed in.
+ */
+class AllSearchFragment(
+    private val isFromBasket: Boolean = false,
+    private val isFromVttOrStockSip: Boolean = false,
+    private val source: String = ""
+) : BaseFragment(), StockSelectionListener, SearchQueryListener, StockImageListener {
+
+    private var _binding: FragmentAllSearchBinding? = null
+    val binding: FragmentAllSearchBinding
+        get() = _binding!!
+
+    private lateinit var allSearchAdapter: StocksAdapter
+    private var recentSearchAdapter: RecentSearchAdapter2? = null
+    var niftyFutureRate = 0.0
+    var bankNiftyFutureRate = 0.0
+    var finNiftyFutureRate = 0.0
+
+    private var inEditMode: Boolean = false
+    private val stockSearchViewModel: SearchViewModel2 by viewModel()
+    private val hotStocksViewModel: SearchViewModel by sharedViewModel()
+
+    /**
+     * Holds the whole current result list, each item wrapped as unselected, not just the stocks
+     * the user picked.
+     */
+    var selectedStocks = ArrayList<StocksData>()
+        private set
+    private val filterViewModel: SearchViewModelState by activityViewModels()
+    private val defaultCategory = "ALL"
+    var marketFeedList = arrayListOf<MarketFeedDataParser>()
+        private set
+    private val stockImages = arrayListOf<StockImageInfo>()
+    var menuVisibilityData = MutableLiveData<Boolean>(false)
+        private set
+
+    var niftyExpiryParser = GetExpiryOptionResParser()
+    var bankNiftyExpiryParser = GetExpiryOptionResParser()
+    var finNiftyExpiryParser = GetExpiryOptionResParser()
+
+    var optionsSymbolParser = GetOptionsSymbolResParser()
+
+    var strikePriceList = ArrayList<String>()
+    var callOptions = ArrayList<OptionModel>()
+    var putOptions = ArrayList<OptionModel>()
+
+    private val webSocketViewModel: MarketFeedSocketManager by viewModel()
+
+    /**
+     * The order matters: leave recent-search edit mode first, then cancel a non-empty
+     * multi-selection, and only then let the activity handle back.
+     */
+    private val backPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            // Mode 6 is the recent-search edit mode
+            if (recentSearchAdapter?.getMode() == 6)
+                showRecentSearches()
+            else if (filterViewModel.getMultiSelectMode().value == true && selectedStocks.isNotEmpty())
+                (parentFragment as SearchFragment).cancelSelection()
+            else {
+                // The callback disables itself before re-dispatching. Otherwise onBackPressed
+                // would route straight back into this handler.
+                menuVisibilityData.postValue(true)
+                this.isEnabled = false
+                requireActivity().onBackPressed()
+            }
+        }
+    }
+
+    override fun getTitle(): String = AllSearchFragment::class.java.simpleName
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_search, container, false)
+        return binding.root
+    }
+
+    /**
+     * The adapter is detached before the binding is dropped; after this, binding throws until
+     * onCreateView runs again.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        hideProgress()
+        marketFeedList.clear()
+        try {
+            binding.rvStockDetail.adapter = null
+            recentSearchAdapter = null
+            _binding = null
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Feeds are paused with the fragment and resumed in onResume only if the All tab is still
+        // the selected one.
+        webSocketViewModel.unsubscribeMarketFeed(marketFeedList)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        hotStocksViewModel.loadRecentSearches()
+        // Tab names are compared ignoring case, here and in the observers below.
+        if (filterViewModel.getSelectedTab().value.equals("All", true)) {
+            webSocketViewModel.subscribeMarketFeed(marketFeedList)
+        } else {
+            webSocketViewModel.unsubscribeMarketFeed(marketFeedList)
+        }
+        updateSearchState()
+    }
+
+    override fun onSearch(query: String) {
+        if (query.isNotEmpty()) {
+            showLoading()
+            stockSearchViewModel.search(query, getSearchFilterOrderBy("ALL"))
+        } else {
+            resetSearch()
+        }
+    }
+
+    override fun onSearchCleared() {
+        allSearchAdapter.updateList(ArrayList())
+        resetSearch()
+    }
+
+    override fun onStop() {
+        backPressCallback.remove()
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        try {
+            lifecycleScope.launch {
+                if (!requireActivity().isRapidOptionEnabled()) return@launch
+                // The three future-rate requests run one after another, each joined before the
+                // next starts. The expiry fetch then begins only for Nifty. The observers of
+                // getNiftyExpiry and getBankNiftyExpiry chain on to BankNifty and FinNifty.
+                stockSearchViewModel.fetchFutureRate("Nifty").join()
+                stockSearchViewModel.fetchFutureRate("BankNifty").join()
+                stockSearchViewModel.fetchFutureRate("FinNifty").join()
+                stockSearchViewModel.fetchExpiry("Nifty", RapidOptionType.NIFTY)
+            }
+            initViews()
+            observeViewModels()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
+        // Posts true whatever menuVisible is; the observer ignores the value and only refreshes
+        // the parent.
+        menuVisibilityData.postValue(true)
+    }
+
+    override fun onStockActionClick(stockData: StocksData) {
+        (parentFragment as? SearchFragment)?.handleStockAction(stockData)
+    }
+
+    override fun onStockOptionClick(stocksData: StocksData) {
+        (parentFragment as? SearchFragment)?.handleStockOption(stocksData)
+    }
+
+    fun setupAdapters(){
+        recentSearchAdapter =  RecentSearchAdapter2( object : RecentSearchListener {
+            override fun onRecentSearchClick(recentSearchDataModel: RecentSearchDataModel) {
+                (parentFragment as? SearchFragment)?.run {
+                    openRecentSearch(
+                        recentSearchDataModel.type,
+                        recentSearchDataModel,
+                    )
+                }
+            }
+
+            override fun onRecentSearchAction(recentSearchDataModel: RecentSearchDataModel) {
+                (parentFragment as? SearchFragment)!!.handleStockAction(
+                    (parentFragment as? SearchFragment)!!.toStocksData(recentSearchDataModel)
+                )
+            }
+
+            override fun onRecentSearchDelete(recentSearchDataModel: RecentSearchDataModel) {
+                lifecycleScope.launch {
+                    stockSearchViewModel.deleteRecentSearch(recentSearchDataModel)
+                }
+            }
+        })
+
+        loadHotStocks()
+
+        binding.rvScreenerCategory.adapter = ScreenerCategoryAdapter(
+            hotStocksViewModel.getScreenerCategories(),
+            object : ScreenerCategoryAdapter.ScreenerCategoryListener {
+                override fun onCategoryClick(item: ScreenerCategory) {
+                    requireActivity().trackSearchEvent(
+                        "AR_Search_StockScreener",
+                        category = defaultCategory,
+                        screenerName = item.title
+                    )
+
+                    (parentFragment as? SearchFragment)!!.openScreener(item)
+                }
+            }
+        )
+
+        val linearLayoutManager = CustomLinearLayoutManager(context)
+        val girdLayoutManager = GridLayoutManager(context,3)
+        val linearLayoutManager2 = CustomLinearLayoutManager(context)
+        linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        linearLayoutManager2.orientation = LinearLayoutManager.HORIZONTAL
+        // Recent searches use a three-column grid, while screener categories and hot stocks scroll
+        // horizontally.
+        binding.rvRecentSearch.layoutManager = girdLayoutManager
+        binding.rvScreenerCategory.layoutManager = linearLayoutManager
+        binding.rvSearchHotStock.layoutManager = linearLayoutManager2
+        binding.rvRecentSearch.adapter = recentSearchAdapter
+        binding.clearRecentList.setOnClickListener {
+            lifecycleScope.launch {
+                stockSearchViewModel.resetRecentSearch()
+            }
+        }
+
+        binding.img1EditItem.setOnClickListener {
+            binding.img1EditItem.visibility = View.GONE
+            binding.clearRecentList.visibility = View.VISIBLE
+            binding.cancelClearMode.showView()
+            // Mode 6 is the edit mode that the back handler and the recent-search observer check
+            // for.
+            recentSearchAdapter?.setMode(6)
+        }
+
+        binding.tvSearchBack.setOnClickListener {
+            (parentFragment as? SearchFragment)!!.openDefaultScreen()
+        }
+    }
+
+    fun initViews() {
+        resetSearch()
+
+        setupAdapters()
+
+        binding.rvStockDetail.apply {
+            layoutManager = CustomLinearLayoutManager(requireContext())
+            allSearchAdapter = StocksAdapter(
+                this@AllSearchFragment,
+                filterViewModel.getMultiSelectMode().value == true,
+                list = ArrayList(),
+                listener = this@AllSearchFragment,
+                fromBasket = isFromBasket,
+                fromVttOrStockSip = isFromVttOrStockSip,
+                source = source
+            )
+            adapter = allSearchAdapter
+            setHasFixedSize(true)
+        }
+        binding.cancelClearMode.setOnClickListener {
+            showRecentSearches()
+        }
+    }
+
+    fun buildCompanyDetailsExtras(
+        optionModel: OptionModel,
+        symbol: String,
+        previousExpiry: String
+    ): CompanyDetailsIntentExtras? {
+        val intentExtras = CompanyDetailsIntentExtras()
+
+        intentExtras.exchange = optionModel.exch
+        intentExtras.exchangeType = optionModel.exchType
+        intentExtras.scripCode = optionModel.scripCode
+        intentExtras.symbol = symbol
+        intentExtras.fullName = optionModel.name
+        intentExtras.shortName = symbol
+        intentExtras.lastRate = optionModel.lastRate.toString()
+        // Absolute change is always "0" here; only the percent change is derived, from lastRate
+        // against previousClose.
+        intentExtras.change = "0"
+        intentExtras.perChange = AppUtils.formatPercentChange(optionModel.lastRate, optionModel.previousClose, false)
+        intentExtras.expiry =  AppUtils.formatTimestampDay(previousExpiry)
+        intentExtras.optType = optionModel.cpType
+        intentExtras.strikePrice = optionModel.strikeRate.toString()
+        intentExtras.volume = optionModel.volume.toString()
+
+        // For D and U exchange types, the second to fourth space-separated words of the name form
+        // the original expiry. For example, "SYM dd Mon yyyy CE 100" gives "dd Mon yyyy". Shorter
+        // names leave it unset.
+        if(optionModel.exchType == "D" || optionModel.exchType == "U") {
+            val parts = optionModel.name.split(" ").toTypedArray()
+            if (parts.size > 3) {
+                intentExtras.orignalExpiryDate = parts[1] + " " + parts[2] + " " + parts[3]
+            }
+        }
+        return intentExtras
+    }
+
+    fun loadOptionChainForExpiry(date: String, symbol: String) {
+        // Every option-chain path bails out until all three expiry parsers have a body. Any one
+        // missing means no request is made.
+        if (niftyExpiryParser.body == null || bankNiftyExpiryParser.body == null || finNiftyExpiryParser.body == null) return
+        if (!requireActivity().isRapidOptionEnabled()) return
+
+        val model = when {
+            // The symbol is matched ignoring case, so the lowercase "nifty" passed at first load
+            // still selects the Nifty parser. Any unmatched name falls through to FinNifty.
+            symbol.equals(RapidOptionType.NIFTY.name, true) -> niftyExpiryParser
+            symbol.equals(RapidOptionType.BANKNIFTY.name, true) -> bankNiftyExpiryParser
+            else -> finNiftyExpiryParser
+        }
+
+        // A body without an expiry list also means no request.
+        val expiryList = model.body.expiry ?: return
+
+        var exch = ""
+        var optionExpiry = ""
+
+        // Takes the first expiry whose short-formatted date contains the picked text, ignoring
+        // case. The list order decides between near matches.
+        loop@ for (expiryModel in expiryList) {
+            val formattedExDtString =
+                AppUtils.formatDateShort(expiryModel.expiryDate)
+
+            if (formattedExDtString.contains(date, true)) {
+                exch = expiryModel.exch
+                optionExpiry = expiryModel.expiryDate
+                break@loop
+            }
+        }
+
+        // No expiry matched the picked text, so nothing is requested and the strike picker keeps
+        // its previous values.
+        if(exch == "" && optionExpiry == "") return
+
+        stockSearchViewModel.fetchOptionExpiry(symbol,exch,optionExpiry)
+    }
+
+    fun observeViewModels() {
+        filterViewModel.getSelectedTab().observe(viewLifecycleOwner) { selectedFilter ->
+
+            if (selectedFilter.equals("All", true)) {
+                showRecentSearches()
+                (parentFragment as SearchFragment).setActiveSearchFragment(this@AllSearchFragment)
+                requireActivity().onBackPressedDispatcher.addCallback(
+                    viewLifecycleOwner,
+                    backPressCallback
+                )
+            } else {
+                webSocketViewModel.unsubscribeMarketFeed(marketFeedList)
+            }
+        }
+
+        webSocketViewModel.getMarketFeedData().observe(viewLifecycleOwner) { priceMap ->
+
+            priceMap?.let {
+                try {
+                    (parentFragment as? SearchFragment)?.run {
+                        updateSearchPrices(priceMap, allSearchAdapter, stockImages, selectedStocks)
+                    }
+
+                    if (filterViewModel.getResultsHidden().value == false) {
+                        showSearchInput()
+                    }
+
+                    filterViewModel.onSearchInputChanged(this@AllSearchFragment)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        stockSearchViewModel.getNoInternet().observe(viewLifecycleOwner) { isError ->
+            if (isError) {
+                hideProgress()
+                showNoResults()
+                showToast(requireContext(), getString(R.string.string_error_no_internet), 1)
+            }
+        }
+
+        stockSearchViewModel.getApiError().observe(viewLifecycleOwner) { errorResponse ->
+            hideProgress()
+            // Only errors from indices endpoints are shown; the progress indicator is cleared for
+            // all of them.
+            if (isIndicesEndpoint(errorResponse.apiName)) {
+                handleApiError(errorResponse.message)
+            }
+        }
+
+        // Toggling multi-select always clears current selections and leaves recent-search edit
+        // mode.
+        filterViewModel.getMultiSelectMode().observe(viewLifecycleOwner) { isSearchSuppressed ->
+            allSearchAdapter.setMultiSelectMode(isSearchSuppressed)
+            allSearchAdapter.clearSelectedItems()
+            recentSearchAdapter?.setMode(-1)
+        }
+
+        filterViewModel.getRefreshEvent().observe(viewLifecycleOwner) {
+            filterViewModel.onSearchInputChanged(this@AllSearchFragment)
+        }
+
+        stockSearchViewModel.getSearchResults().observe(viewLifecycleOwner) { stocks ->
+            hideProgress()
+            stockImages.clear()
+
+            // A non-empty result replaces the list and rebuilds the feed list from it. Prices are
+            // streamed only while the All tab is selected.
+            if (stocks.isNotEmpty()) {
+                selectedStocks.clear()
+                selectedStocks.addAll(stocks.map { model -> StocksData(model, false) })
+                showSearchInput()
+                allSearchAdapter.setStocks(selectedStocks)
+                if (filterViewModel.getScrollToTop().value == true) {
+                    binding.rvStockDetail.smoothScrollToPosition(0)
+                }
+                marketFeedList.clear()
+                marketFeedList.addAll(selectedStocks.toMarketFeedParsers())
+                if (filterViewModel.getSelectedTab().value.equals("All", true)) {
+                    webSocketViewModel.subscribeMarketFeed(marketFeedList)
+                } else {
+                    webSocketViewModel.unsubscribeMarketFeed(marketFeedList)
+                }
+                (parentFragment as? SearchFragment)?.setSearchSuppressed(false)
+            } else {
+                // Feeds are unsubscribed before showNoResults clears the list, so the old scrips
+                // are still named in the call.
+                webSocketViewModel.unsubscribeMarketFeed(marketFeedList)
+                showNoResults()
+            }
+        }
+
+        hotStocksViewModel.getRecentSearches().observe(viewLifecycleOwner) { recentSearches ->
+            if (recentSearches.isEmpty()) {
+                binding.cancelClearMode.hideView()
+                recentSearchAdapter?.setMode(-1)
+                hideFilters()
+            } else {
+                recentSearchAdapter?.submitList(recentSearches)
+                // A refreshed list keeps whatever edit mode the adapter was already in.
+                setEditMode(recentSearchAdapter?.getMode() == 6)
+            }
+        }
+
+        hotStocksViewModel.getApiError().observe(viewLifecycleOwner) { errorResponse ->
+            if (errorResponse.apiName == "V1/GetHotStockData") {
+                // Code -3 goes through the after-login navigation; any other hot-stock error shows
+                // a generic toast.
+                if (errorResponse.code == -3) {
+                    AppUtils.navigateAfterLoginFragment(this.appPreferences, this)
+                } else showToast(requireContext(), getString(R.string.string_error), 0)
+                hideSearchResults()
+            }
+        }
+
+        hotStocksViewModel.getLoaderState().observe(viewLifecycleOwner) { loaderState ->
+            if (loaderState.apiName != "V1/GetHotStockData") return@observe
+
+            if (loaderState.isLoading) {
+                hideSearchResults()
+                showLoading()
+            } else {
+                if (loaderState.status == "ERROR")
+                    hideSearchResults()
+                else showSearchResults()
+                hideProgress()
+            }
+        }
+
+        hotStocksViewModel.getHotStocks().observe(viewLifecycleOwner) {
+            if (it.body.hotStock.isEmpty()) {
+                hideSearchResults()
+            } else {
+                val hotStock = it.body.hotStock
+                // Sorts the received list in place by rank before handing it to the adapter.
+                if (hotStock.size > 1) {
+                    hotStock.sortWith(HotStockRankComparator())
+                }
+                showSearchResults()
+                binding.rvSearchHotStock.adapter =
+                    HotStockAdapter(it.body.hotStock as ArrayList<HotStock>, HotStockClickListener(this))
+            }
+        }
+
+        menuVisibilityData.observe(viewLifecycleOwner) {
+            (parentFragment as? SearchFragment)?.run {
+                setSearchSuppressed(false)
+                refreshSearchResults()
+            }
+        }
+
+        filterViewModel.getResetSelection().observe(viewLifecycleOwner) {
+            allSearchAdapter.refreshList()
+        }
+
+        // Expiry loading is a chain: Nifty arrives, then BankNifty is requested, and FinNifty
+        // after that. A null result stops the chain, so the pickers stay hidden.
+        stockSearchViewModel.getNiftyExpiry().observe(viewLifecycleOwner) { parser ->
+            if (parser != null) {
+                niftyExpiryParser = parser
+                stockSearchViewModel.fetchExpiry(
+                    "BankNifty",
+                    RapidOptionType.BANKNIFTY
+                )
+            }
+        }
+
+        stockSearchViewModel.getBankNiftyExpiry().observe(viewLifecycleOwner) { parser ->
+            if (parser != null) {
+                bankNiftyExpiryParser = parser
+                stockSearchViewModel.fetchExpiry(
+                    "FinNifty",
+                    RapidOptionType.FINNIFTY
+                )
+            }
+        }
+
+        stockSearchViewModel.getFinNiftyExpiry().observe(viewLifecycleOwner) { parser ->
+            if (parser != null) {
+                finNiftyExpiryParser = parser
+                // Pickers are built only once the last parser of the chain is stored.
+                // updateExpiryPickers needs all three bodies.
+                updateExpiryPickers()
+            }
+        }
+
+        stockSearchViewModel.getOptionsSymbol().observe(viewLifecycleOwner) { parser ->
+            if (niftyExpiryParser.body == null || bankNiftyExpiryParser.body == null || finNiftyExpiryParser.body == null) return@observe
+            if (!requireActivity().isRapidOptionEnabled()) return@observe
+            parser?.let {
+
+                optionsSymbolParser = it
+
+                optionsSymbolParser.body?.options?.let { optionsModelList ->
+
+                    val numberBinding = binding.layoutRapidOptionSearch
+
+                    try {
+
+                        callOptions = optionsModelList.filterTo(ArrayList()) {
+                            it.cpType.equals("CE", true)
+                        }
+
+                        putOptions = optionsModelList.filterTo(ArrayList()) {
+                            it.cpType.equals("PE", true)
+                        }
+
+                        val futureRate = when{
+                            // Picker index 0 is Nifty and 1 is BankNifty; anything else is
+                            // FinNifty. This must stay in step with the order of spinnerArray.
+                            binding.layoutRapidOptionSearch.symbolPicker.value == 0 -> niftyFutureRate
+                            binding.layoutRapidOptionSearch.symbolPicker.value == 1 -> bankNiftyFutureRate
+                            else -> finNiftyFutureRate
+                        }
+
+                        // The default strike is taken from the call list even when PE is picked.
+                        // With no calls it is 0.0, so the put list usually keeps index 0.
+                        val defaultStrikePrice = if (callOptions.size > 0) {
+                            val strikeIndex = AppUtils.findStrikeIndex(callOptions, futureRate)
+                            callOptions[strikeIndex].strikeRate
+                        } else 0.0
+
+                        var currentIndex = 0
+                        // cpTypePicker index 0 is CE and 1 is PE, matching the order of list1 in
+                        // updateExpiryPickers.
+                        strikePriceList = if (binding.layoutRapidOptionSearch.cpTypePicker.value == 0) {
+                            ArrayList<String>().apply {
+                                for (i in 0 until callOptions.size) {
+                                    add(callOptions[i].strikeRate.toString())
+                                    // Exact Double equality against the default strike. If nothing
+                                    // matches, currentIndex stays 0; if several match, the last
+                                    // one wins.
+                                    if (callOptions[i].strikeRate == defaultStrikePrice)
+                                        currentIndex = i
+                                }
+                            }
+                        } else {
+                            ArrayList<String>().apply {
+                                for (i in 0 until putOptions.size) {
+                                    add(putOptions[i].strikeRate.toString())
+                                    if (putOptions[i].strikeRate == defaultStrikePrice)
+                                        currentIndex = i
+                                }
+                            }
+                        }
+
+                        // With an empty list the picker keeps its old range and labels; only a
+                        // non-empty list replaces them. maxValue is size - 1, so displayedValues
+                        // covers the range exactly. For example, 5 strikes give indices 0..4.
+                        if (strikePriceList.isNotEmpty()) {
+                            numberBinding.strikePricePicker.minValue = 0
+                            numberBinding.strikePricePicker.maxValue = strikePriceList.size - 1
+                            numberBinding.strikePricePicker.displayedValues = strikePriceList.toTypedArray()
+                            numberBinding.strikePricePicker.setFormatter { index -> strikePriceList[index] }
+                            numberBinding.strikePricePicker.value = currentIndex
+                            numberBinding.strikePricePicker.setNumberPickerFont( "supreme_medium")
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+
+                    // The picker is made visible whenever an options list arrives, even if it was
+                    // empty or the setup above threw.
+                    if (binding.layoutRapidOptionSearch.strikePricePicker.visibility != View.VISIBLE) {
+                        binding.layoutRapidOptionSearch.strikePricePicker.showView()
+                    }
+                }
+            }
+        }
+
+        stockSearchViewModel.getFutureScrip().observe(viewLifecycleOwner) { parser ->
+            parser?.let {
+                when {
+                    parser.status == 0 -> {
+                        // Only the first entry is read. Its name decides which of the three rates
+                        // it updates, so each fetch is expected to return its own index first.
+                        if(parser.data.size>0) {
+                            if (parser.data[0].name.equals("Nifty", true)) {
+                                niftyFutureRate = parser.data[0].futureRate
+                            }
+
+                            if (parser.data[0].name.equals("BankNifty", true)) {
+                                bankNiftyFutureRate = parser.data[0].futureRate
+                            }
+
+                            if (parser.data[0].name.equals("FinNifty", true)) {
+                                finNiftyFutureRate = parser.data[0].futureRate
+                            }
+                        }
+                    }
+                    // Status 9 routes to AppUtils.navigateAfterLoginFragment. Statuses other than
+                    // 0 and 9 are ignored.
+                    parser.status == 9 -> {
+                        AppUtils.navigateAfterLoginFragment(appPreferences, this)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun updateExpiryPickers() {
+        if (niftyExpiryParser.body == null || bankNiftyExpiryParser.body == null || finNiftyExpiryParser.body == null) return
+        if (!requireActivity().isRapidOptionEnabled()) return
+
+        val numberBinding = binding.layoutRapidOptionSearch
+
+        val niftyExpiryList = extractExpiryDates(niftyExpiryParser.body.expiry)
+        val bankNiftyExpiryList = extractExpiryDates(bankNiftyExpiryParser.body.expiry)
+        val finNiftyExpiryList = extractExpiryDates(finNiftyExpiryParser.body.expiry)
+
+        // All three expiry lists must be non-empty. The pickers index each list directly with the
+        // shared expiryPicker value, so an empty list would make the section unusable, and it is
+        // hidden instead.
+        if (!niftyExpiryList.isNotEmpty() || !bankNiftyExpiryList.isNotEmpty() || !finNiftyExpiryList.isNotEmpty()) {
+            binding.tvRapidOptionTile.hideView()
+            numberBinding.root.hideView()
+
+            return
+        }
+
+        numberBinding.expiryPicker.apply {
+
+            minValue = 0
+            maxValue = niftyExpiryList.size - 1
+            displayedValues = niftyExpiryList
+            setFormatter { index -> niftyExpiryList[index] }
+            setNumberPickerFont( "supreme_medium")
+            // A user scroll re-resolves the date from whichever symbol is currently picked, then
+            // reloads that chain.
+            setOnValueChangedListener { picker, oldVal, newVal ->
+                val date = when (numberBinding.symbolPicker.value) {
+                    0 -> niftyExpiryList[numberBinding.expiryPicker.value]
+                    1 -> bankNiftyExpiryList[numberBinding.expiryPicker.value]
+                    else -> finNiftyExpiryList[numberBinding.expiryPicker.value]
+                }
+                loadOptionChainForExpiry(
+                    date,
+                    getIndexName(binding.layoutRapidOptionSearch.symbolPicker.value)
+                )
+                numberBinding.expiryPicker.setGravity(Gravity.CENTER)
+            }
+            // Setting value in code does not fire the change listener, so the first chain for
+            // Nifty is loaded explicitly below.
+            value = 0
+
+            loadOptionChainForExpiry(
+                niftyExpiryList[numberBinding.expiryPicker.value],
+                "Nifty".lowercase(Locale.ROOT)
+            )
+        }
+
+        val spinnerArray = ArrayList<String>()
+        spinnerArray.add("Nifty".uppercase(Locale.ROOT))
+        spinnerArray.add("BankNifty".uppercase(Locale.ROOT))
+        spinnerArray.add("FinNifty".uppercase(Locale.ROOT))
+        val spinnerValues = spinnerArray.toTypedArray()
+
+        numberBinding.symbolPicker.minValue = 0
+        numberBinding.symbolPicker.maxValue = spinnerValues.size - 1
+        numberBinding.symbolPicker.displayedValues = spinnerValues
+        numberBinding.symbolPicker.setFormatter { index -> spinnerValues[index] }
+        numberBinding.symbolPicker.setNumberPickerFont( "supreme_medium")
+        // Switching symbol swaps the expiry list, resets to its first expiry and reloads. Without
+        // the reset, the old index could exceed the new list.
+        numberBinding.symbolPicker.setOnValueChangedListener { picker, oldVal, newVal ->
+            numberBinding.imgSymbol.setExchangeIcon(spinnerValues[newVal])
+            val expiryList = if (numberBinding.symbolPicker.value == 0) {
+                niftyExpiryList
+            } else if (numberBinding.symbolPicker.value == 1) {
+                bankNiftyExpiryList
+            } else {
+                finNiftyExpiryList
+            }
+            numberBinding.expiryPicker.minValue = 0
+            numberBinding.expiryPicker.maxValue = expiryList.size - 1
+            numberBinding.expiryPicker.displayedValues = expiryList
+            numberBinding.expiryPicker.setFormatter { index -> expiryList[index] }
+            numberBinding.expiryPicker.value = 0
+            val indexName = getIndexName(binding.layoutRapidOptionSearch.symbolPicker.value)
+            loadOptionChainForExpiry(expiryList[numberBinding.expiryPicker.value], indexName)
+        }
+        // Setting this in code does not fire the listener above, so the Nifty lists set earlier
+        // stay in place.
+        numberBinding.symbolPicker.value = 0
+
+        var list1 = ArrayList<String>()
+        list1.add("CE".uppercase(Locale.ROOT))
+        list1.add("PE".uppercase(Locale.ROOT))
+        val arrayList = list1.toTypedArray()
+        numberBinding.cpTypePicker.minValue = 0
+        numberBinding.cpTypePicker.maxValue = if (arrayList.isNotEmpty()) {
+            arrayList.size - 1
+        } else {
+            0
+        }
+        numberBinding.cpTypePicker.displayedValues = arrayList
+        numberBinding.cpTypePicker.setFormatter { index -> arrayList[index] }
+        numberBinding.cpTypePicker.setNumberPickerFont( "supreme_medium")
+        // Only user changes recolour the picker: CE uses the buy colour and PE the sell colour.
+        numberBinding.cpTypePicker.setOnValueChangedListener { picker, oldVal, newVal ->
+            if (arrayList[newVal].equals("CE", true)) {
+                numberBinding.cpTypePicker.setSelectedTextColor(ContextCompat.getColor(binding.root.context,R.color.buy))
+            } else {
+                numberBinding.cpTypePicker.setSelectedTextColor(ContextCompat.getColor(binding.root.context,R.color.sell))
+            }
+        }
+        numberBinding.cpTypePicker.value = 0
+
+        numberBinding.btnSearch.setOnClickListener {
+            var expiryDate = ""
+            var date = ""
+
+            when (numberBinding.symbolPicker.value) {
+                0 -> {
+                    date = niftyExpiryList[numberBinding.expiryPicker.value]
+                }
+
+                1 -> {
+                    date = bankNiftyExpiryList[numberBinding.expiryPicker.value]
+                }
+
+                else -> {
+                    date = finNiftyExpiryList[numberBinding.expiryPicker.value]
+                }
+            }
+
+            val model: GetExpiryOptionResParser = when (numberBinding.symbolPicker.value) {
+                0 -> {
+                    niftyExpiryParser
+                }
+
+                1 -> {
+                    bankNiftyExpiryParser
+                }
+
+                else -> {
+                    finNiftyExpiryParser
+                }
+            }
+
+            // Same contains-match as loadOptionChainForExpiry. If nothing matches, expiryDate
+            // stays empty and is passed on as such.
+            loop@ for (expiryModel in model.body.expiry) {
+
+                val formattedExDtString =
+                    AppUtils.formatDateShort(expiryModel.expiryDate)
+
+                if (formattedExDtString.contains(date, true)) {
+                    expiryDate = expiryModel.expiryDate
+                    break@loop
+                }
+            }
+
+            var selectedOption = OptionModel()
+
+            val optionsList = if (numberBinding.cpTypePicker.value == 0) callOptions else putOptions
+
+            // The strike is matched by its text, with the same toString form used to build
+            // strikePriceList. With no match, an empty OptionModel is used.
+            loop@ for (option in optionsList) {
+                if (option.strikeRate.toString()
+                        .equals(strikePriceList[numberBinding.strikePricePicker.value], true)
+                ) {
+                    selectedOption = option
+                    break@loop
+                }
+            }
+
+            val extras = buildCompanyDetailsExtras(
+                selectedOption,
+                spinnerValues[numberBinding.symbolPicker.value],
+                expiryDate
+            )
+            if (extras != null) {
+                openCompanyDetails(extras)
+            }
+        }
+
+        binding.tvRapidOptionTile.showView()
+        numberBinding.root.showView()
+    }
+
+    private fun showSearchInput() {
+        binding.layoutDefaultSearch.visibility = View.GONE
+        binding.rvStockDetail.visibility = View.VISIBLE
+        binding.layoutNoResult.root.visibility = View.GONE
+        inEditMode = false
+        updateSearchState()
+
+        (parentFragment as? SearchFragment)?.run {
+            setSearchSuppressed(false)
+            refreshSearchResults()
+        }
+    }
+
+    private fun hideFilters() {
+        binding.tvRecentSearch.visibility = View.GONE
+        binding.img1EditItem.visibility = View.GONE
+        binding.clearRecentList.visibility = View.GONE
+        binding.rvRecentSearch.visibility = View.GONE
+    }
+
+    private fun showNoResults() {
+        binding.layoutDefaultSearch.visibility = View.GONE
+        binding.rvStockDetail.visibility = View.GONE
+        binding.layoutNoResult.root.visibility = View.VISIBLE
+        marketFeedList.clear()
+        stockImages.clear()
+
+        (parentFragment as? SearchFragment)?.run {
+            setSearchSuppressed(true)
+            refreshSearchResults()
+        }
+
+        webSocketViewModel.unsubscribeMarketFeed(marketFeedList)
+        selectedStocks.clear()
+        inEditMode = false
+
+        updateSearchState()
+    }
+
+    /**
+     * The nullable cast only covers having no parent; a parent of another type still throws.
+     */
+    fun updateSearchState() {
+        val searchFragment = parentFragment as SearchFragment?
+        if (searchFragment != null) {
+            searchFragment.setDormantReactivateVisibility(binding.tvDormantReactivate, inEditMode)
+        }
+    }
+
+    fun openCompanyDetails(intentExtras: CompanyDetailsIntentExtras) {
+        if (NetworkUtils.isInternetAvailable(requireContext())) {
+            val companyDetailModel = CompanyDetailModel()
+            companyDetailModel.exch = intentExtras.exchange
+            companyDetailModel.exchType = intentExtras.exchangeType
+            companyDetailModel.scripCode = intentExtras.scripCode
+            companyDetailModel.symbol = intentExtras.symbol
+            // fullName takes the symbol, so the tracked title built below starts with the symbol.
+            companyDetailModel.fullName = intentExtras.symbol
+            companyDetailModel.expiry = intentExtras.expiry
+            companyDetailModel.originalExpiry = intentExtras.orignalExpiryDate
+            companyDetailModel.optType = intentExtras.optType
+            if (!TextUtils.isEmpty(intentExtras.strikePrice))
+                companyDetailModel.strikePrice = intentExtras.strikePrice.toDouble()
+            companyDetailModel.lastRate = intentExtras.lastRate
+            val intent = IntentHelper.getCompanyDetailsIntent(requireActivity())
+            intent.putExtra("company_details", companyDetailModel)
+            intent.putExtra(Constants.EXTRA_FROM_RAPID_OPTION, true)
+            intent.putExtra("is_from", "Rapid Option Page")
+            intent.putExtra("is_from_future_option", "Derivative")
+            trackRapidSearch(buildOptionTitle(companyDetailModel.exchType,companyDetailModel.fullName,companyDetailModel.optType,companyDetailModel.expiry,companyDetailModel.strikePrice.toDouble()))
+            startActivity(intent)
+        } else {
+            showToast(requireContext(), getString(R.string.string_error_no_internet), 1)
+        }
+    }
+
+    fun buildOptionTitle(
+        exchType: String,
+        fullName: String,
+        optType: String,
+        expiry: String,
+        strikePrice: Double
+    ): String {
+        // Examples: exchType "C" gives the name followed by its title-cased form. "D" with "CE"
+        // gives "NAME expiry 100.0 CE". A blank or "XX" option type gives just "NAME expiry".
+        // Other types end with a trailing space.
+        val suffix = when (exchType) {
+            "C" -> AppUtils.toTitleCase(fullName)
+            "D", "U" -> {
+                if (!TextUtils.isEmpty(optType) && !optType.equals("XX", true)) {
+                    when (optType) {
+                        "CE" -> "$expiry $strikePrice CE"
+                        "PE" -> "$expiry $strikePrice PE"
+                        else -> ""
+                    }
+                } else {
+                    expiry
+                }
+            }
+            else -> ""
+        }
+        return "$fullName $suffix"
+    }
+
+    private fun showRecentSearches() {
+        binding.img1EditItem.showView()
+        binding.clearRecentList.hideView()
+        binding.cancelClearMode.hideView()
+        recentSearchAdapter?.setMode(-1)
+    }
+
+    /**
+     * This is the idle state: default layout visible, feeds dropped, and inEditMode true for the
+     * dormant-reactivate view. showSearchInput and showNoResults set it back to false.
+     */
+    fun resetSearch() {
+        binding.layoutDefaultSearch.visibility = View.VISIBLE
+        binding.rvStockDetail.visibility = View.GONE
+        binding.layoutNoResult.root.visibility = View.GONE
+        hotStocksViewModel.loadRecentSearches()
+        resetOptionViews()
+
+        marketFeedList.clear()
+        stockImages.clear()
+
+        webSocketViewModel.unsubscribeMarketFeed(marketFeedList)
+        selectedStocks.clear()
+        inEditMode = true
+
+        updateSearchState()
+    }
+
+    private fun setEditMode(isInEditMode: Boolean) {
+        binding.tvRecentSearch.visibility = View.VISIBLE
+        binding.img1EditItem.visibility = if (isInEditMode) View.GONE else View.VISIBLE
+        binding.clearRecentList.visibility = if (isInEditMode) View.VISIBLE else View.GONE
+        binding.rvRecentSearch.visibility = View.VISIBLE
+    }
+
+    override fun onStockItemClick(stocksData: StocksData, position: Int) {
+        (parentFragment as? SearchFragment)?.run {
+            toggleStockSelection(stocksData, allSearchAdapter, position)
+        }
+    }
+
+    override fun onStockWatchlistAdd(stocksData: StocksData) {
+        (parentFragment as? SearchFragment)?.run {
+            onSearchResultClicked(stocksData)
+        }
+    }
+
+    override fun onSelectionChanged(selectedList: List<StocksData>, inSelectionMode: Boolean) {
+        (parentFragment as? SearchFragment)?.run {
+            setSelectionMode(inSelectionMode)
+        }
+    }
+
+    override fun onStockImageClick(stockImageInfo: StockImageInfo) {
+        var selectedPosition = -1
+
+        // Entries are unique by scripCode. A repeat click replaces the old entry and moves it to
+        // the end.
+        for (index in 0 until stockImages.size) {
+            val onasisStockImageInfo = stockImages[index]
+            if (onasisStockImageInfo.scripCode == stockImageInfo.scripCode) {
+                selectedPosition = index
+            }
+        }
+
+        if (selectedPosition == -1) {
+            stockImages.add(stockImageInfo)
+        } else {
+            stockImages.removeAt(selectedPosition)
+            stockImages.add(stockImageInfo)
+        }
+    }
+
+    private fun showLoading() {
+        binding.rvStockDetail.visibility = View.GONE
+        binding.layoutNoResult.root.visibility = View.GONE
+        binding.imageViewProgress.hideImageView()
+    }
+
+    private fun showSearchResults() {
+        binding.tvHotStocks.visibility = View.VISIBLE
+        binding.tvNoResultFound.visibility = View.GONE
+        binding.rvSearchHotStock.visibility = View.VISIBLE
+    }
+
+    private fun hideProgress() {
+        binding.imageViewProgress.showImageView()
+    }
+
+    private fun hideSearchResults() {
+        binding.tvHotStocks.visibility = View.GONE
+        binding.tvNoResultFound.visibility = View.GONE
+        binding.rvSearchHotStock.visibility = View.GONE
+    }
+
+    fun resetOptionViews() {
+        // Basket and VTT/stock-SIP flows hide the default, result and hot-stock views, except when
+        // opened from the order form.
+        if (source != "order_form" && (isFromBasket || isFromVttOrStockSip)) {
+            binding.layoutDefaultSearch.visibility = View.GONE
+            binding.rvStockDetail.visibility = View.GONE
+            binding.layoutNoResult.root.visibility = View.GONE
+            hideSearchResults()
+        }
+    }
+
+    fun loadHotStocks() {
+        hideSearchResults()
+        val apiReqHead = ApiReqHead("5PTRADE", "1.0", Constants.getAppSource(), "Android", "5PGHSD")
+        val pricker = GetHotStocksReqParser(
+            apiReqHead,
+            GetHotStocksReqParser.Body(appPreferences.getClientCode())
+        )
+        hotStocksViewModel.fetchHotStocks(pricker)
+    }
+
+    fun trackRapidSearch(scripName: String) {
+        val logEvent = Bundle()
+        val properties = Attributes()
+        logEvent.putString("Action", "Rapid_Search")
+        logEvent.putString("Scrip_Name", scripName)
+        properties.putAttribute("Action", "Rapid_Search")
+        properties.putAttribute("Scrip_Name", scripName)
+        logEvent.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL)
+        AnalyticsLogger.getInstance(requireContext()).logEvent(logEvent, "AR_SEARCH")
+        IxtelinTracker.sendEvent("AR_SEARCH", properties)
+    }
+}

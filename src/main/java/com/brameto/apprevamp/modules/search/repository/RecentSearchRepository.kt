@@ -1,0 +1,147 @@
+package com.brameto.apprevamp.modules.search.repository
+
+import com.brameto.apprevamp.data.source.remote.service.SwarajService
+import com.brameto.apprevamp.modules.search.database.RecentSearchDao
+import com.brameto.apprevamp.modules.search.model.RecentSearchDataModel
+import com.hadiyarajesh.flower.a_2
+import com.hadiyarajesh.flower.b_2
+import com.hadiyarajesh.flower.d_2
+import com.hadiyarajesh.flower.Resource
+import com.library.brameto.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser
+import com.library.brameto.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeResParser
+import com.library.brameto.webservices.hotStocks.GetHotStocksReqParser
+import com.library.brameto.webservices.hotStocks.GetHotStocksResParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class RecentSearchRepository constructor(private val recentSearchDataDao: RecentSearchDao, private val swarajService: SwarajService) {
+
+    private val tag = "RecentSearchRepository"
+
+    suspend fun clearAll() = withContext(Dispatchers.IO){
+        recentSearchDataDao.clearAll()
+    }
+
+    suspend fun clearByTag(tag: String) = withContext(Dispatchers.IO){
+        recentSearchDataDao.clearByTag(tag)
+    }
+
+    suspend fun addRecentSearch(item: RecentSearchDataModel) = withContext(Dispatchers.IO){
+        if (isStored(item)) {
+            // Remove the existing entry so the re-inserted one moves to the top
+            val value = recentSearchDataDao.getByScripCode(item.scripCode, item.symbol)
+            recentSearchDataDao.delete(value)
+        }
+        else {
+            // Drop the oldest entry once nine searches of this type are stored
+            val  deferred = launch {
+                val list = getRecentSearchesByType(item.type)
+                // With nine stored, one row is removed and the insert brings the count back to
+                // nine, so each type stays capped at nine.
+                if (list.size >= 9) {
+                    recentSearchDataDao.delete(list.last())
+                }
+            }
+            // join() makes the trimming delete finish before the insert below, so the list is
+            // never read after the new item is already in it.
+            deferred.join()
+        }
+        recentSearchDataDao.insert(item)
+    }
+
+    suspend fun addRecentMutualFund(item: RecentSearchDataModel) = withContext(Dispatchers.IO){
+        if (isStoredByIsin(item)) {
+            // Remove the existing entry so the re-inserted one moves to the top
+            val value = recentSearchDataDao.getByIsin(item.ISIN, item.mfSchcode)
+            recentSearchDataDao.delete(value)
+        }
+        else {
+            // Drop the oldest entry once three funds are stored
+            val  deferred = launch {
+                val list = getRecentSearchesSorted()
+                // This count comes from getRecentSearchesSorted() with no type filter, so every
+                // stored entry counts toward the limit of three, not only funds.
+                if (list.size >= 3) {
+                    recentSearchDataDao.delete(list.last())
+                }
+            }
+            deferred.join()
+        }
+        recentSearchDataDao.insert(item)
+    }
+
+    /**
+     * Unlike the add and clear methods, these reads do not switch to Dispatchers.IO, so the
+     * caller's dispatcher applies.
+     */
+    suspend fun getRecentSearches(): List<RecentSearchDataModel> {
+        return recentSearchDataDao.getRecentSearches()
+    }
+
+    suspend fun getRecentSearchesSorted(): List<RecentSearchDataModel> {
+        return recentSearchDataDao.getRecentSearchesSorted()
+    }
+
+    suspend fun getRecentSearchesByType(type: String): List<RecentSearchDataModel> {
+        return recentSearchDataDao.getRecentSearchesByType(type)
+    }
+
+    suspend fun deleteRecentSearch(value: RecentSearchDataModel) {
+        recentSearchDataDao.delete(value)
+    }
+
+    private suspend fun isStored(item: RecentSearchDataModel): Boolean = withContext(Dispatchers.IO){
+        return@withContext recentSearchDataDao.isStored(item.scripCode, item.symbol)
+    }
+
+    private suspend fun isStoredByIsin(item: RecentSearchDataModel): Boolean = withContext(Dispatchers.IO){
+        return@withContext recentSearchDataDao.isStoredByIsin(item.ISIN, item.mfSchcode)
+    }
+
+
+    fun getHotStocks(reqParser: GetHotStocksReqParser, onFailed: (String, Int) -> Unit): Flow<com.hadiyarajesh.flower.Resource<GetHotStocksResParser>?> = flow {
+        // Loading is always emitted first, before the service flow is collected.
+        emit(Resource.loading(null))
+        swarajService.getHotStocks(reqParser).collect { apiResponse ->
+            when (apiResponse) {
+                is d_2 -> apiResponse.a()?.let {
+                    emit(Resource.success(it))
+                }
+                is b_2 -> {
+                    // onFailed runs before the error Resource is emitted, so it sees the failure
+                    // first.
+                    onFailed(apiResponse.a().toString(), apiResponse.b())
+                    emit(Resource.error(apiResponse.a(), null))
+                }
+                is a_2 -> {
+                    emit(Resource.success(null))
+                }
+            }
+        }
+    }.flowOn(Dispatchers.IO)
+
+
+    fun getUpSellTopSchemes(reqParser: UpSellTopSchemeReqParser, onFailed: (String, Int) -> Unit): Flow<com.hadiyarajesh.flower.Resource<UpSellTopSchemeResParser>?> = flow {
+        emit(Resource.loading(null))
+        swarajService.getUpSellTopSchemes(reqParser = reqParser).collect { apiResponse ->
+            when (apiResponse) {
+                is d_2 -> apiResponse.a()?.let {
+                    emit(Resource.success(it))
+                }
+                is b_2 -> {
+                    onFailed(apiResponse.a().toString(), apiResponse.b())
+                    emit(Resource.error(apiResponse.a(), null))
+                }
+                is a_2 -> {
+                    emit(Resource.success(null))
+                }
+            }
+        }
+    }.flowOn(Dispatchers.IO)
+
+
+}

@@ -1,0 +1,204 @@
+package com.brameto.apprevamp.modules.search.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.brameto.apprevamp.modules.base.ApiViewModel
+import com.brameto.apprevamp.modules.search.model.RapidOptionType
+import com.brameto.apprevamp.modules.search.model.SearchDataModel
+import com.brameto.apprevamp.modules.search.model.SearchFilterOrderBy
+import com.brameto.apprevamp.modules.search.repository.SearchRepository
+import com.brameto.apprevamp.modules.search.response.IndiceDataItem
+import com.brameto.parser.IndicesRequest
+import com.brameto.parser.IndicesResponseParser
+import com.library.brameto.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser
+import com.library.brameto.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolResParser
+import com.library.brameto.webservices.trading_5paisa.searchfutoptscrip.SearchFOResponseParser
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class SearchViewModel2(private val repository: SearchRepository) : ApiViewModel() {
+    val searchResults = MutableLiveData<List<SearchDataModel>>()
+    val loading = MutableLiveData(false)
+    var indices = MutableLiveData<List<IndiceDataItem>>()
+    var indicesResponse = MutableLiveData<IndicesResponseParser>()
+    var expiryDates = MutableLiveData<GetExpiryOptionResParser>()
+    var expiryDatesByExch = MutableLiveData<GetExpiryOptionResParser>()
+    var optionExpiries = MutableLiveData<GetExpiryOptionResParser>()
+    var optionsSymbol = MutableLiveData(GetOptionsSymbolResParser())
+    var searchFoResponse = MutableLiveData(SearchFOResponseParser())
+
+    var searchJob: Job? = null
+    private var expiryJob: Job? = null
+    var symbolJob: Job? = null
+
+    fun fetchExpiry(exchange: Int): Job {
+        return viewModelScope.launch {
+            // The previous expiry request is cancelled before the new one starts. The new child is
+            // stored so cancelExpiryJob can stop it.
+            expiryJob?.cancel()
+            expiryJob = launch {
+                repository.fetchExpiry(this@SearchViewModel2, exchange)
+            }
+        }
+    }
+
+    fun fetchIndices(indicesRequest: IndicesRequest): Job {
+        return viewModelScope.launch {
+            repository.fetchIndices(indicesRequest) { status, message ->
+                showOrderStatus(status, message)
+            }.collect { response ->
+                if (response != null) {
+                    indicesResponse.postValue(response)
+                }
+            }
+        }
+    }
+
+    fun fetchOptionChain(symbol: String, exch: String, expiryDate: String): Job {
+        return viewModelScope.launch {
+            // Same cancel-then-replace pattern as fetchExpiry, so only the latest option-chain
+            // request keeps running.
+            symbolJob?.cancel()
+            symbolJob = launch {
+                repository.expiry(this@SearchViewModel2, symbol, exch, expiryDate)
+            }
+        }
+    }
+
+    // Turns every word of the query into a prefix match, e.g. "tata motors" -> "tata* +motors*"
+    fun buildSearchQuery(query: String): String {
+        // "&" becomes a word break. Consecutive spaces then yield empty words, so "a & b" gives
+        // "a* +* +* +b*".
+        val keywords = query.replace("&", " ").split(" ")
+        val keyword = StringBuffer()
+        for (i in keywords.indices) {
+            keyword.append(if (i == keywords.size - 1) keywords[i] else "${keywords[i]}* +")
+        }
+        // Only the last word gets its trailing "*" here, so an empty query becomes just "*".
+        keyword.append("*")
+        return keyword.toString()
+    }
+
+    // Maps exchange and exchange type to the market segment shown in search
+    fun resolveSegment(exch: String, exchType: String, cPType: String): String {
+        // Branch order matters: N or B with type D and cPType "eq" skips the FNO branch, matches
+        // nothing else and ends as EQUITY. Any other unmatched combination, such as B with U, also
+        // falls to EQUITY.
+        return when {
+            (exch.equals("n", ignoreCase = true) || exch.equals("b", ignoreCase = true))
+                    && (exchType.equals("d", ignoreCase = true)) && !cPType.equals("eq", ignoreCase = true) -> {
+                "FNO"
+            }
+            (exch.equals("n", ignoreCase = true) || exch.equals("b", ignoreCase = true))
+                    && (exchType.equals("c", ignoreCase = true)) -> {
+                "EQUITY"
+            }
+            exch.equals("m", ignoreCase = true) && exchType.equals("d", ignoreCase = true) -> {
+                "COMMODITY"
+            }
+            exch.equals("n", ignoreCase = true) && exchType.equals("u", ignoreCase = true) -> {
+                "CURRENCY"
+            }
+            else -> "EQUITY"
+        }
+    }
+
+    fun searchSymbols(search: String, searchFilterOrderBy: SearchFilterOrderBy): Job {
+        return viewModelScope.launch {
+            // searchJob is shared by all five search methods, so starting any search cancels
+            // whichever search is still running, not only one of the same kind.
+            searchJob?.cancel()
+            // The returned Job is the outer coroutine, which completes only after this child
+            // finishes, so joining it waits for the search itself.
+            searchJob = launch {
+                repository.fetchSearchData(
+                    this@SearchViewModel2,
+                    search,
+                    searchFilterOrderBy
+                )
+            }
+        }
+    }
+
+    fun fetchRapidOptions(
+        symbol: String,
+        rapidOptionType: RapidOptionType
+    ): Job =
+        viewModelScope.launch(Dispatchers.IO) {
+            launch {
+                repository.fetchRapidExpiryData(symbol, rapidOptionType)
+            }
+        }
+
+    fun fetchOptionsSymbols(symbol: String): Job =
+        viewModelScope.launch {
+            repository.searchFutureOptionScrip(symbol) { status, message ->
+                showOrderStatus(status, message)
+            }.collect {
+                if (it != null) {
+                    searchFoResponse.postValue(it)
+                }
+            }
+        }
+
+    fun cancelExpiryJob() {
+        // Clearing the reference leaves the next fetchExpiry nothing to cancel.
+        expiryJob?.cancel()
+        expiryJob = null
+    }
+
+    fun searchEquity(search: String, searchFilterOrderBy: SearchFilterOrderBy): Job {
+        return viewModelScope.launch {
+            searchJob?.cancel()
+            searchJob = launch {
+                repository.searchCommodity(
+                    this@SearchViewModel2,
+                    search,
+                    searchFilterOrderBy
+                )
+            }
+        }
+    }
+
+    fun searchFilter(search: String, searchFilterOrderBy: SearchFilterOrderBy): Job {
+        return viewModelScope.launch {
+            searchJob?.cancel()
+            searchJob = launch {
+                repository.searchCurrency(
+                    this@SearchViewModel2,
+                    search,
+                    searchFilterOrderBy
+                )
+            }
+        }
+    }
+
+    fun searchOrdered(search: String, searchFilterOrderBy: SearchFilterOrderBy): Job {
+        return viewModelScope.launch {
+            searchJob?.cancel()
+            searchJob = launch {
+                repository.searchFilterFutOpt(
+                    this@SearchViewModel2,
+                    search,
+                    searchFilterOrderBy
+                )
+            }
+        }
+    }
+
+    fun searchQuery(search: String, searchFilterOrderBy: SearchFilterOrderBy): Job {
+        return viewModelScope.launch {
+            searchJob?.cancel()
+            searchJob = launch {
+                repository.searchFilterFutOpt(
+                    this@SearchViewModel2,
+                    search,
+                    searchFilterOrderBy
+                )
+            }
+        }
+    }
+}

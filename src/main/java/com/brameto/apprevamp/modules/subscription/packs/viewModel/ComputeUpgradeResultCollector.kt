@@ -1,0 +1,38 @@
+package com.brameto.apprevamp.modules.subscription.packs.viewModel
+
+import com.hadiyarajesh.flower.Resource
+import com.brameto.apprevamp.utilities.LoaderState
+import com.library.fivepaisa.webservices.subscription.computeamount.ComputeUpgradeAmountResParser
+import kotlinx.coroutines.flow.FlowCollector
+
+class ComputeUpgradeResultCollector<T>(
+    private val vm: SubscriptionPackViewModel
+) : FlowCollector<Resource<ComputeUpgradeAmountResParser>> {
+  /**
+   * Must run on the main thread because LiveData is written directly. Loading and other statuses
+   * leave every value as it is.
+   */
+  override suspend fun emit(value: Resource<ComputeUpgradeAmountResParser>) {
+    when (value.status) {
+      Resource.Status.SUCCESS -> {
+        vm.upgradeAmount.value = value.data
+        vm.loadingLiveData.value =
+          LoaderState(
+            isLoading = false,
+            errorMessage = "",
+            endPoint = "SubscriptionStatus/ComputeUpgradeAmount"
+          )
+      }
+      // upgradeAmount keeps any earlier result. A null message is reported as "null".
+      Resource.Status.ERROR -> {
+        vm.loadingLiveData.value =
+          LoaderState(
+            isLoading = false,
+            errorMessage = value.message.toString(),
+            endPoint = "SubscriptionStatus/ComputeUpgradeAmount"
+          )
+      }
+      else -> {}
+    }
+  }
+}

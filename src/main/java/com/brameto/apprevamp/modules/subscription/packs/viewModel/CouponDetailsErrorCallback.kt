@@ -1,0 +1,35 @@
+package com.brameto.apprevamp.modules.subscription.packs.viewModel
+
+import androidx.lifecycle.viewModelScope
+import com.brameto.apprevamp.data.utils.ApiErrorFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Error callback for the CouponCode/v1/FetchCouponDetails API flow.
+ *
+ * Receives failure callbacks from the data layer over plain types (String, Int) and
+ * publishes a structured failure on the ViewModel's `resultLiveData`.
+ */
+class CouponDetailsErrorCallback(private val viewModel: SubscriptionPackViewModel) : (String, Int) -> Unit {
+
+    /**
+     * Tags the failure with the coupon details endpoint so observers of the shared resultLiveData
+     * can tell it apart. The post is dropped once viewModelScope is cancelled.
+     */
+    fun postError(errorBody: String, errorCode: Int) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            viewModel.resultLiveData.postValue(
+                ApiErrorFactory.create(
+                    code = errorCode,
+                    message = errorBody,
+                    sourceApi = "CouponCode/v1/FetchCouponDetails"
+                )
+            )
+        }
+    }
+
+    override fun invoke(errorBody: String, errorCode: Int) {
+        postError(errorBody, errorCode)
+    }
+}

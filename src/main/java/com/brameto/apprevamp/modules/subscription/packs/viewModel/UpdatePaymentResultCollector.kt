@@ -1,0 +1,38 @@
+package com.brameto.apprevamp.modules.subscription.packs.viewModel
+
+import com.hadiyarajesh.flower.Resource
+import com.brameto.apprevamp.utilities.LoaderState
+import com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateResParser
+import kotlinx.coroutines.flow.FlowCollector
+
+class UpdatePaymentResultCollector<T>(
+    private val vm: SubscriptionPackViewModel
+) : FlowCollector<Resource<SubscriptionUpdateResParser>> {
+  /**
+   * Collect on the main thread only, because values are assigned directly. Statuses other than
+   * success and error are dropped.
+   */
+  override suspend fun emit(value: Resource<SubscriptionUpdateResParser>) {
+    when (value.status) {
+      // Data goes in before the loader is cleared, so loader observers already see it.
+      Resource.Status.SUCCESS -> {
+        vm.subscriptionUpdate.value = value.data
+        vm.loadingLiveData.value =
+          LoaderState(
+            isLoading = false,
+            errorMessage = "",
+            endPoint = "SubscriptionStatus/UpdatePayment"
+          )
+      }
+      Resource.Status.ERROR -> {
+        vm.loadingLiveData.value =
+          LoaderState(
+            isLoading = false,
+            errorMessage = value.message.toString(),
+            endPoint = "SubscriptionStatus/UpdatePayment"
+          )
+      }
+      else -> {}
+    }
+  }
+}

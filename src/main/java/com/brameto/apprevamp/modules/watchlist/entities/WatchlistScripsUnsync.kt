@@ -1,0 +1,41 @@
+package com.brameto.apprevamp.modules.watchlist.entities
+
+import java.io.Serializable
+
+class WatchlistScripsUnsync(var watchlistName: String, var exch: String, var exchType: String, var scripCode: String)
+    : Serializable {
+
+    var sortOrder: Int? = null
+
+    /**
+     * Identity is the four constructor fields; sortOrder is ignored, so differently ordered
+     * entries still match.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other)
+            return true
+        if (other !is WatchlistScripsUnsync) return false
+        val that = other as WatchlistScripsUnsync?
+
+        if (this.watchlistName != that!!.watchlistName) return false
+        if (this.exch != that.exch) return false
+        if (this.exchType != that.exchType) return false
+        if (this.scripCode != that.scripCode) return false
+        return true
+    }
+
+    /**
+     * Must use the same four fields as equals so hash-based sets and maps stay consistent.
+     */
+    override fun hashCode(): Int {
+        var result = this.watchlistName.hashCode()
+        result = 31 * result + this.exch.hashCode()
+        result = 31 * result + this.exchType.hashCode()
+        result = 31 * result + this.scripCode.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "WatchlistScripsUnsync(watchlistName=$watchlistName, exch=$exch, exchType=$exchType, scripCode=$scripCode)"
+    }
+}

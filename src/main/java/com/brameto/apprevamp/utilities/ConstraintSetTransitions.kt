@@ -1,0 +1,20 @@
+package com.brameto.apprevamp.utilities
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+
+/**
+ * Each method only forwards the layout to an inherited ConstraintSet method.
+ */
+class ConstraintSetTransitions : ConstraintSet() {
+
+    fun applyOpenConstraints(constraintLayout: ConstraintLayout) {
+        i(constraintLayout)
+    }
+
+    fun applyCloseConstraints(constraintLayout: ConstraintLayout) {
+        p(constraintLayout)
+    }
+
+    companion object
+}

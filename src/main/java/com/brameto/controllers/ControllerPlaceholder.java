@@ -1,0 +1,3 @@
+package com.brameto.controllers;
+
+public final class ControllerPlaceholder {}

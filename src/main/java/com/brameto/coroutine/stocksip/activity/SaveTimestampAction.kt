@@ -1,0 +1,18 @@
+package com.brameto.coroutine.stocksip.activity
+
+import com.brameto.utils.PreferenceHelper
+
+object SaveTimestampAction : Function1<Long?, Unit> {
+    fun saveTime(it: Long?) {
+        // A null or zero timestamp falls back to the current system time.
+        if (it == null || it == 0L) {
+            PreferenceHelper.getInstance().todaysDate = System.currentTimeMillis()
+        } else {
+            PreferenceHelper.getInstance().todaysDate = it
+        }
+    }
+
+    override fun invoke(timestamp: Long?) {
+        this.saveTime(timestamp)
+    }
+}

@@ -1,0 +1,19 @@
+package com.brameto.coroutine.stocksip.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.brameto.coroutine.network.TradingViewModel
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+class KoinViewModelFactoryProvider
+    (private val ownerProducer: () -> ViewModelStoreOwner, private val qualifier: Qualifier?,
+     private val parameters: Function0<*>?,
+     private val scope: Scope) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // ownerProducer is asked on each call, so the owner is resolved only when a factory is
+        // requested, never at construction.
+        val storeOwner: ViewModelStoreOwner = ownerProducer()
+        return org.koin.androidx.viewmodel.ext.android.a_2.a(storeOwner, TradingViewModel::class, qualifier, parameters, null, scope)
+    }
+}

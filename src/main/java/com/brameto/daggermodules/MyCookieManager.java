@@ -1,0 +1,191 @@
+package com.brameto.daggermodules;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.brameto.app.GlobalStates;
+import com.brameto.utils.AesCrypto;
+import com.brameto.utils.Constants;
+import com.brameto.utils.PreferenceHelper;
+
+import java.io.IOException;
+import java.net.CookieManager;
+import java.net.URI;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * For the listed API hosts, get() replaces the stored cookies with headers built from the saved
+ * session and JWT. put() copies selected Set-Cookie values into preferences and GlobalStates.
+ */
+public class MyCookieManager extends CookieManager {
+    final String jwtcookie = "JwtToken";
+    final String mycookie = "5paisacookie";
+    final String mySession = "sessionid";
+    final String webSocketCookie = ".ASPXAUTH";
+    final String solaceCred = "SolaceCred";
+
+    /**
+     * Returns the text after "SolaceCred=" in the first ;-separated part that contains it, or null
+     * if no part does. For example, "a=1; SolaceCred=xyz; Path=/" gives "xyz".
+     */
+    private String getCookieValue(String str) {
+        for (String split : str.split(";")) {
+            if (split.contains(solaceCred)) {
+                return split.split(solaceCred + "=")[1];
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Map<String, List<String>> get(URI uri, Map<String, List<String>> map) throws IOException {
+        // The default lookup runs first, so hosts outside the list keep normal cookie-store
+        // behaviour.
+        Map<String, List<String>> map2 = super.get(uri, map);
+        // Only these five hosts get custom headers, and hosts are compared ignoring case.
+        if (uri.getHost().equalsIgnoreCase(Constants.getPrimaryApiHost()) || uri.getHost().equalsIgnoreCase(Constants.getSecondaryApiHost()) || uri.getHost().equalsIgnoreCase(Constants.getTertiaryApiHost()) || uri.getHost().equalsIgnoreCase("auth.brokerage.example") || uri.getHost().equalsIgnoreCase("gateway.brokerage.example")) {
+            // Paths are matched with contains() and the first matching branch wins.
+            // "SessionTransfer" already covers the wrapper path, and "PreOrdMarginCalculation"
+            // already covers its V1 form.
+            if (uri.getPath().contains("V1/GetOptionsForSymbol")) {
+                String clientToken = PreferenceHelper.getInstance().getClientToken();
+                String searchQuery = GlobalStates.getInstance().getSearchQuery();
+                HashMap hashMap = new HashMap();
+                // Only the first ;-separated part of the in-memory session cookie is sent, placed
+                // after the JWT. For example, "5paisacookie=abc; path=/" becomes
+                // "JwtToken=<token>;5paisacookie=abc".
+                hashMap.put("Cookie", Arrays.asList(new String[]{"JwtToken=" + clientToken + ";" + searchQuery.split(";")[0]}));
+                return hashMap;
+            } else if (uri.getPath().contains("SessionTransfer") || uri.getPath().contains("V1/SessionTransferWrapperVendor") || uri.getPath().contains("V3/ZohoCouponsCode")) {
+                String clientToken = PreferenceHelper.getInstance().getClientToken();
+                String searchQuery = GlobalStates.getInstance().getSearchQuery();
+                HashMap hashMap = new HashMap();
+                // Same two parts as above, in reverse order and joined by "; ".
+                hashMap.put("Cookie", Arrays.asList(new String[]{searchQuery.split(";")[0] + "; JwtToken=" + clientToken}));
+                return hashMap;
+            } else if (uri.getPath().contains("PreOrdMarginCalculation") || uri.getPath().contains("V1/PreOrdMarginCalculation") || uri.getPath().contains("OrderRequestBulk")) {
+                String clientToken2 = PreferenceHelper.getInstance().getClientToken();
+                // Here the whole in-memory cookie string and the JWT go as two separate Cookie
+                // values, not one joined line.
+                String[] strArr = {GlobalStates.getInstance().getSearchQuery(), "JwtToken=" + clientToken2};
+                HashMap hashMap2 = new HashMap();
+                hashMap2.put("Cookie", Arrays.asList(strArr));
+                return hashMap2;
+            } else if (uri.getPath().contains("GetQuickOptionTrade")) {
+                String clientToken3 = PreferenceHelper.getInstance().getClientToken();
+                String[] strArr2 = {GlobalStates.getInstance().getSearchQuery(), "JwtToken=" + clientToken3};
+                HashMap hashMap3 = new HashMap();
+                hashMap3.put("Cookie", Arrays.asList(strArr2));
+                return hashMap3;
+            } else if (uri.getPath().contains("V1/CheckClientStatus")
+                    || uri.getPath().contains("V5/LoginRequestMobileNewbyEmail")
+                    || uri.getPath().contains("V1/UserPinVerification")
+                    || uri.getPath().contains("OtherAuthVerification")
+                    || uri.getPath().contains("v2/verify-login")
+                    || uri.getPath().contains("GuestLoginCheck")
+                    || uri.getPath().contains("V1/LoginViaOTP")
+                    || uri.getPath().contains("LoginViaOTPWithoutCookie")
+                    || uri.getPath().contains("UserPinVerificationWithClientCode")
+                    || uri.getPath().contains("UserPinVerificationWithDevice")
+                    || uri.getPath().contains("V1/OtherAuthVerification")) {
+                // Login and verification calls are sent without cookies
+                return new HashMap();
+            }
+            // For any other path on these hosts, the in-memory session cookie takes priority over
+            // the saved one.
+            String searchQuery2 = GlobalStates.getInstance().getSearchQuery();
+            if (searchQuery2 != null && !TextUtils.isEmpty(searchQuery2)) {
+                Log.d("CookieStore", "Cookie from Global States");
+                HashMap hashMap4 = new HashMap();
+                hashMap4.put("Cookie", Arrays.asList(new String[]{searchQuery2}));
+                return hashMap4;
+            }
+            // put() stores the session id encrypted, so it is decrypted here, and only when it is
+            // non-empty.
+            String sessionId = PreferenceHelper.getInstance().getSessionId();
+            if (!TextUtils.isEmpty(sessionId)) {
+                sessionId = new AesCrypto("ENCRYPTION_KEY_PLACEHOLDER").decrypt(sessionId);
+            }
+            if (sessionId != null && !TextUtils.isEmpty(sessionId)) {
+                Log.d("CookieStore", "cookie from preferences");
+                map2 = new HashMap<>();
+                map2.put("Cookie", Arrays.asList(new String[]{sessionId}));
+                // Caching the decrypted value in GlobalStates lets later calls take the in-memory
+                // path above.
+                GlobalStates.getInstance().setSearchQuery(sessionId);
+            } else {
+                // With no session, the headers from the default lookup are returned unchanged.
+                Log.d("CookieStore", "no cookie found");
+            }
+        }
+        return map2;
+    }
+
+    /**
+     * Returns the value of the first name=value pair; for example, "a=1; Path=/" gives "1". A null
+     * input gives null.
+     */
+    public String getCV(String str) {
+        if (str == null) {
+            return null;
+        }
+        String[] split = str.split(";");
+        if (split.length == 0) {
+            return null;
+        }
+        String str2 = split[0];
+        if (str2 == null) {
+            return null;
+        }
+        String[] split2 = str2.split("=");
+        if (split2.length == 0) {
+            return null;
+        }
+        return split2[1];
+    }
+
+    @Override
+    public void put(URI uri, Map<String, List<String>> map) throws IOException {
+        // The default store records every cookie before the app-specific copies are made.
+        super.put(uri, map);
+        if (map != null && map.get("Set-Cookie") != null) {
+            for (String next : map.get("Set-Cookie")) {
+                // The checks are independent ifs, so one header can update several stores.
+                if (next.contains(mycookie)) {
+                    String encrypt = new AesCrypto("ENCRYPTION_KEY_PLACEHOLDER").encrypt(next);
+                    PreferenceHelper.getInstance().setSessionId(encrypt);
+                    GlobalStates.getInstance().setSearchQuery(next);
+                }
+                if (next.contains(mySession)) {
+                    // A "sessionid" cookie is renamed to the 5paisacookie name so get() sends it
+                    // under that name. This check runs after the one above, so the renamed form
+                    // wins when a header matches both.
+                    String replace = next.replace(mySession, mycookie);
+                    String encrypt2 = new AesCrypto("ENCRYPTION_KEY_PLACEHOLDER").encrypt(replace);
+                    PreferenceHelper.getInstance().setSessionId(encrypt2);
+                    GlobalStates.getInstance().setSearchQuery(replace);
+                }
+                if (next.contains(webSocketCookie)) {
+                    String encrypt3 = new AesCrypto("ENCRYPTION_KEY_PLACEHOLDER").encrypt(next);
+                    // The websocket cookie is stored encrypted in both places, unlike the session
+                    // cookie, which GlobalStates keeps in plain text.
+                    PreferenceHelper.getInstance().setWebSocketCache(encrypt3);
+                    GlobalStates.getInstance().setLastMessage(encrypt3);
+                }
+                if (next.contains(jwtcookie)) {
+                    // The whole Set-Cookie line is saved as the client token, attributes included
+                    // and not encrypted.
+                    PreferenceHelper.getInstance().setClientToken(next);
+                }
+                if (next.contains(solaceCred)) {
+                    // Only the SolaceCred value is kept, not the full header.
+                    String cookieValue = getCookieValue(next);
+                    PreferenceHelper.getInstance().setCookieValueSolace(cookieValue);
+                }
+            }
+        }
+    }
+}

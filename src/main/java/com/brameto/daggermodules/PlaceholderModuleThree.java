@@ -1,0 +1,7 @@
+package com.brameto.daggermodules;
+
+/**
+ * Empty final class with no members; it declares nothing.
+ */
+public final class PlaceholderModuleThree {
+}

@@ -1,0 +1,81 @@
+package com.brameto.daggermodules;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.annotation.NonNull;
+
+import com.brameto.utils.PreferenceHelper;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * OkHttp interceptor that merges each response's Set-Cookie name/value pairs into the
+ * "session_cookie" string set in preferences.
+ */
+public class ReceivedCookiesInterceptor implements Interceptor {
+    private Context context;
+
+    public ReceivedCookiesInterceptor(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Entries are saved as "name=value" and replace the whole stored set. apply() writes
+     * asynchronously.
+     */
+    private void setCookieSet(Map<String, String> map) {
+        HashSet hashSet = new HashSet();
+        for (String next : map.keySet()) {
+            hashSet.add(next + "=" + map.get(next));
+        }
+        SharedPreferences.Editor edit = PreferenceHelper.getInstance().getPreferences().edit();
+        edit.putStringSet("session_cookie", hashSet);
+        edit.apply();
+    }
+
+    /**
+     * Rebuilds the map by splitting each entry on "=", taking the first piece as the name and the
+     * second as the value.
+     */
+    public Map<String, String> getCookieMap() {
+        Set<String> stringSet = PreferenceHelper.getInstance().getStringSet("session_cookie");
+        HashMap<String, String> hashMap = new HashMap<>();
+        for (String split : stringSet) {
+            String[] split2 = split.split("=");
+            hashMap.put(split2[0], split2[1]);
+        }
+        return hashMap;
+    }
+
+    @Override
+    public Response intercept(@NonNull Chain chain) throws IOException {
+        Response proceed = chain.proceed(chain.request());
+        Map<String, String> cookieMap = getCookieMap();
+        if (!proceed.headers("Set-Cookie").isEmpty()) {
+            for (String str : proceed.headers("Set-Cookie")) {
+                // Attributes are cut, but the ';' itself is kept. For example, "sid=abc; Path=/"
+                // becomes "sid=abc;", which stores the value "abc;".
+                int indexOf = str.indexOf(";");
+                if (indexOf > -1) {
+                    str = str.substring(0, indexOf + 1);
+                }
+                String[] split = str.split("=");
+                // A pair with no "=" or with more than one "=" in its text is skipped.
+                if (split.length == 2) {
+                    cookieMap.put(split[0], split[1]);
+                }
+            }
+            // Preferences are written only when the response sets at least one cookie.
+            setCookieSet(cookieMap);
+        }
+        return proceed;
+    }
+}

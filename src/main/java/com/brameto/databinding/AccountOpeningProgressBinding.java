@@ -1,0 +1,103 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.brameto.R;
+
+public class AccountOpeningProgressBinding extends LottieLayoutBinding {
+
+    /**
+     * The layout includes no other layouts, so this stays null.
+     */
+    public static final ViewDataBinding.i sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static
+    {
+        sIncludes = null;
+        // Maps view ids to slots in the bindings array. Slot 0 is the root, so the ids start at
+        // index 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgBack, 1);
+        sViewsWithIds.put(R.id.txtNeedHelp2, 2);
+        sViewsWithIds.put(R.id.txtAccOpeningPercentage, 3);
+        sViewsWithIds.put(R.id.stageProgress, 4);
+        sViewsWithIds.put(R.id.btnCallBack, 5);
+        sViewsWithIds.put(R.id.txtOpenDemantAccount, 6);
+    }
+
+    public AccountOpeningProgressBinding(androidx.databinding.f bindingComponent, @NonNull View root)
+    {
+        // 7 is the bindings array length: the root plus the six ids above. Raise it when adding an
+        // id with a higher index.
+        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public AccountOpeningProgressBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+        // A local field count of 0 means no fields are observed. Each cast must match the view
+        // type in its slot, or construction throws ClassCastException.
+        super(bindingComponent, root, 0
+                , (LottieAnimationView) bindings[5]
+                , (AppCompatImageView) bindings[1]
+                , (ConstraintLayout) bindings[0]
+                , (ProgressBar) bindings[4]
+                , (TextView) bindings[3]
+                , (AppCompatImageView) bindings[2]
+                , (TextView) bindings[6]
+        );
+        this.rootLayout.setTag(null);
+        O(root);
+        z();
+    }
+
+    /**
+     * Resets the flags to the single bit 0x1 under the lock before calling H.
+     */
+    @Override
+    public void z() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        H();
+    }
+
+    /**
+     * True while any dirty bit is set. The read uses the same lock as the writers.
+     */
+    @Override
+    public boolean x() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    /**
+     * Always false, since no local fields exist to react to.
+     */
+    @Override
+    public boolean D(int localFieldId, Object object, int fieldId)
+    {
+        return false;
+    }
+    /**
+     * Clears every dirty bit under the lock; x() returns false afterwards until z() runs again.
+     */
+    @Override
+    public void l()
+    {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

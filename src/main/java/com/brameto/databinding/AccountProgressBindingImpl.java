@@ -1,0 +1,135 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binding for the account progress layout. It declares no variables and observes no fields, so its
+ * dirty state changes only through l() and z().
+ */
+public class AccountProgressBindingImpl extends SipBaseBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps each view id to its slot in the bindings array. A slot number here must equal the index
+     * the constructor casts for that view; for example, R.id.ivBank goes to slot 8, which becomes
+     * the second FpImageView argument.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivAccountProgress, 1);
+        sViewsWithIds.put(R.id.llMain, 2);
+        sViewsWithIds.put(R.id.llLevel1, 3);
+        sViewsWithIds.put(R.id.ivPan, 4);
+        sViewsWithIds.put(R.id.tvPan, 5);
+        sViewsWithIds.put(R.id.llLevel2, 6);
+        sViewsWithIds.put(R.id.viewLevel2, 7);
+        sViewsWithIds.put(R.id.ivBank, 8);
+        sViewsWithIds.put(R.id.tvBank, 9);
+        sViewsWithIds.put(R.id.llLevel3, 10);
+        sViewsWithIds.put(R.id.viewLevel3, 11);
+        sViewsWithIds.put(R.id.ivPersonal, 12);
+        sViewsWithIds.put(R.id.tvPersonal, 13);
+        sViewsWithIds.put(R.id.llLevel4, 14);
+        sViewsWithIds.put(R.id.viewLevel4, 15);
+        sViewsWithIds.put(R.id.ivDocument, 16);
+        sViewsWithIds.put(R.id.tvDocument, 17);
+        sViewsWithIds.put(R.id.llLevel5, 18);
+        sViewsWithIds.put(R.id.viewLevel5, 19);
+        sViewsWithIds.put(R.id.ivEsign, 20);
+        sViewsWithIds.put(R.id.tvEsign, 21);
+        sViewsWithIds.put(R.id.llLevel6, 22);
+    }
+    // dirty flags; all bits set means everything still has to be bound
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public AccountProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 23 slots cover indices 0 to 22. The highest id slot is 22, and slot 0 holds the root,
+        // which has no entry in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    }
+    public AccountProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order, so the indices jump
+        // around. The 0 means no observable local fields.
+        super(bindingComponent, root, 0
+            , (FpImageView) bindings[1]
+            , (FpImageView) bindings[8]
+            , (FpImageView) bindings[16]
+            , (FpImageView) bindings[20]
+            , (FpImageView) bindings[4]
+            , (FpImageView) bindings[12]
+            , (LinearLayout) bindings[3]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[10]
+            , (LinearLayout) bindings[14]
+            , (LinearLayout) bindings[18]
+            , (LinearLayout) bindings[22]
+            , (LinearLayout) bindings[2]
+            , (HorizontalScrollView) bindings[0]
+            , (FpTextView) bindings[9]
+            , (FpTextView) bindings[17]
+            , (FpTextView) bindings[21]
+            , (FpTextView) bindings[5]
+            , (FpTextView) bindings[13]
+            , (View) bindings[7]
+            , (View) bindings[11]
+            , (View) bindings[15]
+            , (View) bindings[19]
+            );
+        // Clears the root's tag once the views have been mapped from the bindings array.
+        this.rootScrollView.setTag(null);
+        O(root);
+        // Runs last, after every view field is assigned, so the state it marks applies to a fully
+        // built binding.
+        z();
+    }
+    @Override
+    public boolean x() {
+        // Any nonzero bit means work is pending. The read takes the same lock that l() and z() use
+        // to write.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // With zero local fields, nothing is observed, so this always reports no change.
+        return false;
+    }
+
+    @Override
+    public void l() {
+        // Clears every bit. After this, x() returns false until z() runs again.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // marks the whole layout dirty and schedules a rebind
+    @Override
+    public void z() {
+        synchronized (this) {
+            // Replaces the all-ones start value with only bit 0. x() still returns true, because
+            // it tests for nonzero.
+            mDirtyFlags = 1L;
+        }
+        // Called after the lock is released, not while holding it.
+        H();
+    }
+}

@@ -1,0 +1,248 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binding for R.layout.activity_add_account_details. Every view field is final and set once in the
+ * constructor, so view references never change while the binding lives. Only the two Boolean
+ * variables change.
+ */
+public abstract class ActivityAddAccountDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final FpButton primaryButton;
+
+  @NonNull
+  public final FpButton secondaryButton;
+
+  @NonNull
+  public final FpButton tertiaryButton;
+
+  @NonNull
+  public final ConstraintLayout layoutTop;
+
+  @NonNull
+  public final ConstraintLayout layoutMiddle;
+
+  @NonNull
+  public final ConstraintLayout layoutBottom;
+
+  @NonNull
+  public final ConstraintLayout layoutFooter;
+
+  @NonNull
+  public final ConstraintLayout layoutHeader;
+
+  @NonNull
+  public final IncludedLayoutBinding includedToolbar;
+
+  @NonNull
+  public final ConstraintLayout layoutContent;
+
+  @NonNull
+  public final View dividerTop;
+
+  @NonNull
+  public final View dividerBottom;
+
+  @NonNull
+  public final FpEditText inputFirst;
+
+  @NonNull
+  public final FpEditText inputSecond;
+
+  @NonNull
+  public final FpImageView iconFirst;
+
+  @NonNull
+  public final FpImageView iconSecond;
+
+  @NonNull
+  public final FpImageView iconThird;
+
+  @NonNull
+  public final FpImageView iconFourth;
+
+  @NonNull
+  public final FpImageView iconFifth;
+
+  @NonNull
+  public final FpTextView textFirst;
+
+  @NonNull
+  public final FpTextView textSecond;
+
+  @NonNull
+  public final LottieAnimationView animationFirst;
+
+  @NonNull
+  public final LottieAnimationView animationSecond;
+
+  @NonNull
+  public final FpTextView textThird;
+
+  @NonNull
+  public final FpTextView textFourth;
+
+  @NonNull
+  public final FpTextView textFifth;
+
+  @NonNull
+  public final FpTextView detailLabel1;
+
+  @NonNull
+  public final FpTextView detailLabel2;
+
+  @NonNull
+  public final FpTextView detailLabel3;
+
+  @NonNull
+  public final FpTextView detailLabel4;
+
+  @NonNull
+  public final FpTextView detailLabel5;
+
+  @NonNull
+  public final FpTextView detailLabel6;
+
+  @NonNull
+  public final FpTextView detailLabel7;
+
+  @NonNull
+  public final FpTextView detailLabel8;
+
+  @NonNull
+  public final FpTextView detailLabel9;
+
+  @NonNull
+  public final FpTextView detailLabel10;
+
+  @NonNull
+  public final FpTextView detailLabel11;
+
+  @NonNull
+  public final FpTextView detailLabel12;
+
+  @NonNull
+  public final FpTextView detailLabel13;
+
+  @NonNull
+  public final FpTextView detailLabel14;
+
+  /**
+   * This is a boxed Boolean, so it is null until setEnabled is called. Check for null before
+   * unboxing.
+   */
+  public Boolean enabled;
+
+  /**
+   * Also null until setVisible is called. There is no getter for it, so code reads this public
+   * field directly.
+   */
+  public Boolean visible;
+
+  /**
+   * Arguments map one to one onto the fields in declaration order. Many share a type (eighteen
+   * FpTextView, seven ConstraintLayout), so swapping two of them still compiles but wires the
+   * wrong view.
+   */
+  public ActivityAddAccountDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FpButton primaryButton, FpButton secondaryButton, FpButton tertiaryButton,
+      ConstraintLayout layoutTop, ConstraintLayout layoutMiddle, ConstraintLayout layoutBottom,
+      ConstraintLayout layoutFooter, ConstraintLayout layoutHeader,
+      IncludedLayoutBinding includedToolbar, ConstraintLayout layoutContent, View dividerTop,
+      View dividerBottom, FpEditText inputFirst, FpEditText inputSecond, FpImageView iconFirst,
+      FpImageView iconSecond, FpImageView iconThird, FpImageView iconFourth,
+      FpImageView iconFifth, FpTextView textFirst, FpTextView textSecond,
+      LottieAnimationView animationFirst, LottieAnimationView animationSecond,
+      FpTextView textThird, FpTextView textFourth, FpTextView textFifth,
+      FpTextView detailLabel1, FpTextView detailLabel2, FpTextView detailLabel3,
+      FpTextView detailLabel4, FpTextView detailLabel5, FpTextView detailLabel6,
+      FpTextView detailLabel7, FpTextView detailLabel8, FpTextView detailLabel9,
+      FpTextView detailLabel10, FpTextView detailLabel11, FpTextView detailLabel12,
+      FpTextView detailLabel13, FpTextView detailLabel14) {
+    // super must run before the field assignments. It records the root view and the local field
+    // count.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.tertiaryButton = tertiaryButton;
+    this.layoutTop = layoutTop;
+    this.layoutMiddle = layoutMiddle;
+    this.layoutBottom = layoutBottom;
+    this.layoutFooter = layoutFooter;
+    this.layoutHeader = layoutHeader;
+    this.includedToolbar = includedToolbar;
+    this.layoutContent = layoutContent;
+    this.dividerTop = dividerTop;
+    this.dividerBottom = dividerBottom;
+    this.inputFirst = inputFirst;
+    this.inputSecond = inputSecond;
+    this.iconFirst = iconFirst;
+    this.iconSecond = iconSecond;
+    this.iconThird = iconThird;
+    this.iconFourth = iconFourth;
+    this.iconFifth = iconFifth;
+    this.textFirst = textFirst;
+    this.textSecond = textSecond;
+    this.animationFirst = animationFirst;
+    this.animationSecond = animationSecond;
+    this.textThird = textThird;
+    this.textFourth = textFourth;
+    this.textFifth = textFifth;
+    this.detailLabel1 = detailLabel1;
+    this.detailLabel2 = detailLabel2;
+    this.detailLabel3 = detailLabel3;
+    this.detailLabel4 = detailLabel4;
+    this.detailLabel5 = detailLabel5;
+    this.detailLabel6 = detailLabel6;
+    this.detailLabel7 = detailLabel7;
+    this.detailLabel8 = detailLabel8;
+    this.detailLabel9 = detailLabel9;
+    this.detailLabel10 = detailLabel10;
+    this.detailLabel11 = detailLabel11;
+    this.detailLabel12 = detailLabel12;
+    this.detailLabel13 = detailLabel13;
+    this.detailLabel14 = detailLabel14;
+  }
+
+  /**
+   * Updates go through this setter. Assigning the public field directly skips whatever the
+   * concrete subclass does here.
+   */
+  public abstract void setEnabled(Boolean enabled);
+
+  /**
+   * Returns the field as last stored, which may be null.
+   */
+  public Boolean getEnabled() {
+    return enabled;
+  }
+
+  public abstract void setVisible(Boolean visible);
+
+  @NonNull
+  public static ActivityAddAccountDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddAccountDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      Object component) {
+    // With a null root and attachToRoot false, the view comes back detached and no parent layout
+    // params are applied to it.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_account_details, null, false, component);
+  }
+}

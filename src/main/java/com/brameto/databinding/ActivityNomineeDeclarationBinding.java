@@ -1,0 +1,72 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binding for the nominee declaration screen. Unlike most bindings here, it offers static inflate
+ * helpers.
+ */
+public abstract class ActivityNomineeDeclarationBinding extends ViewDataBinding {
+    @NonNull
+    public final FpButton button1;
+    @NonNull
+    public final FpButton button2;
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+    @NonNull
+    public final FpImageView fpImageView;
+    @NonNull
+    public final FpImageView fpImageView2;
+    @NonNull
+    public final FpTextView fpTextView10;
+    @NonNull
+    public final FpTextView fpTextView7;
+
+    /**
+     * Arguments are positional. button1/button2 and the two FpImageViews share types, so swapping
+     * them compiles silently.
+     */
+    public ActivityNomineeDeclarationBinding(Object bindingComponent, View root, int localFieldCount, FpButton button1, FpButton button2, ConstraintLayout constraintLayout,
+                                             FpImageView fpImageView, FpImageView fpImageView2, FpTextView fpTextView10, FpTextView fpTextView7) {
+        super(bindingComponent, root, localFieldCount);
+        this.button1= button1;
+        this.button2= button2;
+        this.constraintLayout= constraintLayout;
+        this.fpImageView= fpImageView;
+        this.fpImageView2= fpImageView2;
+        this.fpTextView10= fpTextView10;
+        this.fpTextView7= fpTextView7;
+    }
+
+    /**
+     * Convenience overload that delegates to the two-argument form, passing
+     * androidx.databinding.g.g() as the component.
+     */
+    @NonNull
+    public static ActivityNomineeDeclarationBinding inflate(@NonNull LayoutInflater inflater)
+    {
+        return inflate(inflater, androidx.databinding.g.g());
+    }
+
+    /**
+     * Inflates with a null parent and attachToParent false, so the caller must add the root to a
+     * hierarchy. The cast fails if the layout yields another binding type.
+     */
+    @Deprecated
+    @NonNull
+    public static ActivityNomineeDeclarationBinding inflate (@NonNull LayoutInflater inflater, Object bindingComponent)
+    {
+        return (ActivityNomineeDeclarationBinding) ViewDataBinding.y(inflater, R.layout.activity_nominee_declaration, null, false, bindingComponent);
+    }
+
+}

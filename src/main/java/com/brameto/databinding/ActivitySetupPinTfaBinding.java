@@ -1,0 +1,166 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.apprevamp.modules.twoFA.ui.activity.TfaSetupPinActivity;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.otptextview.OtpTextView;
+
+/**
+ * Binds the activity_setup_pin_tfa layout and holds four layout variables. Every view field is
+ * final and is set once in the constructor, so a field never points to a different view after
+ * inflation.
+ */
+public abstract class ActivitySetupPinTfaBinding extends ViewDataBinding {
+
+
+    @NonNull
+    public final FpButton fpButton;
+
+    @NonNull
+    public final FpCheckBox fpCheckBox;
+
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+
+    @NonNull
+    public final CardView cardView;
+
+    /**
+     * Setting the visibility of a ConstraintLayout Group applies it to every view the group
+     * references. Toggle group, group2 and group3 rather than their member views.
+     */
+    @NonNull
+    public final Group group;
+
+    @NonNull
+    public final Group group2;
+
+    @NonNull
+    public final Group group3;
+
+    @NonNull
+    public final FpImageView fpImageView;
+
+    @NonNull
+    public final FpImageView fpImageView2;
+
+    @NonNull
+    public final FpImageView fpImageView3;
+
+    @NonNull
+    public final FpImageView fpImageView4;
+
+    @NonNull
+    public final FpImageView fpImageView5;
+
+    @NonNull
+    public final ConstraintLayout constraintLayout2;
+
+    @NonNull
+    public final OtpTextView otpTextView;
+
+    @NonNull
+    public final OtpTextView otpTextView2;
+
+    @NonNull
+    public final FpTextView fpTextView;
+
+    @NonNull
+    public final FpTextView fpTextView2;
+
+    @NonNull
+    public final FpTextView fpTextView3;
+
+    @NonNull
+    public final FpTextView fpTextView4;
+
+    @NonNull
+    public final FpTextView fpTextView5;
+
+    /**
+     * Layout variables are null until their setters run. The setters are the concrete binding's
+     * only hook, so assigning these public fields directly skips it.
+     */
+    public TfaSetupPinActivity activity;
+
+    /**
+     * This Boolean is boxed, so it can be null as well as true or false. The same holds for
+     * boolPin and boolStage.
+     */
+    public Boolean boolShowTFA;
+
+    public Boolean boolPin;
+
+    public Boolean boolStage;
+
+    /**
+     * Arguments are positional and many share a type. Swapping two FpImageView or FpTextView
+     * arguments still compiles but binds the wrong views.
+     */
+    public ActivitySetupPinTfaBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton fpButton, FpCheckBox fpCheckBox, ConstraintLayout constraintLayout, CardView cardView, Group group, Group group2, Group group3, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpImageView fpImageView5, ConstraintLayout constraintLayout2, OtpTextView otpTextView, OtpTextView otpTextView2, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fpButton = fpButton;
+        this.fpCheckBox = fpCheckBox;
+        this.constraintLayout = constraintLayout;
+        this.cardView = cardView;
+        this.group = group;
+        this.group2 = group2;
+        this.group3 = group3;
+        this.fpImageView = fpImageView;
+        this.fpImageView2 = fpImageView2;
+        this.fpImageView3 = fpImageView3;
+        this.fpImageView4 = fpImageView4;
+        this.fpImageView5 = fpImageView5;
+        this.constraintLayout2 = constraintLayout2;
+        this.otpTextView = otpTextView;
+        this.otpTextView2 = otpTextView2;
+        this.fpTextView = fpTextView;
+        this.fpTextView2 = fpTextView2;
+        this.fpTextView3 = fpTextView3;
+        this.fpTextView4 = fpTextView4;
+        this.fpTextView5 = fpTextView5;
+    }
+
+    /**
+     * Inflates with no parent, for use as a whole activity content view. Nothing is attached, so
+     * the caller must attach the returned root itself.
+     */
+    @NonNull
+    public static ActivitySetupPinTfaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Kept for callers that pass their own binding component; inflate passes the default one.
+     */
+    @Deprecated
+    @NonNull
+    public static ActivitySetupPinTfaBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+                                               Object component) {
+        // With a null parent and attachToRoot false, the root's layout params from the XML are not
+        // resolved until the view is attached somewhere.
+        return (ActivitySetupPinTfaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setup_pin_tfa,
+                null, false, component);
+    }
+
+    public abstract void setBoolShowTFA(Boolean boolShowTFA);
+
+    public abstract void setActivity(TfaSetupPinActivity tfaSetupPinActivity);
+
+    public abstract void setBoolPin(Boolean boolPin);
+
+    public abstract void setBoolStage(Boolean boolStage);
+}

@@ -1,0 +1,369 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.otptextview.OtpTextView;
+
+/**
+ * Binds the enter-PIN screen. It forwards seven click targets to TfaEnterPinActivity.initClick,
+ * and two visibility groups follow visible and enabled.
+ */
+public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements com.brameto.generated.callback.ClickCallback.ClickListener {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views that are not bound take slots 10 to 18. Slots 0 to 9 hold the root and the bound
+        // views.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layoutTopBar, 10);
+        sViewsWithIds.put(R.id.tvTitle, 11);
+        sViewsWithIds.put(R.id.tvEnterPin, 12);
+        sViewsWithIds.put(R.id.otpMPin, 13);
+        sViewsWithIds.put(R.id.cvInfoPopup, 14);
+        sViewsWithIds.put(R.id.tvInfoDescription, 15);
+        sViewsWithIds.put(R.id.ivInfoDown, 16);
+        sViewsWithIds.put(R.id.cbBindDevice, 17);
+        sViewsWithIds.put(R.id.imageViewProgress, 18);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ConstraintLayout layoutBottom;
+    // listeners
+    @Nullable
+    public final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback7;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback3;
+
+    public ActivityTfaEnterPinBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are 19 slots, 0 to 18.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    public ActivityTfaEnterPinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FpButton) bindings[6]
+            , (FpButton) bindings[7]
+            , (FpCheckBox) bindings[17]
+            , (androidx.cardview.widget.CardView) bindings[14]
+            , (androidx.constraintlayout.widget.Group) bindings[8]
+            , (androidx.constraintlayout.widget.Group) bindings[9]
+            , (FpImageView) bindings[18]
+            , (FpImageView) bindings[1]
+            , (FpImageView) bindings[2]
+            , (FpImageView) bindings[5]
+            , (FpImageView) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (OtpTextView) bindings[13]
+            , (FpTextView) bindings[12]
+            , (FpTextView) bindings[15]
+            , (FpTextView) bindings[4]
+            , (FpTextView) bindings[11]
+            );
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.visibilityGroupOne.setTag(null);
+        this.visibilityGroupTwo.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.layoutBottom = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
+        this.layoutBottom.setTag(null);
+        this.fourthText.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback6 = new com.brameto.generated.callback.ClickCallback(this, 6);
+        mCallback1 = new com.brameto.generated.callback.ClickCallback(this, 1);
+        mCallback4 = new com.brameto.generated.callback.ClickCallback(this, 4);
+        mCallback5 = new com.brameto.generated.callback.ClickCallback(this, 5);
+        mCallback7 = new com.brameto.generated.callback.ClickCallback(this, 7);
+        mCallback2 = new com.brameto.generated.callback.ClickCallback(this, 2);
+        mCallback3 = new com.brameto.generated.callback.ClickCallback(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 is the full-rebind bit, and both masks 0x9 and 0xc include it. The other
+                // bits are 0x1 for visible, 0x2 for the activity and 0x4 for enabled.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setEnterPinActivity(@Nullable com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity) {
+        this.mEnterPinActivity = EnterPinActivity;
+        synchronized(this) {
+            // Bit 0x2 is tested by no mask. The activity is only read when a click fires.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(278);
+        super.requestRebind();
+    }
+    @Override
+    public void setVisible(@Nullable java.lang.Boolean Visible) {
+        this.mVisible = Visible;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(342);
+        super.requestRebind();
+    }
+    @Override
+    public void setEnabled(@Nullable java.lang.Boolean Enabled) {
+        this.mEnabled = Enabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean Visible = mVisible;
+        java.lang.Boolean Enabled = mEnabled;
+        int VisibilityGroupOneViewVISIBLEViewGONE = 0;
+        int VisibilityGroupTwoViewVISIBLEViewGONE = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxEnabled = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVisible = false;
+        // A null Visible unboxes to false, which hides group one.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            androidxDatabindingViewDataBindingSafeUnboxVisible = ViewDataBinding.safeUnbox(Visible);
+            if((dirtyFlags & 0x9L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxVisible) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+            // The 0x20 and 0x40 branch bits set just above are not tested anywhere later.
+            VisibilityGroupOneViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxVisible ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            androidxDatabindingViewDataBindingSafeUnboxEnabled = ViewDataBinding.safeUnbox(Enabled);
+            if((dirtyFlags & 0xcL) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxEnabled) {
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                }
+            }
+            // The logic is inverted: enabled true hides group two, while false or null shows it.
+            // With neither value set, group one is GONE and group two is VISIBLE.
+            VisibilityGroupTwoViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxEnabled ? View.GONE : View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            // The source ids are: primary 6, secondary 7, first image 1, second image 2, third
+            // image 5, bottom layout 3 and fourth text 4. They do not follow the order of the
+            // views.
+            this.primaryButton.setOnClickListener(mCallback6);
+            this.secondaryButton.setOnClickListener(mCallback7);
+            this.firstImage.setOnClickListener(mCallback1);
+            this.secondImage.setOnClickListener(mCallback2);
+            this.thirdImage.setOnClickListener(mCallback5);
+            this.layoutBottom.setOnClickListener(mCallback3);
+            this.fourthText.setOnClickListener(mCallback4);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            this.visibilityGroupOne.setVisibility(VisibilityGroupOneViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.visibilityGroupTwo.setVisibility(VisibilityGroupTwoViewVISIBLEViewGONE);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // Every source id makes the same initClick call with the clicked view, so the activity has
+        // to tell the targets apart by that view. Clicks are ignored while no activity is set.
+        switch(sourceId) {
+            case 6: {
+                // enterPinActivity
+                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = mEnterPinActivity;
+                // enterPinActivity != null
+                boolean EnterPinActivityJavaLangObjectNull = false;
+
+
+
+                EnterPinActivityJavaLangObjectNull = (EnterPinActivity) != (null);
+                if (EnterPinActivityJavaLangObjectNull) {
+
+
+
+
+                    EnterPinActivity.initClick(callbackArg_0);
+                }
+                break;
+            }
+            case 1: {
+                // enterPinActivity
+                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = mEnterPinActivity;
+                // enterPinActivity != null
+                boolean EnterPinActivityJavaLangObjectNull = false;
+
+
+
+                EnterPinActivityJavaLangObjectNull = (EnterPinActivity) != (null);
+                if (EnterPinActivityJavaLangObjectNull) {
+
+
+
+
+                    EnterPinActivity.initClick(callbackArg_0);
+                }
+                break;
+            }
+            case 4: {
+                // enterPinActivity
+                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = mEnterPinActivity;
+                // enterPinActivity != null
+                boolean EnterPinActivityJavaLangObjectNull = false;
+
+
+
+                EnterPinActivityJavaLangObjectNull = (EnterPinActivity) != (null);
+                if (EnterPinActivityJavaLangObjectNull) {
+
+
+
+
+                    EnterPinActivity.initClick(callbackArg_0);
+                }
+                break;
+            }
+            case 5: {
+                // enterPinActivity
+                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = mEnterPinActivity;
+                // enterPinActivity != null
+                boolean EnterPinActivityJavaLangObjectNull = false;
+
+
+
+                EnterPinActivityJavaLangObjectNull = (EnterPinActivity) != (null);
+                if (EnterPinActivityJavaLangObjectNull) {
+
+
+
+
+                    EnterPinActivity.initClick(callbackArg_0);
+                }
+                break;
+            }
+            case 7: {
+                // enterPinActivity
+                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = mEnterPinActivity;
+                // enterPinActivity != null
+                boolean EnterPinActivityJavaLangObjectNull = false;
+
+
+
+                EnterPinActivityJavaLangObjectNull = (EnterPinActivity) != (null);
+                if (EnterPinActivityJavaLangObjectNull) {
+
+
+
+
+                    EnterPinActivity.initClick(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // enterPinActivity
+                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = mEnterPinActivity;
+                // enterPinActivity != null
+                boolean EnterPinActivityJavaLangObjectNull = false;
+
+
+
+                EnterPinActivityJavaLangObjectNull = (EnterPinActivity) != (null);
+                if (EnterPinActivityJavaLangObjectNull) {
+
+
+
+
+                    EnterPinActivity.initClick(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                // enterPinActivity
+                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = mEnterPinActivity;
+                // enterPinActivity != null
+                boolean EnterPinActivityJavaLangObjectNull = false;
+
+
+
+                EnterPinActivityJavaLangObjectNull = (EnterPinActivity) != (null);
+                if (EnterPinActivityJavaLangObjectNull) {
+
+
+
+
+                    EnterPinActivity.initClick(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,98 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.modules.ideas.entity.AdvisoryData;
+import com.brameto.apprevamp.widgets.fpcomponents.FpDataBox;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextTags;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds the views of one advisory layout plus its AdvisoryData. Every view field is final and set
+ * once by the constructor, so it points at the same view for the binding's whole life.
+ */
+public abstract class AdvisoryBinding extends ViewDataBinding {
+  @NonNull
+  public final FpDataBox dataBoxOne;
+
+  @NonNull
+  public final FpDataBox dataBoxTwo;
+
+  @NonNull
+  public final FpDataBox dataBoxThree;
+
+  @NonNull
+  public final FpDataBox dataBoxFour;
+
+  @NonNull
+  public final View dividerOne;
+
+  @NonNull
+  public final View dividerTwo;
+
+  @NonNull
+  public final ShapeableImageView advisoryLogoImage;
+
+  @NonNull
+  public final ConstraintLayout advisoryActionLayout;
+
+  @NonNull
+  public final FpTextView buttonCta;
+
+  @NonNull
+  public final FpTextTags advisoryTagsFilled;
+
+  @NonNull
+  public final FpTextTags advisoryTagsOutline;
+
+  @NonNull
+  public final FpTextView itemAdvisoryCommentaryText;
+
+  @NonNull
+  public final FpTextView itemAdvisorySubtitle;
+
+  @NonNull
+  public final FpTextView itemAdvisoryText;
+
+  @NonNull
+  public final FpTextView itemAdvisoryTitle;
+
+  /**
+   * This field is public and mutable, but assigning it directly updates no view. Go through
+   * setAdvisory so the subclass can react to the new data.
+   */
+  public AdvisoryData mAdvisory;
+
+  public AdvisoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FpDataBox dataBoxOne, FpDataBox dataBoxTwo, FpDataBox dataBoxThree, FpDataBox dataBoxFour,
+      View dividerOne, View dividerTwo, ShapeableImageView advisoryLogoImage,
+      ConstraintLayout advisoryActionLayout, FpTextView buttonCta, FpTextTags advisoryTagsFilled,
+      FpTextTags advisoryTagsOutline, FpTextView itemAdvisoryCommentaryText,
+      FpTextView itemAdvisorySubtitle, FpTextView itemAdvisoryText, FpTextView itemAdvisoryTitle) {
+    // The base class must be set up before the fields are assigned. _localFieldCount sizes the
+    // slots it keeps for observed variables.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dataBoxOne = dataBoxOne;
+    this.dataBoxTwo = dataBoxTwo;
+    this.dataBoxThree = dataBoxThree;
+    this.dataBoxFour = dataBoxFour;
+    this.dividerOne = dividerOne;
+    this.dividerTwo = dividerTwo;
+    this.advisoryLogoImage = advisoryLogoImage;
+    this.advisoryActionLayout = advisoryActionLayout;
+    this.buttonCta = buttonCta;
+    this.advisoryTagsFilled = advisoryTagsFilled;
+    this.advisoryTagsOutline = advisoryTagsOutline;
+    this.itemAdvisoryCommentaryText = itemAdvisoryCommentaryText;
+    this.itemAdvisorySubtitle = itemAdvisorySubtitle;
+    this.itemAdvisoryText = itemAdvisoryText;
+    this.itemAdvisoryTitle = itemAdvisoryTitle;
+  }
+
+  public abstract void setAdvisory(AdvisoryData advisory);
+}

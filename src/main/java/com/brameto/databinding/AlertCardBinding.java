@@ -1,0 +1,91 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binds an alert card that has no variables. Nothing is bound from data, so the flags only track
+ * whether the first pass has run.
+ */
+public class AlertCardBinding extends FpImageCardBinding {
+
+    public static final ViewDataBinding.i alertCardIncludes = null;
+    public static final SparseIntArray alertCardViewIds;
+
+    static {
+        alertCardViewIds = new SparseIntArray();
+        alertCardViewIds.put(R.id.imgIcon, 1);
+        alertCardViewIds.put(R.id.lblAlert, 2);
+        alertCardViewIds.put(R.id.flContainer, 3);
+        alertCardViewIds.put(R.id.imgShare, 4);
+        alertCardViewIds.put(R.id.txtPlay, 5);
+    }
+    /**
+     * -1 makes x() return true until the first l() clears it.
+     */
+    public long alertCardDirtyFlags = -1L;
+
+    public AlertCardBinding(
+            androidx.databinding.f bindingComponent,
+            @NonNull View view) {
+        // 6 is one past the highest slot, 5 (txtPlay).
+        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 6, alertCardIncludes, alertCardViewIds));
+    }
+    public AlertCardBinding(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0,
+                (CardView) bindings[0],
+                (FrameLayout) bindings[3],
+                (FpImageView) bindings[1],
+                (FpImageView) bindings[4],
+                (FpTextView) bindings[2],
+                (FpTextView) bindings[5]);
+        this.cardContainer.setTag(null);
+        O(view);
+        z();
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            if (alertCardDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void z() {
+        synchronized (this) {
+            // Bit 0x1 is the only flag this layout has.
+            alertCardDirtyFlags = 0x1L;
+        }
+        H();
+    }
+
+    @Override
+    public boolean D(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized(this) {
+            // There are no values to apply; clearing alone makes x() return false afterwards.
+            alertCardDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,127 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binds a scrolling screen that has a Lottie animation and two nested layout bindings. It declares
+ * no variables, so all content goes through the view fields.
+ */
+public abstract class AnimatedScrollBinding extends ViewDataBinding {
+
+
+    @NonNull
+    public final FpButton fpButton;
+
+    @NonNull
+    public final FpButton fpButton2;
+
+    @NonNull
+    public final FpImageView fpImageView;
+
+    /**
+     * view and view2 are typed as plain View, so only View methods are available on them without a
+     * cast.
+     */
+    @NonNull
+    public final View view;
+
+    @NonNull
+    public final View view2;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+
+    @NonNull
+    public final FpImageView fpImageView2;
+
+    @NonNull
+    public final FpImageView fpImageView3;
+
+    @NonNull
+    public final FpTextView fpTextView;
+
+    @NonNull
+    public final FpTextView fpTextView2;
+
+    @NonNull
+    public final LottieAnimationView lottieAnimationView;
+
+    @NonNull
+    public final NestedScrollView nestedScrollView;
+
+    /**
+     * This is the binding of an included layout. Its views belong to that binding, so look them up
+     * there rather than on this one.
+     */
+    @NonNull
+    public final IncludedLayoutBinding includedLayout;
+
+    @NonNull
+    public final FpTextView fpTextView3;
+
+    @NonNull
+    public final FpTextView fpTextView4;
+
+    @NonNull
+    public final FpTextView fpTextView5;
+
+    @NonNull
+    public final ConstraintLayout constraintLayout2;
+
+    /**
+     * This is a second included binding, of type SummaryItemBinding2. The same rule applies as for
+     * includedLayout.
+     */
+    @NonNull
+    public final SummaryItemBinding2 summaryItem;
+
+    @NonNull
+    public final ConstraintLayout constraintLayout3;
+
+    @NonNull
+    public final ConstraintLayout constraintLayout4;
+
+    /**
+     * There are twenty-one positional arguments with repeated types (FpTextView, ConstraintLayout,
+     * FpImageView, View). A reorder still compiles but binds the wrong views.
+     */
+    public AnimatedScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton fpButton, FpButton fpButton2, FpImageView fpImageView, View view, View view2, ImageView imageView, ConstraintLayout constraintLayout, FpImageView fpImageView2, FpImageView fpImageView3, FpTextView fpTextView, FpTextView fpTextView2, LottieAnimationView lottieAnimationView, NestedScrollView nestedScrollView, IncludedLayoutBinding includedLayout, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, ConstraintLayout constraintLayout2, SummaryItemBinding2 summaryItem, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fpButton = fpButton;
+        this.fpButton2 = fpButton2;
+        this.fpImageView = fpImageView;
+        this.view = view;
+        this.view2 = view2;
+        this.imageView = imageView;
+        this.constraintLayout = constraintLayout;
+        this.fpImageView2 = fpImageView2;
+        this.fpImageView3 = fpImageView3;
+        this.fpTextView = fpTextView;
+        this.fpTextView2 = fpTextView2;
+        this.lottieAnimationView = lottieAnimationView;
+        this.nestedScrollView = nestedScrollView;
+        this.includedLayout = includedLayout;
+        this.fpTextView3 = fpTextView3;
+        this.fpTextView4 = fpTextView4;
+        this.fpTextView5 = fpTextView5;
+        this.constraintLayout2 = constraintLayout2;
+        this.summaryItem = summaryItem;
+        this.constraintLayout3 = constraintLayout3;
+        this.constraintLayout4 = constraintLayout4;
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.modules.addFunds.adapter.BankListAdapter;
+import com.brameto.apprevamp.widgets.fpcomponents.FpRadioButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.models.BankDetailsModel;
+
+/**
+ * Row binding with two variables: the row model and the adapter that shows the row.
+ */
+public abstract class BankDetailsRowBinding extends ViewDataBinding {
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final FpRadioButton radioButton;
+
+  @NonNull
+  public final FpTextView titleText;
+
+  @NonNull
+  public final FpTextView subtitleText;
+
+  /**
+   * Null until setBankDetails runs, so layout expressions that read it must handle null.
+   */
+  public BankDetailsModel mBankDetails;
+
+  /**
+   * Each row holds a strong reference to the adapter for as long as the row's binding is
+   * reachable.
+   */
+  public BankListAdapter mAdapter;
+
+  public BankDetailsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View divider, ConstraintLayout rootLayout, FpRadioButton radioButton, FpTextView titleText,
+      FpTextView subtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.divider = divider;
+    this.rootLayout = rootLayout;
+    this.radioButton = radioButton;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  public abstract void setBankDetails(BankDetailsModel bankDetails);
+
+  public abstract void setAdapter(BankListAdapter adapter);
+}

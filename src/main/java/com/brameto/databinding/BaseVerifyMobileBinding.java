@@ -1,0 +1,86 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.activities.VerifyMobileActivity;
+import com.brameto.otptextview.OtpTextView;
+
+/**
+ * Binding for the mobile verification screen. Three members are nested bindings of included
+ * layouts (banner, footer and progress), not views, so their views are reached through them.
+ */
+public abstract class BaseVerifyMobileBinding extends ViewDataBinding {
+  /**
+   * A ConstraintLayout Barrier only positions other views and draws nothing itself.
+   */
+  @NonNull
+  public final Barrier barrierButtons;
+
+  @NonNull
+  public final BannerImageBinding includedBanner;
+
+  @NonNull
+  public final AppCompatImageView imageClose;
+
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final TextView textSubtitle;
+
+  @NonNull
+  public final TextView textTimer;
+
+  @NonNull
+  public final IncludedFooterBinding3 includedFooter;
+
+  @NonNull
+  public final TextView textResend;
+
+  @NonNull
+  public final OtpTextView otpView;
+
+  @NonNull
+  public final BullProgressBarBinding includedProgress;
+
+  @NonNull
+  public final TextView textMobile;
+
+  @NonNull
+  public final TextView textError;
+
+  /**
+   * Set through setVerifyMobileActivity. The binding keeps this reference for as long as the
+   * binding itself is reachable.
+   */
+  public VerifyMobileActivity verifyMobileActivity;
+
+  public BaseVerifyMobileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Barrier barrierButtons, BannerImageBinding includedBanner, AppCompatImageView imageClose,
+      TextView textTitle, TextView textSubtitle, TextView textTimer,
+      IncludedFooterBinding3 includedFooter, TextView textResend, OtpTextView otpView,
+      BullProgressBarBinding includedProgress, TextView textMobile, TextView textError) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barrierButtons = barrierButtons;
+    this.includedBanner = includedBanner;
+    this.imageClose = imageClose;
+    this.textTitle = textTitle;
+    this.textSubtitle = textSubtitle;
+    this.textTimer = textTimer;
+    this.includedFooter = includedFooter;
+    this.textResend = textResend;
+    this.otpView = otpView;
+    this.includedProgress = includedProgress;
+    this.textMobile = textMobile;
+    this.textError = textError;
+  }
+
+  public abstract void setVerifyMobileActivity(
+      VerifyMobileActivity verifyMobileActivity);
+}

@@ -1,0 +1,53 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.apprevamp.modules.book.ui.fragment.BookOrderCancelBottomSheetFragment;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binding for the order-cancel bottom sheet: confirm and dismiss buttons, a list, a title and a
+ * divider.
+ */
+public abstract class BookOrderCancelBinding extends ViewDataBinding {
+    @NonNull
+    public final FpButton confirmButton;
+    @NonNull
+    public final FpButton dismissButton;
+    @NonNull
+    public final RecyclerView listView;
+    @NonNull
+    public final FpTextView titleText;
+    @NonNull
+    public final View divider;
+
+    /**
+     * Null until setFragment runs; writing the field directly skips the setter.
+     */
+    public BookOrderCancelBottomSheetFragment fragment;
+
+    /**
+     * confirmButton and dismissButton are both FpButton and positional. Swapping them compiles but
+     * wires each to the other's field.
+     */
+    public BookOrderCancelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                     FpButton confirmButton,
+                                     FpButton dismissButton,
+                                     RecyclerView listView,
+                                     FpTextView titleText,
+                                     View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.confirmButton = confirmButton;
+        this.dismissButton = dismissButton;
+        this.listView = listView;
+        this.titleText = titleText;
+        this.divider = divider;
+    }
+
+    public abstract void setFragment(BookOrderCancelBottomSheetFragment fragment);
+}

@@ -1,0 +1,198 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.brameto.apprevamp.modules.book.ui.fragment.BookOrdersFragment;
+
+/**
+ * Abstract base holding one final reference per view or included binding of the book-orders
+ * layout. A subclass supplies the constructor arguments and decides what setFragment does.
+ */
+public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpButton actionButton;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox checkBox;
+    @NonNull
+    public final View dividerView;
+    @NonNull
+    public final ConstraintLayout layoutRow1;
+    @NonNull
+    public final ConstraintLayout layoutRow2;
+    @NonNull
+    public final ConstraintLayout layoutRow3;
+    @NonNull
+    public final ConstraintLayout layoutRow4;
+    @NonNull
+    public final ConstraintLayout layoutRow5;
+    @NonNull
+    public final ConstraintLayout layoutRow6;
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final View viewSeparator1;
+    @NonNull
+    public final View viewSeparator2;
+    @NonNull
+    public final AppCompatEditText editText;
+    /**
+     * Included layouts are exposed as their own binding objects rather than as plain views. Their
+     * inner views are reached through these.
+     */
+    @NonNull
+    public final ErrorNoDataBinding includeToolbar;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon1;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon2;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon3;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon4;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon5;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon6;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon7;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon8;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon9;
+    @NonNull
+    public final ButtonFooterBinding includeProgress;
+    @NonNull
+    public final ConstraintLayout layoutHeader;
+    @NonNull
+    public final ConstraintLayout layoutSummary;
+    @NonNull
+    public final ImageTextRowBinding includeEmptyState;
+    @NonNull
+    public final IncludedHeaderBinding3 includeFooter;
+    @NonNull
+    public final ConstraintLayout layoutContainer;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView1;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView2;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView3;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView4;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView5;
+    @NonNull
+    public final ConstraintLayout layoutList;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final RecyclerView recyclerViewSecondary;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final ConstraintLayout layoutEmpty;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textViewFooter;
+    @NonNull
+    public final View viewBottom1;
+    @NonNull
+    public final View viewBottom2;
+    /**
+     * The constructor never assigns this, so it is null until something sets it.
+     */
+    public BookOrdersFragment mFragment;
+
+    /**
+     * Arguments are positional, so a subclass must pass the views in exactly this parameter order.
+     * Here layoutContainer comes before includeFooter, the reverse of the field order above.
+     */
+    public BookOrdersFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        com.brameto.apprevamp.widgets.fpcomponents.FpButton actionButton,
+        com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox checkBox, View dividerView,
+        ConstraintLayout layoutRow1, ConstraintLayout layoutRow2, ConstraintLayout layoutRow3,
+        ConstraintLayout layoutRow4, ConstraintLayout layoutRow5, ConstraintLayout layoutRow6,
+        CardView cardView, View viewSeparator1, View viewSeparator2, AppCompatEditText editText,
+        ErrorNoDataBinding includeToolbar,
+        com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon1,
+        com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon2,
+        com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon3,
+        com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon4,
+        com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon5,
+        com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon6,
+        com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon7,
+        com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon8,
+        com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon9,
+        ButtonFooterBinding includeProgress, ConstraintLayout layoutHeader,
+        ConstraintLayout layoutSummary, ImageTextRowBinding includeEmptyState,
+        ConstraintLayout layoutContainer, IncludedHeaderBinding3 includeFooter,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView1,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView2,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView3,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView4,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView5,
+        ConstraintLayout layoutList, RecyclerView recyclerView, RecyclerView recyclerViewSecondary,
+        SwipeRefreshLayout swipeRefresh, ConstraintLayout layoutEmpty,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView textViewFooter, View viewBottom1,
+        View viewBottom2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // None of these assignments checks for null. @NonNull is only an annotation, so a null
+        // argument is stored as-is.
+        this.actionButton = actionButton;
+        this.checkBox = checkBox;
+        this.dividerView = dividerView;
+        this.layoutRow1 = layoutRow1;
+        this.layoutRow2 = layoutRow2;
+        this.layoutRow3 = layoutRow3;
+        this.layoutRow4 = layoutRow4;
+        this.layoutRow5 = layoutRow5;
+        this.layoutRow6 = layoutRow6;
+        this.cardView = cardView;
+        this.viewSeparator1 = viewSeparator1;
+        this.viewSeparator2 = viewSeparator2;
+        this.editText = editText;
+        this.includeToolbar = includeToolbar;
+        this.imageIcon1 = imageIcon1;
+        this.imageIcon2 = imageIcon2;
+        this.imageIcon3 = imageIcon3;
+        this.imageIcon4 = imageIcon4;
+        this.imageIcon5 = imageIcon5;
+        this.imageIcon6 = imageIcon6;
+        this.imageIcon7 = imageIcon7;
+        this.imageIcon8 = imageIcon8;
+        this.imageIcon9 = imageIcon9;
+        this.includeProgress = includeProgress;
+        this.layoutHeader = layoutHeader;
+        this.layoutSummary = layoutSummary;
+        this.includeEmptyState = includeEmptyState;
+        this.layoutContainer = layoutContainer;
+        this.includeFooter = includeFooter;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.layoutList = layoutList;
+        this.recyclerView = recyclerView;
+        this.recyclerViewSecondary = recyclerViewSecondary;
+        this.swipeRefresh = swipeRefresh;
+        this.layoutEmpty = layoutEmpty;
+        this.textViewFooter = textViewFooter;
+        this.viewBottom1 = viewBottom1;
+        this.viewBottom2 = viewBottom2;
+    }
+
+    /**
+     * Each concrete binding decides what setting the fragment does, including whether it marks
+     * anything dirty or requests a rebind.
+     */
+    public abstract void setFragment(BookOrdersFragment fragment);
+}

@@ -1,0 +1,122 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * The text fields mix types: textOne..textThree are FpTextView and textFour..textNine are
+ * AppCompatTextView. Check which type a field has before calling type-specific methods.
+ */
+public abstract class BooleanFlagsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View dividerOne;
+
+    @NonNull
+    public final View dividerTwo;
+
+    @NonNull
+    public final View dividerThree;
+
+    @NonNull
+    public final FpTextView textOne;
+
+    @NonNull
+    public final FpTextView textTwo;
+
+    @NonNull
+    public final FpTextView textThree;
+
+    @NonNull
+    public final AppCompatTextView textFour;
+
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final AppCompatImageView imageOne;
+
+    @NonNull
+    public final AppCompatImageView imageTwo;
+
+    @NonNull
+    public final ConstraintLayout containerTwo;
+
+    @NonNull
+    public final AppCompatTextView textFive;
+
+    @NonNull
+    public final AppCompatTextView textSix;
+
+    @NonNull
+    public final AppCompatTextView textSeven;
+
+    @NonNull
+    public final AppCompatTextView textEight;
+
+    @NonNull
+    public final AppCompatTextView textNine;
+
+    /**
+     * The flags are Boolean, not boolean, so each has three states. They stay null until their
+     * setter runs.
+     */
+    public Boolean mFlagOne;
+
+    public Boolean mFlagTwo;
+
+    /**
+     * Integer, so an unset count is null, not zero.
+     */
+    public Integer mCount;
+
+    public Boolean mFlagThree;
+
+    /**
+     * The three dividers, both images, both containers and the nine text views are matched by
+     * position. A swap within one type still compiles.
+     */
+    public BooleanFlagsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            View dividerOne, View dividerTwo, View dividerThree, FpTextView textOne,
+            FpTextView textTwo, FpTextView textThree, AppCompatTextView textFour,
+            ConstraintLayout container, AppCompatImageView imageOne, AppCompatImageView imageTwo,
+            ConstraintLayout containerTwo, AppCompatTextView textFive, AppCompatTextView textSix,
+            AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dividerOne = dividerOne;
+        this.dividerTwo = dividerTwo;
+        this.dividerThree = dividerThree;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+        this.textFour = textFour;
+        this.container = container;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.containerTwo = containerTwo;
+        this.textFive = textFive;
+        this.textSix = textSix;
+        this.textSeven = textSeven;
+        this.textEight = textEight;
+        this.textNine = textNine;
+    }
+
+    /**
+     * Implemented by the concrete subclass. The setters are independent, so any subset of the four
+     * variables may still be null.
+     */
+    public abstract void setFlagOne(Boolean flagOne);
+
+    public abstract void setFlagTwo(Boolean flagTwo);
+
+    public abstract void setCount(Integer count);
+
+    public abstract void setFlagThree(Boolean flagThree);
+}

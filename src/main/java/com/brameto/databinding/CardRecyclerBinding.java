@@ -1,0 +1,80 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * View references for a card holding a header, a list and a footer. No layout variables are
+ * declared.
+ */
+public abstract class CardRecyclerBinding extends ViewDataBinding {
+
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final View divider;
+
+  /**
+   * closeIcon is a plain AppCompatImageView, unlike the two FpImageView icons, so
+   * FpImageView-specific calls do not apply to it.
+   */
+  @NonNull
+  public final AppCompatImageView closeIcon;
+
+  @NonNull
+  public final FpImageView iconStart;
+
+  @NonNull
+  public final FpImageView iconEnd;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final FpTextView titleText;
+
+  @NonNull
+  public final FpTextView subtitleText;
+
+  /**
+   * Unless the layout declares a layoutManager, one must be set in code. Without it, RecyclerView
+   * skips layout and shows no items.
+   */
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final FpTextView footerText;
+
+  @NonNull
+  public final View bottomDivider;
+
+  public CardRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                CardView card, View divider, AppCompatImageView closeIcon, FpImageView iconStart, FpImageView iconEnd,
+                                ConstraintLayout contentLayout, FpTextView titleText, FpTextView subtitleText, RecyclerView
+                                        recyclerView, FpTextView footerText, View bottomDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.card = card;
+    this.divider = divider;
+    this.closeIcon = closeIcon;
+    this.iconStart = iconStart;
+    this.iconEnd = iconEnd;
+    this.contentLayout = contentLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.recyclerView = recyclerView;
+    this.footerText = footerText;
+    this.bottomDivider = bottomDivider;
+  }
+
+}

@@ -1,0 +1,447 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.brameto.activities.CompanyDetailsActivity;
+
+/**
+ * Binding for the company details screen. It holds one final reference per view with an id in the
+ * layout, plus two bindable variables: the page title and the hosting activity. The view
+ * references are fixed once constructed, and only the variables change afterwards.
+ */
+public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
+
+    public CompanyDetailsActivity mActivity;
+    @NonNull
+    public final View Mainview;
+    @NonNull
+    public final View Mainview2;
+    @NonNull
+    public final View Mainview3;
+    @NonNull
+    public final AppCompatRadioButton Rb1;
+    @NonNull
+    public final TextView Text;
+    @NonNull
+    public final TextView Text1;
+    @NonNull
+    public final TextView Text2;
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final FrameLayout container1;
+    @NonNull
+    public final View HeaderLine;
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+    /**
+     * Bindable title variable. Java leaves an unassigned String field null, so it reads null until
+     * setPageTitle is called.
+     */
+    public String mPageTitle;
+    /**
+     * Binding of an included layout rather than a plain view. Reach the views inside the include
+     * through this object, not through this class.
+     */
+    @NonNull
+    public final CompanyDetailsBinding11 section;
+    @NonNull
+    public final ConstraintLayout constraintLayout2;
+    @NonNull
+    public final ConstraintLayout constraintLayout3;
+    @NonNull
+    public final ConstraintLayout constraintLayout4;
+    /**
+     * Nested binding for the header include. Its views are reached only through this object.
+     */
+    @NonNull
+    public final CompanyDetailsBinding4 headerSection;
+    @NonNull
+    public final FrameLayout footerSection;
+    /**
+     * A ConstraintLayout Group applies its visibility to every view it references. Changing one
+     * referenced view's visibility on its own can be undone the next time the group's visibility
+     * is set.
+     */
+    @NonNull
+    public final Group stockHoldingGroup;
+    @NonNull
+    public final Group shareHoldingGroup;
+    @NonNull
+    public final Group priceperformanceGroup;
+    @NonNull
+    public final Group shareEarningGroup;
+    @NonNull
+    public final Group pledgedShareGroup;
+    @NonNull
+    public final View separatorLine;
+    @NonNull
+    public final AppCompatImageView brokeragechart;
+    @NonNull
+    public final AppCompatImageView newsLogo;
+    /**
+     * Same BannerImageBinding type as the progress section in DigiLockerActivityBinding, so a
+     * change to that included layout appears on both screens.
+     */
+    @NonNull
+    public final BannerImageBinding progressSection;
+    @NonNull
+    public final AppCompatImageView closeLockScreen;
+    @NonNull
+    public final AppCompatImageView imgDownIconRating;
+    @NonNull
+    public final TextView component54;
+    @NonNull
+    public final AppCompatImageView bullIconIV;
+    @NonNull
+    public final AppCompatImageView bearIconIV;
+    @NonNull
+    public final AppCompatImageView imageView6;
+    @NonNull
+    public final TextView stockPrice;
+    @NonNull
+    public final FrameLayout arrowLayout;
+    @NonNull
+    public final AppCompatImageView arrowIcon;
+    @NonNull
+    public final TextView stockNameTv;
+    @NonNull
+    public final TextView itemChangeInPrice;
+    @NonNull
+    public final TextView rankTv;
+    @NonNull
+    public final TextView sectorTv;
+    @NonNull
+    public final TextView marketcapTv;
+    @NonNull
+    public final TextView changeInPriceTv;
+    @NonNull
+    public final View lockLay2;
+    @NonNull
+    public final TextView hedgingFundPer;
+    @NonNull
+    public final TextView RecommendedBy;
+    @NonNull
+    public final TextView girLoa;
+    @NonNull
+    public final TextView brokerageChartHeader;
+    @NonNull
+    public final TextView RatingGroupHead;
+    @NonNull
+    public final View lockTopLine;
+    @NonNull
+    public final FrameLayout netPromoter;
+    @NonNull
+    public final View holdingGroup;
+    @NonNull
+    public final View holdingGroup2;
+    @NonNull
+    public final AppCompatImageView screenshotHolder;
+    @NonNull
+    public final AppCompatRadioButton Rb2;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    /**
+     * A RadioGroup keeps at most one of its direct RadioButton children checked. A listener set on
+     * the group reports changes for all of them.
+     */
+    @NonNull
+    public final RadioGroup brokerageRadioGroup;
+    @NonNull
+    public final RelativeLayout relativeLayout;
+    @NonNull
+    public final ConstraintLayout screenshotHolder2;
+    /**
+     * A CoordinatorLayout, whose behaviors act only on its direct children.
+     */
+    @NonNull
+    public final CoordinatorLayout cardViewLoa3;
+    @NonNull
+    public final View strategicHoldingGroup;
+    @NonNull
+    public final LinearLayout ratingLayout;
+    /**
+     * These RecyclerViews show nothing until each is given an adapter and a layout manager. The
+     * binding only holds the references.
+     */
+    @NonNull
+    public final RecyclerView rec;
+    @NonNull
+    public final RecyclerView rec1;
+    @NonNull
+    public final RecyclerView rec2;
+    @NonNull
+    public final RecyclerView rec3;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final ConstraintLayout constraintLayout5;
+    @NonNull
+    public final View lock;
+    @NonNull
+    public final View lock2;
+    @NonNull
+    public final View hrLineLockScreen;
+    @NonNull
+    public final View heding;
+    @NonNull
+    public final View lockBottomLine;
+    @NonNull
+    public final View lockBottomLine22;
+    /**
+     * Four separate shimmer placeholders. Nothing here links them, so each one has to be started,
+     * stopped and hidden on its own.
+     */
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout;
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout2;
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout3;
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout4;
+    /**
+     * Another Group, subject to the same visibility rule as the groups above.
+     */
+    @NonNull
+    public final Group topLayoutGroup;
+    @NonNull
+    public final View view17;
+    @NonNull
+    public final View view28;
+    @NonNull
+    public final View view31;
+    @NonNull
+    public final View view32;
+    @NonNull
+    public final TextView textView17;
+    @NonNull
+    public final TextView textView18;
+    @NonNull
+    public final TextView riskReturn;
+    @NonNull
+    public final TextView riskReturn2;
+    @NonNull
+    public final TextView riskReturn3;
+    @NonNull
+    public final TextView riskReturn4;
+    @NonNull
+    public final TextView buySellKind;
+    @NonNull
+    public final TextView buySellKind2;
+    @NonNull
+    public final TextView buySellKind3;
+    @NonNull
+    public final TextView buySellKind4;
+    @NonNull
+    public final TextView recommTxt;
+    @NonNull
+    public final TextView buysellTxt;
+    @NonNull
+    public final TextView riskReturn22;
+    @NonNull
+    public final TextView riskReturn123;
+    @NonNull
+    public final TextView textView19;
+    @NonNull
+    public final TextView textView20;
+    @NonNull
+    public final TextView textView21;
+    @NonNull
+    public final TextView textView22;
+    @NonNull
+    public final TextView textView23;
+    @NonNull
+    public final TextView textView24;
+    @NonNull
+    public final AppCompatTextView hedgingholdTitle;
+    @NonNull
+    public final AppCompatTextView strategicholdTitle;
+    @NonNull
+    public final TextView hedgingfundCr;
+    @NonNull
+    public final TextView strategicCr;
+    @NonNull
+    public final TextView elivationScore;
+    @NonNull
+    public final TextView arrowText;
+    @NonNull
+    public final View viewpromoterGr;
+    @NonNull
+    public final View viewpromoterGr1;
+    @NonNull
+    public final View viewpromoterGr2;
+    @NonNull
+    public final View brokerageChartVw;
+    @NonNull
+    public final View brokerageVw;
+    @NonNull
+    public final View SRRatingVw;
+    @NonNull
+    public final View nvortheringVw;
+    /**
+     * A CardView, kept in a separate field from the FrameLayout netPromoter; the two are distinct
+     * views.
+     */
+    @NonNull
+    public final CardView netPromoter2;
+
+    /**
+     * Arguments map by position onto the same-named fields. Many share a type (View, TextView,
+     * FrameLayout, AppCompatImageView), so swapping two still compiles but wires the wrong views.
+     * Keep the order in step with the subclass that calls this constructor.
+     */
+    public CompanyDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, View Mainview, View Mainview2, View Mainview3, AppCompatRadioButton Rb1, TextView Text, TextView Text1, TextView Text2, FrameLayout container, FrameLayout container1, View HeaderLine, ConstraintLayout constraintLayout, CompanyDetailsBinding11 section, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, CompanyDetailsBinding4 headerSection, FrameLayout footerSection, Group stockHoldingGroup, Group shareHoldingGroup, Group priceperformanceGroup, Group shareEarningGroup, Group pledgedShareGroup, View separatorLine, AppCompatImageView brokeragechart, AppCompatImageView newsLogo, BannerImageBinding progressSection, AppCompatImageView closeLockScreen, AppCompatImageView imgDownIconRating, TextView component54, AppCompatImageView bullIconIV, AppCompatImageView bearIconIV, AppCompatImageView imageView6, TextView stockPrice, FrameLayout arrowLayout, AppCompatImageView arrowIcon, TextView stockNameTv, TextView itemChangeInPrice, TextView rankTv, TextView sectorTv, TextView marketcapTv, TextView changeInPriceTv, View lockLay2, TextView hedgingFundPer, TextView RecommendedBy, TextView girLoa, TextView brokerageChartHeader, TextView RatingGroupHead, View lockTopLine, FrameLayout netPromoter, View holdingGroup, View holdingGroup2, AppCompatImageView screenshotHolder, AppCompatRadioButton Rb2, ConstraintLayout rootLayout, RadioGroup brokerageRadioGroup, RelativeLayout relativeLayout, ConstraintLayout screenshotHolder2, CoordinatorLayout cardViewLoa3, View strategicHoldingGroup, LinearLayout ratingLayout, RecyclerView rec, RecyclerView rec1, RecyclerView rec2, RecyclerView rec3, RecyclerView recyclerView, NestedScrollView scrollView, ConstraintLayout constraintLayout5, View lock, View lock2, View hrLineLockScreen, View heding, View lockBottomLine, View lockBottomLine22, ShimmerFrameLayout shimmerLayout, ShimmerFrameLayout shimmerLayout2, ShimmerFrameLayout shimmerLayout3, ShimmerFrameLayout shimmerLayout4, Group topLayoutGroup, View view17, View view28, View view31, View view32, TextView textView17, TextView textView18, TextView riskReturn, TextView riskReturn2, TextView riskReturn3, TextView riskReturn4, TextView buySellKind, TextView buySellKind2, TextView buySellKind3, TextView buySellKind4, TextView recommTxt, TextView buysellTxt, TextView riskReturn22, TextView riskReturn123, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, AppCompatTextView hedgingholdTitle, AppCompatTextView strategicholdTitle, TextView hedgingfundCr, TextView strategicCr, TextView elivationScore, TextView arrowText, View viewpromoterGr, View viewpromoterGr1, View viewpromoterGr2, View brokerageChartVw, View brokerageVw, View SRRatingVw, View nvortheringVw, CardView netPromoter2) {
+        // _root is the layout's root view, the one getRoot() returns. _localFieldCount is the
+        // number of observable values the base class tracks for change notifications.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.Mainview = Mainview;
+        this.Mainview2 = Mainview2;
+        this.Mainview3 = Mainview3;
+        this.Rb1 = Rb1;
+        this.Text = Text;
+        this.Text1 = Text1;
+        this.Text2 = Text2;
+        this.container = container;
+        this.container1 = container1;
+        this.HeaderLine = HeaderLine;
+        this.constraintLayout = constraintLayout;
+        this.section = section;
+        this.constraintLayout2 = constraintLayout2;
+        this.constraintLayout3 = constraintLayout3;
+        this.constraintLayout4 = constraintLayout4;
+        this.headerSection = headerSection;
+        this.footerSection = footerSection;
+        this.stockHoldingGroup = stockHoldingGroup;
+        this.shareHoldingGroup = shareHoldingGroup;
+        this.priceperformanceGroup = priceperformanceGroup;
+        this.shareEarningGroup = shareEarningGroup;
+        this.pledgedShareGroup = pledgedShareGroup;
+        this.separatorLine = separatorLine;
+        this.brokeragechart = brokeragechart;
+        this.newsLogo = newsLogo;
+        this.progressSection = progressSection;
+        this.closeLockScreen = closeLockScreen;
+        this.imgDownIconRating = imgDownIconRating;
+        this.component54 = component54;
+        this.bullIconIV = bullIconIV;
+        this.bearIconIV = bearIconIV;
+        this.imageView6 = imageView6;
+        this.stockPrice = stockPrice;
+        this.arrowLayout = arrowLayout;
+        this.arrowIcon = arrowIcon;
+        this.stockNameTv = stockNameTv;
+        this.itemChangeInPrice = itemChangeInPrice;
+        this.rankTv = rankTv;
+        this.sectorTv = sectorTv;
+        this.marketcapTv = marketcapTv;
+        this.changeInPriceTv = changeInPriceTv;
+        this.lockLay2 = lockLay2;
+        this.hedgingFundPer = hedgingFundPer;
+        this.RecommendedBy = RecommendedBy;
+        this.girLoa = girLoa;
+        this.brokerageChartHeader = brokerageChartHeader;
+        this.RatingGroupHead = RatingGroupHead;
+        this.lockTopLine = lockTopLine;
+        this.netPromoter = netPromoter;
+        this.holdingGroup = holdingGroup;
+        this.holdingGroup2 = holdingGroup2;
+        this.screenshotHolder = screenshotHolder;
+        this.Rb2 = Rb2;
+        this.rootLayout = rootLayout;
+        this.brokerageRadioGroup = brokerageRadioGroup;
+        this.relativeLayout = relativeLayout;
+        this.screenshotHolder2 = screenshotHolder2;
+        this.cardViewLoa3 = cardViewLoa3;
+        this.strategicHoldingGroup = strategicHoldingGroup;
+        this.ratingLayout = ratingLayout;
+        this.rec = rec;
+        this.rec1 = rec1;
+        this.rec2 = rec2;
+        this.rec3 = rec3;
+        this.recyclerView = recyclerView;
+        this.scrollView = scrollView;
+        this.constraintLayout5 = constraintLayout5;
+        this.lock = lock;
+        this.lock2 = lock2;
+        this.hrLineLockScreen = hrLineLockScreen;
+        this.heding = heding;
+        this.lockBottomLine = lockBottomLine;
+        this.lockBottomLine22 = lockBottomLine22;
+        this.shimmerLayout = shimmerLayout;
+        this.shimmerLayout2 = shimmerLayout2;
+        this.shimmerLayout3 = shimmerLayout3;
+        this.shimmerLayout4 = shimmerLayout4;
+        this.topLayoutGroup = topLayoutGroup;
+        this.view17 = view17;
+        this.view28 = view28;
+        this.view31 = view31;
+        this.view32 = view32;
+        this.textView17 = textView17;
+        this.textView18 = textView18;
+        this.riskReturn = riskReturn;
+        this.riskReturn2 = riskReturn2;
+        this.riskReturn3 = riskReturn3;
+        this.riskReturn4 = riskReturn4;
+        this.buySellKind = buySellKind;
+        this.buySellKind2 = buySellKind2;
+        this.buySellKind3 = buySellKind3;
+        this.buySellKind4 = buySellKind4;
+        this.recommTxt = recommTxt;
+        this.buysellTxt = buysellTxt;
+        this.riskReturn22 = riskReturn22;
+        this.riskReturn123 = riskReturn123;
+        this.textView19 = textView19;
+        this.textView20 = textView20;
+        this.textView21 = textView21;
+        this.textView22 = textView22;
+        this.textView23 = textView23;
+        this.textView24 = textView24;
+        this.hedgingholdTitle = hedgingholdTitle;
+        this.strategicholdTitle = strategicholdTitle;
+        this.hedgingfundCr = hedgingfundCr;
+        this.strategicCr = strategicCr;
+        this.elivationScore = elivationScore;
+        this.arrowText = arrowText;
+        this.viewpromoterGr = viewpromoterGr;
+        this.viewpromoterGr1 = viewpromoterGr1;
+        this.viewpromoterGr2 = viewpromoterGr2;
+        this.brokerageChartVw = brokerageChartVw;
+        this.brokerageVw = brokerageVw;
+        this.SRRatingVw = SRRatingVw;
+        this.nvortheringVw = nvortheringVw;
+        this.netPromoter2 = netPromoter2;
+    }
+
+    /**
+     * Abstract, so only the concrete subclass defines what setting the title does. mPageTitle
+     * stays null until this is called.
+     */
+    public abstract void setPageTitle(String pageTitle);
+
+    /**
+     * Abstract, so only the concrete subclass defines how the activity reaches the layout's
+     * expressions. mActivity stays null until this is called.
+     */
+    public abstract void setActivity(CompanyDetailsActivity activity);
+}

@@ -1,0 +1,555 @@
+package com.brameto.databinding;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.brameto.R;
+import com.brameto.activities.CompanyDetailsActivity;
+import com.brameto.generated.callback.ClickCallback;
+
+/**
+ * Binding for the company details screen. It owns three included bindings and passes the activity
+ * to two of them. Every click on a bound view goes through onViewClick to a handler on the
+ * activity, so while the activity is null all clicks do nothing.
+ */
+public class CompanyDetailsBinding extends CompanyDetailsActivityBinding implements ClickCallback.ClickListener {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final ConstraintLayout layoutBottom;
+    @NonNull
+    public final ConstraintLayout layoutDetails;
+    @NonNull
+    public final ConstraintLayout layoutMiddle;
+    @NonNull
+    public final ConstraintLayout layoutSignal;
+    @NonNull
+    public final ConstraintLayout layoutTop;
+    public final View.OnClickListener mOnClickListener1;
+    public final View.OnClickListener mOnClickListener10;
+    public final View.OnClickListener mOnClickListener11;
+    public final View.OnClickListener mOnClickListener2;
+    public final View.OnClickListener mOnClickListener3;
+    public final View.OnClickListener mOnClickListener4;
+    public final View.OnClickListener mOnClickListener5;
+    public final View.OnClickListener mOnClickListener6;
+    public final View.OnClickListener mOnClickListener7;
+    public final View.OnClickListener mOnClickListener8;
+    public final View.OnClickListener mOnClickListener9;
+    /**
+     * Pending-work bits, read and written only under the instance lock. 0x01, 0x02 and 0x04 mark
+     * changes in the expanded toolbar, bull progress bar and collapsed toolbar bindings. 0x08
+     * marks the activity, 0x10 the page title and 0x40 a full rebind. 0x80/0x100 and 0x200/0x400
+     * are set only on the local copy inside executeBindings.
+     */
+    public long mDirtyFlags;
+
+    static {
+        // The layout maps 121 views. This count must equal the one passed to mapBindings and the
+        // highest slot used below plus one.
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(121);
+        sIncludes = includedLayouts;
+        // View 1 includes the expanded and collapsed toolbar layouts, which land in slots 19 and
+        // 20. The name, slot and layout arrays must stay aligned index by index.
+        includedLayouts.setIncludes(1, new String[]{"layout_expanded_toolbar_companydetail", "layout_collapsed_toolbar_companydetail"}, new int[]{19, 20}, new int[]{R.layout.layout_expanded_toolbar_companydetail, R.layout.layout_collapsed_toolbar_companydetail});
+        // View 2 includes the bull progress bar layout, which lands in slot 18.
+        sIncludes.setIncludes(2, new String[]{"layout_bull_progress_bar"}, new int[]{18}, new int[]{R.layout.layout_bull_progress_bar});
+        // Views found by id take slots 21 to 120. Slots 0 to 20 are tagged views and the included
+        // bindings above. Every slot must be unique, or two fields would end up sharing one view.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scrollView, 21);
+        sViewsWithIds.put(R.id.nsebseSwitchLayout, 22);
+        sViewsWithIds.put(R.id.lblStockName, 23);
+        sViewsWithIds.put(R.id.seperatorView1, 24);
+        sViewsWithIds.put(R.id.priceChangelayout, 25);
+        sViewsWithIds.put(R.id.lblPriceChange, 26);
+        sViewsWithIds.put(R.id.lblPercentageChange, 27);
+        sViewsWithIds.put(R.id.youtubeCardView, 28);
+        sViewsWithIds.put(R.id.clYoutube, 29);
+        sViewsWithIds.put(R.id.flNewsHeadStart, 30);
+        sViewsWithIds.put(R.id.txtNewsHeadStart, 31);
+        sViewsWithIds.put(R.id.imgNewsHeadStart, 32);
+        sViewsWithIds.put(R.id.txtNewsHeading, 33);
+        sViewsWithIds.put(R.id.imgExpand, 34);
+        sViewsWithIds.put(R.id.groupNewsHead, 35);
+        sViewsWithIds.put(R.id.rvNews, 36);
+        sViewsWithIds.put(R.id.nsebseOptionslayout, 37);
+        sViewsWithIds.put(R.id.nsebseSwitch, 38);
+        sViewsWithIds.put(R.id.nseBtn, 39);
+        sViewsWithIds.put(R.id.bseBtn, 40);
+        sViewsWithIds.put(R.id.optionslayout, 41);
+        sViewsWithIds.put(R.id.halfBackgroundView, 42);
+        sViewsWithIds.put(R.id.shimmerChart, 43);
+        sViewsWithIds.put(R.id.chartContainer, 44);
+        sViewsWithIds.put(R.id.chartSeperator, 45);
+        sViewsWithIds.put(R.id.viewPosition, 46);
+        sViewsWithIds.put(R.id.textPosition, 47);
+        sViewsWithIds.put(R.id.cvLayout, 48);
+        sViewsWithIds.put(R.id.textTotalQty, 49);
+        sViewsWithIds.put(R.id.lableTotalQty, 50);
+        sViewsWithIds.put(R.id.textAvgCost, 51);
+        sViewsWithIds.put(R.id.lableAvgCost, 52);
+        sViewsWithIds.put(R.id.textMarketValue, 53);
+        sViewsWithIds.put(R.id.lableMarketValue, 54);
+        sViewsWithIds.put(R.id.textTotalGain, 55);
+        sViewsWithIds.put(R.id.textTotalGainPer, 56);
+        sViewsWithIds.put(R.id.lableTotalGain, 57);
+        sViewsWithIds.put(R.id.textTodayGain, 58);
+        sViewsWithIds.put(R.id.textTodayGainPer, 59);
+        sViewsWithIds.put(R.id.lableTodayGain, 60);
+        sViewsWithIds.put(R.id.viewSeperator, 61);
+        sViewsWithIds.put(R.id.lableTransaction, 62);
+        sViewsWithIds.put(R.id.seperator2, 63);
+        sViewsWithIds.put(R.id.groupHoldings, 64);
+        sViewsWithIds.put(R.id.viewSuperStar, 65);
+        sViewsWithIds.put(R.id.textSuperStar, 66);
+        sViewsWithIds.put(R.id.rvSuperStar, 67);
+        sViewsWithIds.put(R.id.seperatorSuperStar, 68);
+        sViewsWithIds.put(R.id.marketDepthBackgroundView, 69);
+        sViewsWithIds.put(R.id.textMarketDepth, 70);
+        sViewsWithIds.put(R.id.marketDepthContainer, 71);
+        sViewsWithIds.put(R.id.marketDepthSeperator, 72);
+        sViewsWithIds.put(R.id.view, 73);
+        sViewsWithIds.put(R.id.textDetails, 74);
+        sViewsWithIds.put(R.id.nextArrow, 75);
+        sViewsWithIds.put(R.id.shimmerDetails, 76);
+        sViewsWithIds.put(R.id.recyclerViewDetails, 77);
+        sViewsWithIds.put(R.id.seperator, 78);
+        sViewsWithIds.put(R.id.imageViewSensibull, 79);
+        sViewsWithIds.put(R.id.textMoreDetails, 80);
+        sViewsWithIds.put(R.id.imageViewArrow, 81);
+        sViewsWithIds.put(R.id.groupDetails, 82);
+        sViewsWithIds.put(R.id.SignalBackgroundView, 83);
+        sViewsWithIds.put(R.id.cvSignal, 84);
+        sViewsWithIds.put(R.id.textSignal, 85);
+        sViewsWithIds.put(R.id.imageViewSignal, 86);
+        sViewsWithIds.put(R.id.imageViewPointer, 87);
+        sViewsWithIds.put(R.id.viewBullish, 88);
+        sViewsWithIds.put(R.id.lblBullish, 89);
+        sViewsWithIds.put(R.id.txtBullish, 90);
+        sViewsWithIds.put(R.id.seperatorImgSignal, 91);
+        sViewsWithIds.put(R.id.viewBearish, 92);
+        sViewsWithIds.put(R.id.lblBearish, 93);
+        sViewsWithIds.put(R.id.txtBearish, 94);
+        sViewsWithIds.put(R.id.seperatorSwot, 95);
+        sViewsWithIds.put(R.id.textTradlyne, 96);
+        sViewsWithIds.put(R.id.swotVerticalSeperator1, 97);
+        sViewsWithIds.put(R.id.swotVerticalSeperator2, 98);
+        sViewsWithIds.put(R.id.swotVerticalSeperator3, 99);
+        sViewsWithIds.put(R.id.txtStrength, 100);
+        sViewsWithIds.put(R.id.txtWeakness, 101);
+        sViewsWithIds.put(R.id.txtOpportunity, 102);
+        sViewsWithIds.put(R.id.txtThreats, 103);
+        sViewsWithIds.put(R.id.signalSeperator, 104);
+        sViewsWithIds.put(R.id.signalGroup, 105);
+        sViewsWithIds.put(R.id.NewsBackgroundView, 106);
+        sViewsWithIds.put(R.id.textNews, 107);
+        sViewsWithIds.put(R.id.shimmerNews, 108);
+        sViewsWithIds.put(R.id.recyclerViewNews, 109);
+        sViewsWithIds.put(R.id.newsSeperator, 110);
+        sViewsWithIds.put(R.id.groupNews, 111);
+        sViewsWithIds.put(R.id.PeopleAlsoBoughtBackgroundView, 112);
+        sViewsWithIds.put(R.id.textPeopleAlsoBought, 113);
+        sViewsWithIds.put(R.id.shimmerPeopleAlsoBought, 114);
+        sViewsWithIds.put(R.id.recyclerViewPeopleAlsoBought, 115);
+        sViewsWithIds.put(R.id.peopleAlsoBoughtSeperator, 116);
+        sViewsWithIds.put(R.id.groupPeerComparision, 117);
+        sViewsWithIds.put(R.id.lastView, 118);
+        sViewsWithIds.put(R.id.buySellContainer, 119);
+        sViewsWithIds.put(R.id.viewbuySellContainer, 120);
+    }
+
+    public CompanyDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        // Maps the inflated tree into a 121-slot array once, so the other constructor can pick
+        // each view by slot.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 121, sIncludes, sViewsWithIds));
+    }
+
+    public CompanyDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // Each cast must match the view type in its slot, or inflation fails with a
+        // ClassCastException. The 3 reserves one observable field per id 0 to 2 handled in
+        // onFieldChange.
+        super(bindingComponent, view, 3, (View) objArr[106], (View) objArr[112], (View) objArr[83], (AppCompatRadioButton) objArr[40], (TextView) objArr[6], (TextView) objArr[5], (TextView) objArr[7], (FrameLayout) objArr[119], (FrameLayout) objArr[44], (View) objArr[45], (ConstraintLayout) objArr[29], (LayoutCollapsedToolbarCompanydetailBinding) objArr[20], (ConstraintLayout) objArr[0], (ConstraintLayout) objArr[48], (ConstraintLayout) objArr[84], (LayoutExpandedToolbarCompanydetailBinding) objArr[19], (FrameLayout) objArr[30], (Group) objArr[82], (Group) objArr[64], (Group) objArr[111], (Group) objArr[35], (Group) objArr[117], (View) objArr[42], (AppCompatImageView) objArr[81], (AppCompatImageView) objArr[87], (LayoutBullProgressBarBinding) objArr[18], (AppCompatImageView) objArr[79], (AppCompatImageView) objArr[86], (TextView) objArr[3], (AppCompatImageView) objArr[17], (AppCompatImageView) objArr[34], (AppCompatImageView) objArr[32], (TextView) objArr[4], (FrameLayout) objArr[12], (AppCompatImageView) objArr[13], (TextView) objArr[52], (TextView) objArr[54], (TextView) objArr[60], (TextView) objArr[57], (TextView) objArr[50], (TextView) objArr[62], (View) objArr[118], (TextView) objArr[93], (TextView) objArr[89], (TextView) objArr[27], (TextView) objArr[26], (TextView) objArr[23], (View) objArr[69], (FrameLayout) objArr[71], (View) objArr[72], (View) objArr[110], (AppCompatImageView) objArr[75], (AppCompatRadioButton) objArr[39], (ConstraintLayout) objArr[37], (RadioGroup) objArr[38], (RelativeLayout) objArr[22], (ConstraintLayout) objArr[41], (CoordinatorLayout) objArr[1], (View) objArr[116], (LinearLayout) objArr[25], (RecyclerView) objArr[77], (RecyclerView) objArr[109], (RecyclerView) objArr[115], (RecyclerView) objArr[36], (RecyclerView) objArr[67], (NestedScrollView) objArr[21], (ConstraintLayout) objArr[11], (View) objArr[78], (View) objArr[63], (View) objArr[91], (View) objArr[68], (View) objArr[95], (View) objArr[24], (ShimmerFrameLayout) objArr[43], (ShimmerFrameLayout) objArr[76], (ShimmerFrameLayout) objArr[108], (ShimmerFrameLayout) objArr[114], (Group) objArr[105], (View) objArr[104], (View) objArr[97], (View) objArr[98], (View) objArr[99], (TextView) objArr[51], (TextView) objArr[74], (TextView) objArr[70], (TextView) objArr[53], (TextView) objArr[80], (TextView) objArr[14], (TextView) objArr[9], (TextView) objArr[107], (TextView) objArr[113], (TextView) objArr[47], (TextView) objArr[85], (TextView) objArr[66], (TextView) objArr[58], (TextView) objArr[59], (TextView) objArr[55], (TextView) objArr[56], (TextView) objArr[49], (TextView) objArr[96], (TextView) objArr[94], (TextView) objArr[90], (AppCompatTextView) objArr[31], (AppCompatTextView) objArr[33], (TextView) objArr[102], (TextView) objArr[100], (TextView) objArr[103], (TextView) objArr[101], (View) objArr[73], (View) objArr[92], (View) objArr[88], (View) objArr[46], (View) objArr[61], (View) objArr[65], (View) objArr[120], (CardView) objArr[28]);
+        // Starts fully dirty. invalidateAll at the end then narrows this to the full-rebind bit.
+        this.mDirtyFlags = -1;
+        // Once mapping is finished the binding tags are no longer needed, so clearing them leaves
+        // the view tags free.
+        this.textView.setTag((Object) null);
+        this.textView2.setTag((Object) null);
+        this.textView3.setTag((Object) null);
+        // Attaching the included bindings routes their rebind requests through this binding.
+        setContainedBinding(this.section);
+        this.constraintLayout2.setTag((Object) null);
+        setContainedBinding(this.headerSection);
+        setContainedBinding(this.progressSection);
+        this.textView4.setTag((Object) null);
+        this.imageView5.setTag((Object) null);
+        this.textView5.setTag((Object) null);
+        this.frameLayout4.setTag((Object) null);
+        this.imageView8.setTag((Object) null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[10];
+        this.layoutTop = constraintLayout;
+        constraintLayout.setTag((Object) null);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) objArr[15];
+        this.layoutMiddle = constraintLayout2;
+        constraintLayout2.setTag((Object) null);
+        ConstraintLayout constraintLayout3 = (ConstraintLayout) objArr[16];
+        this.layoutBottom = constraintLayout3;
+        constraintLayout3.setTag((Object) null);
+        ConstraintLayout constraintLayout4 = (ConstraintLayout) objArr[2];
+        this.layoutSignal = constraintLayout4;
+        constraintLayout4.setTag((Object) null);
+        ConstraintLayout constraintLayout5 = (ConstraintLayout) objArr[8];
+        this.layoutDetails = constraintLayout5;
+        constraintLayout5.setTag((Object) null);
+        this.coordinatorLayout.setTag((Object) null);
+        this.constraintLayout7.setTag((Object) null);
+        this.textView22.setTag((Object) null);
+        this.textView23.setTag((Object) null);
+        // Marks the root view so it can be traced back to this binding.
+        setRootTag(view);
+        // Each callback id must equal the case in onViewClick that handles it. The ids do not
+        // follow view order: id 1 goes on textView4 and id 4 on textView.
+        this.mOnClickListener1 = new ClickCallback(this, 1);
+        this.mOnClickListener6 = new ClickCallback(this, 6);
+        this.mOnClickListener11 = new ClickCallback(this, 11);
+        this.mOnClickListener7 = new ClickCallback(this, 7);
+        this.mOnClickListener4 = new ClickCallback(this, 4);
+        this.mOnClickListener9 = new ClickCallback(this, 9);
+        this.mOnClickListener5 = new ClickCallback(this, 5);
+        this.mOnClickListener10 = new ClickCallback(this, 10);
+        this.mOnClickListener2 = new ClickCallback(this, 2);
+        this.mOnClickListener3 = new ClickCallback(this, 3);
+        this.mOnClickListener8 = new ClickCallback(this, 8);
+        // Schedules the first full bind. The listeners and textView3's visibility are not applied
+        // until that pass runs.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // This binding's flags are read under its lock. The included bindings are asked
+        // afterwards, without holding this lock.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.progressSection.hasPendingBindings() || this.headerSection.hasPendingBindings() || this.section.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Overwrites rather than ORs, because every branch in executeBindings tests 0x40, so
+            // that bit alone redoes all the work.
+            this.mDirtyFlags = 64;
+        }
+        // The included bindings are invalidated as well, so a full rebind also refreshes their
+        // content.
+        this.progressSection.invalidateAll();
+        this.headerSection.invalidateAll();
+        this.section.invalidateAll();
+        requestRebind();
+    }
+
+    public final boolean onChangeCollapsedToolbar(LayoutCollapsedToolbarCompanydetailBinding binding, int i) {
+        // Only field id 0, a change of the whole included binding, marks this binding dirty. Any
+        // other property id returns false, meaning nothing here needs a rebind.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    public final boolean onChangeExpandedToolbar(LayoutExpandedToolbarCompanydetailBinding binding, int i) {
+        // Same rule as onChangeCollapsedToolbar; a change sets bit 0x01.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public final boolean onChangeBullProgress(LayoutBullProgressBarBinding binding, int i) {
+        // Same rule as onChangeCollapsedToolbar; a change sets bit 0x02.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        // Field id 0 maps to the expanded toolbar, 1 to the bull progress bar and 2 to the
+        // collapsed toolbar. Any other id is ignored.
+        if (i == 0) {
+            return onChangeExpandedToolbar((LayoutExpandedToolbarCompanydetailBinding) obj, i2);
+        }
+        if (i == 1) {
+            return onChangeBullProgress((LayoutBullProgressBarBinding) obj, i2);
+        }
+        if (i != 2) {
+            return false;
+        }
+        return onChangeCollapsedToolbar((LayoutCollapsedToolbarCompanydetailBinding) obj, i2);
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        boolean isNotEmpty;
+        boolean isTitleC;
+        synchronized (this) {
+            // Snapshot and clear happen in one locked step. A setter that runs while the views are
+            // being updated then sets fresh bits for the next pass, and its change is not lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        CompanyDetailsActivity companyDetailsActivity = this.activity;
+        String str = this.pageTitle;
+        // Bit 0x40 marks a full rebind, 0x08 a new activity and 0x10 a new page title.
+        long titleBits = dirtyFlags & 80;
+        // textView3 is shown only when the page title is exactly "C". A null, empty or any other
+        // title, including "c", hides it (8 is GONE).
+        int textView3Visibility = 0;
+        if (titleBits != 0) {
+            isNotEmpty = !TextUtils.isEmpty(str);
+            if (titleBits != 0) {
+                // Records on the local copy whether the title is non-empty (0x100) or empty or
+                // null (0x80).
+                dirtyFlags |= isNotEmpty ? 256 : 128;
+            }
+        } else {
+            isNotEmpty = false;
+        }
+        // equals runs only for a non-null, non-empty title, so a null title never reaches it.
+        if ((dirtyFlags & 256) != 0 && str != null) {
+            isTitleC = str.equals("C");
+        } else {
+            isTitleC = false;
+        }
+        long titleBitsUpdated = dirtyFlags & 80;
+        if (titleBitsUpdated != 0) {
+            if (!isNotEmpty) {
+                isTitleC = false;
+            }
+            if (titleBitsUpdated != 0) {
+                // Records the result for this pass: 0x400 when the title is "C", 0x200 otherwise.
+                // For example, "C" gives 0x100 and 0x400 with visibility 0, while an empty string
+                // gives 0x80 and 0x200 with visibility GONE.
+                dirtyFlags |= isTitleC ? 1024 : 512;
+            }
+            if (!isTitleC) {
+                textView3Visibility = 8;
+            }
+        }
+        // The listeners are final and never change, so they are attached only on a full rebind.
+        if ((dirtyFlags & 64) != 0) {
+            this.textView.setOnClickListener(this.mOnClickListener4);
+            this.textView2.setOnClickListener(this.mOnClickListener3);
+            this.textView3.setOnClickListener(this.mOnClickListener5);
+            this.textView4.setOnClickListener(this.mOnClickListener1);
+            this.imageView5.setOnClickListener(this.mOnClickListener11);
+            this.textView5.setOnClickListener(this.mOnClickListener2);
+            this.frameLayout4.setOnClickListener(this.mOnClickListener8);
+            this.imageView8.setOnClickListener(this.mOnClickListener9);
+            this.constraintLayout7.setOnClickListener(this.mOnClickListener7);
+            this.textView22.setOnClickListener(this.mOnClickListener10);
+            this.textView23.setOnClickListener(this.mOnClickListener6);
+        }
+        // textView3Visibility is computed under this same mask, so it is written only on a title
+        // change or a full rebind.
+        if ((dirtyFlags & 80) != 0) {
+            this.textView3.setVisibility(textView3Visibility);
+        }
+        // The activity goes to section and headerSection on an activity change or a full rebind.
+        // progressSection never receives it.
+        if ((dirtyFlags & 72) != 0) {
+            this.section.setActivity(companyDetailsActivity);
+            this.headerSection.setActivity(companyDetailsActivity);
+        }
+        // The included bindings run last, so they see the activity pushed above in this same pass.
+        ViewDataBinding.executeBindingsOn(this.progressSection);
+        ViewDataBinding.executeBindingsOn(this.headerSection);
+        ViewDataBinding.executeBindingsOn(this.section);
+    }
+
+    @Override
+    public void setActivity(CompanyDetailsActivity companyDetailsActivity) {
+        this.activity = companyDetailsActivity;
+        // Bit 0x08 makes the next pass hand the new activity to the included bindings.
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        // Observers of the property are notified first. The views change only later, when the
+        // scheduled executeBindings runs.
+        notifyPropertyChanged(278);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPageTitle(String str) {
+        this.pageTitle = str;
+        synchronized (this) {
+            // Bit 0x10 makes the next pass recompute textView3's visibility from the new title.
+            this.mDirtyFlags |= 16;
+        }
+        notifyPropertyChanged(84);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void onViewClick(int i, View view) {
+        boolean z = true;
+        // Case numbers are the ids given to ClickCallback in the constructor. Each case reads the
+        // activity at click time, so a click before setActivity, or after the activity is set to
+        // null, does nothing.
+        switch (i) {
+            case 1:
+                CompanyDetailsActivity companyDetailsActivity = this.activity;
+                if (companyDetailsActivity == null) {
+                    z = false;
+                }
+                if (z) {
+                    companyDetailsActivity.onTextView4Click();
+                    return;
+                }
+                return;
+            case 2:
+                CompanyDetailsActivity companyDetailsActivity2 = this.activity;
+                if (companyDetailsActivity2 == null) {
+                    z = false;
+                }
+                if (z) {
+                    companyDetailsActivity2.onTextView5Click();
+                    return;
+                }
+                return;
+            case 3:
+                CompanyDetailsActivity companyDetailsActivity3 = this.activity;
+                if (companyDetailsActivity3 == null) {
+                    z = false;
+                }
+                if (z) {
+                    companyDetailsActivity3.onTextView2Click();
+                    return;
+                }
+                return;
+            case 4:
+                CompanyDetailsActivity companyDetailsActivity4 = this.activity;
+                if (companyDetailsActivity4 == null) {
+                    z = false;
+                }
+                if (z) {
+                    companyDetailsActivity4.onTextViewClick();
+                    return;
+                }
+                return;
+            case 5:
+                CompanyDetailsActivity companyDetailsActivity5 = this.activity;
+                if (companyDetailsActivity5 == null) {
+                    z = false;
+                }
+                if (z) {
+                    companyDetailsActivity5.onTextView3Click();
+                    return;
+                }
+                return;
+            case 6:
+                CompanyDetailsActivity companyDetailsActivity6 = this.activity;
+                if (companyDetailsActivity6 == null) {
+                    z = false;
+                }
+                if (z) {
+                    companyDetailsActivity6.onTextView23Click();
+                    return;
+                }
+                return;
+            case 7:
+                CompanyDetailsActivity companyDetailsActivity7 = this.activity;
+                if (companyDetailsActivity7 == null) {
+                    z = false;
+                }
+                if (z) {
+                    companyDetailsActivity7.onConstraintLayout7Click();
+                    return;
+                }
+                return;
+            case 8:
+                CompanyDetailsActivity companyDetailsActivity8 = this.activity;
+                if (companyDetailsActivity8 == null) {
+                    z = false;
+                }
+                if (z) {
+                    companyDetailsActivity8.onFrameLayout4Click();
+                    return;
+                }
+                return;
+            case 9:
+                CompanyDetailsActivity companyDetailsActivity9 = this.activity;
+                if (companyDetailsActivity9 == null) {
+                    z = false;
+                }
+                if (z) {
+                    companyDetailsActivity9.onImageView8Click();
+                    return;
+                }
+                return;
+            case 10:
+                CompanyDetailsActivity companyDetailsActivity10 = this.activity;
+                if (companyDetailsActivity10 == null) {
+                    z = false;
+                }
+                if (z) {
+                    companyDetailsActivity10.onTextView22Click();
+                    return;
+                }
+                return;
+            case 11:
+                CompanyDetailsActivity companyDetailsActivity11 = this.activity;
+                if (companyDetailsActivity11 == null) {
+                    z = false;
+                }
+                if (z) {
+                    companyDetailsActivity11.onImageView5Click();
+                    return;
+                }
+                return;
+            // Ids outside 1 to 11 are ignored.
+            default:
+                return;
+        }
+    }
+}

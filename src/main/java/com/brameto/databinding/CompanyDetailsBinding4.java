@@ -1,0 +1,61 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.activities.CompanyDetailsActivity;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+/**
+ * View references for a collapsing header: an app bar holding a collapsing toolbar, with title,
+ * subtitle and back button, plus the activity variable.
+ */
+public abstract class CompanyDetailsBinding4 extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final AppCompatImageView backButton;
+
+  @NonNull
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  public CompanyDetailsActivity mActivity;
+
+  /**
+   * Six views of five distinct types. Only titleText and subtitleText share a type, so those two
+   * are the pair a reordering could silently swap.
+   */
+  public CompanyDetailsBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar, AppCompatImageView backButton, CollapsingToolbarLayout collapsingToolbar,
+      TextView titleText, TextView subtitleText, ConstraintLayout contentLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.backButton = backButton;
+    this.collapsingToolbar = collapsingToolbar;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.contentLayout = contentLayout;
+  }
+
+  /**
+   * Declared abstract, so the concrete subclass decides how the activity is stored and when the
+   * views rebind.
+   */
+  public abstract void setActivity(CompanyDetailsActivity activity);
+}

@@ -1,0 +1,90 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Three containers, two images, four texts, three dividers, a list and a nested header. There are
+ * no variables, so all content is set through these fields.
+ */
+public abstract class CompanyDetailsBinding6 extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout firstContainer;
+
+  @NonNull
+  public final ConstraintLayout secondContainer;
+
+  @NonNull
+  public final ConstraintLayout thirdContainer;
+
+  @NonNull
+  public final FpImageView firstImage;
+
+  @NonNull
+  public final FpImageView secondImage;
+
+  /**
+   * Nested binding: its views sit inside this root but are reached through headerBinding's own
+   * fields.
+   */
+  @NonNull
+  public final HeaderBinding3 headerBinding;
+
+  @NonNull
+  public final FpTextView firstText;
+
+  @NonNull
+  public final FpTextView secondText;
+
+  @NonNull
+  public final FpTextView thirdText;
+
+  @NonNull
+  public final FpTextView fourthText;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final View firstDivider;
+
+  @NonNull
+  public final View secondDivider;
+
+  @NonNull
+  public final View thirdDivider;
+
+  /**
+   * Four runs of same-typed parameters: three ConstraintLayout, two FpImageView, four FpTextView
+   * and three View dividers. An out-of-order argument compiles and assigns the wrong view.
+   */
+  public CompanyDetailsBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout firstContainer, ConstraintLayout secondContainer,
+      ConstraintLayout thirdContainer, FpImageView firstImage, FpImageView secondImage,
+      HeaderBinding3 headerBinding, FpTextView firstText, FpTextView secondText,
+      FpTextView thirdText, FpTextView fourthText, RecyclerView recyclerView, View firstDivider,
+      View secondDivider, View thirdDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstContainer = firstContainer;
+    this.secondContainer = secondContainer;
+    this.thirdContainer = thirdContainer;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.headerBinding = headerBinding;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.recyclerView = recyclerView;
+    this.firstDivider = firstDivider;
+    this.secondDivider = secondDivider;
+    this.thirdDivider = thirdDivider;
+  }
+}

@@ -1,0 +1,62 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.modules.dashboard.entities.TopCard;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Card binding whose four FpTextView fields are told apart only by constructor argument order.
+ */
+public abstract class DashboardCardBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final FpTextView labelOne;
+
+    @NonNull
+    public final FpTextView labelTwo;
+
+    @NonNull
+    public final ConstraintLayout layout;
+
+    @NonNull
+    public final CardView cardView;
+
+    @NonNull
+    public final FpImageView iconView;
+
+    @NonNull
+    public final FpTextView valueText;
+
+    @NonNull
+    public final FpTextView subText;
+
+    /**
+     * Not assigned in this class and starts null; setDashboardItem takes the same TopCard type.
+     */
+    public TopCard account;
+
+    public DashboardCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+        FpTextView labelOne, FpTextView labelTwo, ConstraintLayout layout, CardView cardView,
+        FpImageView iconView, FpTextView valueText, FpTextView subText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.layout = layout;
+        this.cardView = cardView;
+        this.iconView = iconView;
+        this.valueText = valueText;
+        this.subText = subText;
+    }
+
+    /**
+     * Abstract; the subclass decides how TopCard values reach the text views.
+     */
+    public abstract void setDashboardItem(TopCard dashboardItem);
+}

@@ -1,0 +1,164 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.fragment.DerivativesBottomSheetFragment;
+
+/**
+ * Abstract binding for the derivatives filter bottom sheet. It holds final view references and
+ * public String variables, and every setter is abstract and left to a subclass.
+ */
+public abstract class DerivativesFilterBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout layoutContainer;
+
+  @NonNull
+  public final AppCompatRadioButton callRadio;
+
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final View divider;
+
+  /**
+   * A nested BannerImageBinding object rather than a view; its own views are reached through it.
+   */
+  @NonNull
+  public final BannerImageBinding itemSymbol;
+
+  @NonNull
+  public final AppCompatImageView iconOne;
+
+  @NonNull
+  public final AppCompatImageView iconTwo;
+
+  @NonNull
+  public final AppCompatImageView iconThree;
+
+  @NonNull
+  public final AppCompatImageView iconFour;
+
+  @NonNull
+  public final AppCompatImageView iconFive;
+
+  @NonNull
+  public final TextView labelOne;
+
+  @NonNull
+  public final TextView labelTwo;
+
+  @NonNull
+  public final TextView labelThree;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final AppCompatRadioButton putRadio;
+
+  @NonNull
+  public final TextView textOne;
+
+  @NonNull
+  public final TextView textTwo;
+
+  @NonNull
+  public final TextView textThree;
+
+  @NonNull
+  public final TextView textFour;
+
+  @NonNull
+  public final TextView textFive;
+
+  @NonNull
+  public final TextView textSix;
+
+  @NonNull
+  public final TextView textSeven;
+
+  /**
+   * All of these variables start as null until set.
+   */
+  public String expiry;
+
+  public String optionType;
+
+  public String price;
+
+  public String lotSize;
+
+  public String orderType;
+
+  public DerivativesBottomSheetFragment fragment;
+
+  public String tradeType;
+
+  public String strike;
+
+  /**
+   * Arguments are matched by position. Five AppCompatImageView, three label TextView and seven
+   * text TextView parameters sit side by side, so a misordered call compiles and binds the wrong
+   * view. Both radio buttons share a type as well.
+   */
+  public DerivativesFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout layoutContainer, AppCompatRadioButton callRadio, RadioGroup radioGroup,
+      CardView cardView, View divider, BannerImageBinding itemSymbol, AppCompatImageView iconOne,
+      AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour,
+      AppCompatImageView iconFive, TextView labelOne, TextView labelTwo, TextView labelThree,
+      FrameLayout frameLayout, AppCompatRadioButton putRadio, TextView textOne, TextView textTwo,
+      TextView textThree, TextView textFour, TextView textFive, TextView textSix,
+      TextView textSeven) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutContainer = layoutContainer;
+    this.callRadio = callRadio;
+    this.radioGroup = radioGroup;
+    this.cardView = cardView;
+    this.divider = divider;
+    this.itemSymbol = itemSymbol;
+    this.iconOne = iconOne;
+    this.iconTwo = iconTwo;
+    this.iconThree = iconThree;
+    this.iconFour = iconFour;
+    this.iconFive = iconFive;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.frameLayout = frameLayout;
+    this.putRadio = putRadio;
+    this.textOne = textOne;
+    this.textTwo = textTwo;
+    this.textThree = textThree;
+    this.textFour = textFour;
+    this.textFive = textFive;
+    this.textSix = textSix;
+    this.textSeven = textSeven;
+  }
+
+  public abstract void setExpiry(String expiry);
+
+  public abstract void setOptionType(String optionType);
+
+  public abstract void setPrice(String price);
+
+  public abstract void setLotSize(String lotSize);
+
+  public abstract void setFragment(DerivativesBottomSheetFragment fragment);
+
+  public abstract void setTradeType(String tradeType);
+
+  public abstract void setSymbol(String strike);
+}

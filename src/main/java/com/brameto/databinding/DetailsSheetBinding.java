@@ -1,0 +1,126 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.TableLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Holds the views of the details sheet layout. The view fields are final and set once in the
+ * constructor. The four Boolean visibility variables stay null until their setters run.
+ */
+public abstract class DetailsSheetBinding extends ViewDataBinding {
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final HorizontalScrollView leftScroll;
+
+  @NonNull
+  public final HorizontalScrollView rightScroll;
+
+  /**
+   * This is boxed, so null is a possible value distinct from false. The abstract setters below
+   * decide how each value reaches the views.
+   */
+  public Boolean progressVisible;
+
+  public Boolean headerVisible;
+
+  public Boolean footerVisible;
+
+  @NonNull
+  public final FpImageView iconImage;
+
+  @NonNull
+  public final ConstraintLayout topLayout;
+
+  @NonNull
+  public final ConstraintLayout middleLayout;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  @NonNull
+  public final FpTextView titleText;
+
+  @NonNull
+  public final FpTextView subtitleText;
+
+  @NonNull
+  public final FpTextView valueText;
+
+  @NonNull
+  public final FpTextView actionText;
+
+  @NonNull
+  public final FpButton confirmButton;
+
+  @NonNull
+  public final TableLayout detailsTable;
+
+  @NonNull
+  public final FpTextView labelOneText;
+
+  @NonNull
+  public final FpTextView labelTwoText;
+
+  @NonNull
+  public final FpTextView labelThreeText;
+
+  @NonNull
+  public final View bottomDivider;
+
+  public Boolean buttonVisible;
+
+  /**
+   * Arguments are assigned to fields in the order received, so a subclass must pass each view in
+   * the matching position. Swapping two views of the same type still compiles but binds the wrong
+   * view.
+   */
+  public DetailsSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View dividerView, HorizontalScrollView leftScroll, HorizontalScrollView rightScroll,
+      FpImageView iconImage, ConstraintLayout topLayout, ConstraintLayout middleLayout,
+      ConstraintLayout bottomLayout, ConstraintLayout footerLayout, FpTextView titleText,
+      FpTextView subtitleText, FpTextView valueText, FpTextView actionText, FpButton confirmButton,
+      TableLayout detailsTable, FpTextView labelOneText, FpTextView labelTwoText,
+      FpTextView labelThreeText, View bottomDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dividerView = dividerView;
+    this.leftScroll = leftScroll;
+    this.rightScroll = rightScroll;
+    this.iconImage = iconImage;
+    this.topLayout = topLayout;
+    this.middleLayout = middleLayout;
+    this.bottomLayout = bottomLayout;
+    this.footerLayout = footerLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueText = valueText;
+    this.actionText = actionText;
+    this.confirmButton = confirmButton;
+    this.detailsTable = detailsTable;
+    this.labelOneText = labelOneText;
+    this.labelTwoText = labelTwoText;
+    this.labelThreeText = labelThreeText;
+    this.bottomDivider = bottomDivider;
+  }
+
+  public abstract void setProgressVisible(Boolean progressVisible);
+
+  public abstract void setFooterVisible(Boolean footerVisible);
+
+  public abstract void setHeaderVisible(Boolean headerVisible);
+
+  public abstract void setButtonVisible(Boolean buttonVisible);
+}

@@ -1,0 +1,49 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Two buttons and five text views, with no bindable variables.
+ */
+public abstract class DialogButtonsBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatButton positiveButton;
+    @NonNull
+    public final AppCompatButton negativeButton;
+    @NonNull
+    public final View separatorView;
+    @NonNull
+    public final AppCompatTextView messageText;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView subtitleText;
+    @NonNull
+    public final AppCompatTextView hintText;
+    @NonNull
+    public final AppCompatTextView footerText;
+    /**
+     * Five AppCompatTextView parameters in a row share one type. Passing them in the wrong order
+     * still compiles and maps messageText, titleText, subtitleText, hintText and footerText to the
+     * wrong views.
+     */
+    public DialogButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                   AppCompatButton positiveButton, AppCompatButton negativeButton, View separatorView,
+                                   AppCompatTextView messageText, AppCompatTextView titleText, AppCompatTextView subtitleText,
+                                   AppCompatTextView hintText, AppCompatTextView footerText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
+        this.separatorView = separatorView;
+        this.messageText = messageText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.hintText = hintText;
+        this.footerText = footerText;
+    }
+}

@@ -1,0 +1,307 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpToggle;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds ten included bindings. The handler for child index i in D() sets bit 1 << i (index 0 sets
+ * 1, index 9 sets 512), and bit 2048 means a full refresh.
+ */
+public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
+
+    @Nullable
+    public static final ViewDataBinding.i sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // 28 slots, one past the highest index (27) read from objArr.
+        sIncludes = new ViewDataBinding.i(28);
+        sIncludes.a(0, new String[]{"layout_account_opning_toolbar"}, new int[]{3}, new int[]{com.brameto.R.layout.layout_account_opning_toolbar});
+        // Item layouts at 4, 6 and 8 are cast to ImageTextBinding4, and success layouts at 5, 7, 9
+        // and 10 to ProfileCardsBinding. Changing a layout or index here means changing the
+        // matching cast.
+        sIncludes.a(1, new String[]{"layout_document_upload_item", "layout_document_upload_success", "layout_document_upload_item", "layout_document_upload_success", "layout_document_upload_item", "layout_document_upload_success", "layout_document_upload_success"}, new int[]{4, 5, 6, 7, 8, 9, 10}, new int[]{com.brameto.R.layout.layout_document_upload_item, com.brameto.R.layout.layout_document_upload_success, com.brameto.R.layout.layout_document_upload_item, com.brameto.R.layout.layout_document_upload_success, com.brameto.R.layout.layout_document_upload_item, com.brameto.R.layout.layout_document_upload_success, com.brameto.R.layout.layout_document_upload_success});
+        // Indices 11 and 12 are item layouts too, cast to ImageTextBinding4.
+        sIncludes.a(2, new String[]{"layout_document_upload_item", "layout_document_upload_item"}, new int[]{11, 12}, new int[]{com.brameto.R.layout.layout_document_upload_item, com.brameto.R.layout.layout_document_upload_item});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.brameto.R.id.lottieProgress, 13);
+        sViewsWithIds.put(com.brameto.R.id.tvLblTitle, 14);
+        sViewsWithIds.put(com.brameto.R.id.tvLblUploadThroughDigiLocker, 15);
+        sViewsWithIds.put(com.brameto.R.id.nsMainContent, 16);
+        sViewsWithIds.put(com.brameto.R.id.cvProofIncome, 17);
+        sViewsWithIds.put(com.brameto.R.id.dividerOne, 18);
+        sViewsWithIds.put(com.brameto.R.id.tvLblOR, 19);
+        sViewsWithIds.put(com.brameto.R.id.dividerTwo, 20);
+        sViewsWithIds.put(com.brameto.R.id.tvLblImgUploadInstruction, 21);
+        sViewsWithIds.put(com.brameto.R.id.tvLblDerivativesTitle, 22);
+        sViewsWithIds.put(com.brameto.R.id.tvLblDerivativesSubTitle, 23);
+        sViewsWithIds.put(com.brameto.R.id.toggleDerivatives, 24);
+        sViewsWithIds.put(com.brameto.R.id.grpDerivatives, 25);
+        sViewsWithIds.put(com.brameto.R.id.btnContinue, 26);
+        sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 27);
+    }
+
+    public DocumentUploadBinding3(androidx.databinding.f fVar, @NonNull View view) {
+        this(fVar, view, ViewDataBinding.C(fVar, view, 28, sIncludes, sViewsWithIds));
+    }
+
+    public DocumentUploadBinding3(androidx.databinding.f fVar, View view, Object[] objArr) {
+        // The 10 matches D()'s cases 0 to 9. The order of the casts decides which objArr slot
+        // becomes which field.
+        super(fVar, view, 10, (FpButton) objArr[26], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[2], (ConstraintLayout) objArr[0], (MaterialCardView) objArr[17], (View) objArr[18], (View) objArr[20], (Group) objArr[25], (FpImageView) objArr[27], (ImageTextBinding4) objArr[6], (ImageTextBinding4) objArr[8], (ImageTextBinding4) objArr[12], (ImageTextBinding4) objArr[11], (ImageTextBinding4) objArr[4], (ProfileCardsBinding) objArr[7], (ProfileCardsBinding) objArr[9], (ProfileCardsBinding) objArr[10], (ProfileCardsBinding) objArr[5], (ProfileHeaderBinding2) objArr[3], (LottieAnimationView) objArr[13], (NestedScrollView) objArr[16], (FpToggle) objArr[24], (FpTextView) objArr[23], (FpTextView) objArr[22], (FpTextView) objArr[21], (FpTextView) objArr[19], (FpTextView) objArr[14], (FpTextView) objArr[15]);
+        this.mDirtyFlags = -1;
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
+        // These ten M() calls cover the same ten children as z(), x() and l(). A child added to
+        // one of these lists has to be added to all four.
+        M(this.itemOne);
+        M(this.itemTwo);
+        M(this.itemThree);
+        M(this.itemFour);
+        M(this.itemFive);
+        M(this.optionOne);
+        M(this.optionTwo);
+        M(this.optionThree);
+        M(this.optionFour);
+        M(this.headerView);
+        O(view);
+        z();
+    }
+
+    /**
+     * Every onChange handler reacts only to field id 0. This one is reached from case 4 and sets
+     * bit 16 = 1 << 4.
+     */
+    public final boolean onChangeItemVmFour(ProfileCardsBinding profileCardsBinding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    public final boolean onChangeItemVmOne(ProfileCardsBinding profileCardsBinding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public final boolean onChangeItemVmTen(ProfileCardsBinding profileCardsBinding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 512;
+        }
+        return true;
+    }
+
+    public final boolean onChangeItemVmThree(ProfileCardsBinding profileCardsBinding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    /**
+     * Reached from case 8, so it sets 256 = 1 << 8.
+     */
+    public final boolean onChangeSuccessVmEight(ImageTextBinding4 imageTextBinding4, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 256;
+        }
+        return true;
+    }
+
+    /**
+     * Reached from case 7, so it sets 128 = 1 << 7.
+     */
+    public final boolean onChangeSuccessVmNine(ImageTextBinding4 imageTextBinding4, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 128;
+        }
+        return true;
+    }
+
+    public final boolean onChangeSuccessVmSeven(ImageTextBinding4 imageTextBinding4, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 64;
+        }
+        return true;
+    }
+
+    public final boolean onChangeSuccessVmSix(ImageTextBinding4 imageTextBinding4, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        return true;
+    }
+
+    public final boolean onChangeSuccessVmTwo(ImageTextBinding4 imageTextBinding4, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    public final boolean onChangeToolbarVm(ProfileHeaderBinding2 profileHeaderBinding2, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    @Override
+    public void z() {
+        synchronized (this) {
+            // Overwrites any pending child bits with 2048 alone. l() never reads the bits, so
+            // nothing depends on keeping them.
+            this.mDirtyFlags = 2048;
+        }
+        this.headerView.z();
+        this.itemFive.z();
+        this.optionFour.z();
+        this.itemOne.z();
+        this.optionOne.z();
+        this.itemTwo.z();
+        this.optionTwo.z();
+        this.optionThree.z();
+        this.itemFour.z();
+        this.itemThree.z();
+        H();
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Children are asked after the lock is released, in the same order as z(). Any one of them
+        // pending makes the whole binding pending.
+        if (this.headerView.x()) {
+            return true;
+        }
+        if (this.itemFive.x()) {
+            return true;
+        }
+        if (this.optionFour.x()) {
+            return true;
+        }
+        if (this.itemOne.x()) {
+            return true;
+        }
+        if (this.optionOne.x()) {
+            return true;
+        }
+        if (this.itemTwo.x()) {
+            return true;
+        }
+        if (this.optionTwo.x()) {
+            return true;
+        }
+        if (this.optionThree.x()) {
+            return true;
+        }
+        if (this.itemFour.x()) {
+            return true;
+        }
+        if (this.itemThree.x()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean D(int i, Object obj, int i2) {
+        // Each case number is both the child index and the bit shift its handler uses.
+        switch (i) {
+            case 0:
+                return onChangeItemVmOne((ProfileCardsBinding) obj, i2);
+            case 1:
+                return onChangeSuccessVmTwo((ImageTextBinding4) obj, i2);
+            case 2:
+                return onChangeToolbarVm((ProfileHeaderBinding2) obj, i2);
+            case 3:
+                return onChangeItemVmThree((ProfileCardsBinding) obj, i2);
+            case 4:
+                return onChangeItemVmFour((ProfileCardsBinding) obj, i2);
+            case 5:
+                return onChangeSuccessVmSix((ImageTextBinding4) obj, i2);
+            case 6:
+                return onChangeSuccessVmSeven((ImageTextBinding4) obj, i2);
+            case 7:
+                return onChangeSuccessVmNine((ImageTextBinding4) obj, i2);
+            case 8:
+                return onChangeSuccessVmEight((ImageTextBinding4) obj, i2);
+            case 9:
+                return onChangeItemVmTen((ProfileCardsBinding) obj, i2);
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void l() {
+        // The flags are cleared without being read, so every child is processed on every pass
+        // whichever bit was set.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        ViewDataBinding.n(this.headerView);
+        ViewDataBinding.n(this.itemFive);
+        ViewDataBinding.n(this.optionFour);
+        ViewDataBinding.n(this.itemOne);
+        ViewDataBinding.n(this.optionOne);
+        ViewDataBinding.n(this.itemTwo);
+        ViewDataBinding.n(this.optionTwo);
+        ViewDataBinding.n(this.optionThree);
+        ViewDataBinding.n(this.itemFour);
+        ViewDataBinding.n(this.itemThree);
+    }
+}

@@ -1,0 +1,26 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Pairs the two nested widgets firstItem and secondItem under one root. Both are fixed at
+ * construction.
+ */
+public abstract class DualItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FirstItemWidget firstItem;
+
+  @NonNull
+  public final SecondItemWidget secondItem;
+
+  public DualItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FirstItemWidget firstItem, SecondItemWidget secondItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstItem = firstItem;
+    this.secondItem = secondItem;
+  }
+}

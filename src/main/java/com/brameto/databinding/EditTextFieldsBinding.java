@@ -1,0 +1,75 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binding with one editable input, nine FpTextView fields, two containers, a divider and a nested
+ * item. All references are final, so changes go through these views rather than by replacing them.
+ */
+public abstract class EditTextFieldsBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final AppCompatEditText inputField;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView helperText;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView errorText;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView labelText;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView hintText;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView valueText;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView detailText;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView captionText;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView footerText;
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView noteText;
+    @NonNull
+    public final ConstraintLayout secondaryContainer;
+    @NonNull
+    public final View divider;
+    /**
+     * FirstItemWidget has no import, so it comes from this package. It is stored exactly as passed
+     * in.
+     */
+    @NonNull
+    public final FirstItemWidget firstItem;
+    /**
+     * Fourteen view arguments, nine of them FpTextView. The compiler cannot catch a swapped pair,
+     * so keep this order matched to the assignments below.
+     */
+    public EditTextFieldsBinding(Object _bindingComponent, @NonNull View _root, int _localFieldCount, @NonNull ConstraintLayout container,
+            @NonNull AppCompatEditText inputField, @NonNull FpTextView helperText, @NonNull FpTextView errorText, @NonNull FpTextView labelText,
+            @NonNull FpTextView hintText, @NonNull FpTextView valueText, @NonNull FpTextView detailText, @NonNull FpTextView captionText,
+            @NonNull FpTextView footerText, @NonNull FpTextView noteText, @NonNull ConstraintLayout secondaryContainer, @NonNull View divider,
+            @NonNull FirstItemWidget firstItem) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.inputField = inputField;
+        this.helperText = helperText;
+        this.errorText = errorText;
+        this.labelText = labelText;
+        this.hintText = hintText;
+        this.valueText = valueText;
+        this.detailText = detailText;
+        this.captionText = captionText;
+        this.footerText = footerText;
+        this.noteText = noteText;
+        this.secondaryContainer = secondaryContainer;
+        this.divider = divider;
+        this.firstItem = firstItem;
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.R;
+
+/**
+ * Concrete binding with 2 slots: the root ConstraintLayout in 0 and rvEmailDomain in 1.
+ */
+public class EmailDomainBinding extends FragmentEmailDomainBottomSheetBinding {
+
+    public static final ViewDataBinding.i sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    static {
+        // null because this layout has no included bindings.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rvEmailDomain, 1);
+    }
+
+    public EmailDomainBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
+        // 2 is the root plus one id-mapped view. It must match the highest index, 1, cast below.
+        this(bindingComponent, root, C(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public EmailDomainBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+        // The 0 means no observed local fields, so D always returns false.
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        O(root);
+        z();
+
+    }
+
+    @Override
+    public boolean D(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Sets the single flag value 1, which l() resets to 0. The flag is set under the lock, and H()
+     * is called after the lock is released.
+     */
+    @Override
+    public void z() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        H();
+    }
+}

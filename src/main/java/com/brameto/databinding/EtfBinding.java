@@ -1,0 +1,111 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.brameto.R;
+import com.brameto.apprevamp.modules.markets.ui.activity.ETFDetailsActivity;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds one included header at index 2. Bit 1 tracks changes in that child, and bit 4 is a full
+ * refresh.
+ */
+public class EtfBinding extends EtfDetailsBinding {
+
+    @Nullable
+    public static final ViewDataBinding.i sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    public long mDirtyFlags;
+
+    static {
+        sIncludes = new ViewDataBinding.i(6);
+        sIncludes.a(0, new String[]{"include_market_header"}, new int[]{2}, new int[]{R.layout.include_market_header});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.viewETF, 1);
+        sViewsWithIds.put(R.id.layoutEtfsTabBar, 3);
+        sViewsWithIds.put(R.id.viewETFSort, 4);
+        sViewsWithIds.put(R.id.viewPagerEtfs, 5);
+    }
+
+    public EtfBinding(androidx.databinding.f fVar, @NonNull View view) {
+        // 6 slots, one past the highest index (5) in sViewsWithIds.
+        this(fVar, view, ViewDataBinding.C(fVar, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    public EtfBinding(androidx.databinding.f fVar, View view, Object[] objArr) {
+        // objArr[2] is the include registered in sIncludes. The count 1 matches D()'s single child
+        // index.
+        super(fVar, view, 1, (ImageTextItemBinding) objArr[2], (TabLayout) objArr[3], (View) objArr[1], (View) objArr[4], (ViewPager2) objArr[5]);
+        this.mDirtyFlags = -1;
+        M(this.header);
+        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        O(view);
+        z();
+    }
+
+    public final boolean onChangeHeaderVm(ImageTextItemBinding imageTextItemBinding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public void z() {
+        synchronized (this) {
+            // 4 replaces any pending bit 1, which is harmless because l() reads no bits.
+            this.mDirtyFlags = 4;
+        }
+        this.header.z();
+        H();
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.header.x()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean D(int i, Object obj, int i2) {
+        if (i != 0) {
+            return false;
+        }
+        return onChangeHeaderVm((ImageTextItemBinding) obj, i2);
+    }
+
+    @Override
+    public void l() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        // The header is processed on every pass whatever bits were set.
+        ViewDataBinding.n(this.header);
+    }
+
+    @Override
+    public void setActivity(@Nullable ETFDetailsActivity eTFDetailsActivity) {
+        this.activity = eTFDetailsActivity;
+    }
+}

@@ -1,0 +1,60 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.modules.markets.api.getfiidiiflow.FiiDiiDayResponse;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.github.mikephil.charting.charts.HorizontalBarChart;
+
+/**
+ * Binding around a horizontal bar chart with FII and DII labels. Title, subtitle and flow data are
+ * its bound variables, set through the abstract setters below.
+ */
+public abstract class FiiDiiFlowBinding2 extends ViewDataBinding {
+
+    public String chartSubtitle;
+    public String chartTitle;
+    public FiiDiiDayResponse fiiDiiFlowData;
+    @NonNull
+    public final HorizontalBarChart barChart;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final Guideline guidelineEnd;
+    @NonNull
+    public final Guideline guidelineStart;
+    @NonNull
+    public final FpTextView labelDii;
+    @NonNull
+    public final FpTextView labelFii;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Argument order differs from field order. The first Guideline becomes guidelineStart and the
+     * second becomes guidelineEnd, with the divider and root between them. fpTextView is labelFii
+     * and fpTextView2 is labelDii. Passing either pair reversed still compiles but swaps the
+     * fields.
+     */
+    public FiiDiiFlowBinding2(Object obj, View view, int i, HorizontalBarChart horizontalBarChart, Guideline guideline, View view2, ConstraintLayout constraintLayout, Guideline guideline2, FpTextView fpTextView, FpTextView fpTextView2) {
+        super(obj, view, i);
+        this.barChart = horizontalBarChart;
+        this.guidelineStart = guideline;
+        this.divider = view2;
+        this.rootLayout = constraintLayout;
+        this.guidelineEnd = guideline2;
+        this.labelFii = fpTextView;
+        this.labelDii = fpTextView2;
+    }
+
+    public abstract void setChartSubtitle(String str);
+
+    public abstract void setFlowData(FiiDiiDayResponse fiiDiiDayResponse);
+
+    public abstract void setChartTitle(String str);
+}

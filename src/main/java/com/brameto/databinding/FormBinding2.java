@@ -1,0 +1,53 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds references to the views of one layout. Every view field is final and assigned once in the
+ * constructor, so no view can be swapped after creation.
+ */
+public abstract class FormBinding2 extends ViewDataBinding {
+    @NonNull
+    public final AppCompatButton appCompatButton;
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+    @NonNull
+    public final AppCompatEditText appCompatEditText;
+    @NonNull
+    public final IncludedHeaderBinding2 includedHeaderBinding2;
+    @NonNull
+    public final AppCompatImageView appCompatImageView;
+    @NonNull
+    public final AppCompatTextView appCompatTextView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final LoaderBinding loaderBinding;
+    @NonNull
+    public final AppCompatTextView appCompatTextView2;
+    /**
+     * Arguments are positional. The two AppCompatTextView parameters share a type, so swapping
+     * them still compiles but binds each field to the other view.
+     */
+    public FormBinding2(Object obj, View view, int i, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, IncludedHeaderBinding2 includedHeaderBinding2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, RecyclerView recyclerView, LoaderBinding loaderBinding, AppCompatTextView appCompatTextView2) {
+        super(obj, view, i);
+        this.appCompatButton = appCompatButton;
+        this.constraintLayout = constraintLayout;
+        this.appCompatEditText = appCompatEditText;
+        this.includedHeaderBinding2 = includedHeaderBinding2;
+        this.appCompatImageView = appCompatImageView;
+        this.appCompatTextView = appCompatTextView;
+        this.recyclerView = recyclerView;
+        this.loaderBinding = loaderBinding;
+        this.appCompatTextView2 = appCompatTextView2;
+    }
+}

@@ -1,0 +1,42 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Views only, with no variables. start and end are both FpImageView, and the constructor takes
+ * them as start then end. Swapping those arguments compiles but binds each to the other view.
+ */
+public abstract class FpImageCardBinding extends ViewDataBinding {
+    @NonNull
+    public final CardView btnEnableCard;
+    @NonNull
+    public final FpImageView end;
+    @NonNull
+    public final FpTextView one;
+    @NonNull
+    public final FpTextView oneSubtitle;
+    @NonNull
+    public final FrameLayout parent;
+    @NonNull
+    public final FpImageView start;
+
+    public FpImageCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                              CardView btnEnableCard, FrameLayout parent, FpImageView start, FpImageView end,
+                              FpTextView one, FpTextView oneSubtitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnEnableCard = btnEnableCard;
+        this.end = end;
+        this.one = one;
+        this.oneSubtitle = oneSubtitle;
+        this.parent = parent;
+        this.start = start;
+    }
+}

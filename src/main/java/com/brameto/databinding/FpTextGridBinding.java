@@ -1,0 +1,70 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+//noinspection ALL
+public abstract class FpTextGridBinding extends ViewDataBinding {
+  /**
+   * The class has twelve fields of one type, taken by position in the constructor. A swapped
+   * argument compiles but shows text in the wrong cell.
+   */
+  @NonNull
+  public final FpTextView nameText;
+  
+  @NonNull
+  public final FpTextView codeText;
+  
+  @NonNull
+  public final FpTextView priceText;
+  
+  @NonNull
+  public final FpTextView changeText;
+  
+  @NonNull
+  public final FpTextView percentText;
+  
+  @NonNull
+  public final FpTextView volumeText;
+  
+  @NonNull
+  public final FpTextView highText;
+  
+  @NonNull
+  public final FpTextView lowText;
+  
+  @NonNull
+  public final FpTextView openText;
+  
+  @NonNull
+  public final FpTextView closeText;
+  
+  @NonNull
+  public final FpTextView valueText;
+  
+  @NonNull
+  public final FpTextView countText;
+  
+  public FpTextGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FpTextView nameText, FpTextView codeText, FpTextView priceText, FpTextView changeText,
+      FpTextView percentText, FpTextView volumeText, FpTextView highText, FpTextView lowText,
+      FpTextView openText, FpTextView closeText, FpTextView valueText, FpTextView countText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameText = nameText;
+    this.codeText = codeText;
+    this.priceText = priceText;
+    this.changeText = changeText;
+    this.percentText = percentText;
+    this.volumeText = volumeText;
+    this.highText = highText;
+    this.lowText = lowText;
+    this.openText = openText;
+    this.closeText = closeText;
+    this.valueText = valueText;
+    this.countText = countText;
+  }
+}

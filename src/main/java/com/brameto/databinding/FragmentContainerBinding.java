@@ -1,0 +1,70 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Binding with only a root fragment container and no expressions. Its dirty flag only records that
+ * the first pass is pending.
+ */
+public class FragmentContainerBinding extends FundsActivityBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+
+    public FragmentContainerBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        // Size 1: the container at index 0 is the only bound view, so no id table is needed.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    public FragmentContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FragmentContainerView) bindings[0]
+            );
+        this.fragmentContainer.setTag(null);
+        O(root);
+        z();
+    }
+
+    @Override
+    public void z() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        H();
+    }
+
+    @Override
+    public boolean x() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * There is nothing to bind. The pass only clears the flag so that x() reports nothing pending.
+     */
+    @Override
+    public void l() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

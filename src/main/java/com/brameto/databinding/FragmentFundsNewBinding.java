@@ -1,0 +1,426 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Holds the views of fragment_funds_new. Every view field is final and set once by the
+ * constructor. showProgress is the only mutable state.
+ */
+public abstract class FragmentFundsNewBinding extends ViewDataBinding {
+    /**
+     * Nothing in this class reads the field, so assigning it directly triggers no rebind.
+     */
+    public boolean showProgress;
+    @NonNull
+    public final FpButton actionButton;
+    @NonNull
+    public final FpTextView captionText;
+    @NonNull
+    public final View dividerBottom;
+    @NonNull
+    public final View dividerMiddle;
+    @NonNull
+    public final View dividerTop;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final FpTextView subtitleText;
+    @NonNull
+    public final FpTextView titleText;
+    @NonNull
+    public final FpTextView detailText;
+    @NonNull
+    public final View separatorOne;
+    @NonNull
+    public final View separatorTwo;
+    /**
+     * Visibility set on a ConstraintLayout Group applies to every view it references and overrides
+     * their own visibility.
+     */
+    @NonNull
+    public final Group groupOne;
+    @NonNull
+    public final FpTextView noteText;
+    @NonNull
+    public final View spacerOne;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final Group groupTwo;
+    @NonNull
+    public final FpTextView valueText1;
+    @NonNull
+    public final FpTextView valueText2;
+    @NonNull
+    public final FpTextView valueText3;
+    @NonNull
+    public final FpTextView valueText4;
+    @NonNull
+    public final FpTextView valueText5;
+    @NonNull
+    public final FpTextView valueText6;
+    @NonNull
+    public final FpTextView valueText7;
+    @NonNull
+    public final FpTextView valueText8;
+    @NonNull
+    public final FpTextView valueText9;
+    @NonNull
+    public final View spacerTwo;
+    @NonNull
+    public final View spacerThree;
+    @NonNull
+    public final ImageView arrowImage;
+    @NonNull
+    public final View spacerFour;
+    @NonNull
+    public final FpTextView labelText1;
+    @NonNull
+    public final View spacerFive;
+    @NonNull
+    public final FpTextView labelText2;
+    @NonNull
+    public final FpTextView labelText3;
+    @NonNull
+    public final FpTextView labelText4;
+    @NonNull
+    public final FpTextView labelText5;
+    @NonNull
+    public final FpTextView labelText6;
+    @NonNull
+    public final FpTextView labelText7;
+    @NonNull
+    public final FpTextView labelText8;
+    @NonNull
+    public final ConstraintLayout summaryLayout;
+    @NonNull
+    public final FpTextView summaryText;
+    @NonNull
+    public final Group summaryGroup;
+    @NonNull
+    public final View summaryDivider;
+    @NonNull
+    public final FpImageView summaryImage;
+    @NonNull
+    public final FpTextView summaryLabel;
+    @NonNull
+    public final FpButtonToggle toggleButtonOne;
+    @NonNull
+    public final Group toggleGroup;
+    /**
+     * Binding of an included layout. Its inner views are reached through it, not through fields
+     * here.
+     */
+    @NonNull
+    public final FundsSectionBinding contentBinding;
+    @NonNull
+    public final View footerDivider;
+    @NonNull
+    public final FpButtonToggle toggleButtonTwo;
+    @NonNull
+    public final RecyclerView itemList;
+    @NonNull
+    public final RadioGroup modeRadioGroup;
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final FpTextView infoText1;
+    @NonNull
+    public final FpTextView infoText2;
+    @NonNull
+    public final FpTextView infoText3;
+    @NonNull
+    public final FpTextView infoText4;
+    @NonNull
+    public final FpTextView infoText5;
+    @NonNull
+    public final FpTextView infoText6;
+    @NonNull
+    public final FpTextView infoText7;
+    @NonNull
+    public final View infoDivider1;
+    @NonNull
+    public final View infoDivider2;
+    @NonNull
+    public final Group infoGroup;
+    @NonNull
+    public final View infoDivider3;
+    @NonNull
+    public final FpTextView infoText8;
+    @NonNull
+    public final FpTextView infoText9;
+    @NonNull
+    public final FpTextView infoText10;
+    @NonNull
+    public final FpTextView infoText11;
+    @NonNull
+    public final FpTextView infoText12;
+    @NonNull
+    public final FpTextView infoText13;
+    @NonNull
+    public final FpTextView infoText14;
+    @NonNull
+    public final FpImageView infoImage1;
+    @NonNull
+    public final FpTextView infoText15;
+    @NonNull
+    public final FpTextView infoText16;
+    @NonNull
+    public final FpTextView infoText17;
+    @NonNull
+    public final FpTextView infoText18;
+    @NonNull
+    public final View infoDivider4;
+    @NonNull
+    public final View infoDivider5;
+    @NonNull
+    public final ImageView statusIcon;
+    @NonNull
+    public final View statusDivider;
+    @NonNull
+    public final Group statusGroup;
+    @NonNull
+    public final FpTextView statusText1;
+    @NonNull
+    public final View statusDivider2;
+    @NonNull
+    public final FpTextView statusText2;
+    @NonNull
+    public final Group statusGroup2;
+    @NonNull
+    public final FpTextView statusText3;
+    @NonNull
+    public final View statusDivider3;
+    @NonNull
+    public final ImageView statusIcon2;
+    @NonNull
+    public final FpTextView statusText4;
+    @NonNull
+    public final View statusDivider4;
+    @NonNull
+    public final FpTextView statusText5;
+    @NonNull
+    public final FpTextView statusText6;
+    @NonNull
+    public final FpTextView statusText7;
+    @NonNull
+    public final FpTextView statusText8;
+    @NonNull
+    public final Group statusGroup3;
+    @NonNull
+    public final FpTextView statusText9;
+    @NonNull
+    public final FpImageView statusImage;
+    @NonNull
+    public final FpTextView statusText10;
+    @NonNull
+    public final FpTextView statusText11;
+    @NonNull
+    public final FpTextView statusText12;
+    @NonNull
+    public final FpTextView statusText13;
+    @NonNull
+    public final FpImageView statusImage2;
+    @NonNull
+    public final FpTextView statusText14;
+    @NonNull
+    public final FpTextView statusText15;
+    @NonNull
+    public final FpTextView statusText16;
+    @NonNull
+    public final FpTextView statusText17;
+    @NonNull
+    public final FpTextView statusText18;
+    @NonNull
+    public final FpTextView statusText19;
+    @NonNull
+    public final Group statusGroup4;
+    @NonNull
+    public final FpTextView statusText20;
+    @NonNull
+    public final FpTextView statusText21;
+    @NonNull
+    public final FpTextView statusText22;
+    @NonNull
+    public final FpTextView statusText23;
+    @NonNull
+    public final FpTextView statusText24;
+    @NonNull
+    public final FpButton submitButton;
+
+    /**
+     * Implemented by the concrete subclass. This class only declares it.
+     */
+    public abstract void setShowProgress(boolean showProgress);
+
+    /**
+     * Arguments are positional and many share a type (FpTextView, View, Group), so a misordered
+     * call still compiles and binds the wrong view. Parameter order does not follow field
+     * declaration order. For example, fpTextView goes to titleText, fpTextView2 to subtitleText
+     * and fpTextView3 to captionText, while the fields are declared caption, subtitle, title.
+     */
+    public FragmentFundsNewBinding(Object bindingRoot, View view, int id, FpButton fpButton, FpTextView fpTextView, FpTextView fpTextView2, View view2, View view3, ImageView imageView, FpTextView fpTextView3, View view4, FpTextView fpTextView4, View view5, View view6, Group group, FpTextView fpTextView5, View view7, ConstraintLayout constraintLayout, Group group2, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, FpTextView fpTextView10, FpTextView fpTextView11, FpTextView fpTextView12, FpTextView fpTextView13, FpTextView fpTextView14, View view8, View view9, ImageView imageView2, View view10, FpTextView fpTextView15, View view11, FpTextView fpTextView16, FpTextView fpTextView17, FpTextView fpTextView18, FpTextView fpTextView19, FpTextView fpTextView20, FpTextView fpTextView21, FpTextView fpTextView22, ConstraintLayout constraintLayout2, FpTextView fpTextView23, Group group3, View view12, FpImageView fpImageView, FpTextView fpTextView24, FpButtonToggle fpButtonToggle, Group group4, FundsSectionBinding fundsSectionBinding, View view13, FpButtonToggle fpButtonToggle2, RecyclerView recyclerView, RadioGroup radioGroup, SwipeRefreshLayout swipeRefreshLayout, NestedScrollView nestedScrollView, FpTextView fpTextView25, FpTextView fpTextView26, FpTextView fpTextView27, FpTextView fpTextView28, FpTextView fpTextView29, FpTextView fpTextView30, FpTextView fpTextView31, View view14, View view15, Group group5, View view16, FpTextView fpTextView32, FpTextView fpTextView33, FpTextView fpTextView34, FpTextView fpTextView35, FpTextView fpTextView36, FpTextView fpTextView37, FpTextView fpTextView38, FpImageView fpImageView2, FpTextView fpTextView39, FpTextView fpTextView40, FpTextView fpTextView41, FpTextView fpTextView42, View view17, View view18, ImageView imageView3, View view19, Group group6, FpTextView fpTextView43, View view20, FpTextView fpTextView44, Group group7, FpTextView fpTextView45, View view21, ImageView imageView4, FpTextView fpTextView46, View view22, FpTextView fpTextView47, FpTextView fpTextView48, FpTextView fpTextView49, FpTextView fpTextView50, Group group8, FpTextView fpTextView51, FpImageView fpImageView3, FpTextView fpTextView52, FpTextView fpTextView53, FpTextView fpTextView54, FpTextView fpTextView55, FpImageView fpImageView4, FpTextView fpTextView56, FpTextView fpTextView57, FpTextView fpTextView58, FpTextView fpTextView59, FpTextView fpTextView60, FpTextView fpTextView61, Group group9, FpTextView fpTextView62, FpTextView fpTextView63, FpTextView fpTextView64, FpTextView fpTextView65, FpTextView fpTextView66, FpButton fpButton2) {
+        super(bindingRoot, view, id);
+        this.actionButton = fpButton;
+        this.titleText = fpTextView;
+        this.subtitleText = fpTextView2;
+        this.dividerTop = view2;
+        this.dividerMiddle = view3;
+        this.iconImage = imageView;
+        this.captionText = fpTextView3;
+        this.dividerBottom = view4;
+        this.detailText = fpTextView4;
+        this.separatorOne = view5;
+        this.separatorTwo = view6;
+        this.groupOne = group;
+        this.noteText = fpTextView5;
+        this.spacerOne = view7;
+        // contentLayout and summaryLayout are both ConstraintLayout. Only their positions, 17th
+        // and 41st view argument, tell them apart.
+        this.contentLayout = constraintLayout;
+        this.groupTwo = group2;
+        this.valueText1 = fpTextView6;
+        this.valueText2 = fpTextView7;
+        this.valueText3 = fpTextView8;
+        this.valueText4 = fpTextView9;
+        this.valueText5 = fpTextView10;
+        this.valueText6 = fpTextView11;
+        this.valueText7 = fpTextView12;
+        this.valueText8 = fpTextView13;
+        this.valueText9 = fpTextView14;
+        this.spacerTwo = view8;
+        this.spacerThree = view9;
+        this.arrowImage = imageView2;
+        this.spacerFour = view10;
+        this.labelText1 = fpTextView15;
+        this.spacerFive = view11;
+        this.labelText2 = fpTextView16;
+        this.labelText3 = fpTextView17;
+        this.labelText4 = fpTextView18;
+        this.labelText5 = fpTextView19;
+        this.labelText6 = fpTextView20;
+        this.labelText7 = fpTextView21;
+        this.labelText8 = fpTextView22;
+        this.summaryLayout = constraintLayout2;
+        this.summaryText = fpTextView23;
+        this.summaryGroup = group3;
+        this.summaryDivider = view12;
+        this.summaryImage = fpImageView;
+        this.summaryLabel = fpTextView24;
+        // toggleButtonOne and toggleButtonTwo are separated by four arguments. Moving either one
+        // shifts which toggle each field holds.
+        this.toggleButtonOne = fpButtonToggle;
+        this.toggleGroup = group4;
+        // The included binding is built by the caller and passed in, not created here.
+        this.contentBinding = fundsSectionBinding;
+        this.footerDivider = view13;
+        this.toggleButtonTwo = fpButtonToggle2;
+        this.itemList = recyclerView;
+        this.modeRadioGroup = radioGroup;
+        this.refreshLayout = swipeRefreshLayout;
+        this.scrollView = nestedScrollView;
+        this.infoText1 = fpTextView25;
+        this.infoText2 = fpTextView26;
+        this.infoText3 = fpTextView27;
+        this.infoText4 = fpTextView28;
+        this.infoText5 = fpTextView29;
+        this.infoText6 = fpTextView30;
+        this.infoText7 = fpTextView31;
+        this.infoDivider1 = view14;
+        this.infoDivider2 = view15;
+        this.infoGroup = group5;
+        this.infoDivider3 = view16;
+        this.infoText8 = fpTextView32;
+        this.infoText9 = fpTextView33;
+        this.infoText10 = fpTextView34;
+        this.infoText11 = fpTextView35;
+        this.infoText12 = fpTextView36;
+        this.infoText13 = fpTextView37;
+        this.infoText14 = fpTextView38;
+        this.infoImage1 = fpImageView2;
+        this.infoText15 = fpTextView39;
+        this.infoText16 = fpTextView40;
+        this.infoText17 = fpTextView41;
+        this.infoText18 = fpTextView42;
+        this.infoDivider4 = view17;
+        this.infoDivider5 = view18;
+        this.statusIcon = imageView3;
+        this.statusDivider = view19;
+        this.statusGroup = group6;
+        this.statusText1 = fpTextView43;
+        this.statusDivider2 = view20;
+        this.statusText2 = fpTextView44;
+        this.statusGroup2 = group7;
+        this.statusText3 = fpTextView45;
+        this.statusDivider3 = view21;
+        this.statusIcon2 = imageView4;
+        this.statusText4 = fpTextView46;
+        this.statusDivider4 = view22;
+        this.statusText5 = fpTextView47;
+        this.statusText6 = fpTextView48;
+        this.statusText7 = fpTextView49;
+        this.statusText8 = fpTextView50;
+        this.statusGroup3 = group8;
+        this.statusText9 = fpTextView51;
+        this.statusImage = fpImageView3;
+        this.statusText10 = fpTextView52;
+        this.statusText11 = fpTextView53;
+        this.statusText12 = fpTextView54;
+        this.statusText13 = fpTextView55;
+        this.statusImage2 = fpImageView4;
+        this.statusText14 = fpTextView56;
+        this.statusText15 = fpTextView57;
+        this.statusText16 = fpTextView58;
+        this.statusText17 = fpTextView59;
+        this.statusText18 = fpTextView60;
+        this.statusText19 = fpTextView61;
+        this.statusGroup4 = group9;
+        this.statusText20 = fpTextView62;
+        this.statusText21 = fpTextView63;
+        this.statusText22 = fpTextView64;
+        this.statusText23 = fpTextView65;
+        this.statusText24 = fpTextView66;
+        // submitButton is the last argument and actionButton the first. Both are FpButton, so
+        // swapping them compiles.
+        this.submitButton = fpButton2;
+    }
+
+    @NonNull
+    public static FragmentFundsNewBinding inflate(@NonNull LayoutInflater inflater) {
+        // DataBindingUtil returns null here unless a default component was set, and that null is
+        // passed on as the component.
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Marked deprecated; inflate covers the default-component case.
+     */
+    @NonNull
+    @Deprecated
+    public static FragmentFundsNewBinding inflateWithComponent(@NonNull LayoutInflater inflater, Object component) {
+        // With a null parent and attach false, the root is not added to any container, and its XML
+        // layout_ attributes have no parent to apply to. The caller must add getRoot() itself. The
+        // cast fails if the layout is bound to another class.
+        return (FragmentFundsNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_funds_new, null, false, component);
+    }
+}

@@ -1,0 +1,62 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.apprevamp.modules.ideas.ui.fragment.IdeasCurrencyFragment;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.widgets.CustomSwipeToRefresh;
+
+public abstract class FragmentIdeasCurrencyBinding extends ViewDataBinding {
+    @NonNull
+    public final FpImageView backImage;
+    @NonNull
+    public final RecyclerView currencyList;
+    /**
+     * Not final and not NonNull. It stays null until set through setCurrencyFragment, so readers
+     * must allow for null.
+     */
+    public IdeasCurrencyFragment currencyFragment;
+    @NonNull
+    public final NestedScrollView contentScroll;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final TextRowBinding2 emptyStateBinding;
+    @NonNull
+    public final View overlayView;
+    @NonNull
+    public final RecyclerView pairList;
+    @NonNull
+    public final CustomSwipeToRefresh swipeRefresh;
+    @NonNull
+    public final ErrorNoDataBinding toolbarBinding;
+
+    /**
+     * Implemented by the concrete subclass. This class only declares it.
+     */
+    public abstract void setCurrencyFragment(IdeasCurrencyFragment ideasCurrencyFragment);
+
+    /**
+     * The two RecyclerView arguments sit next to each other. The first becomes currencyList and
+     * the second pairList, and swapping them still compiles. The two included bindings come in
+     * separately: ErrorNoDataBinding second, TextRowBinding2 ninth.
+     */
+    public FragmentIdeasCurrencyBinding(Object obj, View view, int i, View view2, ErrorNoDataBinding errorNoDataBinding, FpImageView fpImageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, RecyclerView recyclerView2, NestedScrollView nestedScrollView, TextRowBinding2 textRowBinding2, CustomSwipeToRefresh customSwipeToRefresh) {
+        super(obj, view, i);
+        this.overlayView = view2;
+        this.toolbarBinding = errorNoDataBinding;
+        this.backImage = fpImageView;
+        this.rootLayout = constraintLayout;
+        this.currencyList = recyclerView;
+        this.pairList = recyclerView2;
+        this.contentScroll = nestedScrollView;
+        this.emptyStateBinding = textRowBinding2;
+        this.swipeRefresh = customSwipeToRefresh;
+    }
+}

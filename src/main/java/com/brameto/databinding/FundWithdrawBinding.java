@@ -1,0 +1,505 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.brameto.R;
+import com.brameto.apprevamp.modules.fundWithdraw.ui.activity.FundWithdrawActivity;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binds R.layout.activity_fund_withdraw: an amount input, per-method rows (bank, UPI, cheque,
+ * NEFT, RTGS, IMPS), fee, total, balance, limit and summary rows, and three bound variables. Every
+ * view field is final and assigned only in the constructor.
+ */
+public abstract class FundWithdrawBinding extends ViewDataBinding {
+  @NonNull
+  public final View topDivider;
+
+  @NonNull
+  public final FpButton submitButton;
+
+  /**
+   * The twelve row layouts share ConstraintLayout, and nothing ties a row to its label, value or
+   * helper except the name prefix. Code toggling a row must name the exact field.
+   */
+  @NonNull
+  public final ConstraintLayout amountRow;
+
+  @NonNull
+  public final ConstraintLayout bankRow;
+
+  @NonNull
+  public final ConstraintLayout upiRow;
+
+  @NonNull
+  public final ConstraintLayout chequeRow;
+
+  @NonNull
+  public final ConstraintLayout neftRow;
+
+  @NonNull
+  public final ConstraintLayout rtgsRow;
+
+  @NonNull
+  public final ConstraintLayout impsRow;
+
+  @NonNull
+  public final ConstraintLayout feeRow;
+
+  @NonNull
+  public final ConstraintLayout totalRow;
+
+  @NonNull
+  public final ConstraintLayout balanceRow;
+
+  @NonNull
+  public final ConstraintLayout limitRow;
+
+  @NonNull
+  public final ConstraintLayout summaryRow;
+
+  @NonNull
+  public final View bottomDivider;
+
+  @NonNull
+  public final AppCompatEditText amountInput;
+
+  @NonNull
+  public final FpImageView closeIcon;
+
+  @NonNull
+  public final FpImageView infoIcon;
+
+  @NonNull
+  public final FpImageView helpIcon;
+
+  /**
+   * inputLayout sits between bankHelper and upiHelper in the argument list. Keep that position
+   * when editing the constructor, or every later helper shifts by one.
+   */
+  @NonNull
+  public final HelperTextView amountHelper;
+
+  @NonNull
+  public final HelperTextView bankHelper;
+
+  @NonNull
+  public final IncludedLayoutBinding2 inputLayout;
+
+  @NonNull
+  public final HelperTextView upiHelper;
+
+  @NonNull
+  public final HelperTextView chequeHelper;
+
+  @NonNull
+  public final HelperTextView neftHelper;
+
+  @NonNull
+  public final HelperTextView rtgsHelper;
+
+  @NonNull
+  public final HelperTextView impsHelper;
+
+  @NonNull
+  public final HelperTextView feeHelper;
+
+  @NonNull
+  public final HelperTextView totalHelper;
+
+  @NonNull
+  public final HelperTextView balanceHelper;
+
+  @NonNull
+  public final HelperTextView limitHelper;
+
+  @NonNull
+  public final HelperTextView summaryHelper;
+
+  @NonNull
+  public final FpImageView bankIcon;
+
+  @NonNull
+  public final FpImageView upiIcon;
+
+  /**
+   * Lottie view. No setter here controls it, so start and stop playback on this field from code.
+   */
+  @NonNull
+  public final LottieAnimationView progressAnimation;
+
+  @NonNull
+  public final FpImageView successIcon;
+
+  /**
+   * The five SectionBinding fields and disclaimerSection are nested bindings. Their views are
+   * reached through their own fields, not through this class.
+   */
+  @NonNull
+  public final SectionBinding amountSection;
+
+  @NonNull
+  public final SectionBinding bankSection;
+
+  @NonNull
+  public final SectionBinding upiSection;
+
+  @NonNull
+  public final SectionBinding chequeSection;
+
+  @NonNull
+  public final SectionBinding neftSection;
+
+  @NonNull
+  public final DisclaimerBinding disclaimerSection;
+
+  /**
+   * Labels, values and titles are parallel FpTextView sets keyed by prefix. Not every prefix has
+   * all three: amount, imps, fee and total have no title field.
+   */
+  @NonNull
+  public final FpTextView amountLabel;
+
+  @NonNull
+  public final FpTextView bankLabel;
+
+  @NonNull
+  public final FpTextView upiLabel;
+
+  @NonNull
+  public final FpTextView chequeLabel;
+
+  @NonNull
+  public final FpTextView neftLabel;
+
+  @NonNull
+  public final FpTextView rtgsLabel;
+
+  @NonNull
+  public final FpTextView impsLabel;
+
+  @NonNull
+  public final FpTextView feeLabel;
+
+  @NonNull
+  public final FpTextView totalLabel;
+
+  @NonNull
+  public final FpTextView balanceLabel;
+
+  @NonNull
+  public final FpTextView limitLabel;
+
+  @NonNull
+  public final FpTextView summaryLabel;
+
+  @NonNull
+  public final FpTextView titleText;
+
+  @NonNull
+  public final FpTextView subtitleText;
+
+  @NonNull
+  public final FpTextView noteText;
+
+  @NonNull
+  public final FpTextView errorText;
+
+  @NonNull
+  public final FpTextView statusText;
+
+  @NonNull
+  public final FpTextView hintText;
+
+  @NonNull
+  public final FpTextView valueText;
+
+  @NonNull
+  public final FpTextView amountValue;
+
+  @NonNull
+  public final FpTextView bankValue;
+
+  @NonNull
+  public final FpTextView upiValue;
+
+  @NonNull
+  public final FpTextView chequeValue;
+
+  @NonNull
+  public final FpTextView neftValue;
+
+  @NonNull
+  public final FpTextView rtgsValue;
+
+  @NonNull
+  public final FpTextView impsValue;
+
+  @NonNull
+  public final FpTextView feeValue;
+
+  @NonNull
+  public final FpTextView totalValue;
+
+  @NonNull
+  public final FpTextView balanceValue;
+
+  @NonNull
+  public final FpTextView limitValue;
+
+  @NonNull
+  public final FpTextView summaryValue;
+
+  @NonNull
+  public final FpTextView buttonText;
+
+  @NonNull
+  public final FpTextView footerText;
+
+  @NonNull
+  public final FpTextView headerText;
+
+  @NonNull
+  public final FpTextView detailText;
+
+  @NonNull
+  public final FpTextView tipText;
+
+  @NonNull
+  public final FpTextView balanceTitle;
+
+  @NonNull
+  public final FpTextView limitTitle;
+
+  @NonNull
+  public final FpTextView summaryTitle;
+
+  @NonNull
+  public final FpTextView footerTitle;
+
+  @NonNull
+  public final FpTextView bankTitle;
+
+  @NonNull
+  public final FpTextView upiTitle;
+
+  @NonNull
+  public final FpTextView chequeTitle;
+
+  @NonNull
+  public final FpTextView neftTitle;
+
+  @NonNull
+  public final FpTextView rtgsTitle;
+
+  /**
+   * Dividers are numbered from 2. topDivider and bottomDivider are separate fields earlier in the
+   * list.
+   */
+  @NonNull
+  public final View divider2;
+
+  @NonNull
+  public final View divider3;
+
+  @NonNull
+  public final View divider4;
+
+  @NonNull
+  public final View divider5;
+
+  @NonNull
+  public final View divider6;
+
+  @NonNull
+  public final View divider7;
+
+  @NonNull
+  public final View divider8;
+
+  /**
+   * Boxed Boolean, null until setSubmitEnabled runs. Reading it as boolean before then throws
+   * NullPointerException, so compare with Boolean.TRUE.
+   */
+  @Nullable
+  public Boolean isSubmitEnabled;
+
+  /**
+   * Same rule as isSubmitEnabled: null until setMarginVisible runs, so treat null as unset rather
+   * than false.
+   */
+  @Nullable
+  public Boolean isMarginVisible;
+
+  /**
+   * Null until setActivity runs. Once set, the binding holds a strong reference to the activity,
+   * so do not keep the binding after the activity is destroyed.
+   */
+  @Nullable
+  public FundWithdrawActivity activity;
+
+  /**
+   * 94 view arguments follow the three base arguments, in long runs of one type. A swap between
+   * same-typed neighbours compiles and silently crosses two fields.
+   */
+  public FundWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View topDivider, FpButton submitButton, ConstraintLayout amountRow,
+      ConstraintLayout bankRow, ConstraintLayout upiRow, ConstraintLayout chequeRow,
+      ConstraintLayout neftRow, ConstraintLayout rtgsRow, ConstraintLayout impsRow,
+      ConstraintLayout feeRow, ConstraintLayout totalRow, ConstraintLayout balanceRow,
+      ConstraintLayout limitRow, ConstraintLayout summaryRow, View bottomDivider,
+      AppCompatEditText amountInput, FpImageView closeIcon, FpImageView infoIcon,
+      FpImageView helpIcon, HelperTextView amountHelper, HelperTextView bankHelper,
+      IncludedLayoutBinding2 inputLayout, HelperTextView upiHelper, HelperTextView chequeHelper,
+      HelperTextView neftHelper, HelperTextView rtgsHelper, HelperTextView impsHelper,
+      HelperTextView feeHelper, HelperTextView totalHelper, HelperTextView balanceHelper,
+      HelperTextView limitHelper, HelperTextView summaryHelper, FpImageView bankIcon,
+      FpImageView upiIcon, LottieAnimationView progressAnimation, FpImageView successIcon,
+      SectionBinding amountSection, SectionBinding bankSection, SectionBinding upiSection,
+      SectionBinding chequeSection, SectionBinding neftSection,
+      DisclaimerBinding disclaimerSection, FpTextView amountLabel, FpTextView bankLabel,
+      FpTextView upiLabel, FpTextView chequeLabel, FpTextView neftLabel, FpTextView rtgsLabel,
+      FpTextView impsLabel, FpTextView feeLabel, FpTextView totalLabel, FpTextView balanceLabel,
+      FpTextView limitLabel, FpTextView summaryLabel, FpTextView titleText,
+      FpTextView subtitleText, FpTextView noteText, FpTextView errorText, FpTextView statusText,
+      FpTextView hintText, FpTextView valueText, FpTextView amountValue, FpTextView bankValue,
+      FpTextView upiValue, FpTextView chequeValue, FpTextView neftValue, FpTextView rtgsValue,
+      FpTextView impsValue, FpTextView feeValue, FpTextView totalValue, FpTextView balanceValue,
+      FpTextView limitValue, FpTextView summaryValue, FpTextView buttonText,
+      FpTextView footerText, FpTextView headerText, FpTextView detailText, FpTextView tipText,
+      FpTextView balanceTitle, FpTextView limitTitle, FpTextView summaryTitle,
+      FpTextView footerTitle, FpTextView bankTitle, FpTextView upiTitle,
+      FpTextView chequeTitle, FpTextView neftTitle, FpTextView rtgsTitle, View divider2,
+      View divider3, View divider4, View divider5, View divider6, View divider7, View divider8) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.topDivider = topDivider;
+    this.submitButton = submitButton;
+    this.amountRow = amountRow;
+    this.bankRow = bankRow;
+    this.upiRow = upiRow;
+    this.chequeRow = chequeRow;
+    this.neftRow = neftRow;
+    this.rtgsRow = rtgsRow;
+    this.impsRow = impsRow;
+    this.feeRow = feeRow;
+    this.totalRow = totalRow;
+    this.balanceRow = balanceRow;
+    this.limitRow = limitRow;
+    this.summaryRow = summaryRow;
+    this.bottomDivider = bottomDivider;
+    this.amountInput = amountInput;
+    this.closeIcon = closeIcon;
+    this.infoIcon = infoIcon;
+    this.helpIcon = helpIcon;
+    this.amountHelper = amountHelper;
+    this.bankHelper = bankHelper;
+    this.inputLayout = inputLayout;
+    this.upiHelper = upiHelper;
+    this.chequeHelper = chequeHelper;
+    this.neftHelper = neftHelper;
+    this.rtgsHelper = rtgsHelper;
+    this.impsHelper = impsHelper;
+    this.feeHelper = feeHelper;
+    this.totalHelper = totalHelper;
+    this.balanceHelper = balanceHelper;
+    this.limitHelper = limitHelper;
+    this.summaryHelper = summaryHelper;
+    this.bankIcon = bankIcon;
+    this.upiIcon = upiIcon;
+    this.progressAnimation = progressAnimation;
+    this.successIcon = successIcon;
+    this.amountSection = amountSection;
+    this.bankSection = bankSection;
+    this.upiSection = upiSection;
+    this.chequeSection = chequeSection;
+    this.neftSection = neftSection;
+    this.disclaimerSection = disclaimerSection;
+    this.amountLabel = amountLabel;
+    this.bankLabel = bankLabel;
+    this.upiLabel = upiLabel;
+    this.chequeLabel = chequeLabel;
+    this.neftLabel = neftLabel;
+    this.rtgsLabel = rtgsLabel;
+    this.impsLabel = impsLabel;
+    this.feeLabel = feeLabel;
+    this.totalLabel = totalLabel;
+    this.balanceLabel = balanceLabel;
+    this.limitLabel = limitLabel;
+    this.summaryLabel = summaryLabel;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.noteText = noteText;
+    this.errorText = errorText;
+    this.statusText = statusText;
+    this.hintText = hintText;
+    this.valueText = valueText;
+    this.amountValue = amountValue;
+    this.bankValue = bankValue;
+    this.upiValue = upiValue;
+    this.chequeValue = chequeValue;
+    this.neftValue = neftValue;
+    this.rtgsValue = rtgsValue;
+    this.impsValue = impsValue;
+    this.feeValue = feeValue;
+    this.totalValue = totalValue;
+    this.balanceValue = balanceValue;
+    this.limitValue = limitValue;
+    this.summaryValue = summaryValue;
+    this.buttonText = buttonText;
+    this.footerText = footerText;
+    this.headerText = headerText;
+    this.detailText = detailText;
+    this.tipText = tipText;
+    this.balanceTitle = balanceTitle;
+    this.limitTitle = limitTitle;
+    this.summaryTitle = summaryTitle;
+    this.footerTitle = footerTitle;
+    this.bankTitle = bankTitle;
+    this.upiTitle = upiTitle;
+    this.chequeTitle = chequeTitle;
+    this.neftTitle = neftTitle;
+    this.rtgsTitle = rtgsTitle;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
+    this.divider4 = divider4;
+    this.divider5 = divider5;
+    this.divider6 = divider6;
+    this.divider7 = divider7;
+    this.divider8 = divider8;
+  }
+
+  /**
+   * A new binding starts with all three variables null. The constructor calls none of the setters,
+   * so call each after inflation.
+   */
+  public abstract void setSubmitEnabled(@Nullable Boolean isSubmitEnabled);
+
+  @NonNull
+  public static FundWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FundWithdrawBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The root is returned unattached and its layout_* attributes are not applied. The cast throws
+    // ClassCastException if the layout yields another binding type.
+    return ((FundWithdrawBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fund_withdraw, null, false, component));
+  }
+
+  public abstract void setMarginVisible(@Nullable Boolean isMarginVisible);
+
+  public abstract void setActivity(@Nullable FundWithdrawActivity activity);
+}

@@ -1,0 +1,76 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Row binding for layout row_get_price_alert_revamp. All view fields are final and assigned once
+ * in the constructor.
+ */
+public abstract class GetPriceAlertRowBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final FpImageView iconImage;
+    @NonNull
+    public final FpTextView titleText;
+    @NonNull
+    public final FpTextView subtitleText;
+    @NonNull
+    public final FpTextView priceText;
+    @NonNull
+    public final FpTextView changeText;
+    @NonNull
+    public final FpTextView statusText;
+    @NonNull
+    public final View divider;
+
+    /**
+     * Five FpTextView parameters sit side by side, so swapping two still compiles but puts each
+     * text in the wrong view.
+     */
+    public GetPriceAlertRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                      ConstraintLayout rootLayout, FpImageView iconImage,
+                                      FpTextView titleText, FpTextView subtitleText,
+                                      FpTextView priceText, FpTextView changeText,
+                                      FpTextView statusText, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.changeText = changeText;
+        this.statusText = statusText;
+        this.divider = divider;
+    }
+
+    /**
+     * Same as the four-argument overload, using the component from androidx.databinding.g.g().
+     * attachToRoot has its usual LayoutInflater meaning, and root may be null when not attaching.
+     */
+    @NonNull
+    public static GetPriceAlertRowBinding inflate(@NonNull LayoutInflater inflater,
+                                                  ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.g.g());
+    }
+
+    @Deprecated
+    @NonNull
+    public static GetPriceAlertRowBinding inflate(@NonNull LayoutInflater inflater,
+                                                  ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast holds only while this layout id yields this binding class.
+        return (GetPriceAlertRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_get_price_alert_revamp, root,
+                attachToRoot, component);
+    }
+}

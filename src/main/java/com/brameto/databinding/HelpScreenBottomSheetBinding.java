@@ -1,0 +1,90 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binding with three Groups, three RecyclerViews, four texts, three dividers and a button. It has
+ * no bound variables.
+ */
+public abstract class HelpScreenBottomSheetBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FpButton button;
+    @NonNull
+    public final Group group1;
+    @NonNull
+    public final Group group2;
+    @NonNull
+    public final Group group3;
+    @NonNull
+    public final View divider1;
+    @NonNull
+    public final View divider2;
+    @NonNull
+    public final View divider3;
+    @NonNull
+    public final RecyclerView recyclerOne;
+    @NonNull
+    public final RecyclerView recyclerThree;
+    @NonNull
+    public final RecyclerView recyclerTwo;
+    @NonNull
+    public final FpTextView textFour;
+    @NonNull
+    public final FpTextView textOne;
+    @NonNull
+    public final FpTextView textThree;
+    @NonNull
+    public final FpTextView textTwo;
+
+    /**
+     * The RecyclerViews come last, in one, two, three order, while the fields declare
+     * recyclerThree before recyclerTwo. Position, not declaration order, decides which field gets
+     * which view.
+     */
+    public HelpScreenBottomSheetBinding(Object obj, View view, int i, FpButton fpButton, View view2, View view3, View view4, Group group, Group group2, Group group3, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3) {
+        super(obj, view, i);
+        this.button = fpButton;
+        this.divider1 = view2;
+        this.divider2 = view3;
+        this.divider3 = view4;
+        this.group1 = group;
+        this.group2 = group2;
+        this.group3 = group3;
+        this.textOne = fpTextView;
+        this.textTwo = fpTextView2;
+        this.textThree = fpTextView3;
+        this.textFour = fpTextView4;
+        this.recyclerOne = recyclerView;
+        this.recyclerTwo = recyclerView2;
+        this.recyclerThree = recyclerView3;
+    }
+
+    /**
+     * Inflates with no parent. LayoutInflater then has no parent to apply the root's layout_
+     * attributes against, so whatever hosts the view decides its size.
+     */
+    @NonNull
+    public static HelpScreenBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static HelpScreenBottomSheetBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, Object obj) {
+        // The parent is always null and attachToRoot always false here. The cast holds only while
+        // bottom_sheet_help_screen is bound to this class.
+        return (HelpScreenBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bottom_sheet_help_screen, null, false, obj);
+    }
+}

@@ -1,0 +1,270 @@
+package com.brameto.databinding;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.brameto.fragment.HomeFragment;
+
+/**
+ * Abstract binding for the home fragment layout. It holds the views and three variables (title,
+ * context, fragment) whose setters subclasses implement.
+ */
+public abstract class HomeFragmentBinding extends ViewDataBinding {
+
+
+    /**
+     * The variable fields are plain and non-final, so they stay null until something assigns them.
+     */
+    public String mTitle;
+
+
+    public Context mContext;
+
+
+    public HomeFragment mFragment;
+
+
+    @NonNull
+    public final View dividerOne;
+
+    @NonNull
+    public final View dividerTwo;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final CardView cardView;
+
+    @NonNull
+    public final ConstraintLayout layoutFirst;
+
+    @NonNull
+    public final ConstraintLayout layoutSecond;
+
+    @NonNull
+    public final ConstraintLayout layoutThree;
+
+    @NonNull
+    public final ConstraintLayout layoutFour;
+
+    @NonNull
+    public final View fields;
+
+    @NonNull
+    public final TextView tvMore;
+
+    @NonNull
+    public final ConstraintLayout layoutMore;
+
+    /**
+     * layoutImageOne and layoutImageTwo are included bindings, not views. Reach their views
+     * through their own fields.
+     */
+    @NonNull
+    public final BannerImageBinding layoutImageOne;
+
+    @NonNull
+    public final BannerImageBinding layoutImageTwo;
+
+    @NonNull
+    public final AppCompatImageView imgFirst;
+
+    @NonNull
+    public final AppCompatImageView imgSecond;
+
+    @NonNull
+    public final AppCompatImageView imgSeven;
+
+    @NonNull
+    public final AppCompatImageView imgThree;
+
+    @NonNull
+    public final AppCompatImageView imgEight;
+
+    @NonNull
+    public final AppCompatImageView imgFour;
+
+    @NonNull
+    public final AppCompatImageView imgSix;
+
+    @NonNull
+    public final AppCompatImageView imgFive;
+
+    @NonNull
+    public final TextView profitOne;
+
+    @NonNull
+    public final TextView profitTwo;
+
+    @NonNull
+    public final TextView totalGainLoss;
+
+    @NonNull
+    public final ConstraintLayout clGraph;
+
+    @NonNull
+    public final FrameLayout viewGraph;
+
+    @NonNull
+    public final ConstraintLayout layoutIpo;
+
+    @NonNull
+    public final RecyclerView rvApply;
+
+    @NonNull
+    public final RecyclerView rvClosing;
+
+    @NonNull
+    public final View separator;
+
+    /**
+     * A ShimmerFrameLayout from the Facebook shimmer library, used as a loading placeholder.
+     */
+    @NonNull
+    public final ShimmerFrameLayout layoutShimmer;
+
+    @NonNull
+    public final ConstraintLayout addMfLayout;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final TextView itemLabelOne;
+
+    @NonNull
+    public final TextView itemLabelTwo;
+
+    @NonNull
+    public final TextView itemLabelThree;
+
+    @NonNull
+    public final TextView itemLabelFour;
+
+    @NonNull
+    public final TextView itemLabelFive;
+
+    @NonNull
+    public final TextView itemLabelSix;
+
+    @NonNull
+    public final TextView itemLabelSeven;
+
+    @NonNull
+    public final TextView itemLabelEight;
+
+    @NonNull
+    public final TextView itemLabelNine;
+
+    @NonNull
+    public final TextView itemLabelTen;
+
+    @NonNull
+    public final TextView itemLabelEleven;
+
+    @NonNull
+    public final TextView itemLabelTwelve;
+
+    @NonNull
+    public final View fields2;
+
+    /**
+     * Arguments are positional and must arrive in exactly this order. The order differs from the
+     * field declarations; for example, imgThree is passed before imgSeven here, though imgSeven is
+     * declared first.
+     */
+    public HomeFragmentBinding(Object obj, View view, int localFieldCount,
+                                  View fields1, View fields2, TextView titleText,
+                                  CardView cardView, ConstraintLayout layoutFirst, ConstraintLayout layoutSecond,
+                                  ConstraintLayout layoutThree, ConstraintLayout layoutFour, View fields,
+                                  TextView tvMore, ConstraintLayout layoutMore, BannerImageBinding layoutImageOne,
+                                  BannerImageBinding layoutImageTwo, AppCompatImageView imgFirst, AppCompatImageView imgSecond,
+                                  AppCompatImageView imgThree, AppCompatImageView imgFour, AppCompatImageView imgFive,
+                                  AppCompatImageView imgSix, AppCompatImageView imgSeven, AppCompatImageView imgEight,
+                                  TextView profitOne, TextView profitTwo, TextView totalGainLoss,
+                                  ConstraintLayout clGraph, FrameLayout viewGraph, ConstraintLayout layoutIpo,
+                                  RecyclerView rvApply, RecyclerView rvClosing, View separator,
+                                  ShimmerFrameLayout layoutShimmer, ConstraintLayout addMfLayout, TextView title,
+                                  TextView itemLabelOne, TextView itemLabelTwo, TextView itemLabelThree,
+                                  TextView itemLabelFour, TextView itemLabelFive, TextView itemLabelSix,
+                                  TextView itemLabelSeven, TextView itemLabelEight, TextView itemLabelNine,
+                                  TextView itemLabelTen, TextView itemLabelEleven, TextView itemLabelTwelve,
+                                  View fields2Text) {
+        super(obj, view, localFieldCount);
+        // The parameter fields1 goes to dividerOne, not to the field named fields.
+        this.dividerOne = fields1;
+        // The parameter named fields2 is stored in dividerTwo, not in the field fields2.
+        this.dividerTwo = fields2;
+        this.titleText = titleText;
+        this.cardView = cardView;
+        this.layoutFirst = layoutFirst;
+        this.layoutSecond = layoutSecond;
+        this.layoutThree = layoutThree;
+        this.layoutFour = layoutFour;
+        this.fields = fields;
+        this.tvMore = tvMore;
+        this.layoutMore = layoutMore;
+        // The include bindings are stored without being registered as children, so nothing here
+        // rebinds them with this binding.
+        this.layoutImageOne = layoutImageOne;
+        this.layoutImageTwo = layoutImageTwo;
+        this.imgFirst = imgFirst;
+        this.imgSecond = imgSecond;
+        this.imgSeven = imgSeven;
+        this.imgThree = imgThree;
+        this.imgEight = imgEight;
+        this.imgFour = imgFour;
+        this.imgSix = imgSix;
+        this.imgFive = imgFive;
+        this.profitOne = profitOne;
+        this.profitTwo = profitTwo;
+        this.totalGainLoss = totalGainLoss;
+        this.clGraph = clGraph;
+        this.viewGraph = viewGraph;
+        this.layoutIpo = layoutIpo;
+        this.rvApply = rvApply;
+        this.rvClosing = rvClosing;
+        this.separator = separator;
+        this.layoutShimmer = layoutShimmer;
+        this.addMfLayout = addMfLayout;
+        this.title = title;
+        this.itemLabelOne = itemLabelOne;
+        this.itemLabelTwo = itemLabelTwo;
+        this.itemLabelThree = itemLabelThree;
+        this.itemLabelFour = itemLabelFour;
+        this.itemLabelFive = itemLabelFive;
+        this.itemLabelSix = itemLabelSix;
+        this.itemLabelSeven = itemLabelSeven;
+        this.itemLabelEight = itemLabelEight;
+        this.itemLabelNine = itemLabelNine;
+        this.itemLabelTen = itemLabelTen;
+        this.itemLabelEleven = itemLabelEleven;
+        this.itemLabelTwelve = itemLabelTwelve;
+        // The field fields2 is filled from the last argument, fields2Text.
+        this.fields2 = fields2Text;
+    }
+
+
+    /**
+     * The setters are abstract. Each implementation decides whether a new value schedules a
+     * rebind.
+     */
+    public abstract void setFragment(HomeFragment fragment);
+
+
+    public abstract void setContext(Context context);
+
+
+    public abstract void setTitle(String str);
+}

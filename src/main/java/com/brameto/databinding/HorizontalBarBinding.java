@@ -1,0 +1,28 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.utils.horizantalbar.HorizantalBar;
+
+/**
+ * Pairs a name label with a HorizantalBar. There are no data variables, so the caller sets both
+ * directly.
+ */
+public abstract class HorizontalBarBinding extends ViewDataBinding {
+  @NonNull
+  public final FpTextView displayName;
+
+  @NonNull
+  public final HorizantalBar horizontalBar;
+
+  public HorizontalBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FpTextView displayName, HorizantalBar horizontalBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.displayName = displayName;
+    this.horizontalBar = horizontalBar;
+  }
+}

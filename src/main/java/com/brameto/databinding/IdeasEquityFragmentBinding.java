@@ -1,0 +1,67 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.apprevamp.modules.ideas.ui.fragment.IdeasEquityFragment;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.widgets.CustomSwipeToRefresh;
+
+/**
+ * Abstract holder for the ideas equity screen. The subclass supplies the views and implements
+ * setFragment.
+ */
+public abstract class IdeasEquityFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final View emptyView;
+    /**
+     * Neither final nor set by the constructor, so it stays null until setFragment is called.
+     */
+    public IdeasEquityFragment fragment;
+    @NonNull
+    public final ErrorNoDataBinding includedHeader;
+    @NonNull
+    public final FpImageView refreshIcon;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final RecyclerView ideasList;
+    @NonNull
+    public final RecyclerView filterList;
+    @NonNull
+    public final NestedScrollView scrollContainer;
+    @NonNull
+    public final TextRowBinding2 includedList;
+    @NonNull
+    public final CustomSwipeToRefresh swipeRefresh;
+
+    /**
+     * includedHeader and includedList are bindings of included layouts. The two RecyclerView
+     * parameters are adjacent, so swapping them still compiles.
+     */
+    public IdeasEquityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyView, ErrorNoDataBinding includedHeader, FpImageView refreshIcon, ConstraintLayout contentLayout, RecyclerView ideasList, RecyclerView filterList, NestedScrollView scrollContainer, TextRowBinding2 includedList, CustomSwipeToRefresh swipeRefresh) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+        this.emptyView = emptyView;
+        this.includedHeader = includedHeader;
+        this.refreshIcon = refreshIcon;
+        this.contentLayout = contentLayout;
+        this.ideasList = ideasList;
+        this.filterList = filterList;
+        this.scrollContainer = scrollContainer;
+        this.includedList = includedList;
+        this.swipeRefresh = swipeRefresh;
+
+    }
+
+    /**
+     * Implemented by the concrete subclass.
+     */
+    public abstract void setFragment(IdeasEquityFragment fragment);
+
+}

@@ -1,0 +1,76 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.apprevamp.modules.ideas.ui.fragment.IdeasFnoFragment;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.widgets.CustomSwipeToRefresh;
+
+/**
+ * Abstract holder for the views of the layout used with IdeasFnoFragment. It has two RecyclerViews
+ * in a scroll view, an empty state, and a swipe-to-refresh container.
+ */
+public abstract class IdeasFnoBinding extends ViewDataBinding {
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ErrorNoDataBinding toolbarLayout;
+
+  @NonNull
+  public final FpImageView imageView;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final RecyclerView fnoListView;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  /**
+   * Included layout, exposed as a TextRowBinding2.
+   */
+  @NonNull
+  public final TextRowBinding2 emptyState;
+
+  @NonNull
+  public final CustomSwipeToRefresh refreshLayout;
+
+  /**
+   * Null until assigned.
+   */
+  public IdeasFnoFragment mFragment;
+
+  public IdeasFnoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View divider, ErrorNoDataBinding toolbarLayout, FpImageView imageView,
+      ConstraintLayout rootLayout, RecyclerView listView, RecyclerView fnoListView,
+      NestedScrollView scrollView, TextRowBinding2 emptyState,
+      CustomSwipeToRefresh refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.divider = divider;
+    this.toolbarLayout = toolbarLayout;
+    this.imageView = imageView;
+    this.rootLayout = rootLayout;
+    this.listView = listView;
+    this.fnoListView = fnoListView;
+    this.scrollView = scrollView;
+    this.emptyState = emptyState;
+    this.refreshLayout = refreshLayout;
+  }
+
+  /**
+   * Sets the fragment variable of the layout.
+   */
+  public abstract void setFragment(IdeasFnoFragment fragment);
+}

@@ -1,0 +1,40 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Row binding with a title and three images. It has no bound variables.
+ */
+public abstract class ImageRowBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FpImageView imageOne;
+    @NonNull
+    public final FpImageView imageThree;
+    @NonNull
+    public final FpImageView imageTwo;
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final FpTextView titleText;
+
+    /**
+     * Images are passed in one, two, three order, but the fields are declared one, three, two.
+     * Position decides the mapping.
+     */
+    public ImageRowBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, FpTextView fpTextView) {
+        super(obj, view, i);
+        this.root = constraintLayout;
+        this.imageOne = fpImageView;
+        this.imageTwo = fpImageView2;
+        this.imageThree = fpImageView3;
+        this.titleText = fpTextView;
+    }
+}

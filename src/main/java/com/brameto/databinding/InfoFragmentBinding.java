@@ -1,0 +1,28 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.modules.orderform.ui.fragment.InfoFragment;
+
+/**
+ * Binding with a single text view. mInfoFragment holds an InfoFragment and starts as null.
+ */
+public abstract class InfoFragmentBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  public InfoFragment mInfoFragment;
+
+  public InfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+  }
+
+  public abstract void setInfoFragment(InfoFragment infoFragment);
+}

@@ -1,0 +1,108 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Abstract holder for an intraday details row. Views are passed in constructor order and each is
+ * assigned once.
+ */
+public abstract class IntradayDetailsRowBinding extends ViewDataBinding {
+    @NonNull
+    public final FpButton buttonAction;
+
+    @NonNull
+    public final FpImageView imageIcon;
+
+    @NonNull
+    public final ConstraintLayout layoutActions;
+
+    @NonNull
+    public final ConstraintLayout layoutCenter;
+
+    @NonNull
+    public final ConstraintLayout layoutLeft;
+
+    @NonNull
+    public final ConstraintLayout layoutRight;
+
+    @NonNull
+    public final ConstraintLayout layoutRow;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final RecyclerView recyclerChart;
+
+    @NonNull
+    public final FpTextView textChange;
+
+    @NonNull
+    public final FpTextView textSubtitle;
+
+    @NonNull
+    public final FpTextView textTitle;
+
+    @NonNull
+    public final FpTextView textValue;
+
+    /**
+     * layoutRow through layoutActions are five consecutive ConstraintLayout parameters, and the
+     * four FpTextView parameters also follow one another. Swapping two of them compiles but binds
+     * the wrong view.
+     */
+    public IntradayDetailsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                        ConstraintLayout layoutRow, ConstraintLayout layoutLeft,
+                                        ConstraintLayout layoutCenter, ConstraintLayout layoutRight,
+                                        ConstraintLayout layoutActions, View divider,
+                                        FpImageView imageIcon, FpTextView textTitle,
+                                        FpTextView textSubtitle, FpTextView textValue,
+                                        FpTextView textChange, FpButton buttonAction,
+                                        RecyclerView recyclerChart) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutRow = layoutRow;
+        this.layoutLeft = layoutLeft;
+        this.layoutCenter = layoutCenter;
+        this.layoutRight = layoutRight;
+        this.layoutActions = layoutActions;
+        this.divider = divider;
+        this.imageIcon = imageIcon;
+        this.textTitle = textTitle;
+        this.textSubtitle = textSubtitle;
+        this.textValue = textValue;
+        this.textChange = textChange;
+        this.buttonAction = buttonAction;
+        this.recyclerChart = recyclerChart;
+    }
+
+    @NonNull
+    public static IntradayDetailsRowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+                                                    boolean attachToRoot) {
+        // Uses the app-wide default DataBindingComponent, which is null unless one has been set.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static IntradayDetailsRowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+                                                    boolean attachToRoot, Object component) {
+        // The cast holds only while layout_intraday_details_row maps to this binding class;
+        // otherwise it throws ClassCastException. root may be null, in which case nothing is
+        // attached and the row gets no layout params from a parent.
+        return (IntradayDetailsRowBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.layout_intraday_details_row, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,83 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binds the order-result layout into the views declared by LottieEmptyStateBinding. It declares no
+ * variables of its own, so it has no data to push into those views.
+ */
+public class LayoutMfOrderFormAutospySuccessFailureBinding extends LottieEmptyStateBinding {
+    public static final ViewDataBinding.i sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Each id maps to a slot in the seven-entry view array. Slot 0 is the root, so the ids
+        // take 1 to 6.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.horizontalLineOne, 1);
+        sparseIntArray.put(R.id.lottieStatus, 2);
+        sparseIntArray.put(R.id.txtOrderText, 3);
+        sparseIntArray.put(R.id.lblDesc, 4);
+        sparseIntArray.put(R.id.lblGoToPortfolio, 5);
+        sparseIntArray.put(R.id.lblGoToDashboard, 6);
+    }
+
+    public LayoutMfOrderFormAutospySuccessFailureBinding(androidx.databinding.f fVar, @androidx.annotation.NonNull View view) {
+        // 7 is the slot count: the root at index 0 plus the six ids above.
+        this(fVar, view, ViewDataBinding.C(fVar, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean D(int i, Object obj, int i2) {
+        // Nothing observable is bound here, so a change reported for any field never marks this
+        // binding dirty.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void l() {
+        // mDirtyFlags is only read or written under this lock. That also keeps the 64-bit long
+        // from being read half-written.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean x() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void z() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        // H runs after the lock is released.
+        H();
+    }
+
+    public LayoutMfOrderFormAutospySuccessFailureBinding(androidx.databinding.f fVar, View view, Object[] objArr) {
+        // The array indices follow the id table, not this argument order. For example, index 1 is
+        // the line, 2 the Lottie view and 0 the root.
+        super(fVar, view, 0, (View) objArr[1], (FpTextView) objArr[4], (FpTextView) objArr[6], (FpTextView) objArr[5], (LottieAnimationView) objArr[2], (ConstraintLayout) objArr[0], (FpTextView) objArr[3]);
+        // Starts with every bit set; z() below then replaces it with 1.
+        this.mDirtyFlags = -1L;
+        this.containerLayout.setTag(null);
+        O(view);
+        z();
+    }
+}

@@ -1,0 +1,46 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+
+/**
+ * Besides plain views, holds three nested bindings (header, footer, content). The child views of
+ * those are reached through the nested objects.
+ */
+public abstract class ListContentBinding2 extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ToggleFlagBinding headerBinding;
+    @NonNull
+    public final SummaryBinding footerBinding;
+    @NonNull
+    public final FpImageView emptyImage;
+    @NonNull
+    public final IconTitleBinding contentBinding;
+    @NonNull
+    public final RecyclerView listView;
+
+    /**
+     * Views and nested bindings are passed positionally and stored unchecked, so the order must
+     * match the callers.
+     */
+    public ListContentBinding2(Object dataBindingComponent, View view, int bindingFieldCount,
+                               ConstraintLayout rootLayout, ToggleFlagBinding headerBinding,
+                               SummaryBinding footerBinding, FpImageView emptyImage,
+                               IconTitleBinding contentBinding, RecyclerView listView) {
+        super(dataBindingComponent, view, bindingFieldCount);
+        this.rootLayout = rootLayout;
+        this.headerBinding = headerBinding;
+        this.footerBinding = footerBinding;
+        this.emptyImage = emptyImage;
+        this.contentBinding = contentBinding;
+        this.listView = listView;
+    }
+}

@@ -1,0 +1,54 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.modules.orderform.ui.fragment.MarginPlusConformationBottomSheetFragment;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Confirmation sheet binding. The fragment and showFlag are bound variables, set through the two
+ * abstract setters.
+ */
+public abstract class MarginPlusConfirmationBinding extends ViewDataBinding {
+
+    public MarginPlusConformationBottomSheetFragment fragment;
+    /**
+     * showFlag is a boxed Boolean and starts as null. Unboxing it before it is assigned throws
+     * NullPointerException.
+     */
+    public Boolean showFlag;
+    @NonNull
+    public final LinearLayout buttonContainer;
+    @NonNull
+    public final FpImageView closeImage;
+    @NonNull
+    public final FpImageView infoImage;
+    @NonNull
+    public final FpTextView textOne;
+    @NonNull
+    public final FpTextView textTwo;
+    @NonNull
+    public final FpTextView titleText;
+
+    /**
+     * titleText is the first argument, although it is declared last among the fields.
+     */
+    public MarginPlusConfirmationBinding(Object obj, View view, int i, FpTextView fpTextView, LinearLayout linearLayout, FpImageView fpImageView, FpImageView fpImageView2, FpTextView fpTextView2, FpTextView fpTextView3) {
+        super(obj, view, i);
+        this.titleText = fpTextView;
+        this.buttonContainer = linearLayout;
+        this.closeImage = fpImageView;
+        this.infoImage = fpImageView2;
+        this.textOne = fpTextView2;
+        this.textTwo = fpTextView3;
+    }
+
+    public abstract void setShowFlag(Boolean bool);
+
+    public abstract void setFragment(MarginPlusConformationBottomSheetFragment marginPlusConformationBottomSheetFragment);
+}

@@ -1,0 +1,51 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.apprevamp.modules.markets.ui.activity.MarketShortsDetailsActivity;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.widgets.CustomSwipeToRefresh;
+
+/**
+ * View references for the market shorts details screen and its mActivity variable. profile and
+ * layErrorNoData are bindings of nested layouts, so their views are reached through them.
+ */
+public abstract class MarketShortsDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final FpImageView img;
+    @NonNull
+    public final ErrorNoDataBinding layErrorNoData;
+    @NonNull
+    public final StatusCardBinding profile;
+    @NonNull
+    public final RecyclerView rvShortDetails;
+    @NonNull
+    public final CustomSwipeToRefresh swipeLayout;
+
+    public MarketShortsDetailsActivity mActivity;
+
+    public MarketShortsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                      StatusCardBinding profile, FpImageView img, ConstraintLayout container,
+                                      ErrorNoDataBinding layErrorNoData, RecyclerView rvShortDetails,
+                                      CustomSwipeToRefresh swipeLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.profile = profile;
+        this.img = img;
+        this.container = container;
+        this.layErrorNoData = layErrorNoData;
+        this.rvShortDetails = rvShortDetails;
+        this.swipeLayout = swipeLayout;
+    }
+
+    /**
+     * Implemented by the concrete binding. Assigning mActivity directly skips that setter.
+     */
+    public abstract void setActivity(MarketShortsDetailsActivity item);
+}

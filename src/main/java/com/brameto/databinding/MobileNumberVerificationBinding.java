@@ -1,0 +1,111 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.otptextview.OtpTextView;
+
+/**
+ * Binding for fragment_mobile_number_verification. The toolbar is a nested IncludedLayoutBinding,
+ * so its views are reached through ilToolbar rather than directly on this binding.
+ */
+public abstract class MobileNumberVerificationBinding extends ViewDataBinding {
+  @NonNull
+  public final IncludedLayoutBinding ilToolbar;
+
+  @NonNull
+  public final FpImageView imgBack;
+
+  @NonNull
+  public final FpImageView imgClose;
+
+  @NonNull
+  public final View viewLine;
+
+  @NonNull
+  public final FpTextView txtTitle;
+
+  @NonNull
+  public final FpTextView txtSubtitle;
+
+  @NonNull
+  public final FpTextView txtResendTimer;
+
+  @NonNull
+  public final OtpTextView pinView;
+
+  @NonNull
+  public final FpTextView txtResend;
+
+  @NonNull
+  public final FpTextView txtChangeNumber;
+
+  @NonNull
+  public final FpTextView txtError;
+
+  /**
+   * Boxed Boolean, so it can be null as well as true or false. It stays null until
+   * setVerificationEnabled is called.
+   */
+  public Boolean verificationEnabled;
+
+  public MobileNumberVerificationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, IncludedLayoutBinding ilToolbar, FpImageView imgBack,
+      FpImageView imgClose, View viewLine, FpTextView txtTitle, FpTextView txtSubtitle,
+      FpTextView txtResendTimer, OtpTextView pinView, FpTextView txtResend,
+      FpTextView txtChangeNumber, FpTextView txtError) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ilToolbar = ilToolbar;
+    this.imgBack = imgBack;
+    this.imgClose = imgClose;
+    this.viewLine = viewLine;
+    this.txtTitle = txtTitle;
+    this.txtSubtitle = txtSubtitle;
+    this.txtResendTimer = txtResendTimer;
+    this.pinView = pinView;
+    this.txtResend = txtResend;
+    this.txtChangeNumber = txtChangeNumber;
+    this.txtError = txtError;
+  }
+
+  public abstract void setVerificationEnabled(Boolean paramBoolean);
+
+  @NonNull
+  public static MobileNumberVerificationBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root view is not attached. Layout params declared on the XML
+    // root are not applied until the view is added to a container.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MobileNumberVerificationBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // When root is given, it supplies layout params for the inflated root even if attachToRoot is
+    // false.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MobileNumberVerificationBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // Deprecated because the caller supplies the binding component. The overloads above pass
+    // DataBindingUtil's default component instead.
+    return ViewDataBinding.<MobileNumberVerificationBinding>inflateInternal(inflater, R.layout.fragment_mobile_number_verification, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static MobileNumberVerificationBinding inflate(@NonNull LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<MobileNumberVerificationBinding>inflateInternal(inflater, R.layout.fragment_mobile_number_verification, null, false, component);
+  }
+}

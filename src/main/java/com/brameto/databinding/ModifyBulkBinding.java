@@ -1,0 +1,81 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binding for the bulk-modify footer. It has no variables and no includes, only the button, two
+ * labels and the divider.
+ */
+public class ModifyBulkBinding extends ButtonFooterBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    static {
+        sViewsWithIds.put(R.id.viewDivider, 1);
+        sViewsWithIds.put(R.id.lblNote, 2);
+        sViewsWithIds.put(R.id.txtSelectedQty, 3);
+        sViewsWithIds.put(R.id.btnDoModifyBulk, 4);
+    }
+
+    public ModifyBulkBinding(DataBindingComponent fVar, @NonNull View view) {
+        // 5 slots: the root at 0 and the four views with ids at 1 to 4.
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    public ModifyBulkBinding(DataBindingComponent fVar, View view, Object[] objArr) {
+        // Local field count 0: nothing is observed, which is why onFieldChange always returns
+        // false.
+        super(fVar, view, 0, (FpButton) objArr[4], (FpTextView) objArr[2], (FpTextView) objArr[3], (View) objArr[1]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        synchronized (this) {
+            // Nothing to bind; clearing the flags ends the pending state reported by
+            // hasPendingBindings.
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 only records that a rebind was requested.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,66 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+
+/**
+ * Declares no variables and no inflate helper. It only exposes views and three nested bindings
+ * (includedLayoutE, includedLayoutH, includedLayoutI), whose own fields reach their children.
+ */
+public abstract class NestedScrollCardBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final View dividerB;
+
+    @NonNull
+    public final View dividerC;
+
+    @NonNull
+    public final FpImageView iconD;
+
+    @NonNull
+    public final DualButtonBinding2 includedLayoutE;
+
+    @NonNull
+    public final ConstraintLayout containerF;
+
+    /**
+     * NestedScrollView accepts a single direct child, so added content must go inside it.
+     */
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    @NonNull
+    public final SpinnerFormBinding includedLayoutH;
+
+    @NonNull
+    public final OrderFormBinding4 includedLayoutI;
+
+    /**
+     * container and containerF share a type, as do dividerB and dividerC. Swapping either pair
+     * compiles but binds the wrong view.
+     */
+    public NestedScrollCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ConstraintLayout container, View dividerB, View dividerC, FpImageView iconD,
+        DualButtonBinding2 includedLayoutE, ConstraintLayout containerF, NestedScrollView scrollView,
+        SpinnerFormBinding includedLayoutH, OrderFormBinding4 includedLayoutI) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.dividerB = dividerB;
+        this.dividerC = dividerC;
+        this.iconD = iconD;
+        this.includedLayoutE = includedLayoutE;
+        this.containerF = containerF;
+        this.scrollView = scrollView;
+        this.includedLayoutH = includedLayoutH;
+        this.includedLayoutI = includedLayoutI;
+    }
+}

@@ -1,0 +1,165 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel;
+import com.brameto.models.NetPositionDetailModel;
+
+/**
+ * Abstract holder for the net position detail views. A subclass supplies the variable setters and
+ * the binding logic.
+ */
+public abstract class NetPositionDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatButton btnSell;
+    @NonNull
+    public final AppCompatButton btnBuy;
+    @NonNull
+    public final ConstraintLayout layoutTop;
+    @NonNull
+    public final ConstraintLayout layoutMid;
+    @NonNull
+    public final ConstraintLayout layoutBottom;
+    @NonNull
+    public final ConstraintLayout layoutRight;
+    @NonNull
+    public final View dividerTop;
+    @NonNull
+    public final View dividerMid;
+    @NonNull
+    public final View dividerBottom;
+    @NonNull
+    public final Guideline guidelineMid;
+    @NonNull
+    public final AppCompatImageView imgSymbol;
+    @NonNull
+    public final TextView lblQty;
+    @NonNull
+    public final TextView lblPrice;
+    @NonNull
+    public final AppCompatTextView txtProfit;
+    @NonNull
+    public final AppCompatTextView txtLoss;
+    @NonNull
+    public final AppCompatTextView txtAvg;
+    @NonNull
+    public final AppCompatTextView txtLtp;
+    @NonNull
+    public final AppCompatTextView txtChange;
+    @NonNull
+    public final ConstraintLayout layoutStatus;
+    @NonNull
+    public final AppCompatTextView txtBuyValue;
+    @NonNull
+    public final AppCompatTextView txtSellValue;
+    @NonNull
+    public final AppCompatTextView txtNetValue;
+    @NonNull
+    public final AppCompatTextView txtMtm;
+    @NonNull
+    public final AppCompatTextView txtCharges;
+    @NonNull
+    public final AppCompatTextView txtPnl;
+    @NonNull
+    public final AppCompatTextView txtDate;
+    @NonNull
+    public final TextView lblSymbol;
+    @NonNull
+    public final TextView lblExchange;
+    @NonNull
+    public final AppCompatTextView txtTotal;
+    // variables
+    public NetPositionDetailModel mNetPosition;
+    public PositionsViewModel mViewModel;
+    /**
+     * Boxed Boolean, so it can be null as well as true or false. The setter below accepts null.
+     */
+    public Boolean mShowDetails;
+
+    /**
+     * Parameter order must match the subclass's call. Many views share AppCompatTextView or
+     * ConstraintLayout, so a swap compiles but wires the wrong view.
+     */
+    public NetPositionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatButton btnSell
+        , AppCompatButton btnBuy
+        , ConstraintLayout layoutTop
+        , ConstraintLayout layoutMid
+        , ConstraintLayout layoutBottom
+        , ConstraintLayout layoutRight
+        , View dividerTop
+        , View dividerMid
+        , View dividerBottom
+        , Guideline guidelineMid
+        , AppCompatImageView imgSymbol
+        , TextView lblQty
+        , TextView lblPrice
+        , AppCompatTextView txtProfit
+        , AppCompatTextView txtLoss
+        , AppCompatTextView txtAvg
+        , AppCompatTextView txtLtp
+        , AppCompatTextView txtChange
+        , ConstraintLayout layoutStatus
+        , AppCompatTextView txtBuyValue
+        , AppCompatTextView txtSellValue
+        , AppCompatTextView txtNetValue
+        , AppCompatTextView txtMtm
+        , AppCompatTextView txtCharges
+        , AppCompatTextView txtPnl
+        , AppCompatTextView txtDate
+        , TextView lblSymbol
+        , TextView lblExchange
+        , AppCompatTextView txtTotal
+    ) {
+        // _localFieldCount is the number of observable fields the subclass tracks. It is passed
+        // straight to ViewDataBinding.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnSell = btnSell;
+        this.btnBuy = btnBuy;
+        this.layoutTop = layoutTop;
+        this.layoutMid = layoutMid;
+        this.layoutBottom = layoutBottom;
+        this.layoutRight = layoutRight;
+        this.dividerTop = dividerTop;
+        this.dividerMid = dividerMid;
+        this.dividerBottom = dividerBottom;
+        this.guidelineMid = guidelineMid;
+        this.imgSymbol = imgSymbol;
+        this.lblQty = lblQty;
+        this.lblPrice = lblPrice;
+        this.txtProfit = txtProfit;
+        this.txtLoss = txtLoss;
+        this.txtAvg = txtAvg;
+        this.txtLtp = txtLtp;
+        this.txtChange = txtChange;
+        this.layoutStatus = layoutStatus;
+        this.txtBuyValue = txtBuyValue;
+        this.txtSellValue = txtSellValue;
+        this.txtNetValue = txtNetValue;
+        this.txtMtm = txtMtm;
+        this.txtCharges = txtCharges;
+        this.txtPnl = txtPnl;
+        this.txtDate = txtDate;
+        this.lblSymbol = lblSymbol;
+        this.lblExchange = lblExchange;
+        this.txtTotal = txtTotal;
+    }
+    /**
+     * Setters are abstract so the subclass can set its dirty bits and request a rebind. Each takes
+     * null.
+     */
+    public abstract void setNetPosition(@Nullable NetPositionDetailModel netPosition);
+    public abstract void setViewModel(@Nullable PositionsViewModel viewModel);
+    public abstract void setShowDetails(@Nullable Boolean showDetails);
+
+}

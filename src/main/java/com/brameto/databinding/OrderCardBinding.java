@@ -1,0 +1,132 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.modules.book.entities.OrderData;
+import com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Abstract binding for an order card layout. The concrete subclass supplies setOrderData, and
+ * every view field below is final and assigned once in the constructor.
+ */
+public abstract class OrderCardBinding extends ViewDataBinding {
+    /**
+     * The non-null annotation is the contract that lets callers use these view fields without a
+     * null check.
+     */
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final Guideline startGuideline;
+    @NonNull
+    public final Guideline endGuideline;
+    @NonNull
+    public final FpImageView leftIcon;
+    @NonNull
+    public final FpImageView rightIcon;
+    @NonNull
+    public final FpImageView statusIcon;
+    @NonNull
+    public final FpImageView actionIcon;
+    @NonNull
+    public final FpImageView expandIcon;
+    @NonNull
+    public final FpTextView titleText;
+    @NonNull
+    public final FpTextView subtitleText;
+    @NonNull
+    public final FpTextView priceText;
+    @NonNull
+    public final FpTextView quantityText;
+    @NonNull
+    public final FpTextView dateText;
+    @NonNull
+    public final FpTextView statusText;
+    @NonNull
+    public final FpTextView typeText;
+    @NonNull
+    public final FpTextView productText;
+    @NonNull
+    public final FpTextView exchangeText;
+    @NonNull
+    public final FpTextView symbolText;
+    @NonNull
+    public final FpTextView orderIdText;
+    @NonNull
+    public final FpTextView timeText;
+    @NonNull
+    public final FpTextView rateText;
+    @NonNull
+    public final FpTextView totalText;
+    @NonNull
+    public final FpTextView remarksText;
+    @NonNull
+    public final FpTextView footerText;
+    @NonNull
+    public final FpTextView extraText;
+    @NonNull
+    public final FpCheckBox selectCheckBox;
+    @NonNull
+    public final View divider;
+
+    /**
+     * Holds the last order given to the binding and is null until one is set. Writing this field
+     * directly does not call setOrderData, so whatever that setter does is skipped.
+     */
+    public OrderData orderData;
+
+    /**
+     * The parameter order differs from the field order, with the check box first. Most parameters
+     * share the type FpTextView, so reordering the caller's arguments still compiles but puts text
+     * in the wrong views.
+     */
+    public OrderCardBinding(Object _bindingComponent, View _root, int _localFieldCount, FpCheckBox selectCheckBox, ConstraintLayout rootLayout, CardView cardView, Guideline startGuideline, Guideline endGuideline, FpImageView leftIcon, FpImageView rightIcon, FpImageView statusIcon, FpImageView actionIcon, FpImageView expandIcon, FpTextView titleText, FpTextView subtitleText, FpTextView priceText, FpTextView quantityText, FpTextView dateText, FpTextView statusText, FpTextView typeText, FpTextView productText, FpTextView exchangeText, FpTextView symbolText, FpTextView orderIdText, FpTextView timeText, FpTextView rateText, FpTextView totalText, FpTextView remarksText, FpTextView footerText, FpTextView extraText, View divider) {
+        // Java requires the base call before any field assignment. The local field count is passed
+        // through unchanged.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cardView = cardView;
+        this.rootLayout = rootLayout;
+        this.startGuideline = startGuideline;
+        this.endGuideline = endGuideline;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.statusIcon = statusIcon;
+        this.actionIcon = actionIcon;
+        this.expandIcon = expandIcon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.quantityText = quantityText;
+        this.dateText = dateText;
+        this.statusText = statusText;
+        this.typeText = typeText;
+        this.productText = productText;
+        this.exchangeText = exchangeText;
+        this.symbolText = symbolText;
+        this.orderIdText = orderIdText;
+        this.timeText = timeText;
+        this.rateText = rateText;
+        this.totalText = totalText;
+        this.remarksText = remarksText;
+        this.footerText = footerText;
+        this.extraText = extraText;
+        this.selectCheckBox = selectCheckBox;
+        this.divider = divider;
+    }
+
+    /**
+     * Implemented by the concrete binding. Call this instead of assigning orderData so the
+     * setter's work runs.
+     */
+    public abstract void setOrderData(OrderData orderData);
+}

@@ -1,0 +1,123 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.modules.book.entities.OrderData;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Holds the views of an order detail card and the OrderData shown in it. All view fields are final
+ * and non-null and are set once by the constructor. Only mOrderData can change afterwards.
+ */
+public abstract class OrderDetailBinding extends ViewDataBinding {
+    /**
+     * Written through setOrderData. It stays null until a value is stored.
+     */
+    public OrderData mOrderData;
+    @NonNull
+    public final FpButton primaryButton;
+    @NonNull
+    public final FpButton secondaryButton;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final Guideline startGuideline;
+    @NonNull
+    public final Guideline endGuideline;
+    @NonNull
+    public final FpImageView statusIcon;
+    @NonNull
+    public final FpImageView actionIcon;
+    @NonNull
+    public final FpTextView titleText;
+    @NonNull
+    public final FpTextView subtitleText;
+    @NonNull
+    public final FpTextView dateText;
+    @NonNull
+    public final FpTextView quantityText;
+    @NonNull
+    public final FpTextView priceText;
+    @NonNull
+    public final FpTextView typeText;
+    @NonNull
+    public final FpTextView statusText;
+    @NonNull
+    public final FpTextView exchangeText;
+    @NonNull
+    public final FpTextView sideText;
+    @NonNull
+    public final FpTextView amountText;
+    @NonNull
+    public final FpTextView valueText;
+    @NonNull
+    public final FpTextView labelText;
+    @NonNull
+    public final FpTextView infoText;
+    @NonNull
+    public final FpTextView remarkText;
+    @NonNull
+    public final FpTextView timeText;
+    @NonNull
+    public final FpTextView detailText;
+    @NonNull
+    public final FpTextView footerText;
+    @NonNull
+    public final View dividerView;
+
+    /**
+     * Arguments are stored in parameter order. Many of them are FpTextView, so passing two in the
+     * wrong order still compiles and puts text in the wrong view.
+     */
+    public OrderDetailBinding(Object bindingComponent, View view, int localFieldCount
+        , FpButton primaryButton, FpButton secondaryButton, ConstraintLayout rootLayout, CardView cardView, FrameLayout container, Guideline startGuideline, Guideline endGuideline, FpImageView statusIcon, FpImageView actionIcon, FpTextView titleText, FpTextView subtitleText, FpTextView dateText, FpTextView quantityText, FpTextView priceText, FpTextView typeText, FpTextView statusText, FpTextView exchangeText, FpTextView sideText, FpTextView amountText, FpTextView valueText, FpTextView labelText, FpTextView infoText, FpTextView remarkText, FpTextView timeText, FpTextView detailText, FpTextView footerText, View dividerView
+        ) {
+        super(bindingComponent, view, localFieldCount);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.rootLayout = rootLayout;
+        this.cardView = cardView;
+        this.container = container;
+        this.startGuideline = startGuideline;
+        this.endGuideline = endGuideline;
+        this.statusIcon = statusIcon;
+        this.actionIcon = actionIcon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.dateText = dateText;
+        this.quantityText = quantityText;
+        this.priceText = priceText;
+        this.typeText = typeText;
+        this.statusText = statusText;
+        this.exchangeText = exchangeText;
+        this.sideText = sideText;
+        this.amountText = amountText;
+        this.valueText = valueText;
+        this.labelText = labelText;
+        this.infoText = infoText;
+        this.remarkText = remarkText;
+        this.timeText = timeText;
+        this.detailText = detailText;
+        this.footerText = footerText;
+        this.dividerView = dividerView;
+    }
+
+    /**
+     * Sets the order shown by this card. Storing the value and requesting a rebind are left to the
+     * implementing class.
+     */
+    public abstract void setOrderData(OrderData orderData);
+}

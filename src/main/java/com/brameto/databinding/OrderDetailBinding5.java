@@ -1,0 +1,92 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.models.OrderDataModel;
+
+/**
+ * Order detail views bound to a single OrderDataModel variable. A subclass implements
+ * setOrderData.
+ */
+public abstract class OrderDetailBinding5 extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final FpButton btnFirst;
+  @NonNull
+  public final FpButton btnSecond;
+  @NonNull
+  public final View dividerBottom;
+  @NonNull
+  public final View dividerTop;
+  @NonNull
+  public final FpTextView textAmount;
+  @NonNull
+  public final FpTextView textDate;
+  @NonNull
+  public final FpTextView textExchange;
+  @NonNull
+  public final FpTextView textFees;
+  @NonNull
+  public final FpTextView textOrderId;
+  @NonNull
+  public final FpTextView textPrice;
+  @NonNull
+  public final FpTextView textProduct;
+  @NonNull
+  public final FpTextView textQuantity;
+  @NonNull
+  public final FpTextView textRemarks;
+  @NonNull
+  public final FpTextView textStatus;
+  @NonNull
+  public final FpTextView textSymbol;
+  @NonNull
+  public final FpTextView textTotal;
+  @NonNull
+  public final FpTextView textType;
+  @NonNull
+  public final FpTextView textValidity;
+  /**
+   * Field for the order data variable. It is null until setOrderData is called.
+   */
+  public OrderDataModel mOrderData;
+  /**
+   * Parameter order differs from field order, with textOrderId before the remaining text fields.
+   * Views are passed by position, so a swap between same-typed FpTextViews still compiles.
+   */
+  public OrderDetailBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+      FpButton btnFirst, FpButton btnSecond, View dividerTop, View dividerBottom, FpTextView textOrderId,
+      FpTextView textSymbol, FpTextView textQuantity, FpTextView textPrice, FpTextView textAmount,
+      FpTextView textStatus, FpTextView textDate, FpTextView textExchange, FpTextView textProduct,
+      FpTextView textType, FpTextView textValidity, FpTextView textRemarks, FpTextView textFees,
+      FpTextView textTotal) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnFirst = btnFirst;
+    this.btnSecond = btnSecond;
+    this.dividerBottom = dividerBottom;
+    this.dividerTop = dividerTop;
+    this.textAmount = textAmount;
+    this.textDate = textDate;
+    this.textExchange = textExchange;
+    this.textFees = textFees;
+    this.textOrderId = textOrderId;
+    this.textPrice = textPrice;
+    this.textProduct = textProduct;
+    this.textQuantity = textQuantity;
+    this.textRemarks = textRemarks;
+    this.textStatus = textStatus;
+    this.textSymbol = textSymbol;
+    this.textTotal = textTotal;
+    this.textType = textType;
+    this.textValidity = textValidity;
+  }
+
+  /**
+   * Accepts null as well as an order model.
+   */
+  public abstract void setOrderData(@Nullable OrderDataModel orderData);
+}

@@ -1,0 +1,112 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.modules.book.entities.OrderData;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Abstract base holding every view of an order-detail layout. A subclass maps the views and
+ * implements setOrder.
+ */
+public abstract class OrderDetailBinding6 extends ViewDataBinding {
+  @NonNull
+  public final FpButton cancelButton;
+
+  @NonNull
+  public final FpButton proceedButton;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final CardView headerLayout;
+
+  @NonNull
+  public final FrameLayout loaderLayout;
+
+  @NonNull
+  public final FpTextView statusText;
+
+  @NonNull
+  public final FpTextView dateText;
+
+  @NonNull
+  public final FpTextView symbolText;
+
+  @NonNull
+  public final FpTextView quantityText;
+
+  @NonNull
+  public final FpTextView priceText;
+
+  @NonNull
+  public final FpTextView orderTypeText;
+
+  @NonNull
+  public final FpTextView productText;
+
+  @NonNull
+  public final FpTextView exchangeText;
+
+  @NonNull
+  public final FpTextView validityText;
+
+  @NonNull
+  public final FpTextView remarksText;
+
+  @NonNull
+  public final FpTextView triggerText;
+
+  @NonNull
+  public final FpTextView amountText;
+
+  @NonNull
+  public final View separator;
+
+  /**
+   * Holds the bound order for subclasses. Nothing in this class reads or writes it.
+   */
+  public OrderData mOrder;
+
+  public OrderDetailBinding6(Object _bindingComponent, View _root, int _localFieldCount,
+      FpButton cancelButton, FpButton proceedButton, ConstraintLayout contentLayout,
+      CardView headerLayout, FrameLayout loaderLayout, FpTextView statusText, FpTextView dateText,
+      FpTextView symbolText, FpTextView quantityText, FpTextView priceText,
+      FpTextView orderTypeText, FpTextView productText, FpTextView exchangeText,
+      FpTextView validityText, FpTextView remarksText, FpTextView triggerText,
+      FpTextView amountText, View separator) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.proceedButton = proceedButton;
+    this.contentLayout = contentLayout;
+    this.headerLayout = headerLayout;
+    this.loaderLayout = loaderLayout;
+    this.statusText = statusText;
+    this.dateText = dateText;
+    this.symbolText = symbolText;
+    this.quantityText = quantityText;
+    this.priceText = priceText;
+    this.orderTypeText = orderTypeText;
+    this.productText = productText;
+    this.exchangeText = exchangeText;
+    this.validityText = validityText;
+    this.remarksText = remarksText;
+    this.triggerText = triggerText;
+    this.amountText = amountText;
+    this.separator = separator;
+  }
+
+  /**
+   * Null is accepted. Which text views show order values is left to the implementation.
+   */
+  public abstract void setOrder(@Nullable OrderData Order);
+}

@@ -1,0 +1,157 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle;
+import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView;
+
+/**
+ * Order-entry binding holding price and quantity inputs, a quantity view, a trigger view, a radio
+ * group, two toggles, six constraint layouts, three linear layouts, six dividers and ten texts.
+ * selectedValue is its only bound variable.
+ */
+public abstract class OrderEntryBinding extends ViewDataBinding {
+
+    /**
+     * selectedValue is a boxed Integer and starts as null. Unboxing it before it is assigned
+     * throws NullPointerException.
+     */
+    public Integer selectedValue;
+    @NonNull
+    public final View divider1;
+    @NonNull
+    public final View divider2;
+    @NonNull
+    public final View divider3;
+    @NonNull
+    public final View divider4;
+    @NonNull
+    public final View divider5;
+    @NonNull
+    public final View divider6;
+    @NonNull
+    public final FpEditText priceEditText;
+    @NonNull
+    public final AppCompatEditText quantityEditText;
+    @NonNull
+    public final FpImageView imageOne;
+    @NonNull
+    public final FpImageView imageThree;
+    @NonNull
+    public final FpImageView imageTwo;
+    @NonNull
+    public final AppCompatImageView imageFour;
+    @NonNull
+    public final ConstraintLayout layoutFive;
+    @NonNull
+    public final ConstraintLayout layoutFour;
+    @NonNull
+    public final ConstraintLayout layoutOne;
+    @NonNull
+    public final ConstraintLayout layoutSix;
+    @NonNull
+    public final ConstraintLayout layoutThree;
+    @NonNull
+    public final ConstraintLayout layoutTwo;
+    @NonNull
+    public final LinearLayout linearOne;
+    @NonNull
+    public final LinearLayout linearThree;
+    @NonNull
+    public final LinearLayout linearTwo;
+    @NonNull
+    public final FpTextView labelText;
+    @NonNull
+    public final RadioGroup radioGroup;
+    @NonNull
+    public final FpQuantityView quantityView;
+    @NonNull
+    public final FpButtonToggle toggleOne;
+    @NonNull
+    public final FpButtonToggle toggleTwo;
+    @NonNull
+    public final AppCompatTextView textFive;
+    @NonNull
+    public final AppCompatTextView textFour;
+    @NonNull
+    public final FpTextView textNine;
+    @NonNull
+    public final FpTextView textOne;
+    @NonNull
+    public final FpTextView textSeven;
+    @NonNull
+    public final FpTextView textSix;
+    @NonNull
+    public final FpTextView textTen;
+    @NonNull
+    public final FpTextView textThree;
+    @NonNull
+    public final FpTextView textTwo;
+    @NonNull
+    public final FpTextView textEight;
+    @NonNull
+    public final FpTriggerView triggerView;
+
+    /**
+     * Five dividers lead the arguments, but divider6 is the very last one (view7). labelText comes
+     * right after the two edit texts. The layouts interleave as layoutFour, linearOne, layoutFive,
+     * linearTwo, layoutSix, linearThree. imageFour, textFour and textFive take AppCompat types
+     * while their siblings take Fp types. Many arguments share a type, so a misordered call can
+     * still compile and bind the wrong view.
+     */
+    public OrderEntryBinding(Object obj, View view, int i, View view2, View view3, View view4, View view5, View view6, FpEditText fpEditText, AppCompatEditText appCompatEditText, FpTextView fpTextView, FpTriggerView fpTriggerView, FpQuantityView fpQuantityView, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, LinearLayout linearLayout, ConstraintLayout constraintLayout5, LinearLayout linearLayout2, ConstraintLayout constraintLayout6, LinearLayout linearLayout3, RadioGroup radioGroup2, FpButtonToggle fpButtonToggle, FpButtonToggle fpButtonToggle2, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, View view7) {
+        super(obj, view, i);
+        this.divider1 = view2;
+        this.divider2 = view3;
+        this.divider3 = view4;
+        this.divider4 = view5;
+        this.divider5 = view6;
+        this.priceEditText = fpEditText;
+        this.quantityEditText = appCompatEditText;
+        this.labelText = fpTextView;
+        this.triggerView = fpTriggerView;
+        this.quantityView = fpQuantityView;
+        this.imageOne = fpImageView;
+        this.imageTwo = fpImageView2;
+        this.imageThree = fpImageView3;
+        this.imageFour = appCompatImageView;
+        this.layoutOne = constraintLayout;
+        this.layoutTwo = constraintLayout2;
+        this.layoutThree = constraintLayout3;
+        this.layoutFour = constraintLayout4;
+        this.linearOne = linearLayout;
+        this.layoutFive = constraintLayout5;
+        this.linearTwo = linearLayout2;
+        this.layoutSix = constraintLayout6;
+        this.linearThree = linearLayout3;
+        this.radioGroup = radioGroup2;
+        this.toggleOne = fpButtonToggle;
+        this.toggleTwo = fpButtonToggle2;
+        this.textOne = fpTextView2;
+        this.textTwo = fpTextView3;
+        this.textThree = fpTextView4;
+        this.textFour = appCompatTextView;
+        this.textFive = appCompatTextView2;
+        this.textSix = fpTextView5;
+        this.textSeven = fpTextView6;
+        this.textEight = fpTextView7;
+        this.textNine = fpTextView8;
+        this.textTen = fpTextView9;
+        this.divider6 = view7;
+    }
+
+    public abstract void setSelectedValue(Integer num);
+}

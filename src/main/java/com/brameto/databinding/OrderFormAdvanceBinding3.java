@@ -1,0 +1,99 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.modules.orderform.ui.activity.OrderFormAdvanceActivity;
+
+/**
+ * Holds an order form screen built from nested bindings for the header, summary, price, quantity,
+ * footer and bottom sheet, plus three bound variables.
+ */
+public abstract class OrderFormAdvanceBinding3 extends ViewDataBinding {
+    public OrderFormAdvanceActivity activity;
+
+    /**
+     * The field is boxed and stays null until setPosition runs. Unboxing it before then throws
+     * NullPointerException.
+     */
+    public Integer position;
+
+    /**
+     * Like position, this stays null until setVisible runs. Compare it with Boolean.TRUE rather
+     * than unboxing it.
+     */
+    public Boolean visible;
+
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    @NonNull
+    public final HeaderBinding2 header;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final SummaryBinding2 summary;
+
+    @NonNull
+    public final PriceInputBinding priceField;
+
+    @NonNull
+    public final QuantityInputBinding quantityField;
+
+    @NonNull
+    public final FooterBinding footer;
+
+    @NonNull
+    public final BottomSheetBinding bottomSheet;
+
+    /**
+     * Six parameters are nested bindings. Their views, such as the price and quantity inputs, are
+     * reached through priceField and quantityField rather than directly.
+     */
+    public OrderFormAdvanceBinding3(Object component, View root, int localFieldCount,
+                                    FrameLayout frameLayout,
+                                    HeaderBinding2 header,
+                                    ConstraintLayout rootLayout,
+                                    SummaryBinding2 summary,
+                                    PriceInputBinding priceField,
+                                    QuantityInputBinding quantityField,
+                                    FooterBinding footer,
+                                    BottomSheetBinding bottomSheet) {
+        super(component, root, localFieldCount);
+
+        this.frameLayout = frameLayout;
+        this.header = header;
+        this.rootLayout = rootLayout;
+        this.summary = summary;
+        this.priceField = priceField;
+        this.quantityField = quantityField;
+        this.footer = footer;
+        this.bottomSheet = bottomSheet;
+    }
+
+    public abstract void setActivity(OrderFormAdvanceActivity activity);
+
+    public abstract void setVisible(Boolean visible);
+
+    /**
+     * Returns the stored value, which is null before setVisible is called.
+     */
+    public Boolean getVisible() {
+        return visible;
+    }
+
+    public abstract void setPosition(Integer position);
+
+    /**
+     * Returns null before setPosition has stored a value.
+     */
+    public Integer getPosition() {
+        return position;
+    }
+}

@@ -1,0 +1,44 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+
+/**
+ * Holds two nested bindings, headerModel and listModel, of different types, alongside a
+ * RecyclerView, an icon and a divider.
+ */
+public abstract class OrderListBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final FragmentOrdersBinding headerModel;
+
+    @NonNull
+    public final SortingHeaderBinding3 listModel;
+
+    @NonNull
+    public final FpImageView emptyIcon;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final View divider;
+
+    /**
+     * All five parameters differ in type, so the compiler catches any misordered argument.
+     */
+    public OrderListBinding2(Object _bindingComponent, View _root, int _localFieldCount, FragmentOrdersBinding headerModel, SortingHeaderBinding3 listModel, FpImageView emptyIcon, RecyclerView recyclerView, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerModel = headerModel;
+        this.listModel = listModel;
+        this.emptyIcon = emptyIcon;
+        this.recyclerView = recyclerView;
+        this.divider = divider;
+    }
+
+}

@@ -1,0 +1,148 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holds twenty-four views of one layout and a single variable, enabled.
+ */
+public abstract class OrderOptionsBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton primaryButton;
+
+  @NonNull
+  public final AppCompatButton secondaryButton;
+
+  @NonNull
+  public final AppCompatCheckBox termsCheckBox;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final ConstraintLayout bodyLayout;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  /**
+   * loadingAnimation and animationTwo are separate Lottie views; playing one does not affect the
+   * other.
+   */
+  @NonNull
+  public final LottieAnimationView loadingAnimation;
+
+  @NonNull
+  public final AppCompatImageView iconOne;
+
+  @NonNull
+  public final AppCompatImageView iconTwo;
+
+  @NonNull
+  public final AppCompatImageView iconThree;
+
+  @NonNull
+  public final AppCompatTextView labelOne;
+
+  @NonNull
+  public final AppCompatTextView labelTwo;
+
+  @NonNull
+  public final AppCompatTextView labelThree;
+
+  @NonNull
+  public final AppCompatTextView labelFour;
+
+  @NonNull
+  public final AppCompatTextView labelFive;
+
+  @NonNull
+  public final AppCompatTextView labelSix;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final LottieAnimationView animationTwo;
+
+  @NonNull
+  public final AppCompatTextView captionOne;
+
+  @NonNull
+  public final AppCompatTextView captionTwo;
+
+  @NonNull
+  public final AppCompatTextView captionThree;
+
+  @NonNull
+  public final AppCompatTextView captionFour;
+
+  @NonNull
+  public final AppCompatTextView captionFive;
+
+  @NonNull
+  public final View spacer;
+
+  /**
+   * Boxed Boolean, null until assigned; unboxing it before then throws NullPointerException.
+   */
+  public Boolean enabled;
+
+  /**
+   * Views are passed by position, and many share a type, so swapping two same-typed arguments
+   * compiles but wires the wrong view.
+   */
+  public OrderOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton primaryButton, AppCompatButton secondaryButton,
+      AppCompatCheckBox termsCheckBox, ConstraintLayout headerLayout,
+      ConstraintLayout bodyLayout, ConstraintLayout footerLayout,
+      LottieAnimationView loadingAnimation, AppCompatImageView iconOne, AppCompatImageView iconTwo,
+      AppCompatImageView iconThree, AppCompatTextView labelOne, AppCompatTextView labelTwo,
+      AppCompatTextView labelThree, AppCompatTextView labelFour, AppCompatTextView labelFive,
+      AppCompatTextView labelSix, RecyclerView itemList, LottieAnimationView animationTwo,
+      AppCompatTextView captionOne, AppCompatTextView captionTwo, AppCompatTextView captionThree,
+      AppCompatTextView captionFour, AppCompatTextView captionFive, View spacer) {
+    // Java requires the super call first; ViewDataBinding receives the component, root and local
+    // field count unchanged.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.termsCheckBox = termsCheckBox;
+    this.headerLayout = headerLayout;
+    this.bodyLayout = bodyLayout;
+    this.footerLayout = footerLayout;
+    this.loadingAnimation = loadingAnimation;
+    this.iconOne = iconOne;
+    this.iconTwo = iconTwo;
+    this.iconThree = iconThree;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+    this.labelFive = labelFive;
+    this.labelSix = labelSix;
+    this.itemList = itemList;
+    this.animationTwo = animationTwo;
+    this.captionOne = captionOne;
+    this.captionTwo = captionTwo;
+    this.captionThree = captionThree;
+    this.captionFour = captionFour;
+    this.captionFive = captionFive;
+    this.spacer = spacer;
+  }
+
+  /**
+   * Subclass hook for enabled; writing the field directly runs no subclass code.
+   */
+  public abstract void setEnabled(Boolean enabled);
+}

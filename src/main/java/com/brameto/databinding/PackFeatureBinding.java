@@ -1,0 +1,80 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binds a row with one image and one text view. It has no includes, observed fields or
+ * expressions.
+ */
+public class PackFeatureBinding extends IconLabelBinding2 {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root and the two ids fill slots 1 and 2, for a count of 3.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgRightArrow, 1);
+        sViewsWithIds.put(R.id.txtPackFeatureInfo, 2);
+    }
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public PackFeatureBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public PackFeatureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 means no observed fields, so onFieldChange always returns false.
+        super(bindingComponent, root, 0
+            , (FpImageView) bindings[1]
+            , (FpTextView) bindings[2]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound, so a rebind only clears the flags.
+            mDirtyFlags = 0;
+        }
+    }
+    // bit 0: full rebind requested
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

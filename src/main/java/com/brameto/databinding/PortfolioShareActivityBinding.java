@@ -1,0 +1,131 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioShareActivity;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binding for the portfolio share screen. It has twenty-one final view references and one activity
+ * variable.
+ */
+public abstract class PortfolioShareActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final ConstraintLayout bodyLayout;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  @NonNull
+  public final ConstraintLayout shareLayout;
+
+  @NonNull
+  public final FpImageView facebookIcon;
+
+  @NonNull
+  public final FpImageView twitterIcon;
+
+  @NonNull
+  public final FpImageView whatsappIcon;
+
+  @NonNull
+  public final FpImageView telegramIcon;
+
+  @NonNull
+  public final FpImageView linkedinIcon;
+
+  @NonNull
+  public final FpImageView copyIcon;
+
+  @NonNull
+  public final LinearLayout buttonRow;
+
+  @NonNull
+  public final FpTextView titleText;
+
+  @NonNull
+  public final FpTextView nameText;
+
+  @NonNull
+  public final FpTextView priceText;
+
+  @NonNull
+  public final FpTextView changeText;
+
+  @NonNull
+  public final FpTextView dateText;
+
+  @NonNull
+  public final FpTextView codeText;
+
+  @NonNull
+  public final FpTextView valueText;
+
+  /**
+   * This is a plain TextView, not an FpTextView, so calls that only exist on FpTextView won't
+   * compile on it.
+   */
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final ConstraintLayout cardLayout;
+
+  /**
+   * Any binding still held past the activity's life keeps the activity alive with it. The field is
+   * null until setActivity runs.
+   */
+  public PortfolioShareActivity mActivity;
+
+  public PortfolioShareActivityBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout headerLayout, ConstraintLayout bodyLayout,
+      ConstraintLayout footerLayout, ConstraintLayout shareLayout, FpImageView facebookIcon,
+      FpImageView twitterIcon, FpImageView whatsappIcon, FpImageView telegramIcon,
+      FpImageView linkedinIcon, FpImageView copyIcon, LinearLayout buttonRow, FpTextView titleText,
+      FpTextView nameText, FpTextView priceText, FpTextView changeText, FpTextView dateText,
+      FpTextView codeText, FpTextView valueText, TextView footerText, ConstraintLayout bottomLayout,
+      ConstraintLayout cardLayout) {
+    // Java requires this call first. Several parameters share a type, so swapping two arguments
+    // still compiles but wires the wrong view.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerLayout = headerLayout;
+    this.bodyLayout = bodyLayout;
+    this.footerLayout = footerLayout;
+    this.shareLayout = shareLayout;
+    this.facebookIcon = facebookIcon;
+    this.twitterIcon = twitterIcon;
+    this.whatsappIcon = whatsappIcon;
+    this.telegramIcon = telegramIcon;
+    this.linkedinIcon = linkedinIcon;
+    this.copyIcon = copyIcon;
+    this.buttonRow = buttonRow;
+    this.titleText = titleText;
+    this.nameText = nameText;
+    this.priceText = priceText;
+    this.changeText = changeText;
+    this.dateText = dateText;
+    this.codeText = codeText;
+    this.valueText = valueText;
+    this.footerText = footerText;
+    this.bottomLayout = bottomLayout;
+    this.cardLayout = cardLayout;
+  }
+
+  /**
+   * This is abstract, so the subclass decides what the activity is bound to.
+   */
+  public abstract void setActivity(PortfolioShareActivity activity);
+}

@@ -1,0 +1,32 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+
+/**
+ * Binding that holds a RecyclerView, an image and a nested ErrorNoDataBinding. All three are final
+ * and are set once in the constructor.
+ */
+public abstract class RecyclerHeaderBinding2
+  extends ViewDataBinding
+{
+  @NonNull
+  public final ErrorNoDataBinding errorLayout;
+  @NonNull
+  public final FpImageView imageView;
+  @NonNull
+  public final RecyclerView recyclerView;
+  
+  public RecyclerHeaderBinding2(Object paramObject, View paramView, int paramInt, ErrorNoDataBinding paramErrorNoDataBinding, FpImageView paramFpImageView, RecyclerView paramRecyclerView)
+  {
+    super(paramObject, paramView, paramInt);
+    this.errorLayout = paramErrorNoDataBinding;
+    this.imageView = paramFpImageView;
+    this.recyclerView = paramRecyclerView;
+  }
+}

@@ -1,0 +1,56 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.widgets.CustomSwipeToRefresh;
+
+/**
+ * Abstract binding with no variables. It only holds final references to its views, including two
+ * nested include bindings, loadingLayout and headerInclude.
+ */
+public abstract class RecyclerRefreshBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ErrorNoDataBinding loadingLayout;
+
+  @NonNull
+  public final FpImageView emptyImage;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final TextRowBinding headerInclude;
+
+  @NonNull
+  public final CustomSwipeToRefresh swipeRefresh;
+
+  public RecyclerRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ErrorNoDataBinding loadingLayout, FpImageView emptyImage, ConstraintLayout rootLayout,
+      RecyclerView recyclerView, NestedScrollView scrollView, TextRowBinding headerInclude,
+      CustomSwipeToRefresh swipeRefresh) {
+    // The field count goes straight to the base class. Each argument below is stored once and
+    // never reassigned.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loadingLayout = loadingLayout;
+    this.emptyImage = emptyImage;
+    this.rootLayout = rootLayout;
+    this.recyclerView = recyclerView;
+    this.scrollView = scrollView;
+    this.headerInclude = headerInclude;
+    this.swipeRefresh = swipeRefresh;
+  }
+}

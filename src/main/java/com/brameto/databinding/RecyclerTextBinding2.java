@@ -1,0 +1,39 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * A binding with no variables: a divider, a list and three text views.
+ */
+public abstract class RecyclerTextBinding2 extends ViewDataBinding {
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final FpTextView titleText;
+    @NonNull
+    public final FpTextView subtitleText;
+    @NonNull
+    public final FpTextView footerText;
+
+    /**
+     * The three FpTextView parameters are interchangeable to the compiler. Keep their order
+     * matching the caller.
+     */
+    public RecyclerTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, View divider, RecyclerView recyclerView, FpTextView titleText, FpTextView subtitleText, FpTextView footerText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.divider = divider;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.footerText = footerText;
+    }
+
+}

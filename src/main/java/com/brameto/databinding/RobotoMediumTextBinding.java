@@ -1,0 +1,28 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.widgets.TextViewRobotoMedium;
+
+public abstract class RobotoMediumTextBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatImageView iconImage;
+
+    @NonNull
+    public final TextViewRobotoMedium titleText;
+
+    /**
+     * The icon comes first, then the title. Both are plain views with no binding variables
+     * involved.
+     */
+    public RobotoMediumTextBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, TextViewRobotoMedium textViewRobotoMedium) {
+        super(obj, view, i);
+        this.iconImage = appCompatImageView;
+        this.titleText = textViewRobotoMedium;
+    }
+}

@@ -1,0 +1,123 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binds a two-line rocket banner. Bit 1 is set by setSecondText, bit 2 by setFirstText, and bit 4
+ * is a full refresh.
+ */
+public class RocketBannerBinding extends TextRowBinding2 {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Only the image in slot 3 is found by id. Slots 0..2 are found through binding tags.
+        sViewsWithIds.put(R.id.imgRocketImage, 3);
+    }
+
+    /*  Binding + Constructor  */
+
+    public RocketBannerBinding(androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        // The slot count of 4 must be the largest index, 3, plus one.
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public RocketBannerBinding(androidx.databinding.DataBindingComponent component, View root, Object[] b) {
+        super(component, root, 0, (ConstraintLayout) b[0], (FpImageView) b[3], (FpTextView) b[1], (FpTextView) b[2]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        this.txtFirst.setTag(null);
+        this.txtSecond.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int id, Object object, int value) {
+        switch (id) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void setSecondText(@Nullable String text) {
+        this.firstText = text;
+        synchronized (this) {
+            // Bit 1 is what mask 5 tests before rebinding txtFirst.
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(53);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFirstText(@Nullable String text) {
+        this.secondText = text;
+        synchronized (this) {
+            // Bit 2 is what mask 6 tests before rebinding txtSecond.
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+
+                /*  Data Rendering  */
+
+    @Override
+    public void executeBindings() {
+        long j;
+        synchronized (this) {
+            // The bits are copied and cleared under the lock, so a setter running concurrently
+            // marks bits for the next pass.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String second = this.firstText;
+        String first = this.secondText;
+        // Mask 5 is bit 1 or full refresh (4). For example, only bit 2 set (j = 2) skips txtFirst.
+        if ((j & 5) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFirst, second);
+        }
+        // Mask 6 is bit 2 or full refresh (4). For example, j = 1 leaves txtSecond untouched.
+        if ((j & 6) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSecond, first);
+        }
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 satisfies both masks, so a full refresh rewrites both text views.
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+}

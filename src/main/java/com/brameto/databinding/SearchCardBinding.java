@@ -1,0 +1,57 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binding for a card that holds a search field, icons on either side, a linear group, and header
+ * and footer text.
+ */
+public abstract class SearchCardBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardContainer;
+
+  @NonNull
+  public final AppCompatEditText searchInput;
+
+  @NonNull
+  public final FpImageView leftIcon;
+
+  @NonNull
+  public final FpImageView rightIcon;
+
+  @NonNull
+  public final LinearLayoutCompat linearGroup;
+
+  @NonNull
+  public final FpTextView headerText;
+
+  @NonNull
+  public final FpTextView footerText;
+
+  /**
+   * leftIcon and rightIcon share a type, so passing them in swapped order compiles but puts each
+   * icon on the wrong side.
+   */
+  public SearchCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardContainer, AppCompatEditText searchInput, FpImageView leftIcon,
+      FpImageView rightIcon, LinearLayoutCompat linearGroup, FpTextView headerText,
+      FpTextView footerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardContainer = cardContainer;
+    this.searchInput = searchInput;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.linearGroup = linearGroup;
+    this.headerText = headerText;
+    this.footerText = footerText;
+  }
+}

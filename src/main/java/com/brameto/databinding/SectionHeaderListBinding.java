@@ -1,0 +1,55 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+public abstract class SectionHeaderListBinding extends ViewDataBinding {
+  @NonNull
+  public final FpImageView backImage;
+
+  @NonNull
+  public final FpImageView searchImage;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final FpTextView titleText;
+
+  @NonNull
+  public final RecyclerView itemsList;
+
+  /**
+   * Nested ErrorNoDataBinding for an included layout. Its views are reached through it.
+   */
+  @NonNull
+  public final ErrorNoDataBinding toolbarBinding;
+
+  /**
+   * backImage and searchImage are adjacent FpImageView arguments. Swapping them compiles but binds
+   * each field to the other icon.
+   */
+  public SectionHeaderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View dividerView, ErrorNoDataBinding toolbarBinding, FpImageView backImage,
+      FpImageView searchImage, ConstraintLayout container, FpTextView titleText,
+      RecyclerView itemsList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dividerView = dividerView;
+    this.titleText = titleText;
+    this.backImage = backImage;
+    this.itemsList = itemsList;
+    this.toolbarBinding = toolbarBinding;
+    this.searchImage = searchImage;
+    this.container = container;
+  }
+}

@@ -1,0 +1,240 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+
+/**
+ * Binding with seven included layouts and no variables. Two sit directly under the root at slots 3
+ * and 9. The other five are copies of one layout inside the view at slot 1, at slots 4 to 8.
+ */
+public class SectorDetailsBinding3 extends PledgeItemBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    static {
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = includedLayouts;
+        // Includes registered under slot 0, the root, take slots 3 and 9.
+        includedLayouts.setIncludes(0, new String[]{"include_sector_switch", "layout_error_no_data"}, new int[]{3, 9}, new int[]{R.layout.include_sector_switch, R.layout.layout_error_no_data});
+        // The same layout is included five times. Each copy gets its own slot and binding, so each
+        // is tracked and rebound separately.
+        includedLayouts.setIncludes(1, new String[]{"include_sector_details_index", "include_sector_details_index", "include_sector_details_index", "include_sector_details_index", "include_sector_details_index"}, new int[]{4, 5, 6, 7, 8}, new int[]{R.layout.include_sector_details_index, R.layout.include_sector_details_index, R.layout.include_sector_details_index, R.layout.include_sector_details_index, R.layout.include_sector_details_index});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Only two views are found by id. The other slots of the 11 are the root, the container at
+        // slot 1 and the seven includes.
+        sparseIntArray.put(R.id.viewDetailsDivider, 2);
+        sparseIntArray.put(R.id.imageViewProgress, 10);
+    }
+
+    public SectorDetailsBinding3(DataBindingComponent dataBindingComponent, @NonNull View root) {
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        switch (i) {
+            // Each local field owns one dirty bit: field 0 sets 1, field 1 sets 2, field 2 sets 4,
+            // field 3 sets 8, field 4 sets 16, field 5 sets 32 and field 6 sets 64.
+            case 0:
+                return onChangeSectorOne((ListWithHeaderBinding6) obj, i2);
+            case 1:
+                return onChangeSectorTwo((ListWithHeaderBinding6) obj, i2);
+            case 2:
+                return onChangeSectorSwitch((FourTextRowBinding) obj, i2);
+            case 3:
+                return onChangeErrorState((StatusCardBinding) obj, i2);
+            case 4:
+                return onChangeSectorThree((ListWithHeaderBinding6) obj, i2);
+            case 5:
+                return onChangeSectorFour((ListWithHeaderBinding6) obj, i2);
+            case 6:
+                return onChangeSectorFive((ListWithHeaderBinding6) obj, i2);
+            default:
+                return false;
+        }
+    }
+
+    public final boolean onChangeSectorTwo(ListWithHeaderBinding6 listWithHeaderBinding6, int i) {
+        // Only a whole-object change (field id 0) of an included binding marks this one dirty.
+        // Other ids return false.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    public final boolean onChangeErrorState(StatusCardBinding statusCardBinding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    public final boolean onChangeSectorOne(ListWithHeaderBinding6 listWithHeaderBinding6, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public final boolean onChangeSectorFour(ListWithHeaderBinding6 listWithHeaderBinding6, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 32;
+        }
+        return true;
+    }
+
+    public final boolean onChangeSectorFive(ListWithHeaderBinding6 listWithHeaderBinding6, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 64;
+        }
+        return true;
+    }
+
+    public final boolean onChangeSectorSwitch(FourTextRowBinding fourTextRowBinding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    public final boolean onChangeSectorThree(ListWithHeaderBinding6 listWithHeaderBinding6, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // No values are bound at this level. The pass clears flags, then runs each included
+            // binding that has pending work.
+            this.dirtyFlags = 0;
+        }
+        executeBindingsOn(this.sectorSwitch);
+        executeBindingsOn(this.sectorIndexOne);
+        executeBindingsOn(this.sectorIndexTwo);
+        executeBindingsOn(this.sectorIndexThree);
+        executeBindingsOn(this.sectorIndexFour);
+        executeBindingsOn(this.sectorIndexFive);
+        executeBindingsOn(this.errorNoData);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.sectorSwitch.hasPendingBindings()) {
+            return true;
+        }
+        if (this.sectorIndexOne.hasPendingBindings()) {
+            return true;
+        }
+        if (this.sectorIndexTwo.hasPendingBindings()) {
+            return true;
+        }
+        if (this.sectorIndexThree.hasPendingBindings()) {
+            return true;
+        }
+        if (this.sectorIndexFour.hasPendingBindings()) {
+            return true;
+        }
+        if (this.sectorIndexFive.hasPendingBindings()) {
+            return true;
+        }
+        if (this.errorNoData.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 128 sits above the seven per-field bits (1 to 64), so the full-rebind flag never
+            // overlaps them.
+            this.dirtyFlags = 128;
+        }
+        // Every child is invalidated too, because executeBindingsOn skips a child with nothing
+        // pending.
+        this.sectorSwitch.invalidateAll();
+        this.sectorIndexOne.invalidateAll();
+        this.sectorIndexTwo.invalidateAll();
+        this.sectorIndexThree.invalidateAll();
+        this.sectorIndexFour.invalidateAll();
+        this.sectorIndexFive.invalidateAll();
+        this.errorNoData.invalidateAll();
+        requestRebind();
+    }
+
+    public SectorDetailsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 7 is the local field count: one per included binding and one per case in onFieldChange.
+        super(bindingComponent, root, 7
+                , (ListWithHeaderBinding6) bindings[4]
+                , (StatusCardBinding) bindings[9]
+                , (ListWithHeaderBinding6) bindings[7]
+                , (FpImageView) bindings[10]
+                , (ConstraintLayout) bindings[1]
+                , (ListWithHeaderBinding6) bindings[5]
+                , (ListWithHeaderBinding6) bindings[8]
+                , (FourTextRowBinding) bindings[3]
+                , (ListWithHeaderBinding6) bindings[6]
+                , (View) bindings[2]
+        );
+        // The binding starts fully dirty. invalidateAll below replaces this with 128.
+        this.dirtyFlags = -1;
+        // Every included binding is linked to this one as its container, so its rebind requests
+        // are routed here. Each call sets only that child's link.
+        setContainedBinding(this.sectorIndexOne);
+        setContainedBinding(this.errorNoData);
+        setContainedBinding(this.sectorIndexFour);
+        this.detailsContainer.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.sectorIndexTwo);
+        setContainedBinding(this.sectorIndexFive);
+        setContainedBinding(this.sectorSwitch);
+        setContainedBinding(this.sectorIndexThree);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+}

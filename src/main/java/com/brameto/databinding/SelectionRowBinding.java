@@ -1,0 +1,49 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.adapters.ChartRowAdapter;
+import com.brameto.controllers.LegendItem2;
+
+/**
+ * Row binding with three layout variables: a LegendItem2, a position and a ChartRowAdapter view
+ * holder.
+ */
+public abstract class SelectionRowBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  /**
+   * Each variable stays null until its setter runs. mPosition is boxed, so check it for null
+   * before unboxing.
+   */
+  public LegendItem2 mController;
+
+  public Integer mPosition;
+
+  public ChartRowAdapter.ChartRowViewHolder mAdapter;
+
+  @NonNull
+  public final View divider;
+
+  public SelectionRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, TextView subtitleText, View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.divider = divider;
+  }
+
+  public abstract void setController(LegendItem2 controller);
+
+  public abstract void setPosition(Integer position);
+
+  public abstract void setAdapter(ChartRowAdapter.ChartRowViewHolder adapter);
+}

@@ -1,0 +1,105 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the views of the set-password screen, including four rule labels and a strength label.
+ * headerSection is itself the binding of a nested layout.
+ */
+public abstract class SetPasswordRevampBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView backIcon;
+
+  @NonNull
+  public final AppCompatImageView clearIcon;
+
+  @NonNull
+  public final FpTextView helperText;
+
+  @NonNull
+  public final IncludedLayoutBinding headerSection;
+
+  @NonNull
+  public final FpEditText passwordInput;
+
+  @NonNull
+  public final TextInputLayout passwordLayout;
+
+  @NonNull
+  public final FpTextView ruleCaseText;
+
+  @NonNull
+  public final FpTextView ruleDigitText;
+
+  @NonNull
+  public final FpTextView ruleLengthText;
+
+  @NonNull
+  public final FpTextView ruleSymbolText;
+
+  @NonNull
+  public final FpTextView strengthText;
+
+  @NonNull
+  public final FpButton submitButton;
+
+  @NonNull
+  public final FpImageView visibilityToggle;
+
+  /**
+   * The four rule labels, strengthText and helperText all share the FpTextView type. A swapped
+   * argument compiles but points a field at the wrong label.
+   */
+  public SetPasswordRevampBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FpButton submitButton, FpEditText passwordInput, IncludedLayoutBinding headerSection,
+      FpImageView visibilityToggle, FpTextView ruleLengthText, FpTextView ruleCaseText,
+      AppCompatImageView backIcon, FpTextView ruleDigitText, AppCompatImageView clearIcon,
+      FpTextView ruleSymbolText, FpTextView strengthText, FpTextView helperText,
+      TextInputLayout passwordLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.submitButton = submitButton;
+    this.passwordInput = passwordInput;
+    this.headerSection = headerSection;
+    this.visibilityToggle = visibilityToggle;
+    this.ruleLengthText = ruleLengthText;
+    this.ruleCaseText = ruleCaseText;
+    this.backIcon = backIcon;
+    this.ruleDigitText = ruleDigitText;
+    this.clearIcon = clearIcon;
+    this.ruleSymbolText = ruleSymbolText;
+    this.strengthText = strengthText;
+    this.helperText = helperText;
+    this.passwordLayout = passwordLayout;
+  }
+
+  /**
+   * Uses the process-wide default binding component, so callers need not supply one.
+   */
+  @NonNull
+  public static SetPasswordRevampBinding inflate(@NonNull LayoutInflater inflater) {
+    return SetPasswordRevampBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SetPasswordRevampBinding inflate(@NonNull LayoutInflater inflater,
+      Object component) {
+    // Because the parent is null and attachToParent is false, the root is left unattached. The
+    // caller must add it to a window or container, and the root's layout parameters are not
+    // resolved against any parent.
+    return ViewDataBinding.<SetPasswordRevampBinding>inflateInternal(inflater, R.layout.activity_set_password_revamp, null, false, component);
+  }
+}

@@ -1,0 +1,64 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binding for fragment_setu_timer_finished_layout. It inflates itself without any parent view.
+ */
+public abstract class SetuTimerFinishedBinding extends ViewDataBinding {
+    @NonNull
+    public final FpButton btnGotit;
+    @NonNull
+    public final FpImageView img;
+    @NonNull
+    public final View nfoDivider1;
+    @NonNull
+    public final FpTextView tvCreateod;
+    @NonNull
+    public final FpTextView tvQuestion;
+    @NonNull
+    public final FpTextView tvTimerExpiryNotice;
+
+    public SetuTimerFinishedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                    FpButton btnGotit, FpImageView img, View nfoDivider1, FpTextView tvCreateod,
+                                    FpTextView tvQuestion, FpTextView tvTimerExpiryNotice) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnGotit = btnGotit;
+        this.img = img;
+        this.nfoDivider1 = nfoDivider1;
+        this.tvCreateod = tvCreateod;
+        this.tvQuestion = tvQuestion;
+        this.tvTimerExpiryNotice = tvTimerExpiryNotice;
+    }
+
+    @NonNull
+    public static SetuTimerFinishedBinding inflate(@NonNull LayoutInflater inflater) {
+        // There is no parent, so the root layout_ attributes of the layout are ignored and the
+        // caller must attach the returned view itself.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This overload takes an explicit binding component. The one-argument form passes the default
+     * component instead.
+     */
+    @Deprecated
+    @NonNull
+    public static SetuTimerFinishedBinding inflate(@NonNull LayoutInflater inflater, Object component) {
+        // A null parent with attach set to false leaves the view detached. The cast holds only
+        // while this layout id maps to this binding class; any other id throws ClassCastException.
+        return (SetuTimerFinishedBinding)
+                ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setu_timer_finished_layout, null, false,
+                component);
+    }
+}

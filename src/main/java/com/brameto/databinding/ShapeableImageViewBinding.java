@@ -1,0 +1,66 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * One ShapeableImageView, ten FpTextView fields and a divider, all fixed at construction.
+ */
+public abstract class ShapeableImageViewBinding extends ViewDataBinding {
+    @NonNull
+    public final ShapeableImageView imageView;
+    @NonNull
+    public final FpTextView textOne;
+    @NonNull
+    public final FpTextView textTwo;
+    @NonNull
+    public final FpTextView textThree;
+    @NonNull
+    public final FpTextView textFour;
+    @NonNull
+    public final FpTextView textFive;
+    @NonNull
+    public final FpTextView textSix;
+    @NonNull
+    public final FpTextView textSeven;
+    @NonNull
+    public final FpTextView textEight;
+    @NonNull
+    public final FpTextView textNine;
+    @NonNull
+    public final FpTextView textTen;
+    /**
+     * Typed as plain View, so only View methods are available on it without a cast.
+     */
+    @NonNull
+    public final View divider;
+
+    /**
+     * The ten FpTextView parameters are positional and share one type. A misordered call compiles
+     * and mislabels fields.
+     */
+    public ShapeableImageViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                     ShapeableImageView imageView, FpTextView textOne, FpTextView textTwo,
+                                     FpTextView textThree, FpTextView textFour, FpTextView textFive,
+                                     FpTextView textSix, FpTextView textSeven, FpTextView textEight,
+                                     FpTextView textNine, FpTextView textTen, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
+        this.textThree = textThree;
+        this.textFour = textFour;
+        this.textFive = textFive;
+        this.textSix = textSix;
+        this.textSeven = textSeven;
+        this.textEight = textEight;
+        this.textNine = textNine;
+        this.textTen = textTen;
+        this.divider = divider;
+    }
+}

@@ -1,0 +1,142 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.R;
+import com.brameto.apprevamp.modules.markets.graphs.ProgressBar;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Holds the views of layout_short_term_details_row. Every field is final, so it is set once in the
+ * constructor and never reassigned.
+ */
+public abstract class ShortTermDetailsRowBinding extends ViewDataBinding {
+  @NonNull
+  public final FpButton actionButton;
+
+  @NonNull
+  public final FpTextView amountText;
+
+  @NonNull
+  public final ConstraintLayout centerLayout;
+
+  @NonNull
+  public final FpTextView changeText;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ConstraintLayout detailsLayout;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final FpImageView iconImage;
+
+  @NonNull
+  public final FpTextView labelText;
+
+  @NonNull
+  public final ConstraintLayout leftLayout;
+
+  @NonNull
+  public final FpTextView percentText;
+
+  @NonNull
+  public final FpButton primaryButton;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ConstraintLayout rightLayout;
+
+  @NonNull
+  public final ConstraintLayout rowLayout;
+
+  @NonNull
+  public final FpTextView statusText;
+
+  @NonNull
+  public final FpTextView subtitleText;
+
+  @NonNull
+  public final FpTextView titleText;
+
+  @NonNull
+  public final FpTextView valueText;
+
+  /**
+   * Arguments are matched by position, not by name. The parameter order differs from the field
+   * order and must match the constructing call. Many parameters share a type: eleven FpTextView
+   * and seven ConstraintLayout. Swapping two of them would still compile and silently bind the
+   * wrong views.
+   */
+  public ShortTermDetailsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout containerLayout, ConstraintLayout rowLayout, FpButton actionButton,
+      ConstraintLayout leftLayout, ConstraintLayout centerLayout, ConstraintLayout rightLayout,
+      View divider, FpImageView iconImage, ConstraintLayout detailsLayout,
+      FpTextView titleText, FpTextView valueText, FpTextView subtitleText, FpTextView labelText,
+      FpTextView amountText, FpTextView changeText, FpTextView percentText, FpTextView statusText,
+      FpButton secondaryButton, ConstraintLayout contentLayout, ProgressBar progressBar,
+      RecyclerView recyclerView) {
+    // The first three arguments go unchanged to ViewDataBinding, which owns the root view and the
+    // binding component.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerLayout = containerLayout;
+    this.rowLayout = rowLayout;
+    this.actionButton = actionButton;
+    this.leftLayout = leftLayout;
+    this.centerLayout = centerLayout;
+    this.rightLayout = rightLayout;
+    this.divider = divider;
+    this.iconImage = iconImage;
+    this.detailsLayout = detailsLayout;
+    this.titleText = titleText;
+    this.valueText = valueText;
+    this.subtitleText = subtitleText;
+    this.labelText = labelText;
+    this.amountText = amountText;
+    this.changeText = changeText;
+    this.percentText = percentText;
+    this.statusText = statusText;
+    this.primaryButton = secondaryButton;
+    this.contentLayout = contentLayout;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ShortTermDetailsRowBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Supplies the process-wide default binding component, so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ShortTermDetailsRowBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast holds only while this layout resource maps to this binding class. If the layout is
+    // renamed or its binding type changes, this fails at run time, not at compile time.
+    return (ShortTermDetailsRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_short_term_details_row, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,73 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+
+public class SignUpLoginBinding extends IncludedToolbarBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnSignUp, 1);
+        sViewsWithIds.put(R.id.btnLoginIn, 2);
+    }
+
+    public long mDirtyFlags;
+
+    public SignUpLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    public SignUpLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Arguments follow the superclass order, not slot order: slot 2 (btnLoginIn), then slot 1
+        // (btnSignUp), then the root at slot 0.
+        super(bindingComponent, view, 0, (AppCompatTextView) bindings[2], (Button) bindings[1], (ConstraintLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.dialogLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No fields were registered for observation, so there is never a change to handle.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Nothing is bound from code. Running the bindings only clears the pending state.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Here bit 0 alone means a full rebind, since there are no other flags.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,138 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CalendarView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.fragment.SIPDateBottomsheetFragmentNew;
+import com.brameto.utils.calender.SingleDateAndTimePicker;
+
+/**
+ * Holds the SIP date bottom sheet views plus four variables. The Boolean variables are boxed, so
+ * each may be null until its setter is called.
+ */
+public abstract class SipDateBottomSheetBinding2 extends ViewDataBinding {
+
+    /**
+     * Set these through setDateEnabled, setDateSelected, setSipDateFragment and setTimeSelected.
+     * Direct field writes bypass the subclass setters.
+     */
+    public Boolean mDateEnabled;
+
+    public Boolean mDateSelected;
+
+    public SIPDateBottomsheetFragmentNew mSipDateFragment;
+
+    public Boolean mTimeSelected;
+
+    @NonNull
+    public final ConstraintLayout bottomLayout;
+
+    @NonNull
+    public final Button confirmButton;
+
+    @NonNull
+    public final CalendarView calendarView;
+
+    @NonNull
+    public final View firstDivider;
+
+    @NonNull
+    public final View secondDivider;
+
+    @NonNull
+    public final Guideline guideline;
+
+    @NonNull
+    public final AppCompatImageView closeIcon;
+
+    @NonNull
+    public final TextView firstLabel;
+
+    @NonNull
+    public final RadioButton firstRadio;
+
+    @NonNull
+    public final TextView secondLabel;
+
+    @NonNull
+    public final RadioButton secondRadio;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final ConstraintLayout topLayout;
+
+    @NonNull
+    public final SingleDateAndTimePicker dateTimePicker;
+
+    @NonNull
+    public final TextView thirdLabel;
+
+    @NonNull
+    public final RadioButton thirdRadio;
+
+    @NonNull
+    public final RadioGroup radioGroup;
+
+    @NonNull
+    public final View thirdDivider;
+
+    @NonNull
+    public final View fourthDivider;
+
+    @NonNull
+    public final View fifthDivider;
+
+    /**
+     * The parameter order differs from the field declaration order, and arguments are matched by
+     * position. Many parameters share the TextView, RadioButton or View types. A reordered call
+     * still compiles but can wire, for example, a divider into the wrong field.
+     */
+    public SipDateBottomSheetBinding2(Object obj, View view, int i, Button button, CalendarView calendarView, ConstraintLayout constraintLayout, SingleDateAndTimePicker singleDateAndTimePicker, Guideline guideline, ConstraintLayout constraintLayout2, View view2, View view3, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioGroup group, View view4, TextView firstLabel, TextView secondLabel, TextView thirdLabel, View fourthDivider, View fifthDivider) {
+        super(obj, view, i);
+        this.confirmButton = button;
+        this.calendarView = calendarView;
+        this.topLayout = constraintLayout;
+        this.dateTimePicker = singleDateAndTimePicker;
+        this.guideline = guideline;
+        this.bottomLayout = constraintLayout2;
+        this.firstDivider = view2;
+        this.secondDivider = view3;
+        this.closeIcon = appCompatImageView;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.firstRadio = radioButton;
+        this.secondRadio = radioButton2;
+        this.thirdRadio = radioButton3;
+        this.radioGroup = group;
+        this.thirdDivider = view4;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthDivider = fourthDivider;
+        this.fifthDivider = fifthDivider;
+
+    }
+
+    public abstract void setDateEnabled(Boolean dateEnabled);
+
+    public abstract void setDateSelected(Boolean dateSelected);
+
+    public abstract void setSipDateFragment(SIPDateBottomsheetFragmentNew sipDateFragment);
+
+    public abstract void setTimeSelected(Boolean timeSelected);
+}

@@ -1,0 +1,49 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Data-binding layout for a sort header with no variables. It binds four sort arrows but only two
+ * text views, so the change and volume columns expose just their arrows.
+ */
+public abstract class SortingHeaderBinding3 extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final FpTextView nameText;
+    @NonNull
+    public final FpTextView priceText;
+    @NonNull
+    public final FpSortingArrowView nameSortArrow;
+    @NonNull
+    public final FpSortingArrowView priceSortArrow;
+    @NonNull
+    public final FpSortingArrowView changeSortArrow;
+    @NonNull
+    public final FpSortingArrowView volumeSortArrow;
+
+    /**
+     * The arrow arguments run name, price, change, volume. All four share one type, so order alone
+     * decides which arrow is which.
+     */
+    public SortingHeaderBinding3(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout,
+                                         FpTextView nameText, FpTextView priceText, FpSortingArrowView nameSortArrow,
+                                         FpSortingArrowView priceSortArrow, FpSortingArrowView changeSortArrow,
+                                         FpSortingArrowView volumeSortArrow) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.nameText = nameText;
+        this.priceText = priceText;
+        this.nameSortArrow = nameSortArrow;
+        this.priceSortArrow = priceSortArrow;
+        this.changeSortArrow = changeSortArrow;
+        this.volumeSortArrow = volumeSortArrow;
+    }
+}

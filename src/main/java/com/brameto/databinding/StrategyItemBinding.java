@@ -1,0 +1,76 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.modules.ideas.api.tradetron.StrategyData;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextTags;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Binds a strategy item: ten views and a single StrategyData variable, which stays null until
+ * setStrategyData is called.
+ */
+public abstract class StrategyItemBinding extends ViewDataBinding {
+
+
+    @NonNull
+    public final FpTextView fpTextView;
+
+    @NonNull
+    public final FpImageView fpImageView;
+
+    @NonNull
+    public final FpTextView fpTextView2;
+
+    @NonNull
+    public final FpTextView fpTextView3;
+
+    @NonNull
+    public final FpTextView fpTextView4;
+
+    /**
+     * This is the only FpTextTags in the item. All other text goes through the numbered FpTextView
+     * fields.
+     */
+    @NonNull
+    public final FpTextTags fpTextTags;
+
+    @NonNull
+    public final FpTextView fpTextView5;
+
+    @NonNull
+    public final FpTextView fpTextView6;
+
+    @NonNull
+    public final FpTextView fpTextView7;
+
+    @NonNull
+    public final FpTextView fpTextView8;
+
+    public StrategyData strategyData;
+
+    /**
+     * Eight of the view arguments share the FpTextView type. An order slip here still compiles but
+     * binds text to the wrong view.
+     */
+    public StrategyItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView fpTextView, FpImageView fpImageView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextTags fpTextTags, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fpTextView = fpTextView;
+        this.fpImageView = fpImageView;
+        this.fpTextView2 = fpTextView2;
+        this.fpTextView3 = fpTextView3;
+        this.fpTextView4 = fpTextView4;
+        this.fpTextTags = fpTextTags;
+        this.fpTextView5 = fpTextView5;
+        this.fpTextView6 = fpTextView6;
+        this.fpTextView7 = fpTextView7;
+        this.fpTextView8 = fpTextView8;
+    }
+
+    public abstract void setStrategyData(StrategyData strategyData);
+
+}

@@ -1,0 +1,60 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.fragment.StrikePriceBottomSheetDialogFragment;
+import com.brameto.utils.WheelView;
+
+public abstract class StrikePriceBottomSheetBinding extends ViewDataBinding {
+
+    /**
+     * Set this through setStrikePriceFragment. Writing the field directly skips the subclass's
+     * setter.
+     */
+    public StrikePriceBottomSheetDialogFragment mStrikePriceFragment;
+
+    @NonNull
+    public final ImageView closeImage;
+
+    @NonNull
+    public final TextView confirmText;
+
+    @NonNull
+    public final LinearLayout listLayout;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final WheelView wheelView;
+
+    /**
+     * Arguments are positional. The first TextView becomes titleText, the second subtitleText and
+     * the third confirmText, so reordering them compiles but mislabels the sheet.
+     */
+    public StrikePriceBottomSheetBinding(Object obj, View view, int i, TextView textView, ConstraintLayout constraintLayout, ImageView imageView, TextView textView3, LinearLayout linearLayout, WheelView wheelView2, TextView textView4) {
+        super(obj, view, i);
+        this.titleText = textView;
+        this.rootLayout = constraintLayout;
+        this.closeImage = imageView;
+        this.subtitleText = textView3;
+        this.listLayout = linearLayout;
+        this.wheelView = wheelView2;
+        this.confirmText = textView4;
+    }
+
+    public abstract void setStrikePriceFragment(StrikePriceBottomSheetDialogFragment strikePriceFragment);
+}

@@ -1,0 +1,99 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.utils.AppUtils;
+
+/**
+ * Four slots: 0 is the root card, 1 is iconImage, which has no id entry, and 2 and 3 are found by
+ * id.
+ */
+public class SuccessSearchBinding extends ImageTextsBinding {
+
+    public static final ViewDataBinding.i sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    @NonNull
+    public final CardView mRootCard;
+
+    static {
+        sViewsWithIds.put(R.id.txtSuccessTitle, 2);
+        sViewsWithIds.put(R.id.txtView, 3);
+    }
+
+    public SuccessSearchBinding(androidx.databinding.f bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void l() {
+        long dirtyFlags;
+        long resolvedFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Only z() and the initial -1 raise bit 1, and it alone decides whether the image is
+        // rebound.
+        long rebindFlag = dirtyFlags & 1;
+        if (rebindFlag != 0) {
+            if (rebindFlag != 0) {
+                if (AppUtils.isDarkMode(v().getContext())) {
+                    resolvedFlags = dirtyFlags | 4;
+                } else {
+                    resolvedFlags = dirtyFlags | 2;
+                }
+            } else {
+                resolvedFlags = dirtyFlags;
+            }
+        } else {
+            resolvedFlags = dirtyFlags;
+        }
+        // The theme is read when the pass runs. A later switch between dark and light mode changes
+        // the image only after z() raises bit 1 again.
+        if ((resolvedFlags & 1) != 0) {
+            // Night or day illustration, depending on the current theme
+            androidx.databinding.adapters.c_2.a(this.iconImage, AppUtils.isDarkMode(v().getContext()) ? androidx.appcompat.content.res.a_2.b(this.iconImage.getContext(), R.drawable.ic_success_search_night) : androidx.appcompat.content.res.a_2.b(this.iconImage.getContext(), R.drawable.ic_success_search));
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean x() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void z() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        H();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean D(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public SuccessSearchBinding(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (FpImageView) bindings[1], (FpTextView) bindings[2], (FpTextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.iconImage.setTag(null);
+        this.mRootCard = (CardView) bindings[0];
+        this.mRootCard.setTag(null);
+        O(view);
+        z();
+    }
+}

@@ -1,0 +1,60 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+
+/**
+ * Seven of the fields are nested bindings of included layouts: five ImageTextRowBinding6, one
+ * ErrorNoDataBinding and one FourCellRowBinding. Reach their inner views through those objects.
+ */
+public abstract class SummaryCardBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageTextRowBinding6 firstInclude;
+    @NonNull
+    public final ErrorNoDataBinding includedPanel;
+    @NonNull
+    public final ImageTextRowBinding6 secondInclude;
+    @NonNull
+    public final FpImageView image;
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final FourCellRowBinding includedView;
+    @NonNull
+    public final ImageTextRowBinding6 thirdInclude;
+    @NonNull
+    public final ImageTextRowBinding6 fourthInclude;
+    @NonNull
+    public final ImageTextRowBinding6 fifthInclude;
+    @NonNull
+    public final View divider;
+
+    /**
+     * includedView is passed after fourthInclude even though it is declared before thirdInclude.
+     * The five ImageTextRowBinding6 arguments share one type, so misordering them compiles
+     * silently.
+     */
+    public SummaryCardBinding(Object bindingComponent, View root, int localFieldCount,
+                              ImageTextRowBinding6 firstInclude, ErrorNoDataBinding includedPanel,
+                              ImageTextRowBinding6 secondInclude, FpImageView image, ConstraintLayout container,
+                              ImageTextRowBinding6 thirdInclude, ImageTextRowBinding6 fourthInclude,
+                              FourCellRowBinding includedView, ImageTextRowBinding6 fifthInclude, View divider) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstInclude = firstInclude;
+        this.includedPanel = includedPanel;
+        this.secondInclude = secondInclude;
+        this.image = image;
+        this.container = container;
+        this.thirdInclude = thirdInclude;
+        this.fourthInclude = fourthInclude;
+        this.includedView = includedView;
+        this.fifthInclude = fifthInclude;
+        this.divider = divider;
+    }
+
+}

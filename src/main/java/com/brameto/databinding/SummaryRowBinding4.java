@@ -1,0 +1,36 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Base binding with two constraint layouts and two text views. The int passed up is the observed
+ * local field count.
+ */
+public abstract class SummaryRowBinding4 extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout firstLayout;
+
+    @NonNull
+    public final ConstraintLayout secondLayout;
+
+    @NonNull
+    public final FpTextView firstTextView;
+
+    @NonNull
+    public final FpTextView secondTextView;
+
+    public SummaryRowBinding4(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, FpTextView fpTextView, FpTextView fpTextView2) {
+        super(obj, view, i);
+        this.firstLayout = constraintLayout;
+        this.secondLayout = constraintLayout2;
+        this.firstTextView = fpTextView;
+        this.secondTextView = fpTextView2;
+    }
+}

@@ -1,0 +1,102 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpSwitch;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView;
+
+/**
+ * Binding for a panel with two trigger views, two switches, two ToggleRowView rows, labels and
+ * dividers, plus a position variable.
+ */
+public abstract class SwitchPanelBinding extends ViewDataBinding {
+  @NonNull
+  public final FpTriggerView triggerStart;
+
+  @NonNull
+  public final FpTriggerView triggerEnd;
+
+  @NonNull
+  public final ConstraintLayout rowOne;
+
+  @NonNull
+  public final ConstraintLayout rowTwo;
+
+  @NonNull
+  public final LinearLayout groupOne;
+
+  @NonNull
+  public final LinearLayout groupTwo;
+
+  @NonNull
+  public final LinearLayout groupThree;
+
+  /**
+   * ToggleRowView has no import, so it resolves to a type in com.brameto.databinding.
+   */
+  @NonNull
+  public final ToggleRowView toggleOne;
+
+  @NonNull
+  public final FpSwitch switchOne;
+
+  @NonNull
+  public final FpSwitch switchTwo;
+
+  @NonNull
+  public final ToggleRowView toggleTwo;
+
+  @NonNull
+  public final FpTextView labelOne;
+
+  @NonNull
+  public final FpTextView labelTwo;
+
+  @NonNull
+  public final View dividerOne;
+
+  @NonNull
+  public final View dividerTwo;
+
+  /**
+   * This is a boxed Integer, so it is null until setPosition runs. Unboxing it before then throws
+   * NullPointerException.
+   */
+  public Integer mPosition;
+
+  /**
+   * Same-typed pairs (triggers, rows, groups, switches, toggles, labels) can be swapped without a
+   * compile error, so the argument order must match the caller.
+   */
+  public SwitchPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FpTriggerView triggerStart, FpTriggerView triggerEnd, ConstraintLayout rowOne,
+      ConstraintLayout rowTwo, LinearLayout groupOne, LinearLayout groupTwo,
+      LinearLayout groupThree, ToggleRowView toggleOne, FpSwitch switchOne, FpSwitch switchTwo,
+      ToggleRowView toggleTwo, FpTextView labelOne, FpTextView labelTwo, View dividerOne,
+      View dividerTwo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.triggerStart = triggerStart;
+    this.triggerEnd = triggerEnd;
+    this.rowOne = rowOne;
+    this.rowTwo = rowTwo;
+    this.groupOne = groupOne;
+    this.groupTwo = groupTwo;
+    this.groupThree = groupThree;
+    this.toggleOne = toggleOne;
+    this.switchOne = switchOne;
+    this.switchTwo = switchTwo;
+    this.toggleTwo = toggleTwo;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.dividerOne = dividerOne;
+    this.dividerTwo = dividerTwo;
+  }
+
+  public abstract void setPosition(Integer position);
+}

@@ -1,0 +1,79 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.TableLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * View holder for a symbol detail layout. The view fields are fixed at construction. The six
+ * variables below should be written only through the abstract setters, which a concrete subclass
+ * implements.
+ */
+public abstract class SymbolDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView closeIcon;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ScripHeaderBinding header;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final TableLayout tableTop;
+    @NonNull
+    public final TableLayout tableBottom;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final View dividerTop;
+    @NonNull
+    public final View dividerBottom;
+    /**
+     * These fields are public but not final. Assigning one directly bypasses its setter and
+     * whatever that setter triggers.
+     */
+    public String title;
+    /**
+     * Boxed Boolean, so null is accepted as well as true and false. Nothing here maps null to
+     * either.
+     */
+    public Boolean watchlisted;
+    public String change;
+    public Boolean showDivider;
+    public String percentChange;
+    public String symbol;
+
+    public SymbolDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView closeIcon,
+                                  ConstraintLayout rootLayout, ScripHeaderBinding header, NestedScrollView scrollView,
+                                  TableLayout tableTop, TableLayout tableBottom, AppCompatTextView titleText, View dividerTop, View dividerBottom) {
+        // Java requires this call before the final fields are assigned.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.closeIcon = closeIcon;
+        this.rootLayout = rootLayout;
+        this.header = header;
+        this.scrollView = scrollView;
+        this.tableTop = tableTop;
+        this.tableBottom = tableBottom;
+        this.titleText = titleText;
+        this.dividerTop = dividerTop;
+        this.dividerBottom = dividerBottom;
+    }
+
+    public abstract void setTitle(String title);
+
+    public abstract void setWatchlisted(Boolean watchlisted);
+
+    public abstract void setChange(String change);
+
+    public abstract void setShowDivider(Boolean showDivider);
+
+    public abstract void setPercentChange(String percentChange);
+
+    public abstract void setSymbol(String symbol);
+}

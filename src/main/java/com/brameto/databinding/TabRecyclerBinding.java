@@ -1,0 +1,41 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds a tab strip, a list and an image, plus the nested binding of an included header layout.
+ */
+public abstract class TabRecyclerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ErrorNoDataBinding includedHeader;
+
+    @NonNull
+    public final AppCompatImageView imageView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
+    public final ConstraintLayout containerLayout;
+
+    public TabRecyclerBinding(Object component, View root, int localFieldCount, ErrorNoDataBinding includedHeader, AppCompatImageView imageView, RecyclerView recyclerView, TabLayout tabLayout, ConstraintLayout containerLayout) {
+        super(component, root, localFieldCount);
+        this.includedHeader = includedHeader;
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+        this.tabLayout = tabLayout;
+        this.containerLayout = containerLayout;
+    }
+}

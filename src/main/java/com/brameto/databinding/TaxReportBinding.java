@@ -1,0 +1,57 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.apprevamp.modules.profile.ui.fragment.TaxReportFragment;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+
+/**
+ * View references for the tax report screen plus mFragment. contentLayout is the binding of a
+ * nested layout rather than a view.
+ */
+public abstract class TaxReportBinding extends ViewDataBinding {
+    @NonNull
+    public final FpImageView contactUsImg;
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final StatusCardBinding contentLayout;
+    @NonNull
+    public final FpImageView forwardImg;
+    @NonNull
+    public final FpImageView img;
+    @NonNull
+    public final RecyclerView listings;
+    @NonNull
+    public final View view1;
+
+    public TaxReportFragment mFragment;
+
+    /**
+     * The three FpImageView arguments come in the order contactUsImg, forwardImg, img. Swapping
+     * them compiles but binds the wrong images.
+     */
+    public TaxReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                            View view1, ConstraintLayout container, StatusCardBinding contentLayout,
+                            FpImageView contactUsImg, FpImageView forwardImg, FpImageView img,
+                            RecyclerView listings) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.view1 = view1;
+        this.container = container;
+        this.contentLayout = contentLayout;
+        this.contactUsImg = contactUsImg;
+        this.forwardImg = forwardImg;
+        this.img = img;
+        this.listings = listings;
+    }
+
+    /**
+     * Implemented by the concrete binding. Assigning mFragment directly skips that setter.
+     */
+    public abstract void setFragment(TaxReportFragment item);
+}

@@ -1,0 +1,356 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.apprevamp.modules.twoFA.ui.activity.TfaSetupPinActivity;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.generated.callback.ClickCallback;
+import com.brameto.otptextview.OtpTextView;
+
+/**
+ * Shows or hides three groups from three Booleans and sends six click listeners to
+ * activity.initClick. Dirty bits: 1 is the pinEnabled field, 2 the activity, 4 the tfaEnabled
+ * field, 8 pinVerified and 16 a full invalidation.
+ */
+public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements ClickCallback.ClickListener {
+    public long mDirtyFlags;
+    public final View.OnClickListener mCallback5;
+    public final View.OnClickListener mCallback1;
+    public final View.OnClickListener mCallback3;
+    public final View.OnClickListener mCallback4;
+    public final View.OnClickListener mCallback6;
+    public final View.OnClickListener mCallback2;
+    @NonNull public final ConstraintLayout mRootLayout;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static
+    {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layoutTopBar, 10);
+        sViewsWithIds.put(R.id.tvTitle, 11);
+        sViewsWithIds.put(R.id.tvEnterMPin, 12);
+        sViewsWithIds.put(R.id.otpMPin, 13);
+        sViewsWithIds.put(R.id.tvConfirmMPin, 14);
+        sViewsWithIds.put(R.id.otpConfirmMPin, 15);
+        sViewsWithIds.put(R.id.cvInfoPopup, 16);
+        sViewsWithIds.put(R.id.tvInfoDescription, 17);
+        sViewsWithIds.put(R.id.ivInfoDown, 18);
+        sViewsWithIds.put(R.id.cbBindDevice, 19);
+        sViewsWithIds.put(R.id.imageViewProgress, 20);
+    }
+
+    public TfaSetupPinBinding(DataBindingComponent bindingComponent, @NonNull View view)
+    {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, sIncludes, sViewsWithIds));
+    }
+
+    public TfaSetupPinBinding(DataBindingComponent bindingComponent, @NonNull View view, Object[] objects)
+    {
+        super(bindingComponent, view, 0, (FpButton) objects[6], (FpCheckBox) objects[19], (ConstraintLayout) objects[3], (CardView) objects[16], (Group) objects[7], (Group) objects[8], (Group) objects[9], (FpImageView) objects[20], (FpImageView) objects[1], (FpImageView) objects[2], (FpImageView) objects[5], (FpImageView) objects[18], (ConstraintLayout) objects[10], (OtpTextView) objects[15], (OtpTextView) objects[13], (FpTextView) objects[14], (FpTextView) objects[12], (FpTextView) objects[17], (FpTextView) objects[4], (FpTextView) objects[11]);
+        // invalidateAll replaces -1 with 16. All masks (16, 17, 20, 24) include it, so the first
+        // pass sets every visibility and attaches the listeners.
+        mDirtyFlags = -1;
+        submitButton.setTag(null);
+        contentLayout.setTag(null);
+        pinGroup.setTag(null);
+        tfaGroup.setTag(null);
+        otpGroup.setTag(null);
+        infoIcon.setTag(null);
+        eyeIcon.setTag(null);
+        closeIcon.setTag(null);
+        mRootLayout = (ConstraintLayout) objects[0];
+        mRootLayout.setTag(null);
+        timerText.setTag(null);
+        setRootTag(view);
+        // Callback ids match the onViewClick cases: 1 infoIcon, 2 eyeIcon, 3 contentLayout, 4
+        // timerText, 5 closeIcon, 6 submitButton. All of them pass the clicked view to initClick.
+        mCallback5 = new ClickCallback(this, 5);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback3 = new ClickCallback(this, 3);
+        mCallback4 = new ClickCallback(this, 4);
+        mCallback6 = new ClickCallback(this, 6);
+        mCallback2 = new ClickCallback(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
+    {
+        return false;
+    }
+
+    @Override
+    public void setPinVerified(@Nullable Boolean pinVerified)
+    {
+        this.pinVerified = pinVerified;
+        synchronized (this)
+        {
+            mDirtyFlags |= 8L;
+        }
+        notifyPropertyChanged (67);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setActivity(@Nullable TfaSetupPinActivity activity)
+    {
+        this.activity = activity;
+        synchronized (this)
+        {
+            // No mask in executeBindings tests bit 2. The listeners read the activity field at
+            // click time, so a new activity takes effect without reattaching them.
+            mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged (278);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPinEnabled(@Nullable Boolean pinEnabled)
+    {
+        // setPinEnabled writes the tfaEnabled field and bit 4, which drive tfaGroup.
+        tfaEnabled = pinEnabled;
+        synchronized (this)
+        {
+            mDirtyFlags |= 4L;
+        }
+        notifyPropertyChanged (331);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void onViewClick(int position, View view)
+    {
+        boolean flag = true;
+        switch (position){
+            // Ids outside 1 to 6 are ignored. Every case is a no-op while activity is null.
+            default:
+                return;
+
+            case 1:
+                TfaSetupPinActivity tfaSetupPinActivity = activity;
+                if (tfaSetupPinActivity != null)
+                {
+
+                    tfaSetupPinActivity.initClick(view);
+                }
+                break;
+
+            case 2:
+                TfaSetupPinActivity tfaSetupPinActivity1 = activity;
+                if (tfaSetupPinActivity1 != null)
+                {
+
+                    tfaSetupPinActivity1.initClick(view);
+                }
+                break;
+
+            case 3:
+                TfaSetupPinActivity tfaSetupPinActivity2 = activity;
+                if (tfaSetupPinActivity2 != null)
+                {
+
+                    tfaSetupPinActivity2.initClick(view);
+                }
+                break;
+
+            case 4:
+                TfaSetupPinActivity tfaSetupPinActivity3 = activity;
+                if (tfaSetupPinActivity3 != null)
+                {
+
+                    tfaSetupPinActivity3.initClick(view);
+                }
+                break;
+
+            case 5:
+                TfaSetupPinActivity tfaSetupPinActivity4 = activity;
+                if (tfaSetupPinActivity4 != null)
+                {
+
+                    tfaSetupPinActivity4.initClick(view);
+                }
+                break;
+
+            case 6:
+                TfaSetupPinActivity tfaSetupPinActivity5 = activity;
+                if (tfaSetupPinActivity5 != null)
+                {
+                    flag = true;
+                } else
+                {
+                    flag = false;
+                }
+                if (flag)
+                {
+                    tfaSetupPinActivity5.initClick(view);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void setTfaEnabled(@Nullable Boolean tfaEnabled)
+    {
+        // setTfaEnabled writes the pinEnabled field and bit 1, which drive pinGroup.
+        this.pinEnabled = tfaEnabled;
+        synchronized (this)
+        {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged (342);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings()
+    {
+        long mDirtyFlags;
+        Boolean pinEnabled;
+        Boolean tfaEnabled;
+        Boolean pinVerified;
+        int j;
+        int k;
+        int l;
+        synchronized (this)
+        {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        pinEnabled = this.pinEnabled;
+        tfaEnabled = this.tfaEnabled;
+        pinVerified = this.pinVerified;
+        j = 0;
+        k = 0;
+        l = 0;
+        // pin group is shown only while enabled
+        if ((mDirtyFlags & 17) != 0)
+        {
+            // safeUnbox turns a null Boolean into false, so a null value hides the group (8 is
+            // View.GONE, 0 is View.VISIBLE).
+            boolean flag = ViewDataBinding.safeUnbox(pinEnabled);
+            if ((mDirtyFlags & 17) != 0)
+            {
+                if (flag)
+                {
+                    // Bits 32 to 1024 change only the local copy. No later mask here tests them.
+                    mDirtyFlags |= 256L;
+                } else
+                {
+                    mDirtyFlags |= 128L;
+                }
+            }
+            if (flag)
+            {
+                l = 0;
+            } else
+            {
+                l = 8;
+            }
+        }
+        // The pin visibility is kept in i1 because l is reused for the tfa visibility below.
+        int i1 = l;
+        if ((mDirtyFlags & 20) != 0)
+        {
+            boolean flag1 = ViewDataBinding.safeUnbox(tfaEnabled);
+            if ((mDirtyFlags & 20) != 0)
+            {
+                if (flag1)
+                {
+                    mDirtyFlags |= 64L;
+                } else
+                {
+                    mDirtyFlags |= 32L;
+                }
+            }
+            if (flag1)
+            {
+                k = 0;
+            } else
+            {
+                k = 8;
+            }
+        }
+        l = k;
+        // otp group is hidden once the pin is verified
+        if ((mDirtyFlags & 24) != 0)
+        {
+            // A null pinVerified counts as false, so j stays 0 and the OTP group stays visible.
+            boolean flag2 = ViewDataBinding.safeUnbox(pinVerified);
+            if ((mDirtyFlags & 24) != 0)
+            {
+                if (flag2)
+                {
+                    mDirtyFlags |= 1024L;
+                } else
+                {
+                    mDirtyFlags |= 512L;
+                }
+            }
+            if (flag2)
+            {
+                j = 8;
+            }
+        }
+        // The listeners are attached only on a full invalidation, so value changes never reattach
+        // them.
+        if ((mDirtyFlags & 16) != 0)
+        {
+            submitButton.setOnClickListener(mCallback6);
+            contentLayout.setOnClickListener(mCallback3);
+            infoIcon.setOnClickListener(mCallback1);
+            eyeIcon.setOnClickListener(mCallback2);
+            closeIcon.setOnClickListener(mCallback5);
+            timerText.setOnClickListener(mCallback4);
+        }
+        if ((mDirtyFlags & 17) != 0)
+        {
+            pinGroup.setVisibility(i1);
+        }
+        if ((mDirtyFlags & 20) != 0)
+        {
+            tfaGroup.setVisibility(l);
+        }
+        if ((mDirtyFlags & 24) != 0)
+        {
+            otpGroup.setVisibility(j);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings()
+    {
+        long mDirtyFlags;
+        synchronized (this)
+        {
+            mDirtyFlags = this.mDirtyFlags;
+            if (mDirtyFlags != 0)
+                return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void invalidateAll()
+    {
+        synchronized (this)
+        {
+            mDirtyFlags = 16;
+        }
+        requestRebind();
+    }
+}

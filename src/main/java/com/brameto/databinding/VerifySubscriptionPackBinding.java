@@ -1,0 +1,105 @@
+package com.brameto.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.accountopening.fragments.VerifySubscriptionPackFragment;
+import com.brameto.otptextview.OtpTextView;
+
+/**
+ * Binding for the subscription verification fragment: five images, a title, eleven numbered text
+ * views, an OTP input and two binding-typed fields. Numbering is interleaved with other fields, so
+ * image4 and image5 follow includedHeader, and text7 onward follow progressBar.
+ */
+public abstract class VerifySubscriptionPackBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView image1;
+    @NonNull
+    public final AppCompatImageView image2;
+    @NonNull
+    public final AppCompatImageView image3;
+    @NonNull
+    public final TextView titleText;
+    /**
+     * One of two fields typed as a binding rather than a View; the other is progressBar.
+     */
+    @NonNull
+    public final IncludedHeaderBinding2 includedHeader;
+    @NonNull
+    public final AppCompatImageView image4;
+    @NonNull
+    public final AppCompatImageView image5;
+    @NonNull
+    public final TextView text1;
+    @NonNull
+    public final TextView text2;
+    @NonNull
+    public final TextView text3;
+    @NonNull
+    public final TextView text4;
+    @NonNull
+    public final TextView text5;
+    @NonNull
+    public final TextView text6;
+    @NonNull
+    public final OtpTextView otpInput;
+    /**
+     * Named progressBar but typed BullProgressBarBinding, not android.widget.ProgressBar, so
+     * ProgressBar methods cannot be called on it directly.
+     */
+    @NonNull
+    public final BullProgressBarBinding progressBar;
+    @NonNull
+    public final TextView text7;
+    @NonNull
+    public final TextView text8;
+    @NonNull
+    public final TextView text9;
+    @NonNull
+    public final TextView text10;
+    @NonNull
+    public final TextView text11;
+    /**
+     * Host fragment, public and mutable; setFragment may set it to null.
+     */
+    public VerifySubscriptionPackFragment mFragment;
+    /**
+     * Twenty view arguments with repeated TextView and AppCompatImageView types. A swapped pair
+     * compiles and binds the wrong view; for example, otpInput is 14th and progressBar 15th.
+     */
+    public VerifySubscriptionPackBinding(Object _bindingComponent, @NonNull View _root, int _localFieldCount,
+            @NonNull AppCompatImageView image1, @NonNull AppCompatImageView image2, @NonNull AppCompatImageView image3,
+            @NonNull TextView titleText, @NonNull IncludedHeaderBinding2 includedHeader, @NonNull AppCompatImageView image4,
+            @NonNull AppCompatImageView image5, @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3,
+            @NonNull TextView text4, @NonNull TextView text5, @NonNull TextView text6, @NonNull OtpTextView otpInput,
+            @NonNull BullProgressBarBinding progressBar, @NonNull TextView text7, @NonNull TextView text8,
+            @NonNull TextView text9, @NonNull TextView text10, @NonNull TextView text11) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.image1 = image1;
+        this.image2 = image2;
+        this.image3 = image3;
+        this.titleText = titleText;
+        this.includedHeader = includedHeader;
+        this.image4 = image4;
+        this.image5 = image5;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.text5 = text5;
+        this.text6 = text6;
+        this.otpInput = otpInput;
+        this.progressBar = progressBar;
+        this.text7 = text7;
+        this.text8 = text8;
+        this.text9 = text9;
+        this.text10 = text10;
+        this.text11 = text11;
+    }
+    public abstract void setFragment(@Nullable VerifySubscriptionPackFragment fragment);
+}

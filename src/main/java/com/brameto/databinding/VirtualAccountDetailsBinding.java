@@ -1,0 +1,287 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.brameto.apprevamp.modules.addFunds.api.virtualAccount.CreateVirtualAccountResParser;
+import com.brameto.apprevamp.modules.addFunds.ui.activity.AddFundActivity;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.generated.callback.ClickCallback;
+
+/**
+ * Shows virtual account details in four text views and sends five click ids to the activity. The
+ * included alert layout is shown or hidden by enabledFlag.
+ */
+public class VirtualAccountDetailsBinding extends AddFundsVirtualAccountBinding implements ClickCallback.Listener  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final View.OnClickListener mCallback2;
+    public final View.OnClickListener mCallback4;
+    public final View.OnClickListener mCallback5;
+    public final View.OnClickListener mCallback1;
+    public final View.OnClickListener mCallback3;
+    public long mDirtyFlags;
+
+    public VirtualAccountDetailsBinding(DataBindingComponent fVar, @NonNull View view) {
+        // There are 19 view slots. Index 0 is the root, 10 is the included alert layout, and 11 to
+        // 18 are the id-only views listed in the static block.
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 19, sIncludes, sViewsWithIds));
+    }
+
+    public VirtualAccountDetailsBinding(DataBindingComponent fVar, View view, Object[] objArr) {
+        // The 1 is the number of observed fields. Only field 0, the included binding, is watched.
+        // Each objArr index must match the index given to that view in the static block.
+        super(fVar, view, 1, (View) objArr[16], (View) objArr[18], (View) objArr[14], (View) objArr[12], (ConstraintLayout) objArr[0], (IncludedLayoutBinding2) objArr[10], (FpImageView) objArr[8], (FpImageView) objArr[4], (FpImageView) objArr[2], (FpImageView) objArr[6], (FpTextView) objArr[7], (FpTextView) objArr[3], (FpTextView) objArr[1], (FpTextView) objArr[5], (FpTextView) objArr[17], (FpTextView) objArr[13], (FpTextView) objArr[11], (FpTextView) objArr[15], (FpTextView) objArr[9]);
+        // Every bit starts set, and invalidateAll below narrows this to the full-refresh bit 32.
+        this.mDirtyFlags = -1;
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.includeLayout);
+        this.imageOne.setTag(null);
+        this.imageTwo.setTag(null);
+        this.imageThree.setTag(null);
+        this.imageFour.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
+        this.textFour.setTag(null);
+        this.textNine.setTag(null);
+        setRootTag(view);
+        // Click ids reach onViewClick. imageThree sends 1, imageTwo 2, imageFour 3, imageOne 4 and
+        // textNine 5.
+        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback4 = new ClickCallback(this, 4);
+        this.mCallback5 = new ClickCallback(this, 5);
+        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback3 = new ClickCallback(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        // Field 0 is the only observed field. Changes from any other id are reported as not
+        // handled.
+        if (i != 0) {
+            return false;
+        }
+        return onChangeIncludedBinding((IncludedLayoutBinding2) obj, i2);
+    }
+
+    @Override
+    public void setActivity(AddFundActivity addFundActivity) {
+        this.activity = addFundActivity;
+        synchronized (this) {
+            // No mask in executeBindings tests bit 4. Clicks read the activity at click time, so a
+            // new activity takes effect without rebinding the listeners.
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(278);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setData(CreateVirtualAccountResParser.Data data) {
+        this.virtualAccountData = data;
+        synchronized (this) {
+            // Bit 2 marks new data. The four texts are rebound when mask 34 (2 | 32) matches.
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(420);
+        super.requestRebind();
+    }
+
+    public final boolean onChangeIncludedBinding(IncludedLayoutBinding2 includedLayoutBinding2, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            // Bit 1 marks a change in the included binding. The child gets its own pass at the end
+            // of executeBindings whatever this bit says.
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    // Every click id is forwarded to the activity's click handler.
+    @Override
+    public final void onViewClick(int i, View view) {
+        // Ids outside 1 to 5 do nothing, and a click is dropped while the activity is null.
+        boolean z = false;
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i == 5) {
+                            AddFundActivity addFundActivity = this.activity;
+                            if (addFundActivity != null) {
+                                z = true;
+                            }
+                            if (z) {
+                                addFundActivity.onClick(view);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    AddFundActivity addFundActivity2 = this.activity;
+                    if (addFundActivity2 != null) {
+                        z = true;
+                    }
+                    if (z) {
+                        addFundActivity2.onClick(view);
+                    }
+                } else {
+                    AddFundActivity addFundActivity3 = this.activity;
+                    if (addFundActivity3 != null) {
+                        z = true;
+                    }
+                    if (z) {
+                        addFundActivity3.onClick(view);
+                    }
+                }
+            } else {
+                AddFundActivity addFundActivity4 = this.activity;
+                if (addFundActivity4 != null) {
+                    z = true;
+                }
+                if (z) {
+                    addFundActivity4.onClick(view);
+                }
+            }
+        } else {
+            AddFundActivity addFundActivity5 = this.activity;
+            if (addFundActivity5 != null) {
+                z = true;
+            }
+            if (z) {
+                addFundActivity5.onClick(view);
+            }
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long j;
+        int i;
+        String str;
+        String str2;
+        String str3;
+        String str4;
+        synchronized (this) {
+            // The flags are copied and cleared under the lock. A setter running during binding
+            // then sets bits for the next pass instead of being lost.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        CreateVirtualAccountResParser.Data data = this.virtualAccountData;
+        Boolean bool = this.enabledFlag;
+        // 34 = 32 (full refresh) | 2 (data).
+        long j2 = j & 34;
+        boolean z = false;
+        // When the data bit is set but data is null, all four texts are set to null and so
+        // cleared.
+        if (j2 == 0 || data == null) {
+            str3 = null;
+            str4 = null;
+            str2 = null;
+            str = null;
+        } else {
+            str3 = data.getAccountName();
+            str4 = data.getEntity();
+            str2 = data.getAccountNumber();
+            str = data.getIfscCode();
+        }
+        // 40 = 32 (full refresh) | 8 (enabledFlag).
+        long j3 = j & 40;
+        if (j3 != 0) {
+            // safeUnbox turns a null flag into false, so a null flag hides the included layout.
+            boolean enabled = ViewDataBinding.safeUnbox(bool);
+            if (j3 != 0) {
+                j = enabled ? j | 128 : j | 64;
+            }
+            // The included alert layout is hidden unless the flag is true.
+            if (!enabled) {
+                z = true;
+            }
+            if (z) {
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                i = 8;
+            } else {
+                i = 0;
+            }
+        } else {
+            i = 0;
+        }
+        if ((j & 40) != 0) {
+            this.includeLayout.getRoot().setVisibility(i);
+        }
+        // Listeners are attached only on a full refresh. Later data or flag changes leave them in
+        // place.
+        if ((j & 32) != 0) {
+            this.imageOne.setOnClickListener(this.mCallback4);
+            this.imageTwo.setOnClickListener(this.mCallback2);
+            this.imageThree.setOnClickListener(this.mCallback1);
+            this.imageFour.setOnClickListener(this.mCallback3);
+            this.textNine.setOnClickListener(this.mCallback5);
+        }
+        if ((j & 34) != 0) {
+            TextViewBindingAdapter.setText(this.textOne, str4);
+            TextViewBindingAdapter.setText(this.textTwo, str2);
+            TextViewBindingAdapter.setText(this.textThree, str3);
+            TextViewBindingAdapter.setText(this.textFour, str);
+        }
+        // The included layout is bound on every pass, so its own dirty bits are honoured.
+        ViewDataBinding.executeBindingsOn(this.includeLayout);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Bindings are pending if this binding or the included one has dirty bits.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.includeLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This is an assignment, not an OR, so bit 32 alone stands for "bind everything". The
+            // included binding is invalidated as well.
+            this.mDirtyFlags = 32;
+        }
+        this.includeLayout.invalidateAll();
+        requestRebind();
+    }
+
+    static {
+        ViewDataBinding.IncludedLayouts iVar = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes = iVar;
+        // The included fund_alert_layout sits at index 10 inside the root at index 0.
+        iVar.setIncludes(0, new String[]{"fund_alert_layout"}, new int[]{10}, new int[]{com.brameto.R.layout.fund_alert_layout});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Indexes 11 to 18 are views referenced by id only, with no expressions bound.
+        sparseIntArray.put(com.brameto.R.id.tvLblBeneficiaryName, 11);
+        sViewsWithIds.put(com.brameto.R.id.beneficiaryNameLine, 12);
+        sViewsWithIds.put(com.brameto.R.id.tvLblBeneficiaryAccNumber, 13);
+        sViewsWithIds.put(com.brameto.R.id.beneficiaryAccNumberCopyLine, 14);
+        sViewsWithIds.put(com.brameto.R.id.tvLblIFSCCode, 15);
+        sViewsWithIds.put(com.brameto.R.id.IFSCCodeCopyLine, 16);
+        sViewsWithIds.put(com.brameto.R.id.tvLblAccountType, 17);
+        sViewsWithIds.put(com.brameto.R.id.accountTypeLine, 18);
+    }
+}

@@ -1,0 +1,124 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for a heatmap list screen: a title area, two layouts, four lists and four footer
+ * texts, plus two nested bindings. Binding logic comes from a generated subclass.
+ */
+public abstract class WatchlistHeatmapListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView titleText;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout firstLayout;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout secondLayout;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView subtitleText;
+
+    /**
+     * A nested binding, not a view. It must be registered as contained by the subclass to be
+     * invalidated and rebound with this one.
+     */
+    @NonNull
+    public final com.brameto.databinding.ThreeLayoutBinding includedFooterBinding;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView firstImage;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView secondImage;
+
+    /**
+     * Also a nested binding, for the card around the lists, and handled the same way as
+     * includedFooterBinding.
+     */
+    @NonNull
+    public final com.brameto.databinding.FpCardBinding includedRecyclerBinding;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView thirdText;
+
+    /**
+     * The four lists share one type and take no setup here. Adapters and layout managers must be
+     * attached elsewhere before they show anything.
+     */
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView firstList;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView secondList;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView thirdList;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView fourthList;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView firstFooterText;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView secondFooterText;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView thirdFooterText;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView fourthFooterText;
+
+    /**
+     * Parameter order is the contract with subclasses. Many parameters share the FpTextView or
+     * RecyclerView type, so reordering them still compiles and silently binds the wrong view.
+     */
+    public WatchlistHeatmapListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView titleText
+        , androidx.constraintlayout.widget.ConstraintLayout firstLayout
+        , androidx.constraintlayout.widget.ConstraintLayout secondLayout
+        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView subtitleText
+        , com.brameto.databinding.ThreeLayoutBinding includedFooterBinding
+        , com.brameto.apprevamp.widgets.fpcomponents.FpImageView firstImage
+        , com.brameto.apprevamp.widgets.fpcomponents.FpImageView secondImage
+        , com.brameto.databinding.FpCardBinding includedRecyclerBinding
+        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView thirdText
+        , androidx.recyclerview.widget.RecyclerView firstList
+        , androidx.recyclerview.widget.RecyclerView secondList
+        , androidx.recyclerview.widget.RecyclerView thirdList
+        , androidx.recyclerview.widget.RecyclerView fourthList
+        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView firstFooterText
+        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView secondFooterText
+        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView thirdFooterText
+        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView fourthFooterText
+    ) {
+        // The local field count is passed through unchanged. It must equal the number of
+        // observables the subclass tracks.
+        super(_bindingComponent, _root, _localFieldCount);
+        // Fields are final and assigned once. Each one stores the argument as given, and @NonNull
+        // states the caller's promise without any check here.
+        this.titleText = titleText;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.subtitleText = subtitleText;
+        this.includedFooterBinding = includedFooterBinding;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.includedRecyclerBinding = includedRecyclerBinding;
+        this.thirdText = thirdText;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.thirdList = thirdList;
+        this.fourthList = fourthList;
+        this.firstFooterText = firstFooterText;
+        this.secondFooterText = secondFooterText;
+        this.thirdFooterText = thirdFooterText;
+        this.fourthFooterText = fourthFooterText;
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+
+/**
+ * Abstract row binding for a watchlist item. The concrete subclass implements setAdapter.
+ */
+public abstract class WatchlistItemBinding3 extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final Guideline guideline;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final FpImageView iconLeft;
+    @NonNull
+    public final FpImageView iconRight;
+    @NonNull
+    public final ConstraintLayout layoutStart;
+    @NonNull
+    public final ConstraintLayout layoutEnd;
+    @NonNull
+    public final FpTextView titleText;
+    @NonNull
+    public final FpTextView subtitleText;
+    @NonNull
+    public final FpTextView valueText;
+    @NonNull
+    public final FpTextView changeText;
+    @NonNull
+    public final FpTextView labelText;
+    @NonNull
+    public final FpTextView hintText;
+    @NonNull
+    public final FpTextView detailText;
+    @NonNull
+    public final AppCompatTextView captionText;
+    @NonNull
+    public final FpTextView footerText;
+    @NonNull
+    public final FpTextView noteText;
+
+    /**
+     * This field is not final. It is written through setAdapter and may be null before that call.
+     */
+    public com.brameto.apprevamp.modules.watchlist.ui.adapter.WatchlistAdapter2 mAdapter;
+
+    /**
+     * The caller must pass views in this exact order. Each final field is assigned exactly once.
+     */
+    public WatchlistItemBinding3(Object bindable, View root, int localFieldCount, ConstraintLayout rootLayout,
+            Guideline guideline, View divider, FpImageView iconLeft,
+            FpImageView iconRight, ConstraintLayout layoutStart, ConstraintLayout layoutEnd,
+            FpTextView titleText, FpTextView subtitleText, FpTextView valueText, FpTextView changeText,
+            FpTextView labelText, FpTextView hintText, FpTextView detailText,
+            AppCompatTextView captionText, FpTextView footerText, FpTextView noteText) {
+        super(bindable, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.guideline = guideline;
+        this.divider = divider;
+        this.iconLeft = iconLeft;
+        this.iconRight = iconRight;
+        this.layoutStart = layoutStart;
+        this.layoutEnd = layoutEnd;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
+        this.changeText = changeText;
+        this.labelText = labelText;
+        this.hintText = hintText;
+        this.detailText = detailText;
+        this.captionText = captionText;
+        this.footerText = footerText;
+        this.noteText = noteText;
+    }
+
+    /**
+     * Stores the adapter so that row expressions and listeners can reach it.
+     */
+    public abstract void setAdapter (com.brameto.apprevamp.modules.watchlist.ui.adapter.WatchlistAdapter2 adapter);
+
+}

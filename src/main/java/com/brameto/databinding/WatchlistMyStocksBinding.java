@@ -1,0 +1,205 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.brameto.apprevamp.modules.watchlist.ui.fragment.WatchlistMyStocksFragment;
+import com.brameto.apprevamp.widgets.fpcomponents.FpIconButton;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.widgets.CustomSwipeToRefresh;
+
+/**
+ * Abstract holder for the watchlist stock list: filter and edit controls, search and sort
+ * includes, column labels with sort arrows, the list, three loading shimmers and empty-state
+ * containers, under a swipe-to-refresh view.
+ */
+public abstract class WatchlistMyStocksBinding extends ViewDataBinding {
+    @NonNull
+    public final FpIconButton btnFilter;
+
+    @NonNull
+    public final ConstraintLayout layoutHeader;
+
+    @NonNull
+    public final ConstraintLayout layoutSearch;
+
+    @NonNull
+    public final ConstraintLayout layoutList;
+
+    /**
+     * includeSearch, includeSort and includeEmpty are nested bindings. Their views are reached
+     * through them, and their types decide which fields exist.
+     */
+    @NonNull
+    public final ToggleFlagBinding includeSearch;
+
+    @NonNull
+    public final View viewTopDivider;
+
+    @NonNull
+    public final View viewBottomDivider;
+
+    @NonNull
+    public final SummaryBinding includeSort;
+
+    @NonNull
+    public final FpImageView imgAdd;
+
+    @NonNull
+    public final FpImageView imgEdit;
+
+    @NonNull
+    public final ConstraintLayout layoutEmpty;
+
+    @NonNull
+    public final OrderActionBaseBinding includeEmpty;
+
+    @NonNull
+    public final ConstraintLayout layoutLoading;
+
+    @NonNull
+    public final ConstraintLayout layoutNoData;
+
+    @NonNull
+    public final View viewDivider;
+
+    @NonNull
+    public final RecyclerView rvStocks;
+
+    @NonNull
+    public final View viewSpacer;
+
+    @NonNull
+    public final View viewSeparator;
+
+    @NonNull
+    public final FpTextView tvTotal;
+
+    @NonNull
+    public final ShimmerFrameLayout shimmerFirst;
+
+    @NonNull
+    public final ShimmerFrameLayout shimmerSecond;
+
+    @NonNull
+    public final ShimmerFrameLayout shimmerThird;
+
+    /**
+     * There are seven sorting arrows but six column labels, so arrowClose has no tv field of the
+     * same suffix here.
+     */
+    @NonNull
+    public final FpSortingArrowView arrowSymbol;
+
+    @NonNull
+    public final FpSortingArrowView arrowPrice;
+
+    @NonNull
+    public final FpSortingArrowView arrowChange;
+
+    @NonNull
+    public final FpSortingArrowView arrowVolume;
+
+    @NonNull
+    public final FpSortingArrowView arrowLtp;
+
+    @NonNull
+    public final FpSortingArrowView arrowOpen;
+
+    @NonNull
+    public final FpSortingArrowView arrowClose;
+
+    @NonNull
+    public final CustomSwipeToRefresh swipeRefresh;
+
+    @NonNull
+    public final FpTextView tvSymbol;
+
+    @NonNull
+    public final FpTextView tvPrice;
+
+    @NonNull
+    public final FpTextView tvChange;
+
+    @NonNull
+    public final FpTextView tvVolume;
+
+    @NonNull
+    public final FpTextView tvLtp;
+
+    @NonNull
+    public final FpTextView tvOpen;
+
+    @NonNull
+    public final View viewIndicator;
+
+    /**
+     * mFragment is not final and starts null. It is set only through setFragment, which a subclass
+     * implements.
+     */
+    public WatchlistMyStocksFragment mFragment;
+
+    /**
+     * Each argument is stored into the field of the same name. Callers must keep this order, since
+     * many arguments share a type and a swap would still compile.
+     */
+    public WatchlistMyStocksBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        FpIconButton btnFilter, ConstraintLayout layoutHeader, ConstraintLayout layoutSearch,
+        ConstraintLayout layoutList, ToggleFlagBinding includeSearch, View viewTopDivider, View viewBottomDivider,
+        SummaryBinding includeSort, FpImageView imgAdd, FpImageView imgEdit, ConstraintLayout layoutEmpty,
+        OrderActionBaseBinding includeEmpty, ConstraintLayout layoutLoading, ConstraintLayout layoutNoData,
+        View viewDivider, RecyclerView rvStocks, View viewSpacer, View viewSeparator, FpTextView tvTotal,
+        ShimmerFrameLayout shimmerFirst, ShimmerFrameLayout shimmerSecond, ShimmerFrameLayout shimmerThird,
+        FpSortingArrowView arrowSymbol, FpSortingArrowView arrowPrice, FpSortingArrowView arrowChange,
+        FpSortingArrowView arrowVolume, FpSortingArrowView arrowLtp, FpSortingArrowView arrowOpen,
+        FpSortingArrowView arrowClose, CustomSwipeToRefresh swipeRefresh, FpTextView tvSymbol, FpTextView tvPrice,
+        FpTextView tvChange, FpTextView tvVolume, FpTextView tvLtp, FpTextView tvOpen, View viewIndicator) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnFilter = btnFilter;
+        this.layoutHeader = layoutHeader;
+        this.layoutSearch = layoutSearch;
+        this.layoutList = layoutList;
+        this.includeSearch = includeSearch;
+        this.viewTopDivider = viewTopDivider;
+        this.viewBottomDivider = viewBottomDivider;
+        this.includeSort = includeSort;
+        this.imgAdd = imgAdd;
+        this.imgEdit = imgEdit;
+        this.layoutEmpty = layoutEmpty;
+        this.includeEmpty = includeEmpty;
+        this.layoutLoading = layoutLoading;
+        this.layoutNoData = layoutNoData;
+        this.viewDivider = viewDivider;
+        this.rvStocks = rvStocks;
+        this.viewSpacer = viewSpacer;
+        this.viewSeparator = viewSeparator;
+        this.tvTotal = tvTotal;
+        this.shimmerFirst = shimmerFirst;
+        this.shimmerSecond = shimmerSecond;
+        this.shimmerThird = shimmerThird;
+        this.arrowSymbol = arrowSymbol;
+        this.arrowPrice = arrowPrice;
+        this.arrowChange = arrowChange;
+        this.arrowVolume = arrowVolume;
+        this.arrowLtp = arrowLtp;
+        this.arrowOpen = arrowOpen;
+        this.arrowClose = arrowClose;
+        this.swipeRefresh = swipeRefresh;
+        this.tvSymbol = tvSymbol;
+        this.tvPrice = tvPrice;
+        this.tvChange = tvChange;
+        this.tvVolume = tvVolume;
+        this.tvLtp = tvLtp;
+        this.tvOpen = tvOpen;
+        this.viewIndicator = viewIndicator;
+    }
+
+    public abstract void setFragment(WatchlistMyStocksFragment fragment);
+}

@@ -1,0 +1,95 @@
+package com.brameto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.widgets.CustomSwipeToRefresh;
+
+/**
+ * Abstract base binding for a watchlist screen. toggleFlag, summary and orderAction are bindings
+ * of included layouts, not views, so reach their views through those objects.
+ */
+public abstract class WatchlistOtherBinding extends ViewDataBinding {
+
+  @NonNull public final ConstraintLayout rootLayout;
+
+  /**
+   * This binding object belongs to an included layout. Its own variables are set on it, not on
+   * this class.
+   */
+  @NonNull public final ToggleFlagBinding toggleFlag;
+
+  @NonNull public final View divider;
+
+  @NonNull public final SummaryBinding summary;
+
+  @NonNull public final Guideline guideline;
+
+  @NonNull public final FpImageView imageView;
+
+  @NonNull public final ConstraintLayout contentLayout;
+
+  @NonNull public final OrderActionBaseBinding orderAction;
+
+  @NonNull public final ConstraintLayout bottomLayout;
+
+  @NonNull public final RecyclerView recyclerView;
+
+  @NonNull public final View emptyView;
+
+  @NonNull public final FpTextView textFirst;
+
+  @NonNull public final FpTextView textSecond;
+
+  @NonNull public final FpSortingArrowView arrowFirst;
+
+  @NonNull public final FpSortingArrowView arrowSecond;
+
+  @NonNull public final FpSortingArrowView arrowThird;
+
+  @NonNull public final FpSortingArrowView arrowFourth;
+
+  @NonNull public final CustomSwipeToRefresh swipeRefresh;
+
+  /**
+   * The four FpSortingArrowView parameters share one type, so their order alone decides which
+   * field each arrow fills. The included bindings are interleaved with plain views.
+   */
+  public WatchlistOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, ToggleFlagBinding toggleFlag, View divider,
+      SummaryBinding summary, Guideline guideline, FpImageView imageView,
+      ConstraintLayout contentLayout, OrderActionBaseBinding orderAction,
+      ConstraintLayout bottomLayout, RecyclerView recyclerView, View emptyView,
+      FpTextView textFirst, FpTextView textSecond, FpSortingArrowView arrowFirst,
+      FpSortingArrowView arrowSecond, FpSortingArrowView arrowThird,
+      FpSortingArrowView arrowFourth, CustomSwipeToRefresh swipeRefresh) {
+    // The fields are assigned in declaration order after super. None is checked for null.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.toggleFlag = toggleFlag;
+    this.divider = divider;
+    this.summary = summary;
+    this.guideline = guideline;
+    this.imageView = imageView;
+    this.contentLayout = contentLayout;
+    this.orderAction = orderAction;
+    this.bottomLayout = bottomLayout;
+    this.recyclerView = recyclerView;
+    this.emptyView = emptyView;
+    this.textFirst = textFirst;
+    this.textSecond = textSecond;
+    this.arrowFirst = arrowFirst;
+    this.arrowSecond = arrowSecond;
+    this.arrowThird = arrowThird;
+    this.arrowFourth = arrowFourth;
+    this.swipeRefresh = swipeRefresh;
+  }
+}

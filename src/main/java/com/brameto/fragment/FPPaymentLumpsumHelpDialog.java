@@ -1,0 +1,15 @@
+package com.brameto.fragment;
+
+import android.app.DialogFragment;
+import android.view.View;
+
+/**
+ * Dialog registered as the click listener for its own views.
+ */
+public class FPPaymentLumpsumHelpDialog extends DialogFragment implements View.OnClickListener {
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

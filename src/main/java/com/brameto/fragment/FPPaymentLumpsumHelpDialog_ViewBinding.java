@@ -1,0 +1,26 @@
+package com.brameto.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.brameto.R;
+
+public class FPPaymentLumpsumHelpDialog_ViewBinding implements Unbinder {
+  private FPPaymentLumpsumHelpDialog target;
+
+  public FPPaymentLumpsumHelpDialog_ViewBinding(FPPaymentLumpsumHelpDialog target, View source) {
+    // The layout must contain an ImageView with id imgCancel, or this lookup throws
+    // IllegalStateException.
+    ImageView imgCancel = Utils.findRequiredViewAsType(source, R.id.imgCancel, "field 'imgCancel'", ImageView.class);
+    // The dialog has no imgCancel field to bind the view to
+    throw null;
+  }
+
+  @Override
+  public void unbind() {
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

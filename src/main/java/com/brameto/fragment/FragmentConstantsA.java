@@ -1,0 +1,7 @@
+package com.brameto.fragment;
+
+/**
+ * Declares no members, and final prevents subclassing.
+ */
+public final class FragmentConstantsA {
+}

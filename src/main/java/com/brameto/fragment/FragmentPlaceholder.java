@@ -1,0 +1,7 @@
+package com.brameto.fragment;
+
+/**
+ * Declares no members. Being final, it cannot be subclassed.
+ */
+public final class FragmentPlaceholder {
+}

@@ -1,0 +1,19 @@
+package com.brameto.fragment;
+
+import com.brameto.utils.WebServiceInterface;
+import com.brameto.utils.AppPreferences2;
+
+import dagger.a_2;
+
+/**
+ * Each setter assigns one field with no null check. injectLegacyService fills userSession.
+ */
+public final class FundTransferHistoryFragmentInjector implements a_2<FundTransferHistoryFragment> {
+    public static void injectWebService(FundTransferHistoryFragment instance, WebServiceInterface webService2) {
+        instance.webService2 = webService2;
+    }
+
+    public static void injectLegacyService(FundTransferHistoryFragment instance, AppPreferences2 userSession) {
+        instance.userSession = userSession;
+    }
+}

@@ -1,0 +1,6 @@
+package com.brameto.fragment;
+
+/**
+ * Empty final class; it declares no members and allows no subclasses.
+ */
+public final class PLFinancialStubOne {}

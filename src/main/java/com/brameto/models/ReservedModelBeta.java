@@ -1,0 +1,7 @@
+package com.brameto.models;
+
+/**
+ * Empty and final: it declares nothing and cannot be subclassed.
+ */
+public final class ReservedModelBeta {
+}

@@ -1,0 +1,7 @@
+package com.brameto.mutualfund.adapters;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class FilterConstructorMarker {
+}

@@ -1,0 +1,125 @@
+package com.brameto.parser;
+
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * NON_NULL skips null fields on output. Keys not declared below are kept in additionalProperties,
+ * so this class can be deserialized and written back without losing them.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({ "EXTMapCode", "periodFrom", "periodFromType", "periodID", "periodName", "periodTo",
+		"periodToType" })
+public class FPSavePlanPeriodObjResPaser {
+
+	// Typed as Object because any JSON value is accepted. Jackson binds it as String, Number,
+	// Boolean, Map or List depending on the input.
+	@JsonProperty("EXTMapCode")
+	private Object EXTMapCode;
+	@JsonProperty("periodFrom")
+	private Integer periodFrom;
+	@JsonProperty("periodFromType")
+	private String periodFromType;
+	@JsonProperty("periodID")
+	private Integer periodID;
+	@JsonProperty("periodName")
+	private String periodName;
+	@JsonProperty("periodTo")
+	private Integer periodTo;
+	@JsonProperty("periodToType")
+	private String periodToType;
+	@JsonIgnore
+	private Map<String, Object> additionalProperties = new HashMap<String, Object>();
+
+	// Returns the live map. Its entries are written as top-level keys after the ordered ones, in
+	// no fixed order, and a repeated key keeps only the last value.
+	@JsonAnyGetter
+	public Map<String, Object> getAdditionalProperties() {
+	return this.additionalProperties;
+	}
+
+	// The annotation keeps the key "EXTMapCode". Jackson's bean naming would otherwise derive
+	// "extmapCode" from getEXTMapCode.
+	@JsonProperty("EXTMapCode")
+	public Object getEXTMapCode() {
+	return EXTMapCode;
+	}
+
+	@JsonProperty("periodFrom")
+	public Integer getPeriodFrom() {
+	return periodFrom;
+	}
+
+	@JsonProperty("periodFromType")
+	public String getPeriodFromType() {
+	return periodFromType;
+	}
+
+	@JsonProperty("periodID")
+	public Integer getPeriodID() {
+	return periodID;
+	}
+
+	@JsonProperty("periodName")
+	public String getPeriodName() {
+	return periodName;
+	}
+
+	@JsonProperty("periodTo")
+	public Integer getPeriodTo() {
+	return periodTo;
+	}
+
+	@JsonProperty("periodToType")
+	public String getPeriodToType() {
+	return periodToType;
+	}
+
+	@JsonAnySetter
+	public void setAdditionalProperty(String name, Object value) {
+	this.additionalProperties.put(name, value);
+	}
+
+	@JsonProperty("EXTMapCode")
+	public void setEXTMapCode(Object EXTMapCode) {
+	this.EXTMapCode = EXTMapCode;
+	}
+
+	@JsonProperty("periodFrom")
+	public void setPeriodFrom(Integer periodFrom) {
+	this.periodFrom = periodFrom;
+	}
+
+	@JsonProperty("periodFromType")
+	public void setPeriodFromType(String periodFromType) {
+	this.periodFromType = periodFromType;
+	}
+
+	@JsonProperty("periodID")
+	public void setPeriodID(Integer periodID) {
+	this.periodID = periodID;
+	}
+
+	@JsonProperty("periodName")
+	public void setPeriodName(String periodName) {
+	this.periodName = periodName;
+	}
+
+	@JsonProperty("periodTo")
+	public void setPeriodTo(Integer periodTo) {
+	this.periodTo = periodTo;
+	}
+
+	@JsonProperty("periodToType")
+	public void setPeriodToType(String periodToType) {
+	this.periodToType = periodToType;
+	}
+
+}

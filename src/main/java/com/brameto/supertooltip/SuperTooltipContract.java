@@ -1,0 +1,7 @@
+package com.brameto.supertooltip;
+
+/**
+ * Declares no members.
+ */
+public interface SuperTooltipContract {
+}

@@ -1,0 +1,33 @@
+package com.brameto.utils;
+
+import android.app.Activity;
+
+import com.brameto.R;
+import com.google.android.gms.analytics.Tracker;
+
+/**
+ * Helper class to send google analytics events
+ *
+ */
+
+public class AnalyticsHelper {
+
+    /**
+     * Any failure while obtaining the tracker yields null.
+     */
+    public static Tracker getTracker(Activity activity) {
+        try {
+            return AnalyticsTracker.getInstance(activity.getApplicationContext()).getTracker(activity.getApplicationContext());
+        } catch (Exception e){
+            return null;
+        }
+    }
+
+    public static void sendMenuClickEvent(Activity activity, String label) {
+        Tracker tracker = getTracker(activity);
+        String category = activity.getString(R.string.ga_category_menu);
+        String action = activity.getString(R.string.ga_action_drawer_click);
+        // The tracker may be null here and is passed on unchanged, with event value 1.
+        AppUtils.sendGaEvent(activity, tracker, category, action, label, 1);
+    }
+}

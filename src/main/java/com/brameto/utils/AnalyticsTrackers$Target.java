@@ -1,0 +1,8 @@
+package com.brameto.utils;
+
+/**
+ * APP is the only target.
+ */
+public enum AnalyticsTrackers$Target {
+        APP
+    }

@@ -1,0 +1,7 @@
+package com.brameto.utils;
+
+public interface AuthChangeListener {
+    void onAuthTypeChanged();
+
+    void onAuthCancelled();
+}

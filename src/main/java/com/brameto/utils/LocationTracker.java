@@ -1,0 +1,134 @@
+package com.brameto.utils;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.facebook.FacebookSdk;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+
+public class LocationTracker implements LocationListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+
+    public final Context context;
+    public GoogleApiClient apiClient = null;
+    public boolean locationEnabled = false;
+    public double latitude = 0;
+    public double longitude = 0;
+    public boolean gpsEnabled = false;
+    public boolean networkEnabled = false;
+    public long updateInterval = 10000;
+    public long fastestInterval = 1000;
+    public float smallestDisplacement = 0;
+    public Location lastLocation;
+    public LocationCallback callback;
+    public LocationManager locationManager;
+
+    public interface LocationCallback {
+        void onLocationUpdated(double latitude, double longitude);
+    }
+
+    public LocationTracker(Context context, LocationCallback callback) {
+        this.context = context;
+        this.callback = callback;
+
+        checkProviders();
+        if(isLocationEnabled()) {
+            connect();
+        }
+    }
+
+    public boolean isLocationEnabled() {
+        return locationEnabled;
+    }
+
+    public void disconnect() {
+        if(apiClient != null) {
+            if (!apiClient.k()) {
+                apiClient.d();
+            }
+        }
+    }
+
+    public void connect() {
+
+        if (apiClient == null) {
+            apiClient = new GoogleApiClient.Builder(context)
+                    .b(this)
+                    .c(this)
+                    .a(LocationServices.API)
+                    .d();
+        }
+        disconnect();
+    }
+
+    public LocationRequest createLocationRequest() {
+        LocationRequest request = new LocationRequest();
+        request.H0(updateInterval);
+        request.v0(fastestInterval);
+        // balanced power accuracy
+        request.L1(102);
+        request.M1(smallestDisplacement);
+        return request;
+    }
+
+    public final void handleLocation(Location location) {
+        latitude = location.getLatitude();
+        longitude = location.getLongitude();
+        callback.onLocationUpdated(latitude, longitude);
+
+        CleverTapAPI.E(FacebookSdk.getApplicationContext()).F0(location);
+    }
+
+    public void checkProviders(){
+        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        if(!gpsEnabled && !networkEnabled){
+            locationEnabled = false;
+        } else{
+            locationEnabled = true;
+        }
+    }
+
+    public void stopUpdates() {
+        if (apiClient != null && apiClient.k()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
+            apiClient.e();
+        }
+    }
+
+    @Override
+    public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
+        Log.i("test", "connection failed : " + connectionResult.I());
+    }
+
+    @Override
+    public void onConnected(Bundle bundle) {
+        lastLocation = LocationServices.FusedLocationApi.b(apiClient);
+        if (lastLocation != null) {
+            handleLocation(lastLocation);
+        } else {
+            LocationRequest request = createLocationRequest();
+            LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, request, this);
+        }
+    }
+
+    @Override
+    public void onConnectionSuspended(int i) {
+        Log.i("test", "connection suspended : " + i);
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        handleLocation(location);
+    }
+}

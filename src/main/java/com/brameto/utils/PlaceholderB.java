@@ -1,0 +1,4 @@
+package com.brameto.utils;
+
+public final class PlaceholderB {
+}

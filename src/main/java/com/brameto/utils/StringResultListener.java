@@ -1,0 +1,5 @@
+package com.brameto.utils;
+
+public interface StringResultListener {
+    void onResult2(String response);
+}

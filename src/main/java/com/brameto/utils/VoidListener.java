@@ -1,0 +1,5 @@
+package com.brameto.utils;
+
+public interface VoidListener {
+    void onDone();
+}

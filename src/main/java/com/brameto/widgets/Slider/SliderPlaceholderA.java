@@ -1,0 +1,3 @@
+package com.brameto.widgets.Slider;
+
+public final class SliderPlaceholderA {}

@@ -1,0 +1,8 @@
+package com.brameto.widgets;
+
+/**
+ * Declared final with no members, so it holds no state.
+ */
+public final class WidgetPlaceholderU {
+    // Intentionally empty - placeholder class
+}

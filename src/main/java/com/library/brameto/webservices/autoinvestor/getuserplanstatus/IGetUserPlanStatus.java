@@ -1,0 +1,10 @@
+package com.library.brameto.webservices.autoinvestor.getuserplanstatus;
+
+import com.library.brameto.webservices.api.APIFailure;
+
+/**
+ * Success callback; failure callbacks are inherited from APIFailure.
+ */
+public interface IGetUserPlanStatus extends APIFailure {
+    <T>void userPlanStatusSuccess(GetUserPlanStatusResParser response, T reqParser);
+}

@@ -1,0 +1,7 @@
+package com.library.brameto.webservices.mutualfund.fundsubcategory;
+
+import com.library.brameto.webservices.api.APIFailure;
+
+public interface IFundSubCategorySvc extends APIFailure {
+    <T> void fundSubCategorySuccess(FundSubCategoryResParser fundSubCategoryResParser, T extraParams);
+}

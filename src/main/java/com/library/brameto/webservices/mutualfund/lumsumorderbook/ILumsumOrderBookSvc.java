@@ -1,0 +1,11 @@
+package com.library.brameto.webservices.mutualfund.lumsumorderbook;
+
+import com.library.brameto.webservices.api.APIFailure;
+
+/**
+ * Receives the parsed order book from LumsumOrderBookcallback; failures arrive through APIFailure.
+ */
+public interface ILumsumOrderBookSvc extends APIFailure {
+    <T> void getLumsumOrderBookSuccess(
+            LumsumOrderBookResParser lumsumOrderBookResParser, T extraParams);
+}

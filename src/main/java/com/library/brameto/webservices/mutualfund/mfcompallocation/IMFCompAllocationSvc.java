@@ -1,0 +1,7 @@
+package com.library.brameto.webservices.mutualfund.mfcompallocation;
+
+import com.library.brameto.webservices.api.APIFailure;
+
+public interface IMFCompAllocationSvc extends APIFailure {
+    public <T>void getMFCompAllocationSuccess(MFCompAllocationResParser MFCompAllocationResParser, T extraParams);
+}

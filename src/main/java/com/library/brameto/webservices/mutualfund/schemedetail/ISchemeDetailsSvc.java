@@ -1,0 +1,11 @@
+package com.library.brameto.webservices.mutualfund.schemedetail;
+
+import com.library.brameto.webservices.api.APIFailure;
+
+/**
+ * Listener for scheme details; extraParams is whatever the request supplied.
+ */
+public interface ISchemeDetailsSvc extends APIFailure{
+
+    <T> void schemeDetailsSuccess(SchemeDetailsResParser schemeReportResParser, T extraParams);
+}

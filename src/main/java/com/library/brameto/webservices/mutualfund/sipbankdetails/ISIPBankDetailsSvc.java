@@ -1,0 +1,10 @@
+package com.library.brameto.webservices.mutualfund.sipbankdetails;
+
+import com.library.brameto.webservices.api.APIFailure;
+
+/**
+ * Receives the parsed SIP bank details, or a failure through APIFailure.
+ */
+public interface   ISIPBankDetailsSvc extends APIFailure {
+    <T> void sipBankDetailsSuccess(SIPBankDetailsResParser sipBankDetailsResParser, T extraParams);
+}

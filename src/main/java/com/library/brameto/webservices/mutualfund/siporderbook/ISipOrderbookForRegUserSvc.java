@@ -1,0 +1,13 @@
+package com.library.brameto.webservices.mutualfund.siporderbook;
+
+import com.library.brameto.webservices.api.APIFailure;
+
+/**
+ * Listener used by SIPOrderBookRegUserCallBack. It has the same success signature as
+ * ISIPOrderBookSvc.
+ */
+public interface ISipOrderbookForRegUserSvc extends APIFailure {
+
+    <T> void sipOrderBookSuccess(SIPOrderBookResParser sipOrderBookResParser, T extraParams);
+
+}

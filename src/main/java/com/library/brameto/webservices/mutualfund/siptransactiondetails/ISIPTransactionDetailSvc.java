@@ -1,0 +1,11 @@
+package com.library.brameto.webservices.mutualfund.siptransactiondetails;
+
+import com.library.brameto.webservices.api.APIFailure;
+
+/**
+ * Receives the SIPTransactionDetails result; failures come through the APIFailure callback.
+ */
+public interface ISIPTransactionDetailSvc extends APIFailure {
+    <T> void getTransactionStatusSuccess(SIPTransactionDetailResParser transactionDetailResParser,
+                                         T loginData);
+}

@@ -1,0 +1,11 @@
+package com.library.brameto.webservices.personalloan.getcontactdetails;
+
+import com.library.brameto.webservices.api.APIFailure;
+
+/**
+ * Success callback only; failures arrive through the methods inherited from APIFailure.
+ */
+public interface IGetContactDetailsSvc extends APIFailure {
+
+    <T> void getContactDetailsSuccess(GetContactDetailsResParser getContactDetails, T extraParams);
+}

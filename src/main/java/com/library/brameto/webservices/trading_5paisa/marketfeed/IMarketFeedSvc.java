@@ -1,0 +1,11 @@
+package com.library.brameto.webservices.trading_5paisa.marketfeed;
+
+import com.library.brameto.webservices.api.APIFailure;
+
+/**
+ * Both callbacks hand back the caller's extraParams object unchanged.
+ */
+public interface IMarketFeedSvc extends APIFailure {
+
+    <T> void marketFeedSuccess(MarketFeedResParser marketFeedResParser, T extraParams);
+}

@@ -1,0 +1,10 @@
+package com.library.brameto.webservices.trading_5paisa.marketfeedv4;
+
+import com.library.brameto.webservices.api.APIFailure;
+
+/**
+ * Receives parsed feeds whose body status is zero; other outcomes arrive through APIFailure.
+ */
+public interface IMarketFeedV4Svc extends APIFailure {
+    <T> void marketFeedV4Success(MarketFeedV4ResParser obj, T extraParams);
+}

@@ -1,0 +1,11 @@
+package com.library.fivepaisa.webservices.autoinvestor.plandetails;
+
+import com.library.fivepaisa.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser;
+
+/**
+ * Plan details reuse the portfolio scheme response parser as their payload.
+ */
+public interface IPlanDetailsSvc extends APIFailure {
+    <T> void planDetailsSvcSuccess(PortfolioSchemeResponseParser portfolioSchemeResponseParser, T extraParams);
+}

@@ -1,0 +1,13 @@
+package com.library.fivepaisa.webservices.autoinvestor.portfolioscheme;
+
+import com.library.fivepaisa.webservices.api.APIFailure;
+
+/**
+ * Success path only; failure and noData come from APIFailure, and extraParams is handed back
+ * unchanged.
+ */
+public interface IPortfolioSchemeSvc extends APIFailure {
+
+    <T> void portfolioSchemeSvcSuccess(PortfolioSchemeResponseParser paymentResponseParser,
+                                       T extraParams);
+}

@@ -1,0 +1,11 @@
+package com.library.fivepaisa.webservices.downloadCKYCData;
+
+import com.library.fivepaisa.webservices.api.APIFailure;
+
+/**
+ * Only success is declared here. Failure comes from APIFailure, including the 403 code for refused
+ * requests.
+ */
+public interface IDownloadCKYCDataSvc extends APIFailure{
+    <T> void downloadCKYCDataSuccess(DownloadCKYCDataResParser resParser, T reqParams);
+}

@@ -1,0 +1,55 @@
+package com.library.fivepaisa.webservices.fetchKRAStatus;
+
+import com.library.fivepaisa.utils.ApiUtils;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
+
+import retrofit2.b0;
+
+public class FetchKRAStatusCallBack extends BaseCallBack<FetchKRAStatusResParser> {
+    final Object extraParams;
+    IFetchKRAStatusSvc iSvc;
+
+    public <T> FetchKRAStatusCallBack(IFetchKRAStatusSvc svc, T extraParams) {
+        this.iSvc = svc;
+        this.extraParams = extraParams;
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        // Only a throwable whose message is exactly "403", in any case, is reported with code 403.
+        // Every other failure uses -2.
+        if (String.valueOf(403).equalsIgnoreCase(t.getMessage())) {
+            iSvc.failure(ApiUtils.getErrorMessage(t), 403, getApiName(), extraParams);
+        } else
+            iSvc.failure(ApiUtils.getErrorMessage(t), -2, getApiName(), extraParams);
+    }
+
+    @Override
+    public void onSuccess(FetchKRAStatusResParser fetchKRAStatusResParser, b0 response) {
+
+        if (fetchKRAStatusResParser != null) {
+            // Status 1 means success. The Integer is unboxed here, so both the body and its Status
+            // must be present.
+            if (fetchKRAStatusResParser.getBody().getStatus() == 1) {
+                iSvc.fetchKRAStatusSuccess(fetchKRAStatusResParser, extraParams);
+            } else {
+                // Token errors report the head message, and every other non-success reports the
+                // body message. The head message must be non-null here.
+                if (fetchKRAStatusResParser.getHead().getMessage().equalsIgnoreCase("Invalid Token") || fetchKRAStatusResParser.getHead().getMessage().equalsIgnoreCase("Token Expired")) {
+                    iSvc.failure(fetchKRAStatusResParser.getHead().getMessage(), -2, getApiName(), extraParams);
+                } else {
+                    iSvc.failure(fetchKRAStatusResParser.getBody().getMessage(), -2, getApiName(), extraParams);
+                }
+            }
+        } else {
+            iSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
+        }
+    }
+
+    /**
+     * This name goes with every failure so the listener can tell which call failed.
+     */
+    private String getApiName() {
+        return "FetchKRAStatusCVL";
+    }
+}

@@ -1,0 +1,10 @@
+package com.library.fivepaisa.webservices.holdings;
+
+import com.library.fivepaisa.webservices.api.APIFailure;
+
+/**
+ * Listener for holding results. failure and noData come from APIFailure.
+ */
+public interface IHoldingsSvc extends APIFailure {
+    <T> void holdingSuccess(OldHoldingsResponseParser holdingsResponseParser, T extraParams);
+}

@@ -1,0 +1,53 @@
+package com.library.fivepaisa.webservices.mandateAuthorize;
+
+import com.library.fivepaisa.utils.ApiUtils;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
+
+import retrofit2.b0;
+
+/**
+ * Turns a v1/mandate/authorize reply into exactly one call on iSVC, either failure or
+ * mandateAuthorizeSuccess.
+ */
+public class MandateAuthorizeCallback extends BaseCallBack<MandateAuthorizeResParser> {
+    IMandateAuthorizeSvc iSVC;
+    final Object extraParams;
+
+    /**
+     * @param extraParams Passed back unchanged to the callbacks of iSvc.
+     */
+    public <T> MandateAuthorizeCallback(IMandateAuthorizeSvc iSvc, T extraParams) {
+
+        this.extraParams = extraParams;
+        iSVC = iSvc;
+
+    }
+
+    private String getApiName() {
+        return "v1/mandate/authorize";
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        // A 401 or 403 error text is reported as code 403, and every other failure as -2.
+        if(t.getMessage().equalsIgnoreCase(String.valueOf(403)) || t.getMessage().equalsIgnoreCase(String.valueOf(401)))
+            iSVC.failure(ApiUtils.getErrorMessage(t), 403, getApiName(), extraParams);
+        else
+            iSVC.failure(ApiUtils.getErrorMessage(t), -2, getApiName(), extraParams);
+    }
+
+    @Override
+    public void onSuccess(MandateAuthorizeResParser mandateAuthorizeResParser, b0 response) {
+        // Success needs a body whose status equals "0", ignoring case. The head is not looked at.
+        if (mandateAuthorizeResParser == null || mandateAuthorizeResParser.getBody() == null || !mandateAuthorizeResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(0))){
+            // When a body exists, the server's own message is passed on; otherwise a fixed
+            // fallback text is used.
+            if(mandateAuthorizeResParser != null && mandateAuthorizeResParser.getBody() != null) iSVC.failure(mandateAuthorizeResParser.getBody().getMessage(), -2, getApiName(), extraParams);
+            else iSVC.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
+            // Returning here means failure and success are never both reported for one reply.
+            return;
+        }
+
+        iSVC.mandateAuthorizeSuccess(mandateAuthorizeResParser, extraParams);
+    }
+}

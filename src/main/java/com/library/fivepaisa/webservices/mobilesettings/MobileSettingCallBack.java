@@ -1,0 +1,47 @@
+package com.library.fivepaisa.webservices.mobilesettings;
+
+import com.library.fivepaisa.utils.ApiUtils;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
+
+import retrofit2.b0;
+
+/**
+ * Calls onMobileSettingsSuccess if successful
+ * else failure()
+ * if status != 0
+ */
+public class MobileSettingCallBack extends BaseCallBack<MobileSettingResponseParser> {
+
+    IMobileSettingsSvc iMobileSettingsSvc;
+
+    /**
+     * Handed back unchanged with every success or failure.
+     */
+    final Object extraParams;
+
+    public <T> MobileSettingCallBack(IMobileSettingsSvc iMobileSettingsSvc, T opt1) {
+        this.iMobileSettingsSvc = iMobileSettingsSvc;
+        this.extraParams = opt1;
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        // Every failure path uses code -2 and the route template as the API name.
+        iMobileSettingsSvc.failure(ApiUtils.getErrorMessage(error), -2, "mobile-setting-enable/{appName}/{features}/{clientCode}/{os}", extraParams);
+    }
+
+    @Override
+    public void onSuccess(final MobileSettingResponseParser respSchema, b0 response) {
+        if (respSchema != null) {
+            // Only a status of exactly 0 counts as success. Any other value passes the server
+            // message on as a failure.
+            if (Integer.parseInt(respSchema.getStatus()) == 0) {
+                iMobileSettingsSvc.onMobileSettingsSuccess(respSchema, extraParams);
+            } else {
+                iMobileSettingsSvc.failure(respSchema.getMessage(), -2, "mobile-setting-enable/{appName}/{features}/{clientCode}/{os}", extraParams);
+            }
+        } else {
+            iMobileSettingsSvc.failure("Unable to process your request. Kindly try after sometime.", -2, "mobile-setting-enable/{appName}/{features}/{clientCode}/{os}", extraParams);
+        }
+    }
+}

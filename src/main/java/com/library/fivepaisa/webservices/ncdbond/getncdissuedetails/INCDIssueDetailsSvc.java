@@ -1,0 +1,12 @@
+package com.library.fivepaisa.webservices.ncdbond.getncdissuedetails;
+
+import com.library.fivepaisa.webservices.api.APIFailure;
+
+/**
+ * NCDIssueDetailCallBack calls this only when the response status is 0.
+ */
+public interface INCDIssueDetailsSvc extends APIFailure {
+
+    <T> void getNCDIssueDetailSuccess(NCDIssueDetailResParser response2, T  extrParam);
+
+}

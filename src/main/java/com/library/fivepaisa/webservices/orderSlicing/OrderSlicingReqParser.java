@@ -1,0 +1,103 @@
+package com.library.fivepaisa.webservices.orderSlicing;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+
+/**
+ * Null fields are left out of the JSON, so a null head or body is not sent at all.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "head",
+        "body"
+})
+public class OrderSlicingReqParser {
+
+
+
+    @JsonProperty("head")
+    private ApiReqHead head;
+    @JsonProperty("body")
+    private Body body;
+
+    public OrderSlicingReqParser(ApiReqHead head, Body body) {
+        this.head = head;
+        this.body = body;
+    }
+
+    @JsonProperty("body")
+    public Body getBody() {
+        return body;
+    }
+
+    @JsonProperty("head")
+    public ApiReqHead getHead() {
+        return head;
+    }
+
+    @JsonProperty("body")
+    public void setBody(Body body) {
+        this.body = body;
+    }
+
+    @JsonProperty("head")
+    public void setHead(ApiReqHead head) {
+        this.head = head;
+    }
+
+    // Keys are written in this order with capitalised names.
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    @JsonPropertyOrder({
+            "Exch",
+            "ExchType",
+            "ScripCode"
+    })
+    public static class Body{
+
+
+        @JsonProperty("Exch")
+        private String exch;
+        @JsonProperty("ExchType")
+        private String exchType;
+        @JsonProperty("ScripCode")
+        private String scripCode;
+
+        public Body(String exch, String exchType, String scripCode) {
+            this.exch = exch;
+            this.exchType = exchType;
+            this.scripCode = scripCode;
+        }
+
+        @JsonProperty("Exch")
+        public String getExch() {
+            return exch;
+        }
+
+        @JsonProperty("ExchType")
+        public String getExchType() {
+            return exchType;
+        }
+
+        @JsonProperty("ScripCode")
+        public String getScripCode() {
+            return scripCode;
+        }
+
+        @JsonProperty("Exch")
+        public void setExch(String exch) {
+            this.exch = exch;
+        }
+
+        @JsonProperty("ExchType")
+        public void setExchType(String exchType) {
+            this.exchType = exchType;
+        }
+
+        @JsonProperty("ScripCode")
+        public void setScripCode(String scripCode) {
+            this.scripCode = scripCode;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.library.fivepaisa.webservices.payinout;
+
+import com.library.fivepaisa.webservices.api.APIFailure;
+
+/**
+ * payInOutSuccess only receives status-0 responses. Errors come through the inherited failure
+ * callback.
+ */
+public interface IPayInOutSvc extends APIFailure {
+    <T> void payInOutSuccess(FundsPayInPayOutResponseParser fundsPayInPayOutResponseParser, T extraParams);
+}

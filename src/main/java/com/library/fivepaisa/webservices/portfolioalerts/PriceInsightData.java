@@ -1,0 +1,16 @@
+package com.library.fivepaisa.webservices.portfolioalerts;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+/**
+ * Declares no properties. With ignoreUnknown, any JSON object maps to an empty instance and its
+ * keys are dropped.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+})
+public class PriceInsightData {
+}

@@ -1,0 +1,112 @@
+package com.library.fivepaisa.webservices.screenergetbookmark;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+/**
+ * Display settings for one column, keyed by SubCategoryID and UniqueName.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "SubCategoryID",
+        "UniqueName",
+        "DefaultSorting",
+        "SortOrder",
+        "Position",
+        "IsVisible",
+        "DisplayName"
+})
+public class SubcategoryCloumn {
+
+    // Booleans and ints default to false and 0 when the key is missing, so a column without
+    // IsVisible reads as not visible.
+    @JsonProperty("DefaultSorting")
+    private boolean defaultSorting;
+    @JsonProperty("DisplayName")
+    private String displayName;
+    @JsonProperty("IsVisible")
+    private boolean isVisible;
+    @JsonProperty("Position")
+    private int position;
+    // SortOrder is kept as a free string, and nothing here limits its values.
+    @JsonProperty("SortOrder")
+    private String sortOrder;
+    @JsonProperty("SubCategoryID")
+    private int subCategoryID;
+    @JsonProperty("UniqueName")
+    private String uniqueName;
+
+    @JsonProperty("DisplayName")
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    @JsonProperty("Position")
+    public int getPosition() {
+        return position;
+    }
+
+    @JsonProperty("SortOrder")
+    public String getSortOrder() {
+        return sortOrder;
+    }
+
+    @JsonProperty("SubCategoryID")
+    public int getSubCategoryID() {
+        return subCategoryID;
+    }
+
+    @JsonProperty("UniqueName")
+    public String getUniqueName() {
+        return uniqueName;
+    }
+
+    @JsonProperty("DefaultSorting")
+    public boolean isDefaultSorting() {
+        return defaultSorting;
+    }
+
+    // The JSON key comes from the annotation, not from the isIsVisible method name.
+    @JsonProperty("IsVisible")
+    public boolean isIsVisible() {
+        return isVisible;
+    }
+
+    @JsonProperty("DefaultSorting")
+    public void setDefaultSorting(boolean defaultSorting) {
+        this.defaultSorting = defaultSorting;
+    }
+
+    @JsonProperty("DisplayName")
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    @JsonProperty("IsVisible")
+    public void setIsVisible(boolean isVisible) {
+        this.isVisible = isVisible;
+    }
+
+    @JsonProperty("Position")
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    @JsonProperty("SortOrder")
+    public void setSortOrder(String sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    @JsonProperty("SubCategoryID")
+    public void setSubCategoryID(int subCategoryID) {
+        this.subCategoryID = subCategoryID;
+    }
+
+    @JsonProperty("UniqueName")
+    public void setUniqueName(String uniqueName) {
+        this.uniqueName = uniqueName;
+    }
+}

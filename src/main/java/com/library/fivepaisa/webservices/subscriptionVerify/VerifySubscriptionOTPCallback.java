@@ -1,0 +1,44 @@
+package com.library.fivepaisa.webservices.subscriptionVerify;
+
+import com.library.fivepaisa.utils.ApiUtils;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
+
+import retrofit2.b0;
+
+public class VerifySubscriptionOTPCallback extends BaseCallBack<VerifySubscriptionOTPResParser> {
+  private final Object extraParams;
+  private IVerifySubscriptionOTPSvc iSVC;
+
+  public <T> VerifySubscriptionOTPCallback(IVerifySubscriptionOTPSvc iVerifySubscriptionOTPSvc, Object extraParams) {
+    this.iSVC = iVerifySubscriptionOTPSvc;
+    this.extraParams = extraParams;
+  }
+
+  private String getApiName() {
+    return "VerifySubscriptionOTP";
+  }
+
+  @Override
+  public void onFailure(Throwable error) {
+    if (error.getMessage().equalsIgnoreCase(String.valueOf(403))) {
+      iSVC.failure(ApiUtils.getErrorMessage(error), 403, getApiName(), extraParams);
+    }
+    else
+      iSVC.failure(ApiUtils.getErrorMessage(error), -2, getApiName(), extraParams);
+  }
+
+  @Override
+  public void onSuccess(VerifySubscriptionOTPResParser verifySubscriptionOTPResParser, b0 response) {
+    if (verifySubscriptionOTPResParser != null) {
+      if (verifySubscriptionOTPResParser.getBody().getStatus() != 1 && verifySubscriptionOTPResParser.getBody().getStatus() != 0) {
+        iSVC.failure(verifySubscriptionOTPResParser.getBody().getMessage(), -2, getApiName(), extraParams);
+      } else if (verifySubscriptionOTPResParser.getBody().getMessage().equalsIgnoreCase("Invalid OTP")) {
+        iSVC.failure(verifySubscriptionOTPResParser.getBody().getMessage(), -2, getApiName(), extraParams);
+      } else {
+        iSVC.verifySubscriptionOTPSuccess(verifySubscriptionOTPResParser, extraParams);
+      }
+    } else {
+      iSVC.failure("Unable to process your request. Kindly try after sometime.", -2, getApiName(), extraParams);
+    }
+  }
+}

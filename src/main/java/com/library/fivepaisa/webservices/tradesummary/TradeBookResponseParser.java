@@ -1,0 +1,72 @@
+package com.library.fivepaisa.webservices.tradesummary;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.library.fivepaisa.webservices.api.IAPIEventTrack;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * ignoreUnknown lets extra response keys through. NON_NULL drops null members when this object is
+ * written back out.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({"Message", "LstTradeSummary", "Status", "TimeStamp"})
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class TradeBookResponseParser implements IAPIEventTrack {
+
+    @JsonProperty("Message")
+    private String Message;
+
+    @JsonProperty("Status")
+    private Integer Status;
+
+    @JsonProperty("TimeStamp")
+    private String timeStamp;
+
+    // The list starts empty, so a response without LstTradeSummary gives an empty list. The setter
+    // can still replace it with null.
+    @JsonProperty("LstTradeSummary")
+    private List<TradeBookDetailParser> tradeBookDetailParserList = new ArrayList<>();
+
+    // Status is auto-unboxed to int here, so this throws when the response carried no Status.
+    @Override
+    public int getAPIResponseStatusCode() {
+        return Status;
+    }
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public Integer getStatus() {
+        return Status;
+    }
+
+    public String getTimeStamp() {
+        return this.timeStamp;
+    }
+
+    public List<TradeBookDetailParser> getTradeBookDetailParserList() {
+        return this.tradeBookDetailParserList;
+    }
+
+    public void setMessage(String str) {
+        this.Message = str;
+    }
+
+    public void setStatus(Integer num) {
+        this.Status = num;
+    }
+
+    public void setTimeStamp(String str) {
+        this.timeStamp = str;
+    }
+
+    public void setTradeBookDetailParserList(List<TradeBookDetailParser> list) {
+        this.tradeBookDetailParserList = list;
+    }
+}

@@ -1,0 +1,81 @@
+package com.library.fivepaisa.webservices.tradesummary;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+/**
+ * NON_NULL drops any null argument's key from the request instead of sending it as null.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({"ClientCode", "Exch", "ExchType", "ExchOrderId", "ExchTradeID"})
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class TradeDetailRequestParser {
+
+    @JsonProperty("ClientCode")
+    private String ClientCode;
+
+    @JsonProperty("Exch")
+    private String Exch;
+
+    @JsonProperty("ExchOrderId")
+    private String ExchOrderId;
+
+    @JsonProperty("ExchTradeID")
+    private String ExchTradeID;
+
+    @JsonProperty("ExchType")
+    private String ExchType;
+
+    // The arguments run ClientCode, Exch, ExchType, ExchOrderId, ExchTradeID, following the JSON
+    // order, not the order the fields are declared in. All five are Strings, so swapped arguments
+    // still compile.
+    public TradeDetailRequestParser(String str, String str2, String str3, String str4, String str5) {
+        this.ClientCode = str;
+        this.Exch = str2;
+        this.ExchType = str3;
+        this.ExchOrderId = str4;
+        this.ExchTradeID = str5;
+    }
+
+    public String getClientCode() {
+        return this.ClientCode;
+    }
+
+    public String getExch() {
+        return this.Exch;
+    }
+
+    public String getExchOrderId() {
+        return this.ExchOrderId;
+    }
+
+    public String getExchTradeID() {
+        return this.ExchTradeID;
+    }
+
+    public String getExchType() {
+        return this.ExchType;
+    }
+
+    public void setClientCode(String str) {
+        this.ClientCode = str;
+    }
+
+    public void setExch(String str) {
+        this.Exch = str;
+    }
+
+    public void setExchOrderId(String str) {
+        this.ExchOrderId = str;
+    }
+
+    public void setExchTradeID(String str) {
+        this.ExchTradeID = str;
+    }
+
+    public void setExchType(String str) {
+        this.ExchType = str;
+    }
+}

@@ -1,0 +1,10 @@
+package com.library.fivepaisa.webservices.trading_5paisa.renamedeletemwatch;
+
+import com.library.fivepaisa.webservices.api.APIFailure;
+
+/**
+ * Callers receive both extra values exactly as they were given to the callback.
+ */
+public interface IRenameDeleteMWatchSvc extends APIFailure{
+    <T> void renameDeleteMWatchSuccess(RenameDeleteMWatchResParser loginResParser, Object extraParams1,Object extraParams2);
+}

@@ -1,0 +1,11 @@
+package com.library.fivepaisa.webservices.xsipRegister;
+
+import com.library.fivepaisa.webservices.api.APIFailure;
+
+/**
+ * Called whenever the register response has a body, whatever its contents. Failures come through
+ * APIFailure.
+ */
+public interface IXSipRegisterSvc extends APIFailure{
+    <T> void xSipRegisterSuccess(XSipRegisterResParser xSipRegisterResParser, T extraParams);
+}

@@ -1,0 +1,10 @@
+package com.pritavan.ypp.sdk.Modules;
+
+public class TokenResponse {
+    public class TokenData {
+    }
+
+    public TokenData getPayload() {
+        return null;
+    }
+}

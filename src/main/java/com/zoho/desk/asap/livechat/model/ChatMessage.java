@@ -1,0 +1,68 @@
+package com.zoho.desk.asap.livechat.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.k;
+
+import java.util.ArrayList;
+
+/**
+ * Missing keys keep these defaults. meta and attachment are the only fields left null, so check
+ * them before use.
+ */
+public final class ChatMessage {
+    @Expose
+    @SerializedName("layout")
+    public k layout = new k();
+    @Expose
+    @SerializedName("text")
+    public k text = new k();
+    @Expose
+    @SerializedName("info")
+    public k info;
+    @Expose
+    @SerializedName("id")
+    public String id = "";
+    @Expose
+    @SerializedName("displayMessage")
+    public String displayMessage = "";
+    @Expose
+    @SerializedName("index")
+    public Long index = 0L;
+    @Expose
+    @SerializedName("createdTime")
+    public String createdTime = "";
+    @Expose
+    @SerializedName("actor")
+    public ChatActor actor;
+    @Expose
+    @SerializedName("type")
+    public String type = "";
+    @Expose
+    @SerializedName("direction")
+    public String direction = "";
+    @Expose
+    @SerializedName("status")
+    public String status = "";
+    @Expose
+    @SerializedName("meta")
+    public ArrayList<ChatMeta> meta = null;
+    @Expose
+    public boolean isFlagged = false;
+    @Expose
+    @SerializedName("attachment")
+    public ChatAttachment attachment = null;
+
+    @Expose
+    @SerializedName("externalInfo")
+    public k externalInfo = new k();
+
+    /**
+     * info and actor start non-null, like layout and text.
+     */
+    public ChatMessage() {
+        this.info = new k();
+        this.actor = new ChatActor();
+    }
+
+}

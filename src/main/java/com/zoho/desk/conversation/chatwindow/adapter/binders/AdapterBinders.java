@@ -1,0 +1,7 @@
+package com.zoho.desk.conversation.chatwindow.adapter.binders;
+
+public final class AdapterBinders {
+
+
+
+}
