@@ -1,6 +1,6 @@
 package app.errors
 
-import model.ApiResponse
+import api.ApiResponse
 import com.google.gson.Gson
 import java.io.IOException
 import okhttp3.ResponseBody

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import app.errors.fromHttpException
 import app.errors.messageForCode
 import app.gateway.BankConnectRepository
-import model.ApiRequest
-import model.ApiResponse
-import model.ErrorInfo
+import api.ApiRequest
+import api.ApiResponse
+import api.ErrorInfo
 import `in`.pelravex.lending.hybrid.di.HybridDiHandler
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -57,11 +57,11 @@ class SignatureDialogFragment : DialogFragment(), SignatureView.OnSignedListener
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().n(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 

@@ -26,8 +26,8 @@ import com.brameto.parser.ForgotPasswordOTPGenerationResponseParser;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.AppUtils;
 import com.google.android.material.textfield.TextInputLayout;
-import com.library.brameto.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser;
-import com.library.brameto.webservices.trading_5paisa.checkclientstatusv1.ICheckClientStatusSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.ICheckClientStatusSvc;
 
 import retrofit2.Call;
 import retrofit2.Callback;

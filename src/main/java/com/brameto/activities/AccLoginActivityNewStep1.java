@@ -32,8 +32,8 @@ import com.brameto.utils.LeadAttribution;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.widgets.DebouncedClickListener;
 import com.google.android.material.textfield.TextInputLayout;
-import com.library.brameto.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser;
-import com.library.brameto.webservices.trading_5paisa.checkclientstatusv1.ICheckClientStatusSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.ICheckClientStatusSvc;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -12,7 +12,7 @@ import com.brameto.apprevamp.modules.twoFA.ui.activity.TfaLoginActivity
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.AccountOpeningBinding2
 import com.brameto.fragment.RegisteredUserFragment
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.widgets.DebouncedClickListener
 import com.google.firebase.messaging.FirebaseMessaging
 

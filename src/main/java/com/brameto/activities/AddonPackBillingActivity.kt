@@ -46,7 +46,7 @@ import com.brameto.mutualfund.activities.RazorpayMerchantActivity
 import com.brameto.subscription.NoInternetPopup
 import com.brameto.subscription.SubscriptionPurchasePresenter
 import com.brameto.utils.AesCipher
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.AppUtils2
 import com.brameto.utils.Constants

@@ -22,7 +22,7 @@ import com.brameto.mutualfund.activities.RazorpayMerchantActivity
 import com.brameto.sdkintegration.IxtelinTracker
 import com.brameto.subscription.NoInternetPopup
 import com.brameto.utils.AesCipher
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.AppUtils2
 import com.brameto.utils.Constants

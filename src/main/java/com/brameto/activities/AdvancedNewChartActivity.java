@@ -37,7 +37,7 @@ import com.brameto.models.LogglyWebsocketModel;
 import com.brameto.parser.ScripDetailsFoOrder;
 import com.brameto.parser.ScripDetailsFoOrderRequest;
 import com.brameto.sdkintegration.IxtelinTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.AnalyticsLogger;
 import com.brameto.utils.Constants;

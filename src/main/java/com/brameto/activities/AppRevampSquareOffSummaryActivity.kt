@@ -21,7 +21,7 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.databinding.SquareOffSummaryBinding
 import com.brameto.models.NetPositionDetailModel
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.TradeLabelUtils

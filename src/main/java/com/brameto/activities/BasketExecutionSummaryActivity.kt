@@ -14,13 +14,13 @@ import com.brameto.adapters.BasketSummaryAdapter
 import com.brameto.databinding.BasketExecutionSummaryActivityBinding
 import com.brameto.models.BasketOrderDetailModel
 import com.brameto.models.GetBasketModelOrder
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.google.android.material.appbar.AppBarLayout
-import com.library.brameto.webservices.bucketorderapi.executebasket.ExecuteBasketReqParser
-import com.library.brameto.webservices.bucketorderapi.executebasket.ExecuteBasketResParser
-import com.library.brameto.webservices.bucketorderapi.executebasket.IExecuteBasketSVC
+import com.library.fivepaisa.webservices.bucketorderapi.executebasket.ExecuteBasketReqParser
+import com.library.fivepaisa.webservices.bucketorderapi.executebasket.ExecuteBasketResParser
+import com.library.fivepaisa.webservices.bucketorderapi.executebasket.IExecuteBasketSVC
 import kotlin.math.abs
 
 /**

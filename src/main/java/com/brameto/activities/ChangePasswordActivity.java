@@ -30,9 +30,9 @@ import com.brameto.parser.ForgotPasswordResponseParser;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.PreferenceHelper;
 import com.google.android.material.textfield.TextInputLayout;
-import com.library.brameto.webservices.trading_5paisa.devicebindinglimit.IDeviceBindingLimitSvc;
-import com.library.brameto.webservices.trading_5paisa.devicebindinglimit.ResponseBodyParser;
-import com.library.brameto.webservices.unbinddevice.IUnbindDeviceSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.devicebindinglimit.IDeviceBindingLimitSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.devicebindinglimit.ResponseBodyParser;
+import com.library.fivepaisa.webservices.unbinddevice.IUnbindDeviceSvc;
 
 import java.util.regex.Pattern;
 
@@ -474,7 +474,7 @@ public class ChangePasswordActivity extends BaseActivity implements IDeviceBindi
      * The pending flag is cleared before the logout flow starts.
      */
     @Override
-    public <T> void unbindDeviceSuccess(com.library.brameto.webservices.unbinddevice.ResponseBodyParser responseBodyParser, T oldResponseBody) {
+    public <T> void unbindDeviceSuccess(com.library.fivepaisa.webservices.unbinddevice.ResponseBodyParser responseBodyParser, T oldResponseBody) {
         AppUtils.stopAnimatedLoader(imageViewProgress);
         preferenceHelper.setDeviceBindingPending(false);
         AppUtils.startLogoutFlow(GlobalStates.getInstance(), this, preferenceHelper, true);

@@ -29,10 +29,10 @@ import com.brameto.models.RateRefresh
 import com.brameto.models.SearchScripDataModel
 import com.brameto.utils.AppUtils
 import com.library.fivepaisa.webservices.corporatenews.ITredlyneCorporateNewsSvc
-import com.library.fivepaisa.webservices.corporatenews.NewsList
+import com.library.fivepaisa.webservices.tredlynenews.NewsList
 import com.library.fivepaisa.webservices.corporatenews.TredlyneCorporateNewsResParser
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketFeedV3Data
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketWatchParser
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3Data
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketWatchParser
 import com.library.fivepaisa.webservices.tredlynenewsfeed.GetTredlyneNewsFeedResParser
 import com.library.fivepaisa.webservices.tredlynenewsfeed.ITredlyneNewsFeedSvc
 import com.library.fivepaisa.webservices.tredlynenewsfeed.NewsFeedList

@@ -36,7 +36,7 @@ import com.brameto.models.CompanyDetailsIntentExtras;
 import com.brameto.models.MarketFeedV3;
 import com.brameto.models.RateRefresh;
 import com.brameto.utils.AppDatabaseUtils;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.GuestSessionRefreshListener;
@@ -67,8 +67,8 @@ import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.IEq
 import com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeReqParser;
 import com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeResParser;
 import com.library.fivepaisa.webservices.trading_5paisa.getnsecode.IGetNSECodeSVC;
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketFeedV3Data;
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketWatchParser;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3Data;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketWatchParser;
 
 import java.util.ArrayList;
 import java.util.List;

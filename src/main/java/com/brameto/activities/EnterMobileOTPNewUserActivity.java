@@ -36,7 +36,7 @@ import com.brameto.otptextview.OtpListener;
 import com.brameto.otptextview.OtpTextView;
 import com.brameto.receivers.SMSReceiver;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.LeadAttribution;

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.n1
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.R
 import com.brameto.adapters.ExplorePlanAdapter
@@ -24,7 +24,7 @@ import com.brameto.models.FeatureDetails
 import com.brameto.subscription.NoInternetPopup
 import com.brameto.utils.AppUtils
 import com.brameto.utils.LeadAttribution
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
 import java.io.Serializable
 
 class ExplorePlanbenefitInfoActivity : BaseActivity() {
@@ -50,7 +50,7 @@ class ExplorePlanbenefitInfoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = g.a(layoutInflater.inflate(R.layout.activity_explore_planbenefit_info, null, false))!!
+        binding = DataBindingUtil.bind(layoutInflater.inflate(R.layout.activity_explore_planbenefit_info, null, false))!!
         setContentView(binding.root)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.watchlist_statusbar_background)

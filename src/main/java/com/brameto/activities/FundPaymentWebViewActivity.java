@@ -32,13 +32,13 @@ import com.brameto.controllers.MinkasuPayloadBuilder;
 import com.brameto.models.FundTransferModel;
 import com.brameto.models.MyProfileDetailsModel;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.LeadAttribution;
-import com.library.brameto.webservices.trading_5paisa.getfundtransferurl.FundTransferReqParser;
-import com.library.brameto.webservices.trading_5paisa.getfundtransferurl.FundTransferResParser;
-import com.library.brameto.webservices.trading_5paisa.getfundtransferurl.IFundTransferSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundtransferurl.FundTransferReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundtransferurl.FundTransferResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundtransferurl.IFundTransferSvc;
 import com.minkasu.android.twofa.sdk.BranotiaSDK;
 
 import org.greenrobot.eventbus.EventBus;

@@ -20,13 +20,13 @@ import com.brameto.mutualfund.models.SubCategoryAMCModel
 import com.brameto.mutualfund.utils.AnalyticsTracker
 import com.brameto.mutualfund.utils.MemoryCache
 import com.brameto.mutualfund.utils.MutualFundUtils
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.google.gson.Gson
 import com.library.fivepaisa.webservices.mutualfund.amclist.AMCListResParser
 import com.library.fivepaisa.webservices.mutualfund.amclist.IAMCListSvc
-import com.library.fivepaisa.webservices.mutualfund.fundsubcategoryv2.FundSubCategoryV2ResParser
-import com.library.fivepaisa.webservices.mutualfund.fundsubcategoryv2.IFundSubCategoryV2Svc
+import com.library.brameto.webservices.mutualfund.fundsubcategoryv2.FundSubCategoryV2ResParser
+import com.library.brameto.webservices.mutualfund.fundsubcategoryv2.IFundSubCategoryV2Svc
 import java.util.Calendar
 import java.util.Locale
 

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.app.BrameToApplication;
 import com.brameto.fragment.FundTransferHistoryFragment;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.WebServiceInterface;
 
 /**

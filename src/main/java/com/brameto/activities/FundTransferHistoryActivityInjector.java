@@ -1,6 +1,6 @@
 package com.brameto.activities;
 
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.WebServiceInterface;
 
 import dagger.MembersInjector;

@@ -7,7 +7,7 @@ import butterknife.ButterKnife
 import com.brameto.R
 import com.brameto.fragment.FundPagerFragment
 import com.brameto.fragment.RegisteredUserFragment
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.Constants
 
 /**

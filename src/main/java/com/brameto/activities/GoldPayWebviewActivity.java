@@ -32,7 +32,7 @@ import com.brameto.models.FeatureDetails;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.PricingPlanCallback;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import com.brameto.R
 import com.brameto.app.BrameToApplication
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.databinding.WebViewBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.EnumChart
 import com.brameto.utils.SessionValidationUtil

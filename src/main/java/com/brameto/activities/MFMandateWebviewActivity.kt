@@ -21,18 +21,18 @@ import com.brameto.apprevamp.modules.mf.payment.ui.activity.MFTransactionMandate
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.databinding.WebViewBinding
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
-import com.library.brameto.webservices.cmnparser.ApiMFReqHead
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.mandateStatus.IMandateStatusSvc
-import com.library.brameto.webservices.mandateStatus.MandateStatusReqParser
-import com.library.brameto.webservices.mandateStatus.MandateStatusResParser
-import com.library.brameto.webservices.mutualfund.mfBankDetails.Result
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc
+import com.library.fivepaisa.webservices.cmnparser.ApiMFReqHead
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.mandateStatus.IMandateStatusSvc
+import com.library.fivepaisa.webservices.mandateStatus.MandateStatusReqParser
+import com.library.fivepaisa.webservices.mandateStatus.MandateStatusResParser
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.Result
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc
 
 class MFMandateWebviewActivity : BaseActivity (), IMandateStatusSvc, IGetClientTokenSvc {
 

@@ -20,10 +20,10 @@ import com.brameto.utils.Constants
 import com.brameto.utils.PreferenceHelper
 import com.brameto.utils.ResultListener
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser
-import com.library.brameto.webservices.getISINwisedpholding.GetScripWiseDPHoldingResParser
-import com.library.brameto.webservices.getISINwisedpholding.IGetScripWiseDPHoldingSvc
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingResParser
+import com.library.fivepaisa.webservices.getISINwisedpholding.IGetScripWiseDPHoldingSvc
 
 /**
  * Requests the client's scrip-wise DP holding. It then opens SellAuthorisationWebViewActivity with

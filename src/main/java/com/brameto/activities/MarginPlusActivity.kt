@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.R
 import com.brameto.analytics.IFBAnalyticEvent
@@ -17,13 +17,13 @@ import com.brameto.databinding.ScrollProgressBinding2
 import com.brameto.fragment.MarginPlusCancelBottomsheetFragment
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.marginplus.updatestatus.IUpdateMarginPlusStatusSvc
-import com.library.brameto.webservices.marginplus.updatestatus.UpdateMarginPlusStatusReqParser
-import com.library.brameto.webservices.marginplus.updatestatus.UpdateMarginPlusStatusResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.marginplus.updatestatus.IUpdateMarginPlusStatusSvc
+import com.library.fivepaisa.webservices.marginplus.updatestatus.UpdateMarginPlusStatusReqParser
+import com.library.fivepaisa.webservices.marginplus.updatestatus.UpdateMarginPlusStatusResParser
 import java.util.Locale
 import org.json.JSONObject
 
@@ -52,7 +52,7 @@ class MarginPlusActivity : BaseActivity(), IUpdateMarginPlusStatusSvc,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
         val view = layoutInflater.inflate(R.layout.activity_margin_plus, null, false)
-        binding = g.a<ScrollProgressBinding2>(view)!!
+        binding = DataBindingUtil.bind<ScrollProgressBinding2>(view)!!
         setContentView(view)
         // The extras must be read before updateButtonState, which styles the button from these
         // flags.

@@ -11,10 +11,10 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.utils.Constants;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryReqParser;
-import com.library.brameto.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryResParser;
-import com.library.brameto.webservices.trading_5paisa.getmtfclientsummary.IGetMTFSummarySvc;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.IGetMTFSummarySvc;
 import com.library.brameto.webservices.trading_5paisa.getmtfclientsummary.MTFModel;
 import com.library.brameto.webservices.trading_5paisa.getmtfclientsummary.MTFSummaryResModel;
 

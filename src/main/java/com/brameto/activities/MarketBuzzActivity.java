@@ -24,7 +24,7 @@ import com.brameto.utils.GuestSessionRefreshListener;
 import com.brameto.utils.MarketBuzzMapper;
 import com.brameto.utils.NotificationUtils;
 import com.google.gson.Gson;
-import com.library.fivepaisa.utils.LibraryConstants$MARKET_BUZZ_CARD_TYPE;
+import com.library.fivepaisa.utils.LibraryConstants.MARKET_BUZZ_CARD_TYPE;
 import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
 import com.library.fivepaisa.webservices.marketbuzz.GetNewCardsResponseParser;
 import com.library.fivepaisa.webservices.marketbuzz.IBuzzCardsSvc;
@@ -43,7 +43,7 @@ import com.library.fivepaisa.webservices.marketmovers.gainerslosers.IGainerLoser
 import com.library.fivepaisa.webservices.marketmovers.rollover.IRollOver;
 import com.library.fivepaisa.webservices.marketmovers.rollover.RollOverResParser;
 import com.library.fivepaisa.webservices.marketmovers.weekhighlow.I52WeekHighLowSvc;
-import com.library.fivepaisa.webservices.marketmovers.weekhighlow.WeekHighLowResParser;
+import com.library.brameto.webservices.marketmovers.weekhighlow.WeekHighLowResParser;
 import com.library.fivepaisa.webservices.toptraded.ITopTradedSvc;
 import com.library.fivepaisa.webservices.toptraded.TopTradedCircuitReqParser;
 import com.library.fivepaisa.webservices.toptraded.TopTradedModel;
@@ -51,11 +51,11 @@ import com.library.fivepaisa.webservices.toptraded.TopTradedResParser;
 import com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartReqParser;
 import com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartResParser;
 import com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartSvc;
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.IMarketFeedV3Svc;
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketFeedV3Data;
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ReqParser;
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ResParser;
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketWatchParser;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.IMarketFeedV3Svc;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3Data;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ReqParser;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ResParser;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketWatchParser;
 import com.library.fivepaisa.webservices.upperlowercircuit.IUpperLowerCircuitSvc;
 import com.library.fivepaisa.webservices.upperlowercircuit.UpperLowerCircuitReqParser;
 import com.library.fivepaisa.webservices.upperlowercircuit.UpperLowerCircuitResParser;
@@ -136,7 +136,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
         try {
             for (MarketBuzzCardData data : response.getData()) {
                 setCardType(data);
-                if (data.getMarketBuzzCardType() == LibraryConstants$MARKET_BUZZ_CARD_TYPE.MANY) {
+                if (data.getMarketBuzzCardType() == LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY) {
                     // Menu cards with these titles are neither shown nor loaded. The match here
                     // ignores case, but the switch in loadMenuItemData is exact.
                     if (!data.getMenuItem().equalsIgnoreCase("All Time High")
@@ -149,7 +149,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                         loadMenuItemData(data);
                     }
                 }
-                else if (data.getMarketBuzzCardType() == LibraryConstants$MARKET_BUZZ_CARD_TYPE.MULTIPLE_STOCK) {
+                else if (data.getMarketBuzzCardType() == LibraryConstants.MARKET_BUZZ_CARD_TYPE.MULTIPLE_STOCK) {
                     //need to fetch the details
                     for (ScripData scripData : data.getMultipleScrip()) {
                         MarketBuzzStockModel stockModel = new MarketBuzzStockModel(scripData);
@@ -164,7 +164,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                     cardList.add(data);
                     subscribeMultipleStocks(data.getMultipleScrip());
                 }
-                else if (data.getMarketBuzzCardType() == LibraryConstants$MARKET_BUZZ_CARD_TYPE.INDICE) {
+                else if (data.getMarketBuzzCardType() == LibraryConstants.MARKET_BUZZ_CARD_TYPE.INDICE) {
                     //need to fetch the details
                     for (IndiceData scripData : data.getIndices()) {
                         MarketBuzzStockModel stockModel = new MarketBuzzStockModel(scripData);
@@ -173,7 +173,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                     cardList.add(data);
                     subscribeIndices(data.getIndices());
                 }
-                else if (data.getMarketBuzzCardType() == LibraryConstants$MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK) {
+                else if (data.getMarketBuzzCardType() == LibraryConstants.MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK) {
                     cardList.add(data);
                     subscribeSingleStock(data.getSingleScrip());
                 }
@@ -212,9 +212,9 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                     // request that returns no data marks every card in cardList as NO_DATA,
                     // including cards of other types and menu cards that did load.
                     for (MarketBuzzCardData buzzCardData : cardList) {
-                        if (requestDataObject instanceof LibraryConstants$MARKET_BUZZ_CARD_TYPE) {
-                            if ((LibraryConstants$MARKET_BUZZ_CARD_TYPE) requestDataObject ==
-                                    LibraryConstants$MARKET_BUZZ_CARD_TYPE.MANY) {
+                        if (requestDataObject instanceof LibraryConstants.MARKET_BUZZ_CARD_TYPE) {
+                            if ((LibraryConstants.MARKET_BUZZ_CARD_TYPE) requestDataObject ==
+                                    LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY) {
                                 buzzCardData.setErrorType(MarketBuzzCardData.ERROR_TYPE.NO_DATA);
                             }
                         }
@@ -225,10 +225,10 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                 }
                 break;
             case "V3/MarketFeed":
-                if (requestDataObject instanceof LibraryConstants$MARKET_BUZZ_CARD_TYPE) {
-                    LibraryConstants$MARKET_BUZZ_CARD_TYPE cardType = (LibraryConstants$MARKET_BUZZ_CARD_TYPE) requestDataObject;
-                    if (cardType != LibraryConstants$MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK) {
-                        if (cardType == LibraryConstants$MARKET_BUZZ_CARD_TYPE.HTML) {
+                if (requestDataObject instanceof LibraryConstants.MARKET_BUZZ_CARD_TYPE) {
+                    LibraryConstants.MARKET_BUZZ_CARD_TYPE cardType = (LibraryConstants.MARKET_BUZZ_CARD_TYPE) requestDataObject;
+                    if (cardType != LibraryConstants.MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK) {
+                        if (cardType == LibraryConstants.MARKET_BUZZ_CARD_TYPE.HTML) {
                             // no change for this card type
                         }
                     }
@@ -262,9 +262,9 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                     // The same rule applies on failure: one failed MANY request marks every card
                     // in cardList as FAILURE.
                     for (MarketBuzzCardData buzzCardData : cardList) {
-                        if (requestDataObject instanceof LibraryConstants$MARKET_BUZZ_CARD_TYPE) {
-                            if ((LibraryConstants$MARKET_BUZZ_CARD_TYPE) requestDataObject ==
-                                    LibraryConstants$MARKET_BUZZ_CARD_TYPE.MANY) {
+                        if (requestDataObject instanceof LibraryConstants.MARKET_BUZZ_CARD_TYPE) {
+                            if ((LibraryConstants.MARKET_BUZZ_CARD_TYPE) requestDataObject ==
+                                    LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY) {
                                 buzzCardData.setErrorType(MarketBuzzCardData.ERROR_TYPE.FAILURE);
                             }
                         }
@@ -287,9 +287,9 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                         }
                     } else {
                         for (MarketBuzzCardData buzzCardData : cardList) {
-                            if (requestDataObject instanceof LibraryConstants$MARKET_BUZZ_CARD_TYPE) {
-                                if ((LibraryConstants$MARKET_BUZZ_CARD_TYPE) requestDataObject ==
-                                        LibraryConstants$MARKET_BUZZ_CARD_TYPE.MANY) {
+                            if (requestDataObject instanceof LibraryConstants.MARKET_BUZZ_CARD_TYPE) {
+                                if ((LibraryConstants.MARKET_BUZZ_CARD_TYPE) requestDataObject ==
+                                        LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY) {
                                     buzzCardData.setErrorType(MarketBuzzCardData.ERROR_TYPE.FAILURE);
                                 }
                             }
@@ -310,10 +310,10 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                         handler.fetchClientProfile(apiName);
                     }
                 } else {
-                    if (requestDataObject instanceof LibraryConstants$MARKET_BUZZ_CARD_TYPE) {
-                        LibraryConstants$MARKET_BUZZ_CARD_TYPE cardType = (LibraryConstants$MARKET_BUZZ_CARD_TYPE) requestDataObject;
-                        if (cardType != LibraryConstants$MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK) {
-                            if (cardType == LibraryConstants$MARKET_BUZZ_CARD_TYPE.HTML) {
+                    if (requestDataObject instanceof LibraryConstants.MARKET_BUZZ_CARD_TYPE) {
+                        LibraryConstants.MARKET_BUZZ_CARD_TYPE cardType = (LibraryConstants.MARKET_BUZZ_CARD_TYPE) requestDataObject;
+                        if (cardType != LibraryConstants.MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK) {
+                            if (cardType == LibraryConstants.MARKET_BUZZ_CARD_TYPE.HTML) {
                                 // no change for this card type
                             }
                         }
@@ -353,22 +353,22 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
         // Such a card, like IMAGE and HTML cards, falls to the plain add branch.
         switch (data.getCardType()) {
             case "menu_item":
-                data.setMarketBuzzCardType(LibraryConstants$MARKET_BUZZ_CARD_TYPE.MANY);
+                data.setMarketBuzzCardType(LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY);
                 break;
             case "multiple_stocks":
-                data.setMarketBuzzCardType(LibraryConstants$MARKET_BUZZ_CARD_TYPE.MULTIPLE_STOCK);
+                data.setMarketBuzzCardType(LibraryConstants.MARKET_BUZZ_CARD_TYPE.MULTIPLE_STOCK);
                 break;
             case "image_card":
-                data.setMarketBuzzCardType(LibraryConstants$MARKET_BUZZ_CARD_TYPE.IMAGE);
+                data.setMarketBuzzCardType(LibraryConstants.MARKET_BUZZ_CARD_TYPE.IMAGE);
                 break;
             case "single_stock":
-                data.setMarketBuzzCardType(LibraryConstants$MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK);
+                data.setMarketBuzzCardType(LibraryConstants.MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK);
                 break;
             case "indices":
-                data.setMarketBuzzCardType(LibraryConstants$MARKET_BUZZ_CARD_TYPE.INDICE);
+                data.setMarketBuzzCardType(LibraryConstants.MARKET_BUZZ_CARD_TYPE.INDICE);
                 break;
             case "rich_text":
-                data.setMarketBuzzCardType(LibraryConstants$MARKET_BUZZ_CARD_TYPE.HTML);
+                data.setMarketBuzzCardType(LibraryConstants.MARKET_BUZZ_CARD_TYPE.HTML);
                 break;
         }
     }
@@ -386,11 +386,11 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
             case "FUT OI Gainers and Losers":
                 // Paired requests fill two columns: gainers go to column one and losers to column
                 // two, set by the matching success callbacks below.
-                AppUtils.getDataServices().futOiGainer(this, 1, itemCount, LibraryConstants$MARKET_BUZZ_CARD_TYPE.MANY);
-                AppUtils.getDataServices().futOiLosers(this, 1, itemCount, LibraryConstants$MARKET_BUZZ_CARD_TYPE.MANY);
+                AppUtils.getDataServices().futOiGainer(this, 1, itemCount, LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY);
+                AppUtils.getDataServices().futOiLosers(this, 1, itemCount, LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY);
                 break;
             case "Rollover (%)":
-                AppUtils.getDataServices().rollOver(this, 1, itemCount, "json", LibraryConstants$MARKET_BUZZ_CARD_TYPE.MANY);
+                AppUtils.getDataServices().rollOver(this, 1, itemCount, "json", LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY);
                 break;
             case "Gainers and Losers (NSE)":
                 loadGainerLoser();
@@ -399,8 +399,8 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                 loadUpperLowerCircuit();
                 break;
             case "Price Gainers and Losers":
-                AppUtils.getDataServices().derivativesGainerLoserList(this, 1, itemCount, LibraryConstants$MARKET_BUZZ_CARD_TYPE.MANY);
-                AppUtils.getDataServices().derivativesGainerLoser(this, 1, itemCount, LibraryConstants$MARKET_BUZZ_CARD_TYPE.MANY);
+                AppUtils.getDataServices().derivativesGainerLoserList(this, 1, itemCount, LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY);
+                AppUtils.getDataServices().derivativesGainerLoser(this, 1, itemCount, LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY);
                 break;
             case "Volume Toppers":
                 loadTopTraded();
@@ -408,8 +408,8 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
             case "52 week high and Low (NSE)":
                 // weekHighSuccess fills column one and weekLowSuccess fills column two. The two
                 // replies can arrive in either order.
-                AppUtils.getDataServices().weekHighLowSpan(this, itemCount, LibraryConstants$MARKET_BUZZ_CARD_TYPE.MANY);
-                AppUtils.getDataServices().weekHighLowRange(this, itemCount, LibraryConstants$MARKET_BUZZ_CARD_TYPE.MANY);
+                AppUtils.getDataServices().weekHighLowSpan(this, itemCount, LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY);
+                AppUtils.getDataServices().weekHighLowRange(this, itemCount, LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY);
                 break;
         }
     }
@@ -417,19 +417,19 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
     public final void loadGainerLoser() {
         ApiReqHead apiReqHead = new ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC(), "Android", "5PJanGLD");
         GainerLoserReqParser.Body body = new GainerLoserReqParser.Body("N", itemCount);
-        AppUtils.getDataServices().gainerLoser(this, new GainerLoserReqParser(apiReqHead, body), LibraryConstants$MARKET_BUZZ_CARD_TYPE.MANY);
+        AppUtils.getDataServices().gainerLoser(this, new GainerLoserReqParser(apiReqHead, body), LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY);
     }
 
     public void loadUpperLowerCircuit() {
         ApiReqHead apiReqHead = new ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC(), "Android", "5PJanULCD");
         UpperLowerCircuitReqParser.Body body = new UpperLowerCircuitReqParser.Body(1, itemCount);
-        AppUtils.getDataServices().upperLowerCircuit(this, new UpperLowerCircuitReqParser(apiReqHead, body), LibraryConstants$MARKET_BUZZ_CARD_TYPE.MANY);
+        AppUtils.getDataServices().upperLowerCircuit(this, new UpperLowerCircuitReqParser(apiReqHead, body), LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY);
     }
 
     public void loadTopTraded() {
         ApiReqHead apiReqHead = new ApiReqHead("5PTRADE", "1.0", Constants.getOpaqueKeyC(), "Android", "5PJanTTDB");
         TopTradedCircuitReqParser.Body body = new TopTradedCircuitReqParser.Body("N", "C", 0, itemCount);
-        AppUtils.getDataServices().topTradedCircuit(this, new TopTradedCircuitReqParser(apiReqHead, body), LibraryConstants$MARKET_BUZZ_CARD_TYPE.MANY);
+        AppUtils.getDataServices().topTradedCircuit(this, new TopTradedCircuitReqParser(apiReqHead, body), LibraryConstants.MARKET_BUZZ_CARD_TYPE.MANY);
     }
 
     /**
@@ -444,7 +444,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
             marketFeedV3DataList.add(marketFeedV3Data);
         }
         MarketFeedV3ReqParser parser = new MarketFeedV3ReqParser(marketFeedV3DataList.size(), marketFeedV3DataList, clientInfo.getClientType(), "/Date(0)/", NotificationUtils.getMarketWatchRefreshRate(this));
-        AppUtils.getDataServices().marketFeedV3(this, parser, LibraryConstants$MARKET_BUZZ_CARD_TYPE.MULTIPLE_STOCK);
+        AppUtils.getDataServices().marketFeedV3(this, parser, LibraryConstants.MARKET_BUZZ_CARD_TYPE.MULTIPLE_STOCK);
     }
 
     public final void subscribeIndices(List<IndiceData> stockList) {
@@ -455,7 +455,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
             marketFeedV3DataList.add(marketFeedV3Data);
         }
         MarketFeedV3ReqParser parser = new MarketFeedV3ReqParser(marketFeedV3DataList.size(), marketFeedV3DataList, clientInfo.getClientType(), "/Date(0)/", NotificationUtils.getMarketWatchRefreshRate(this));
-        AppUtils.getDataServices().marketFeedV3(this, parser, LibraryConstants$MARKET_BUZZ_CARD_TYPE.INDICE);
+        AppUtils.getDataServices().marketFeedV3(this, parser, LibraryConstants.MARKET_BUZZ_CARD_TYPE.INDICE);
     }
 
     /**
@@ -468,7 +468,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
         marketFeedV3DataList.add(marketFeedV3Data);
 
         MarketFeedV3ReqParser parser = new MarketFeedV3ReqParser(marketFeedV3DataList.size(), marketFeedV3DataList, clientInfo.getClientType(), "/Date(0)/", NotificationUtils.getMarketWatchRefreshRate(this));
-        AppUtils.getDataServices().marketFeedV3(this, parser, LibraryConstants$MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK);
+        AppUtils.getDataServices().marketFeedV3(this, parser, LibraryConstants.MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK);
 
         loadIntraDayChart(data);
     }
@@ -477,12 +477,12 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
     public <T> void marketFeedV3Success(MarketFeedV3ResParser response, T requestDataObject) {
         // The card type passed with the request decides which models this reply updates. Replies
         // without one are ignored.
-        if (requestDataObject instanceof LibraryConstants$MARKET_BUZZ_CARD_TYPE) {
-            LibraryConstants$MARKET_BUZZ_CARD_TYPE cardType = (LibraryConstants$MARKET_BUZZ_CARD_TYPE) requestDataObject;
-            if (cardType == LibraryConstants$MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK) {
+        if (requestDataObject instanceof LibraryConstants.MARKET_BUZZ_CARD_TYPE) {
+            LibraryConstants.MARKET_BUZZ_CARD_TYPE cardType = (LibraryConstants.MARKET_BUZZ_CARD_TYPE) requestDataObject;
+            if (cardType == LibraryConstants.MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK) {
                 ArrayList<MarketWatchParser> stockList1 = response.getData();
                 for (MarketBuzzCardData data : cardList) {
-                    if (data.getMarketBuzzCardType() == LibraryConstants$MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK) {
+                    if (data.getMarketBuzzCardType() == LibraryConstants.MARKET_BUZZ_CARD_TYPE.SINGLE_STOCK) {
                         for (MarketWatchParser details : stockList1) {
                             // The single stock's scrip code must parse as a long to be compared
                             // with the feed token. Every SINGLE_STOCK card whose code matches a
@@ -500,7 +500,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                 }
                 adapter.notifyDataSetChanged();
             } else {
-                if (cardType == LibraryConstants$MARKET_BUZZ_CARD_TYPE.MULTIPLE_STOCK) {
+                if (cardType == LibraryConstants.MARKET_BUZZ_CARD_TYPE.MULTIPLE_STOCK) {
                     ArrayList<MarketWatchParser> stockList = response.getData();
                     // Nested matching costs list size times reply size. A model matching more than
                     // one returned row keeps the details of the last one.
@@ -514,7 +514,7 @@ public class MarketBuzzActivity extends BaseActivity implements IBuzzCardsSvc, I
                     // The shared list is handed to the adapter again after each reply, so earlier
                     // matches stay in place.
                     adapter.setMultiStocks(multipleStockList);
-                }else if(cardType == LibraryConstants$MARKET_BUZZ_CARD_TYPE.INDICE){
+                }else if(cardType == LibraryConstants.MARKET_BUZZ_CARD_TYPE.INDICE){
                     ArrayList<MarketWatchParser> stockList = response.getData();
                     for (MarketBuzzStockModel buzzStockModel : indicesList) {
                         for (MarketWatchParser details : stockList) {

@@ -20,14 +20,14 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.MarginTransferListener
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.mfholdings.HoldingDetailLst
-import com.library.brameto.webservices.mfholdings.IMfHoldingsSvc
-import com.library.brameto.webservices.mfholdings.MfHoldingsRequestParser
-import com.library.brameto.webservices.mfholdings.MfHoldingsResponseParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.mfholdings.HoldingDetailLst
+import com.library.fivepaisa.webservices.mfholdings.IMfHoldingsSvc
+import com.library.fivepaisa.webservices.mfholdings.MfHoldingsRequestParser
+import com.library.fivepaisa.webservices.mfholdings.MfHoldingsResponseParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc
 import org.json.JSONObject
 import java.io.Serializable
 

@@ -30,7 +30,7 @@ import com.brameto.utils.PricingPlanCallback;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.viewpagerindicator.CirclePageIndicator;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 import java.util.ArrayList;
 

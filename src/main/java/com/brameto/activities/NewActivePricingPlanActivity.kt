@@ -33,7 +33,7 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.databinding.NewActivePricingPlanBinding
 import com.brameto.models.FeatureDetails
 import com.brameto.subscription.NoInternetPopup
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.LeadAttribution

@@ -14,13 +14,13 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.PreferenceHelper
 import com.brameto.utils.PricingPlanCallback
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
-import com.library.brameto.webservices.subscription.v2fetchclientprrofile.FetchClientprofileResParser
-import com.library.brameto.webservices.subscription.v2fetchclientprrofile.IV2FetchClientprofileSvc
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.subscription.v2fetchclientprrofile.FetchClientprofileResParser
+import com.library.fivepaisa.webservices.subscription.v2fetchclientprrofile.IV2FetchClientprofileSvc
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc
 
 /**
  * Screen for a new client. It is the listener for the pricing plan, client profile and client

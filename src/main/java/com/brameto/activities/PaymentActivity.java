@@ -32,8 +32,8 @@ import com.brameto.models.TransactionIntentExtras;
 import com.brameto.utils.AnalyticsLogger;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
-import com.library.brameto.webservices.mfeventlog.IMfEventLogSvc;
-import com.library.brameto.webservices.mfeventlog.MFEventLogReqParser;
+import com.library.fivepaisa.webservices.mfeventlog.IMfEventLogSvc;
+import com.library.fivepaisa.webservices.mfeventlog.MFEventLogReqParser;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -10,7 +10,7 @@ import com.brameto.R
 import com.brameto.adapters.IsinDetailAdapter
 import com.brameto.databinding.PledgeSuccessBinding
 import com.brameto.utils.Constants
-import com.library.brameto.webservices.mfpledgeschemes.status.IsinDetail
+import com.library.fivepaisa.webservices.mfpledgeschemes.status.IsinDetail
 import kotlin.math.roundToInt
 
 /**

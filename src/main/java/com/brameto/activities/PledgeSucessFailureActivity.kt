@@ -19,10 +19,10 @@ import com.brameto.models.MyProfileResponseModel
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.clientprofilev3.ClientProfileV3ReqParser
-import com.library.brameto.webservices.clientprofilev3.ClientProfileV3ResParser
-import com.library.brameto.webservices.clientprofilev3.IClientProfileV3Svc
-import com.library.brameto.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ReqParser
+import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ResParser
+import com.library.fivepaisa.webservices.clientprofilev3.IClientProfileV3Svc
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 
 class PledgeSucessFailureActivity : BaseActivity(), IClientProfileV3Svc {
     lateinit var sucessfailureBinding: PledgeStatusBinding

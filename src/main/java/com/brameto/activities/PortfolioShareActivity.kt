@@ -1,5 +1,7 @@
 package com.brameto.activities
 
+import androidx.databinding.DataBindingUtil
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -35,18 +37,18 @@ import com.brameto.fragment.MyPortfolioEquityFragment
 import com.brameto.interfaces.LifecycleCallbacks
 import com.brameto.models.AlertDialogModelBuilder
 import com.brameto.models.PermissionModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.PermissionHelper
 import com.brameto.utils.QrCodeEncoder
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
-import com.library.brameto.webservices.referearnshortlink.ShortLinkV1ReqParser
-import com.library.brameto.webservices.referearnshortlink.ShortLinkV1ResParser
-import com.library.brameto.webservices.referfriend.retrievereferralcode.IRetrieveReferralCodeSVC
-import com.library.brameto.webservices.referfriend.retrievereferralcode.RetrieveReferralCodeResParser
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
+import com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ReqParser
+import com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ResParser
+import com.library.fivepaisa.webservices.referfriend.retrievereferralcode.IRetrieveReferralCodeSVC
+import com.library.fivepaisa.webservices.referfriend.retrievereferralcode.RetrieveReferralCodeResParser
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -79,7 +81,7 @@ class PortfolioShareActivity : BaseActivity() , IRetrieveReferralCodeSVC , CodeR
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_share_portfolio, null, false)
-        val binding: PortfolioShareBinding? = androidx.databinding.g.a(view)
+        val binding: PortfolioShareBinding? = DataBindingUtil.bind(view)
         this.binding = binding!!
         setContentView(view)
         this.binding.setActivity(this)

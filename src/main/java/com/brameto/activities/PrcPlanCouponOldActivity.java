@@ -33,14 +33,14 @@ import com.brameto.adapters.PrcCouponAdapter;
 import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.models.FeatureDetails;
 import com.brameto.models.PrcPlanCoupnModel;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.LeadAttribution;
 import com.brameto.utils.PricingPlanCallback;
 import com.brameto.widgets.DebouncedClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;

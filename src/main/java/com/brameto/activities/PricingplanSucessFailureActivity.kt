@@ -19,7 +19,7 @@ import com.brameto.controllers.ProfileSyncHandler
 import com.brameto.databinding.PricingPlanResultBinding
 import com.brameto.interfaces.TextListener
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.DateUtils2
 import com.zoho.desk.asap.asap_community.ZDPortalCommunity

@@ -13,14 +13,14 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.databinding.RegisterUserOtpFlowBinding
 import com.brameto.implementations.SessionPreferences
 import com.brameto.interfaces.CompletionCallback
 import com.brameto.otptextview.OtpListener
 import com.brameto.receivers.SMSReceiver
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.AuthUtils
 import com.brameto.utils.Constants
@@ -55,7 +55,7 @@ class RegisterUserOtpFlowActivity : BaseActivity(), ILoginRequestSvc, IVerifyLog
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_register_user_otp_flow, null, false)
-        binding = g.a(view)!!
+        binding = DataBindingUtil.bind(view)!!
         binding.setActivity(this)
         setContentView(view)
         supportActionBar?.f()

@@ -15,13 +15,13 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.databinding.SavePledgeFundingBinding
 import com.brameto.models.MyProfileDetailsModel
 import com.brameto.models.MyProfileResponseModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
-import com.library.brameto.webservices.clientprofilev3.ClientProfileV3ReqParser
-import com.library.brameto.webservices.clientprofilev3.ClientProfileV3ResParser
-import com.library.brameto.webservices.clientprofilev3.IClientProfileV3Svc
-import com.library.brameto.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ReqParser
+import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ResParser
+import com.library.fivepaisa.webservices.clientprofilev3.IClientProfileV3Svc
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 
 class SavePledgeFundingActivity : BaseActivity(), IClientProfileV3Svc {
 

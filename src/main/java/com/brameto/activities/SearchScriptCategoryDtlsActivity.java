@@ -32,10 +32,10 @@ import com.brameto.interfaces.ViewClickListener;
 import com.brameto.models.CompanyDetailModel;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.exposurelist.categoryscriptdtls.CategoryScriptDtlsReqParser;
-import com.library.brameto.webservices.exposurelist.categoryscriptdtls.CategoryScriptDtlsResParser;
-import com.library.brameto.webservices.exposurelist.categoryscriptdtls.ICategoryScriptDtlsSvc;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptdtls.CategoryScriptDtlsReqParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptdtls.CategoryScriptDtlsResParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptdtls.ICategoryScriptDtlsSvc;
 
 import java.util.ArrayList;
 import java.util.List;

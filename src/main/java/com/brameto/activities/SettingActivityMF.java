@@ -24,17 +24,17 @@ import com.brameto.fragment.MultilanguageBaseBottomSheetFragment;
 import com.brameto.models.AddListviewItemModel;
 import com.brameto.utils.AnalyticsHelper;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.SessionValidationUtil;
 import com.brameto.widgets.CleverTapEvents;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeReqParser;
-import com.library.brameto.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeResParser;
-import com.library.brameto.webservices.trading_5paisa.getauthenticationtype.IAuthenticationTypeSVC;
-import com.library.brameto.webservices.unbinddevice.IUnbindDeviceSvc;
-import com.library.brameto.webservices.unbinddevice.ResponseBodyParser;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.IAuthenticationTypeSVC;
+import com.library.fivepaisa.webservices.unbinddevice.IUnbindDeviceSvc;
+import com.library.fivepaisa.webservices.unbinddevice.ResponseBodyParser;
 
 import java.util.ArrayList;
 

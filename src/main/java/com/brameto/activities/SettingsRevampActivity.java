@@ -37,7 +37,7 @@ import com.brameto.models.AddListviewItemModel;
 import com.brameto.sdkintegration.AnalyticsEvents;
 import com.brameto.utils.AnalyticsHelper;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.AuthUtils;
 import com.brameto.utils.Constants;

@@ -27,7 +27,7 @@ import android.view.WindowManager
 import android.widget.Toast
 
 import androidx.core.content.FileProvider
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 
 import com.brameto.R
 import com.brameto.apprevamp.utilities.FormatUtils
@@ -39,17 +39,17 @@ import com.brameto.fragment.AlertDialogFragment
 import com.brameto.interfaces.LifecycleCallbacks
 import com.brameto.models.AlertDialogModelBuilder
 import com.brameto.models.PermissionModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.PermissionHelper
 import com.brameto.utils.QrCodeEncoder
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
-import com.library.brameto.webservices.referearnshortlink.ShortLinkV1ReqParser
-import com.library.brameto.webservices.referearnshortlink.ShortLinkV1ResParser
-import com.library.brameto.webservices.referfriend.retrievereferralcode.IRetrieveReferralCodeSVC
-import com.library.brameto.webservices.referfriend.retrievereferralcode.RetrieveReferralCodeResParser
+import com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ReqParser
+import com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ResParser
+import com.library.fivepaisa.webservices.referfriend.retrievereferralcode.IRetrieveReferralCodeSVC
+import com.library.fivepaisa.webservices.referfriend.retrievereferralcode.RetrieveReferralCodeResParser
 
 import java.io.File
 import java.io.FileOutputStream
@@ -93,7 +93,7 @@ class ShareCompanyContentActivity : BaseActivity(), IRetrieveReferralCodeSVC, Co
         super.onCreate(savedInstanceState)
 
         val inflater = layoutInflater.inflate(com.brameto.R.layout.activity_share_company_content, null, false)
-        binding = g.a(inflater) as ShareCompanyContentBinding
+        binding = DataBindingUtil.bind(inflater) as ShareCompanyContentBinding
         setContentView(inflater)
         binding.activity = this
 

@@ -25,7 +25,7 @@ import android.view.View
 import android.view.WindowManager
 
 import androidx.core.content.FileProvider
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 
 import com.bumptech.glide.Glide
 import com.brameto.R
@@ -37,17 +37,17 @@ import com.brameto.interfaces.LifecycleCallbacks
 import com.brameto.models.AlertDialogModelBuilder
 import com.brameto.models.PermissionModel
 import com.brameto.models.PositionShareModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.PermissionHelper
 import com.brameto.utils.QrCodeEncoder
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
-import com.library.brameto.webservices.referearnshortlink.ShortLinkV1ReqParser
-import com.library.brameto.webservices.referearnshortlink.ShortLinkV1ResParser
-import com.library.brameto.webservices.referfriend.retrievereferralcode.IRetrieveReferralCodeSVC
-import com.library.brameto.webservices.referfriend.retrievereferralcode.RetrieveReferralCodeResParser
+import com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ReqParser
+import com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ResParser
+import com.library.fivepaisa.webservices.referfriend.retrievereferralcode.IRetrieveReferralCodeSVC
+import com.library.fivepaisa.webservices.referfriend.retrievereferralcode.RetrieveReferralCodeResParser
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -91,7 +91,7 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view: View = layoutInflater.inflate(R.layout.activity_share_position, null, false)
-        binding = g.a(view)
+        binding = DataBindingUtil.bind(view)
          setContentView(view)
         binding.activity = this
         // Gamification config must load before readIntentExtras, because that method picks the
@@ -158,9 +158,9 @@ class SharePositionActivity : BaseActivity(), IRetrieveReferralCodeSVC, CodeResp
             try {
                 val deepLink: String = Constants.getRegisterPageUrl() + referralCode
 
-                val androidInfo = com.library.brameto.webservices.referearnshortlink.ShortLinkV1ReqParser.AndroidInfo("com.5paisa.trade")
+                val androidInfo = com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ReqParser.AndroidInfo("com.5paisa.trade")
 
-                val dynamicLinkInfo = com.library.brameto.webservices.referearnshortlink.ShortLinkV1ReqParser.DynamicLinkInfo("https://links.example", deepLink, androidInfo)
+                val dynamicLinkInfo = com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ReqParser.DynamicLinkInfo("https://links.example", deepLink, androidInfo)
 
                 val shortLinkV1ReqParser = ShortLinkV1ReqParser(dynamicLinkInfo)
 

@@ -38,12 +38,12 @@ import com.brameto.utils.AppUtils;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.PricingPlanCallback;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.MarketSmithCondition.IMarketConditionSvc;
-import com.library.brameto.webservices.MarketSmithCondition.MMMarketConditionResParser;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
-import com.library.brameto.webservices.researchclientstatus.IResearchClientStatusSVC;
-import com.library.brameto.webservices.researchclientstatus.ResearchClientStatusModel;
-import com.library.brameto.webservices.researchclientstatus.ResearchClientStatusResParser;
+import com.library.fivepaisa.webservices.MarketSmithCondition.IMarketConditionSvc;
+import com.library.fivepaisa.webservices.MarketSmithCondition.MMMarketConditionResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.researchclientstatus.IResearchClientStatusSVC;
+import com.library.fivepaisa.webservices.researchclientstatus.ResearchClientStatusModel;
+import com.library.fivepaisa.webservices.researchclientstatus.ResearchClientStatusResParser;
 
 import java.io.Serializable;
 import java.util.ArrayList;

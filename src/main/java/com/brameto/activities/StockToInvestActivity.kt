@@ -31,13 +31,13 @@ import com.library.fivepaisa.webservices.hotStocks.GetHotStocksReqParser
 import com.library.fivepaisa.webservices.hotStocks.GetHotStocksResParser
 import com.library.fivepaisa.webservices.hotStocks.HotStock
 import com.library.fivepaisa.webservices.hotStocks.IHotStocksSvc
-import com.library.fivepaisa.webservices.mutualfund.globalsearch.GlobalSearchResParser
+import com.library.brameto.webservices.mutualfund.globalsearch.GlobalSearchResParser
 import com.library.fivepaisa.webservices.smallcaseCount.ISmallcaseCountSvc
 import com.library.fivepaisa.webservices.smallcaseCount.SmallcaseCountResBody
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv5.IMarketFeedV5Svc
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqModel
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqParser
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ResParser
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.IMarketFeedV5Svc
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqModel
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqParser
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ResParser
 import java.util.Locale
 
 class StockToInvestActivity : BaseActivity(), IHotStocksSvc, IUpSellTopSchemeSVC, IMarketFeedV5Svc, ISmallcaseCountSvc, ICompanyPerformanceSvc, AuthTokenLauncher.LaunchListener, VoidListener {

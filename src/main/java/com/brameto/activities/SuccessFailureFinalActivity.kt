@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.apprevamp.modules.funds.FundsNavigator
@@ -17,9 +17,9 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.SuccessFailFinalPageCardFactory
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.referfriend.retrievereferralcode.IRetrieveReferralCodeSVC
-import com.library.brameto.webservices.referfriend.retrievereferralcode.RetrieveReferralCodeResParser
-import com.library.brameto.webservices.trading_5paisa.banktransfernew.BankDetailModel
+import com.library.fivepaisa.webservices.referfriend.retrievereferralcode.IRetrieveReferralCodeSVC
+import com.library.fivepaisa.webservices.referfriend.retrievereferralcode.RetrieveReferralCodeResParser
+import com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailModel
 
 /**
  * Result page for one finished flow. MODE picks the header styling and card set, MODULE picks the
@@ -307,7 +307,7 @@ class SuccessFailureFinalActivity : BaseActivity(), IRetrieveReferralCodeSVC {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_final_success_failure, null, false)
-        setBinding(g.a(view)!! as SuccessFailureBinding)
+        setBinding(DataBindingUtil.bind(view)!! as SuccessFailureBinding)
         binding.activity = this
         setContentView(view)
         // Extras must be read before setupToolbar, because the styling, titles and cards all

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.ActionBar
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.R
 import com.brameto.adapters.SuperStarsAdapter
@@ -28,7 +28,7 @@ class SuperStarInvestorsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val layoutInflater: LayoutInflater = layoutInflater
         val view: View = layoutInflater.inflate(R.layout.activity_superstar_investors, null, false)
-        binding = g.a(view)!! as SuperStarInvestorsBinding
+        binding = DataBindingUtil.bind(view)!! as SuperStarInvestorsBinding
             setContentView(view)
         binding.activity = this
 

@@ -45,7 +45,7 @@ import com.brameto.models.LogglyWebsocketModel;
 import com.brameto.parser.ScripDetailsFoOrder;
 import com.brameto.parser.ScripDetailsFoOrderRequest;
 import com.brameto.sdkintegration.IxtelinTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.Constants;

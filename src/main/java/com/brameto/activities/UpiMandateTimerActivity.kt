@@ -10,10 +10,10 @@ import com.brameto.R
 import com.brameto.databinding.DashboardCardBinding3
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.upiMandateStatus.IUpiMandateStatusSvc
-import com.library.brameto.webservices.upiMandateStatus.UpiMandateStatusReqParser
-import com.library.brameto.webservices.upiMandateStatus.UpiMandateStatusResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.upiMandateStatus.IUpiMandateStatusSvc
+import com.library.fivepaisa.webservices.upiMandateStatus.UpiMandateStatusReqParser
+import com.library.fivepaisa.webservices.upiMandateStatus.UpiMandateStatusResParser
 
 /**
  * Waits on a UPI mandate. It shows a 15-minute countdown and polls the status every 10 seconds for

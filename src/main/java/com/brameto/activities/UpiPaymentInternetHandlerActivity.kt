@@ -4,19 +4,19 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE
 import com.brameto.databinding.ProgressStatusBinding
 import com.brameto.utils.AnalyticsTracker
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
-import com.library.brameto.webservices.cmnparser.UpiApiReqHead
-import com.library.brameto.webservices.mfeventlog.IMfEventLogSvc
-import com.library.brameto.webservices.mfeventlog.MFEventLogReqParser
-import com.library.brameto.webservices.trading_5paisa.fundupiin.transaction.IUpiTransactionStatusSvc
-import com.library.brameto.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser
-import com.library.brameto.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ResParser
+import com.library.fivepaisa.webservices.cmnparser.UpiApiReqHead
+import com.library.fivepaisa.webservices.mfeventlog.IMfEventLogSvc
+import com.library.fivepaisa.webservices.mfeventlog.MFEventLogReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.IUpiTransactionStatusSvc
+import com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ResParser
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -68,7 +68,7 @@ class UpiPaymentInternetHandlerActivity : BaseActivity(), IUpiTransactionStatusS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_upi_payment_internet_hander, null, false)
-        val viewBinding: ViewDataBinding? = g.a(view)
+        val viewBinding: ViewDataBinding? = DataBindingUtil.bind(view)
         binding = viewBinding!! as ProgressStatusBinding
         setContentView(view)
         loadTransactionId()

@@ -12,18 +12,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.databinding.DashboardCardBinding3
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.cmnparser.ApiMFReqHead
-import com.library.brameto.webservices.mfPaymentStatus.IMFPaymentStatusSvc
-import com.library.brameto.webservices.mfPaymentStatus.MFPaymentStatusReqParser
-import com.library.brameto.webservices.mfPaymentStatus.MFPaymentStatusResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiMFReqHead
+import com.library.fivepaisa.webservices.mfPaymentStatus.IMFPaymentStatusSvc
+import com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusReqParser
+import com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusResParser
 
 class UpiPaymentTimerActivity : BaseActivity(), IMFPaymentStatusSvc {
 
@@ -81,7 +81,7 @@ class UpiPaymentTimerActivity : BaseActivity(), IMFPaymentStatusSvc {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_upi_mandate_timer, null, false)
-        val viewBinding: ViewDataBinding? = g.a(view)
+        val viewBinding: ViewDataBinding? = DataBindingUtil.bind(view)
         binding = viewBinding!! as DashboardCardBinding3
         setContentView(view)
         readIntentExtras()

@@ -12,9 +12,9 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.LeadAttribution
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc
-import com.library.brameto.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest
-import com.library.brameto.webservices.razorpaygateway.transactionstatus.NBTransactionStatusResParser
+import com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc
+import com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest
+import com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusResParser
 import org.greenrobot.eventbus.EventBus
 import java.util.HashMap
 import java.util.Locale

@@ -23,7 +23,7 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.SessionValidationUtil
 import com.brameto.utils.VoidListener
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.wealthPortfolio.Constituent
+import com.library.fivepaisa.webservices.wealthPortfolio.Constituent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

@@ -17,10 +17,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brameto.R;
-import com.brameto.analytics.IFBAnalyticEvent$EVENT_TYPE;
+import com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.trading_5paisa.banktransfernew.BankDetailModel;
+import com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class ActiveMandateAdapter extends RecyclerView.Adapter<ActiveMandateAdap
         }
 
         // This runs on every bind, so scrolling a row back into view logs the event again.
-        logAnalyticsEvent("V1_View_Active_Autodebit_Mandate", "Active", bankDetailModel, IFBAnalyticEvent$EVENT_TYPE.ALL);
+        logAnalyticsEvent("V1_View_Active_Autodebit_Mandate", "Active", bankDetailModel, IFBAnalyticEvent.EVENT_TYPE.ALL);
 
     }
 
@@ -103,7 +103,7 @@ public class ActiveMandateAdapter extends RecyclerView.Adapter<ActiveMandateAdap
      * Any exception while building or sending the event is printed and swallowed, so analytics
      * cannot break binding.
      */
-    public final void logAnalyticsEvent(String eventName, String selectedTab, BankDetailModel bankDetailModel, IFBAnalyticEvent$EVENT_TYPE eventType) {
+    public final void logAnalyticsEvent(String eventName, String selectedTab, BankDetailModel bankDetailModel, IFBAnalyticEvent.EVENT_TYPE eventType) {
         try {
             Bundle params = new Bundle();
             params.putString("Selected_Type", selectedTab);

@@ -14,7 +14,7 @@ import com.brameto.R
 import com.brameto.activities.AddonPackBillingActivity
 import com.brameto.databinding.PricingPlanItemBinding3
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
 
 class AddonPackAdapter(
     private val context: Context, private val plan: PricingplanV4ResParser.Plan,

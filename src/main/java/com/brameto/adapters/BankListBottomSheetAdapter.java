@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.brameto.R;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.mutualfund.mfBankDetails.Result;
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.Result;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.apprevamp.utilities.UtilsKt;
 import com.brameto.parser.FirebaseBannerParser;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 
 import java.util.List;

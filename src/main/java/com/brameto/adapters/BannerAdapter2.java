@@ -23,7 +23,7 @@ import com.brameto.R;
 import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.parser.FirebaseBannerParser;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.interfaces.ViewClickListener;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.trading_5paisa.getbillsandcontracts.ReportDataResModel;
+import com.library.fivepaisa.webservices.trading_5paisa.getbillsandcontracts.ReportDataResModel;
 
 import java.text.DateFormat;
 import java.text.ParseException;

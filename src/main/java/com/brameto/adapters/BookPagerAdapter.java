@@ -14,7 +14,7 @@ import com.brameto.fragment.NewPositionsFragment;
 import com.brameto.fragment.OrderBookFragmentNew;
 import com.brameto.fragment.RegisteredUserFragment;
 import com.brameto.fragment.VTTFragmentNew;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -27,9 +27,9 @@ import com.brameto.apprevamp.modules.subscription.packs.utils.PackUtils;
 import com.brameto.customtooltip.Tooltip;
 import com.brameto.models.FeatureDetails;
 import com.brameto.parser.CategoryExposureDataResParserParcelable;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brameto.R;
-import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIResParser;
+import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brameto.R;
-import com.library.brameto.webservices.marketmovers.optionchain.search.CompanyNameModel;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.search.CompanyNameModel;
 
 import java.util.ArrayList;
 import java.util.List;

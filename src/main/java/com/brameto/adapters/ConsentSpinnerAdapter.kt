@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import com.brameto.R
-import com.library.brameto.webservices.getConsentDeclaration.GetConsentDeclarationResParser
+import com.library.fivepaisa.webservices.getConsentDeclaration.GetConsentDeclarationResParser
 
 /**
  * ArrayAdapter works on this same list object, so any add or remove through the adapter needs a

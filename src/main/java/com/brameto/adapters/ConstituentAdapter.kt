@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.databinding.ConstituentItemBinding
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.wealthPortfolio.Constituent
+import com.library.fivepaisa.webservices.wealthPortfolio.Constituent
 
 /**
  * visibilityDetails, GONE by default, is applied to six text views on every bind.

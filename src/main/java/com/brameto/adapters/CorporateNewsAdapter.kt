@@ -19,7 +19,7 @@ import com.brameto.R
 import com.brameto.activities.WebViewActivity
 import com.brameto.databinding.CorporateNewsBinding
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.corporatenews.NewsList
+import com.library.fivepaisa.webservices.tredlynenews.NewsList
 
 class CorporateNewsAdapter(val activity: Activity, val modelList: List<NewsList>) :
     RecyclerView.Adapter<CorporateNewsAdapter.NewsViewHolder>() {

@@ -28,7 +28,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.brameto.R;
 import com.brameto.models.DashboardCardModel;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.widgets.DebouncedClickListener;
 

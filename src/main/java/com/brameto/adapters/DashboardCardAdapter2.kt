@@ -26,7 +26,7 @@ import com.brameto.databinding.DashboardCardBinding4
 import com.brameto.fragment.DebitFundingStepsBottomSheetFragment
 import com.brameto.models.DashboardCardModel
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.brameto.R;
 import com.brameto.models.DashboardCardModel;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.widgets.DebouncedClickListener;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.interfaces.ViewClickListener;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.marketmovers.rollover.RollOverResParser;
+import com.library.fivepaisa.webservices.marketmovers.rollover.RollOverResParser;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.brameto.R;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.marketmovers.optionchain.getexpiry.ExpiryModel;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.ExpiryModel;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.brameto.fragment.ExposureEquityFragment;
 import com.brameto.fragment.ExposureFNOFragment;
 import com.brameto.parser.CategoryExposureDataResParserParcelable;
-import com.library.brameto.webservices.exposurelist.categoryexposure.CategoryExposureDataResParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryexposure.CategoryExposureDataResParser;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.interfaces.ViewClickListener;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.trading_5paisa.derivativesholdingsummary.DerivativesResModel;
+import com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesResModel;
 
 import java.util.ArrayList;
 import java.util.List;

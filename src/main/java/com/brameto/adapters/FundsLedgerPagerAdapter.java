@@ -9,7 +9,7 @@ import com.brameto.R;
 import com.brameto.fragment.FundsFragment;
 import com.brameto.fragment.LedgerRevampFragment;
 import com.brameto.fragment.RegisteredUserFragment;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 
 import java.util.ArrayList;
 import java.util.List;

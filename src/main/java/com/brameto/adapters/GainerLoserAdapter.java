@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.interfaces.ViewClickListener;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.marketmovers.gainerslosers.GainerLoserModel;
+import com.library.fivepaisa.webservices.marketmovers.gainerslosers.GainerLoserModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,9 +18,9 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.activities.MyHoldingEquityActivity;
 import com.brameto.interfaces.ViewClickListener;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.trading_5paisa.holdingv1.Datum;
+import com.library.fivepaisa.webservices.trading_5paisa.holdingv1.Datum;
 
 import java.util.List;
 

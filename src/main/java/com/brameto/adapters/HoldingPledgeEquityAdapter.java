@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.R;
 import com.brameto.databinding.HoldingDetailsBinding;
 import com.brameto.interfaces.ViewClickListener;
-import com.brameto.utils.AppPreferences2;
-import com.library.brameto.webservices.pledgemargin.holding.HoldingDetailsdata;
+import com.brameto.implementations.AppPreferences2;
+import com.library.fivepaisa.webservices.pledgemargin.holding.HoldingDetailsdata;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.brameto.models.CompanyDetailModel
 import com.brameto.utils.AnalyticsTracker
 import com.brameto.utils.AppUtils
 import com.brameto.utils.AppUtils2
-import com.library.brameto.webservices.hotStocks.HotStock
+import com.library.fivepaisa.webservices.hotStocks.HotStock
 
 /**
  * Hot-stock search results. Tapping a row opens the company detail screen with is_from set to

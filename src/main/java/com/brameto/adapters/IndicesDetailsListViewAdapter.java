@@ -24,7 +24,7 @@ import com.brameto.models.CompanyDetailsIntentExtras;
 import com.brameto.mutualfund.utils.MutualFundUtils;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.Constants;
-import com.library.brameto.webservices.indicesdetailpage.IndicesDetailDataParser;
+import com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailDataParser;
 
 import java.util.ArrayList;
 import java.util.List;

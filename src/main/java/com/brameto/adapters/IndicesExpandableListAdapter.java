@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.fragment.MarketMoversIndicesFragment;
 import com.brameto.models.IndicesDataModel;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.WebServiceInterface;
 
 import java.util.List;

@@ -19,7 +19,7 @@ import com.brameto.databinding.IpoListItemBinding
 import com.brameto.interfaces.IndexedTextCallback
 import com.brameto.models.IpoIntentExtras
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import org.json.JSONObject
 import java.util.Locale

@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.parser.LedgerNarrationMappingParser;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.trading_5paisa.getledgerdetails.LedgerDetailsModel;
-import com.library.brameto.webservices.trading_5paisa.ledgernew.LedgerDetailModel;
+import com.library.fivepaisa.webservices.trading_5paisa.getledgerdetails.LedgerDetailsModel;
+import com.library.fivepaisa.webservices.trading_5paisa.ledgernew.LedgerDetailModel;
 
 import java.text.DateFormat;
 import java.text.ParseException;

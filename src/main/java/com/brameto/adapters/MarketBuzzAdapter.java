@@ -34,8 +34,8 @@ import com.brameto.mutualfund.utils.MutualFundUtils;
 import com.brameto.utils.EnumChart;
 import com.brameto.widgets.DebouncedClickListener;
 import com.brameto.widgets.TouchImageView;
-import com.library.brameto.webservices.marketbuzz.MarketBuzzCardData;
-import com.library.brameto.webservices.marketbuzz.ScripData;
+import com.library.fivepaisa.webservices.marketbuzz.MarketBuzzCardData;
+import com.library.fivepaisa.webservices.marketbuzz.ScripData;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.databinding.MfHoldingDetailBinding
-import com.library.brameto.webservices.mfholdings.HoldingDetailLst
+import com.library.fivepaisa.webservices.mfholdings.HoldingDetailLst
 
 /**
  * Rows are bound from holdings by index, so the list must not change size without notifying the

@@ -30,7 +30,7 @@ import com.brameto.activities.SharePositionActivity;
 import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.models.NetPositionDetailModel;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.widgets.DebouncedClickListener;
 

@@ -29,7 +29,7 @@ import com.brameto.fragment.SearchEquityFragmentNew
 import com.brameto.models.CompanyDetailModel
 import com.brameto.models.CompanyDetailsIntentExtras
 import com.brameto.models.SearchScripDataModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.library.fivepaisa.webservices.tredlynenewsfeed.NewsFeedList
 import com.squareup.picasso.Picasso

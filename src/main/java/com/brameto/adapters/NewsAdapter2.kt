@@ -30,9 +30,9 @@ import com.brameto.fragment.SearchEquityFragmentNew
 import com.brameto.models.CompanyDetailModel
 import com.brameto.models.CompanyDetailsIntentExtras
 import com.brameto.models.SearchScripDataModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.tredlynenews.NewsList
+import com.library.fivepaisa.webservices.tredlynenews.NewsList
 import com.squareup.picasso.Picasso
 import java.util.Locale
 

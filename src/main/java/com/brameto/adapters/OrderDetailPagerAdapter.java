@@ -10,7 +10,7 @@ import com.brameto.fragment.BaseFragment;
 import com.brameto.fragment.OrderBookTradeFragment;
 import com.brameto.fragment.OrderHistoryFragment;
 import com.brameto.models.OrderSummaryDetailModelNew;
-import com.library.brameto.webservices.tradebookv1.TradeBookV1ResParser;
+import com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ResParser;
 
 /**
  * Two tabs: order history at 0 and trades at 1. Titles come from pageTitleIds by the same index.

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.brameto.R;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.trading_5paisa.plfinancialsummary.PLFinancialSummaryResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.plfinancialsummary.PLFinancialSummaryResParser;
 
 import java.util.List;
 import java.util.Map;

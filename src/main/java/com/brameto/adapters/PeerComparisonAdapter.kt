@@ -20,7 +20,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.brameto.R
 import com.brameto.databinding.PeerComparisonBinding
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.peercomparison.PeerComparisionModel
+import com.library.fivepaisa.webservices.peercomparison.PeerComparisionModel
 
 class PeerComparisonAdapter(val activity: Activity, private val modelList: ArrayList<PeerComparisionModel>) : RecyclerView.Adapter<PeerComparisonAdapter.PeerViewHolder>()
 {

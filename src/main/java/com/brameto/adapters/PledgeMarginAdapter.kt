@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.databinding.MfSchemeItemBinding
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.mfpledgeschemes.schemes.LstDetail
+import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.LstDetail
 
 class PledgeMarginAdapter(var context: Context) : RecyclerView.Adapter<PledgeMarginAdapter.PledgeViewHolder>() {
 

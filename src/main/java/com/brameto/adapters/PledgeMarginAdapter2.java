@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.R;
 import com.brameto.apprevamp.utilities.RangeInputFilter;
 import com.brameto.databinding.MarginCheckBinding;
-import com.library.brameto.webservices.pledgemargin.getmargin.Datum;
+import com.library.fivepaisa.webservices.pledgemargin.getmargin.Datum;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.brameto.app.BrameToApplication
 import com.brameto.databinding.PortfolioAlertBinding
 import com.brameto.fragment.MyPortfolioEquityFragment
 import com.brameto.utils.QAnalytics
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
 
 class PortfolioAlertAdapter(private val context: Context, private val alerts:List<PortfolioAlertModel>) : RecyclerView.Adapter<PortfolioAlertAdapter.PortfolioAlertViewHolder>() {
 

@@ -28,10 +28,10 @@ import com.brameto.diffutils.HoldingPLDetailDiffCallback;
 import com.brameto.interfaces.ViewClickListener;
 import com.brameto.models.DVMScoreModelData;
 import com.brameto.scrollingpagerindicator.ScrollingPagerIndicator;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew;
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel;
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew;
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;

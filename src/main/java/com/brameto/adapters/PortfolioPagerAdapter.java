@@ -14,7 +14,7 @@ import com.brameto.fragment.MyPortfolioEquityFragment;
 import com.brameto.fragment.PortfolioSummaryRevampFragment;
 import com.brameto.fragment.RegisteredUserFragment;
 import com.brameto.mutualfund.fragments.MyHoldingsMFFragment;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 
 import java.util.ArrayList;
 import java.util.List;

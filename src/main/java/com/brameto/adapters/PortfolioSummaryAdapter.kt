@@ -27,12 +27,12 @@ import com.brameto.databinding.ShimmerListBinding
 import com.brameto.fragment.PortfolioSummaryRevampFragment
 import com.brameto.models.NAVModel
 import com.brameto.mutualfund.parser.MyHoldingsDionParser
-import com.brameto.utils.AppPreferences2
-import com.library.brameto.webservices.getPortfolioStockSummary.PortfolioStockAnalysisResParser
-import com.library.brameto.webservices.portfolioAssetAllocation.AssetAllocationResParser
-import com.library.brameto.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser
-import com.library.brameto.webservices.trading_5paisa.derivativesholdingsummary.DerivativesHoldingSummaryResParser
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser
+import com.brameto.implementations.AppPreferences2
+import com.library.fivepaisa.webservices.getPortfolioStockSummary.PortfolioStockAnalysisResParser
+import com.library.fivepaisa.webservices.portfolioAssetAllocation.AssetAllocationResParser
+import com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser
+import com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesHoldingSummaryResParser
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser
 import org.greenrobot.eventbus.EventBus
 
 class PortfolioSummaryAdapter(

@@ -18,9 +18,9 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.brameto.R
 import com.brameto.databinding.PricingPlanItemBinding
 import com.brameto.mutualfund.parser.PlanOrderDetails
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.databinding.PricingPlanBinding2
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
 
 /**
  * Nested VariantViewHolder can't reach this instance, so it reads mContext and listener from the

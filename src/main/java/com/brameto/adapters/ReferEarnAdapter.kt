@@ -21,7 +21,7 @@ import com.brameto.databinding.ReferalRowTextBannerBinding
 import com.brameto.databinding.ReferralBannerRowBinding
 import com.brameto.databinding.ReferralRowGifBannerBinding
 import com.brameto.databinding.ReferralVideoBannerBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -17,7 +17,7 @@ import com.brameto.R
 import com.brameto.activities.WebViewActivity
 import com.brameto.databinding.NewsItemBinding
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.corporatenews.Related
+import com.library.fivepaisa.webservices.tredlynenews.Related
 
 /**
  * Lists related news items. A list with exactly one item keeps the width from its layout.

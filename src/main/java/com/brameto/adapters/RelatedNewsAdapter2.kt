@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.activities.WebViewActivity
 import com.brameto.databinding.NewsItemBinding7
-import com.library.brameto.webservices.tredlynenews.Related
+import com.library.fivepaisa.webservices.tredlynenews.Related
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat

@@ -42,7 +42,7 @@ import com.brameto.models.WatchlistSyncEnum;
 import com.brameto.mutualfund.utils.MutualFundUtils;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.AppDatabaseUtils;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.CompanyDetailsMapper;
 import com.brameto.utils.Constants;

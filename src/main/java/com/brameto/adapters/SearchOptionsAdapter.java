@@ -50,7 +50,7 @@ import com.brameto.parser.OptionScripDetailsRequest;
 import com.brameto.parser.OptionsScripDetailsResponseParser;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.AppDatabaseUtils;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.CompanyDetailsMapper;
 import com.brameto.utils.Constants;
@@ -59,11 +59,11 @@ import com.brameto.utils.SessionValidationUtil;
 import com.brameto.utils.WebServiceInterface;
 import com.brameto.widgets.CleverTapEvents;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsReqParser;
-import com.library.brameto.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsResParser;
-import com.library.brameto.webservices.trading_5paisa.commoptionscripdetails.ICommOptionScripDetailsSVC;
-import com.library.brameto.webservices.trading_5paisa.commoptionscripdetails.OptionData;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.ICommOptionScripDetailsSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.OptionData;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -20,7 +20,7 @@ import com.brameto.fragment.SearchEquityFragmentNew
 import com.brameto.interfaces.ItemClickListener
 import com.brameto.models.SearchFOScripDataModelNew
 import com.brameto.models.SearchScripDataModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.WebServiceInterface
 import com.brameto.widgets.DebouncedClickListener

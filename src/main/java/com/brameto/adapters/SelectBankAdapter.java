@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.brameto.R;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.getclientbankdetails.LstGetClientBankDetail;
+import com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.brameto.R;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.trading_5paisa.commoptionscripdetails.OptionData;
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.OptionData;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.brameto.R;
 import com.brameto.fragment.TransactionsFragment;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 
 import java.util.ArrayList;
 import java.util.List;

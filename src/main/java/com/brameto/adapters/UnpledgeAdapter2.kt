@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.databinding.UnpledgeItemBinding3
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.unplege.getunpledge.UnpledgeData
+import com.library.fivepaisa.webservices.unplege.getunpledge.UnpledgeData
 
 class UnpledgeAdapter2(
     private val activity: Activity, private val context: Context, private var unpledgeLst: ArrayList<UnpledgeData>

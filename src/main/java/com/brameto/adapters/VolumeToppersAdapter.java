@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.interfaces.ViewClickListener;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.toptraded.TopTradedModel;
+import com.library.fivepaisa.webservices.toptraded.TopTradedModel;
 
 import java.util.ArrayList;
 import java.util.List;

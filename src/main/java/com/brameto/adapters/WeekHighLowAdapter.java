@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.brameto.R;
 import com.brameto.interfaces.ViewClickListener;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.library.brameto.webservices.marketmovers.weekhighlow.WeekHighLowResParser.Company;
 

@@ -81,9 +81,9 @@ import com.library.fivepaisa.webservices.trading_5paisa.historicalchartv3.IHisto
 import com.library.fivepaisa.webservices.trading_5paisa.intradaychartv1.IndtraDayChartV1Svc;
 import com.library.fivepaisa.webservices.trading_5paisa.intradaychartv1.IntraDayChartV1CallBack;
 import com.library.fivepaisa.webservices.trading_5paisa.intradaychartv1.IntraDayChartV1ReqParser;
-import com.library.fivepaisa.webservices.trading_5paisa.singleorderdetail.ISingleOrderDetailSvc;
-import com.library.fivepaisa.webservices.trading_5paisa.singleorderdetail.SingleOrderDetailCallBack;
-import com.library.fivepaisa.webservices.trading_5paisa.singleorderdetail.SingleOrderDetailReqParser;
+import com.library.brameto.webservices.trading_5paisa.singleorderdetail.ISingleOrderDetailSvc;
+import com.library.brameto.webservices.trading_5paisa.singleorderdetail.SingleOrderDetailCallBack;
+import com.library.brameto.webservices.trading_5paisa.singleorderdetail.SingleOrderDetailReqParser;
 import com.library.fivepaisa.webservices.upperlowercircuit.IUpperLowerCircuitSvc;
 import com.library.fivepaisa.webservices.upperlowercircuit.UpperLowerCircuitCallBack;
 import com.library.fivepaisa.webservices.upperlowercircuit.UpperLowerCircuitReqParser;
@@ -92,9 +92,894 @@ import com.library.fivepaisa.webservices.vtt.get.GetVttReqParser;
 import com.library.fivepaisa.webservices.vtt.get.IGetVttSVC;
 import com.library.fivepaisa.webservices.xsipRegister.IXSipRegisterSvc;
 import com.library.fivepaisa.webservices.xsipRegister.XSipRegisterCallback;
-import com.library.fivepaisa.webservices.xsipRegister.XSipRegisterReqParser;
+import com.library.brameto.webservices.xsipRegister.XSipRegisterReqParser;
 
 import javax.inject.Inject;
+import com.brameto.interfaces.TokenResponseCallback;
+import com.brameto.utils.GreekTokenCallback;
+import com.brameto.websocket.azure.MarketWatchCallBack;
+import com.brameto.websocket.azure.MarketWatchListener;
+import com.brameto.websocket.azure.MarketWatchRefresh;
+import com.library.fivepaisa.webservices.SearchContact.ISearchContact;
+import com.library.fivepaisa.webservices.SearchContact.SearchContactCallback;
+import com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiCallback;
+import com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiReqParser;
+import com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiSvc;
+import com.library.fivepaisa.webservices.accopening.generateemailotp.GenerateEmailOtpCallback;
+import com.library.fivepaisa.webservices.accopening.generateemailotp.IGenerateEmailOtpSvc;
+import com.library.fivepaisa.webservices.accopening.getClientEmailMobile.GetClientEmailMobileCallBack;
+import com.library.fivepaisa.webservices.accopening.getClientEmailMobile.IGetClientEmailMobileSvc;
+import com.library.fivepaisa.webservices.accopening.storePersonalDetailsNew.IStorePersonalDetailsNewSvc;
+import com.library.fivepaisa.webservices.accopening.storePersonalDetailsNew.StorePersonalDetailsNewCallback;
+import com.library.fivepaisa.webservices.accopening.storePersonalDetailsNew.StorePersonalDetailsNewReqParser;
+import com.library.fivepaisa.webservices.accopening.validatePanNominee.IValidatePanNumberNomineeSvc;
+import com.library.fivepaisa.webservices.accopening.validatePanNominee.ValidatePanNomineeCallBack;
+import com.library.fivepaisa.webservices.accopening.validatePanNominee.ValidatePanNomineeReqParser;
+import com.library.fivepaisa.webservices.accopening.yesbankSDK.BankListDetailsCallback;
+import com.library.fivepaisa.webservices.accopening.yesbankSDK.BankListDetailsReqParser;
+import com.library.fivepaisa.webservices.accopening.yesbankSDK.IBankListDetailSvc;
+import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.IPortfolioSchemeSvc;
+import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.PortfolioSchemeCallBack;
+import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.PortfolioSchemeRequestParser;
+import com.library.fivepaisa.webservices.bucketorderapi.deletebasket.DeleteBasketCallBack;
+import com.library.fivepaisa.webservices.bucketorderapi.deletebasket.DeleteBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.deletebasket.IDeleteBasketSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.getorderinbasket.GetOrderInBasketCallBack;
+import com.library.fivepaisa.webservices.bucketorderapi.getorderinbasket.GetOrderInBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.getorderinbasket.IGetOrderInBasketSVC;
+import com.library.fivepaisa.webservices.companyperformance.GetComapyPerformanceBSECallBack;
+import com.library.fivepaisa.webservices.companyperformance.GetComapyPerformanceCallBack;
+import com.library.fivepaisa.webservices.companyperformance.ICompanyPerformanceSvc;
+import com.library.fivepaisa.webservices.torvenorKYC.TorvenorKYCDataCallback;
+import com.library.fivepaisa.webservices.torvenorKYC.TorvenorKYCReqParser;
+import com.library.fivepaisa.webservices.torvenorKYC.ITorvenorKYCDataSvc;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptdtls.CategoryScriptDtlsCallBack;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptdtls.CategoryScriptDtlsReqParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptdtls.ICategoryScriptDtlsSvc;
+import com.library.fivepaisa.webservices.lumpsumOrderInitiate.ILumpsumOrderInitiateSvc;
+import com.library.fivepaisa.webservices.lumpsumOrderInitiate.LumpsumOrderInitiateCallback;
+import com.library.fivepaisa.webservices.lumpsumOrderInitiate.LumpsumOrderInitiateReqParser;
+import com.library.fivepaisa.webservices.mandateStatus.IMandateStatusSvc;
+import com.library.fivepaisa.webservices.mandateStatus.MandateStatusCallback;
+import com.library.fivepaisa.webservices.mandateStatus.MandateStatusReqParser;
+import com.library.fivepaisa.webservices.marketmovers.derivativesgainerslosers.DerivativiesGainCallBack;
+import com.library.fivepaisa.webservices.marketmovers.weekhighlow.BSEWeekLowCallBack;
+import com.library.fivepaisa.webservices.marketmovers.weekhighlow.I52WeekHighLowSvc;
+import com.library.fivepaisa.webservices.mfSinglePayment.IMFSinglePaymentSvc;
+import com.library.fivepaisa.webservices.mfSinglePayment.MFSinglePaymentCallback;
+import com.library.fivepaisa.webservices.mfSinglePayment.MFSinglePaymentReqParser;
+import com.library.fivepaisa.webservices.mfpledgeschemes.status.IMfpledgeStatusSvc;
+import com.library.fivepaisa.webservices.mfpledgeschemes.status.MfPledgeStatusCallBack;
+import com.library.fivepaisa.webservices.mfpledgeschemes.status.MfPledgeStatusRequestParser;
+import com.library.fivepaisa.webservices.mutualfund.amclist.AMCListCallBack;
+import com.library.fivepaisa.webservices.mutualfund.amclist.IAMCListSvc;
+import com.library.brameto.webservices.mutualfund.mfscreenerfilter.IMfScreenerFilterSvc;
+import com.library.brameto.webservices.mutualfund.mfscreenerfilter2.MfScreenerFilter2CallBack;
+import com.library.fivepaisa.webservices.onelogintoken.IOneLoginToken;
+import com.library.fivepaisa.webservices.onelogintoken.OneLoginTokenCallback;
+import com.library.fivepaisa.webservices.referral.MyReferralLeadsCallBack;
+import com.library.brameto.webservices.referral.MyReferralLeadsReqParser;
+import com.library.brameto.webservices.referral.MyReferralSVC;
+import com.library.fivepaisa.webservices.setuserpin.ISetUserPinSvc;
+import com.library.fivepaisa.webservices.setuserpin.SetUserPinCallback;
+import com.library.fivepaisa.webservices.setuserpin.SetUserPinRequestParser;
+import com.library.fivepaisa.webservices.subscription.fetchcouponcode.FetchCouponcodeCallBack;
+import com.library.fivepaisa.webservices.subscription.fetchcouponcode.IFetchCouponSVC;
+import com.library.fivepaisa.webservices.subscription.purchase.ISubscriptionPurchaseSVC;
+import com.library.fivepaisa.webservices.subscription.purchase.ReqPurchaseplan;
+import com.library.fivepaisa.webservices.subscription.purchase.SubscriptionPurchaseCallBack;
+import com.library.fivepaisa.webservices.subscription.trialsubscription.ISubscriptionTrialSVC;
+import com.library.fivepaisa.webservices.subscription.trialsubscription.SubscriptionTrialCallback;
+import com.library.fivepaisa.webservices.subscription.trialsubscription.SubscriptionTrialCheckReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryCallback;
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.IEquityHoldingSummarySVC;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundtransferurl.FundTransferCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundtransferurl.FundTransferReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundtransferurl.IFundTransferSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.GetWatchScripsCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.GetWatchScripsReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.IGetWatchScripsSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.login.ILoginSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.login.LoginCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.login.LoginReqParser;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv4.IMarketFeedV4Svc;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv4.MarketFeedV4CallBack;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv4.MarketFeedV4ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.IOrderRequestSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderRequestCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1addmargin.AddMarginDetailV1CallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1addmargin.AddMarginDetailV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1addmargin.IAddMarginDetailV1SVC;
+import com.library.fivepaisa.webservices.whatsappconsent.view.IViewConsentSvc;
+import com.library.fivepaisa.webservices.whatsappconsent.view.ViewConsentCallBack;
+import com.library.fivepaisa.webservices.whatsappconsent.view.ViewConsentReqParser;
+import com.library.fivepaisa.webservices.zohoCRM.referralCodeToken.IReferralCodeTokenSvc;
+import com.library.fivepaisa.webservices.zohoCRM.referralCodeToken.ReferralCodeTokenCallBack;
+import com.library.fivepaisa.webservices.zohoCRM.referralCodeToken.ReferralCodeTokenReqParser;
+import com.library.fivepaisa.webservices.accopening.getPrevStageData.GetPrevStageDataNewDataCallback;
+import com.library.fivepaisa.webservices.accopening.getPrevStageData.GetPrevStageDataNewReqParser;
+import com.library.fivepaisa.webservices.accopening.getPrevStageData.IGetPrevStageDataNewSvc;
+import com.library.fivepaisa.webservices.accopening.getRegProofV2.GetRegProofV2ReqParser;
+import com.library.fivepaisa.webservices.accopening.getRegProofV2.GetRegProofsV2Callback;
+import com.library.fivepaisa.webservices.accopening.getRegProofV2.IGetRegistrationProofsV2Svc;
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.IStoreProofswithExtV2SVC;
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2CallBack;
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.plandetails.IPlanDetailsSvc;
+import com.library.fivepaisa.webservices.autoinvestor.plandetails.PlanDetailsCallBack;
+import com.library.fivepaisa.webservices.autoinvestor.plandetails.PlanDetailsReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.sipfotorder.ISIPFOTOrderSVC;
+import com.library.fivepaisa.webservices.autoinvestor.sipfotorder.SIPFOTOrderCallBack;
+import com.library.fivepaisa.webservices.autoinvestor.sipfotorder.SIPFOTOrderReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.updateclientdetail.IUpdateClientDetailSVC;
+import com.library.fivepaisa.webservices.autoinvestor.updateclientdetail.UpdateClientDetailCallBack;
+import com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginCallBack;
+import com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.basketmargin.IBasketMarginSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.deleteorderInbasket.DeleteOrderInBasketCallBack;
+import com.library.fivepaisa.webservices.bucketorderapi.deleteorderInbasket.DeleteOrderInBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.deleteorderInbasket.IDeleteOrderInBasketSVC;
+import com.library.fivepaisa.webservices.changepin.ChangePinCallBack;
+import com.library.fivepaisa.webservices.changepin.ChangePinRequestParser;
+import com.library.fivepaisa.webservices.changepin.IChangePinSvc;
+import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3CallBack;
+import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ReqParser;
+import com.library.fivepaisa.webservices.clientprofilev3.IClientProfileV3Svc;
+import com.library.fivepaisa.webservices.createvirtualaccount.CreateVirtualAccountCallBack;
+import com.library.fivepaisa.webservices.createvirtualaccount.CreateVirtualAccountReqParser;
+import com.library.fivepaisa.webservices.createvirtualaccount.ICreateVirtualAccountSVC;
+import com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsCallback;
+import com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsReqParser;
+import com.library.fivepaisa.webservices.fetchClientDetails.IFetchClientDetailsSvc;
+import com.library.fivepaisa.webservices.getPortfolioStockEOD.GetPortfolioStockEODCallback;
+import com.library.fivepaisa.webservices.getPortfolioStockEOD.GetPortfolioStockEODReqBody;
+import com.library.fivepaisa.webservices.getPortfolioStockEOD.IGetPortfolioStockEOD;
+import com.library.fivepaisa.webservices.getdvmscore.GetDVMScoreCallBAck;
+import com.library.fivepaisa.webservices.getdvmscore.GetDVMScoreReqParser;
+import com.library.fivepaisa.webservices.getdvmscore.IGetDVMScore;
+import com.library.fivepaisa.webservices.holdingpdf.HoldingPDFReqParser;
+import com.library.fivepaisa.webservices.holdingpdf.IMfHoldingPDFSvc;
+import com.library.fivepaisa.webservices.holdingpdf.MFHoldingPDFCallBack;
+import com.library.fivepaisa.webservices.belrabexLogResponse.BelrabexLogCallback;
+import com.library.fivepaisa.webservices.belrabexLogResponse.BelrabexLogReqParser;
+import com.library.fivepaisa.webservices.belrabexLogResponse.IBelrabexLogSvc;
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenCallBack;
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenSVC;
+import com.library.fivepaisa.webservices.marginCalculation_v1.IPreOrderMarginCalculationSvc;
+import com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationCallBack;
+import com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationReqParser;
+import com.library.fivepaisa.webservices.marketmovers.derivativesfutoigainerslosers.FutOILosersCallBack;
+import com.library.fivepaisa.webservices.marketmovers.derivativesfutoigainerslosers.IFutOILosersSvc;
+import com.library.fivepaisa.webservices.mutualfund.downloadmandatepdf.DownloadMandatePdfCallback;
+import com.library.fivepaisa.webservices.mutualfund.downloadmandatepdf.DownloadMandatePdfReqParser;
+import com.library.fivepaisa.webservices.mutualfund.downloadmandatepdf.IDownloadMandatePdfSVC;
+import com.library.brameto.webservices.mutualfund.mfsimilarscheme.IMFSimilarSchemeSvc;
+import com.library.brameto.webservices.mutualfund.mfsimilarscheme.MFSimilarSchemeCallBack;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.initiatemandate.IMandateInitiateSvc;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.initiatemandate.InitiateMandateReqParser;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.initiatemandate.MandateInitiateCallBack;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.validatemandate.IMandateValidateSvc;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.validatemandate.MandateValidateCallBack;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.validatemandate.ValidateMandateReqParser;
+import com.library.brameto.webservices.mutualfund.siptransaction.ISIPTransactionSVC;
+import com.library.brameto.webservices.mutualfund.siptransaction.SIPTransactionCallBack;
+import com.library.brameto.webservices.mutualfund.siptransaction.SIPTransactionReqParser;
+import com.library.fivepaisa.webservices.postDataToCDSL.IPostDataToCDSLSvc;
+import com.library.fivepaisa.webservices.postDataToCDSL.PostDataToCDSLCallback;
+import com.library.fivepaisa.webservices.postDataToCDSL.PostDataToCDSLReqParser;
+import com.library.fivepaisa.webservices.skipEmailOTP.ISkipEmailOTPSvc;
+import com.library.fivepaisa.webservices.skipEmailOTP.SkipEmailOTPCallback;
+import com.library.fivepaisa.webservices.skipEmailOTP.SkipEmailOTPReqParser;
+import com.library.fivepaisa.webservices.smallcaseCount.ISmallcaseCountSvc;
+import com.library.fivepaisa.webservices.smallcaseCount.SmallcaseCountCallback;
+import com.library.fivepaisa.webservices.subscriptionOTP.ISubscriptionOTPSvc;
+import com.library.fivepaisa.webservices.subscriptionOTP.SubscriptionOTPCallback;
+import com.library.fivepaisa.webservices.subscriptionOTP.SubscriptionOTPReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.CreatePriceAlertReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.DeletePriceAlertCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.IDeletePriceAlertSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.downloadbookedpl.DownloadBookedPLCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.downloadbookedpl.DownloadBookedPLReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.downloadbookedpl.IDownloadBookedPLSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus.GetDeviceBindingStatusV1CallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus.GetDeviceBindingStatusV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus.IGetDeviceBindingStatusV1SVC;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.IMarketFeedV3Svc;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3CallBack;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.ISetAuthenticationTypeSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoordermodify.ITmoModifySvc;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoordermodify.TmoModifyReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoordermodify.TmoOrderModifyCallBack;
+import com.library.fivepaisa.webservices.tredlynenewsfeed.ITredlyneNewsFeedSvc;
+import com.library.fivepaisa.webservices.tredlynenewsfeed.TredlyneNewsFeedCallBack;
+import com.library.fivepaisa.webservices.verifylogin.IVerifyLoginSvc;
+import com.library.fivepaisa.webservices.verifylogin.VerifyLoginCallBack;
+import com.library.fivepaisa.webservices.verifylogin.VerifyLoginReqParser;
+import com.brameto.implementations.AppPreferences2;
+import com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsCallback;
+import com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsReqParser;
+import com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsSvc;
+import com.library.fivepaisa.webservices.accopening.ipv.ISaveIPVVideoSvc;
+import com.library.fivepaisa.webservices.accopening.ipv.SaveIPVVideoCallback;
+import com.library.fivepaisa.webservices.accopening.ipv.SaveIPVVideoReqParser;
+import com.library.fivepaisa.webservices.accopening.storeAddressNew.IStoreAddressNewSvc;
+import com.library.fivepaisa.webservices.accopening.storeAddressNew.StoreAddressNewCallBack;
+import com.library.fivepaisa.webservices.accopening.storeAddressNew.StoreAddressNewReqParser;
+import com.library.fivepaisa.webservices.accopening.storeiiflotpstage.IStoreIIFLOtpSvc;
+import com.library.fivepaisa.webservices.accopening.storeiiflotpstage.StoreIIFLOtpCallback;
+import com.library.fivepaisa.webservices.accopening.storeiiflotpstage.StoreIIFLOtpReqParser;
+import com.library.fivepaisa.webservices.accopening.storesegmentbrokerageplan.IStoreSegBrokeragePlanSvc;
+import com.library.fivepaisa.webservices.accopening.storesegmentbrokerageplan.StoreSegBrokeragePlanReqParser;
+import com.library.fivepaisa.webservices.accopening.storesegmentbrokerageplan.StoreSegBrokergePlanCallBack;
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileNew.IUpdateEmailMobileNewSvc;
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileNew.UpdateEmailMobileNewCallback;
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileNew.UpdateEmailMobileNewReqParser;
+import com.library.fivepaisa.webservices.bankforfundtransferv3.BankForFundTransferv3CallBack;
+import com.library.fivepaisa.webservices.bankforfundtransferv3.BankForFundTransferv3ReqParser;
+import com.library.fivepaisa.webservices.bankforfundtransferv3.IBankForFundTransferv3Svc;
+import com.library.fivepaisa.webservices.getGeoLocation.GetGeoLocationCallback;
+import com.library.fivepaisa.webservices.getGeoLocation.IGetGeoLocationSvc;
+import com.library.fivepaisa.webservices.getPortfolioNavData.GetPortfolioNAVDataCallback;
+import com.library.fivepaisa.webservices.getPortfolioNavData.IGetPortfolioNAVData;
+import com.library.fivepaisa.webservices.hotStocks.GetHotStocksCallback;
+import com.library.fivepaisa.webservices.hotStocks.GetHotStocksReqParser;
+import com.library.fivepaisa.webservices.hotStocks.IHotStocksSvc;
+import com.library.fivepaisa.webservices.indicesdetailpage.GetIndicesDetailPageCallBack;
+import com.library.fivepaisa.webservices.indicesdetailpage.IIndicesDetailsPageSvc;
+import com.library.fivepaisa.webservices.ipo_v1.upilist.IpoUpiListCallBack;
+import com.library.fivepaisa.webservices.ipo_v1.upilist.IpoUpiListReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.upilist.IpoUpiListSVC;
+import com.library.fivepaisa.webservices.loginrequest.ILoginRequestSvc;
+import com.library.fivepaisa.webservices.loginrequest.LoginRequestCallBack;
+import com.library.fivepaisa.webservices.loginrequest.LoginRequestReqParser;
+import com.library.fivepaisa.webservices.lumpsumOrderCancel.ILumpsumOrderCancelSvc;
+import com.library.fivepaisa.webservices.lumpsumOrderCancel.LumpsumOrderCancelCallback;
+import com.library.fivepaisa.webservices.lumpsumOrderCancel.LumpsumOrderCancelReqParser;
+import com.library.fivepaisa.webservices.marginv11.IMarginV11Svc;
+import com.library.fivepaisa.webservices.marginv11.MarginV11CallBack;
+import com.library.fivepaisa.webservices.marginv11.MarginV11ReqParser;
+import com.library.fivepaisa.webservices.marketmovers.derivativesfutoigainerslosers.FutOIGainerCallBack;
+import com.library.fivepaisa.webservices.marketmovers.derivativesfutoigainerslosers.IFutOIGainerSvc;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getaddinfo.GetAddInfoOptCallBack;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getaddinfo.GetAddInfoOptReqParser;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getaddinfo.IGetAddInfoOptionSvc;
+import com.library.fivepaisa.webservices.marketmovers.weekhighlow.NSEWeekLowCallBack;
+import com.library.fivepaisa.webservices.mfmarginequity.MFMarginCallBack;
+import com.library.fivepaisa.webservices.mfmarginequity.MFMarginInterface;
+import com.library.fivepaisa.webservices.mfmarginequity.MFMarginReqParser;
+import com.library.fivepaisa.webservices.mutualfund.cmotsschemecode.CmotsSchemeCodeCallBack;
+import com.library.fivepaisa.webservices.mutualfund.cmotsschemecode.ICmotsSchemeCodeSvc;
+import com.library.brameto.webservices.mutualfund.mfcompallocation.IMFCompAllocationSvc;
+import com.library.brameto.webservices.mutualfund.mfcompallocation.MFCompAllocationCallback;
+import com.library.brameto.webservices.mutualfund.mfsecallocation.IMFSecAllocationSvc;
+import com.library.brameto.webservices.mutualfund.mfsecallocation.MFSecAllocationCallBack;
+import com.library.fivepaisa.webservices.mutualfund.nachmandate.INachMandateSVC;
+import com.library.fivepaisa.webservices.mutualfund.nachmandate.NachMandateCallback;
+import com.library.fivepaisa.webservices.mutualfund.nachmandate.NachMandateReqParser;
+import com.library.brameto.webservices.mutualfund.performance.IPerformanceSvc;
+import com.library.brameto.webservices.mutualfund.performance.PerformanceCallBack;
+import com.library.fivepaisa.webservices.pricingplanv4.IPricingPlanV4SVC;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingPlanV4CallBack;
+import com.library.fivepaisa.webservices.referfriend.verifyreferralcode.IVerifyReferralCodeSVC;
+import com.library.fivepaisa.webservices.referfriend.verifyreferralcode.VerifyReferralCodeCallback;
+import com.library.fivepaisa.webservices.subscriptionSkip.ISubscriptionSkipSvc;
+import com.library.fivepaisa.webservices.subscriptionSkip.SubscriptionSkipCallback;
+import com.library.fivepaisa.webservices.subscriptionSkip.SubscriptionSkipReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.ICheckClientStatusSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.CurrencyHoldingSummaryCallback;
+import com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.IDerivativesHoldingSummarySVC;
+import com.library.fivepaisa.webservices.trading_5paisa.dionlogin.DionLoginCallback;
+import com.library.fivepaisa.webservices.trading_5paisa.dionlogin.IDionLoginSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.IEquityTransactionSVC;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.IMarketFeedV5Svc;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5CallBack;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.movefunds.ILedgerTransferSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.movefunds.InterLedgerTransferCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.movefunds.InterLedgerTransferReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.INetPositionDayWiseSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseCallback;
+import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.plfinancial.IPLFinancialYearSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.plfinancial.PLFinancialYearCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1margincalculation.ISpanMarginCalculationV1SVC;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1margincalculation.SpanMarginCalculationV1CallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1margincalculation.SpanMarginCalculationV1ReqParser;
+import com.library.fivepaisa.webservices.tredlynenews.ITredlyneNewsSvc;
+import com.library.fivepaisa.webservices.tredlynenews.TredlyneNewsCallBack;
+import com.library.fivepaisa.webservices.upiValidation.IUpiValidationSvc;
+import com.library.fivepaisa.webservices.upiValidation.UpiValidationCallBack;
+import com.library.fivepaisa.webservices.upiValidation.UpiValidationReqParser;
+import androidx.annotation.NonNull;
+import com.library.fivepaisa.webservices.CreateTicket.CreateTicketCallback;
+import com.library.fivepaisa.webservices.CreateTicket.CreateTicketReqBody;
+import com.library.brameto.webservices.CreateTicket.ICreateTicket;
+import com.library.fivepaisa.webservices.accopening.checkAccountNoExist.CheckAccountNoExistsCallback;
+import com.library.fivepaisa.webservices.accopening.checkAccountNoExist.CheckAccountNoExistsReqParser;
+import com.library.fivepaisa.webservices.accopening.checkAccountNoExist.ICheckAccountNoExists;
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusCallback;
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusReqParser;
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.ICheckESignStatusSvc;
+import com.library.fivepaisa.webservices.accopening.deleteProofNew.DeleteProofNewCallback;
+import com.library.fivepaisa.webservices.accopening.deleteProofNew.DeleteProofNewReqParser;
+import com.library.fivepaisa.webservices.accopening.deleteProofNew.IDeleteProofNewSvc;
+import com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.INewTaskCreationSvc;
+import com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.NewTaskCreationCallback;
+import com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.NewTaskCreationReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.mffotpayment.IMFFOTPaymentSVC;
+import com.library.fivepaisa.webservices.autoinvestor.mffotpayment.MFFOTPaymentCallBack;
+import com.library.fivepaisa.webservices.autoinvestor.mffotpayment.MFFOTPaymentReqParser;
+import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser;
+import com.library.fivepaisa.webservices.clientinfo.ClientInfoCallBack;
+import com.library.fivepaisa.webservices.clientinfo.IClientInfoSVC;
+import com.library.fivepaisa.webservices.createPriceAlert.CreatePriceAlertCallback;
+import com.library.fivepaisa.webservices.createPriceAlert.ICreatePriceAlertSvc;
+import com.library.fivepaisa.webservices.dpc.details.DpcdetailsCallBack;
+import com.library.fivepaisa.webservices.dpc.details.DpcdetailsRequestParser;
+import com.library.fivepaisa.webservices.dpc.details.IDpcdetailsSVC;
+import com.library.fivepaisa.webservices.equityportfolioanalysis.IGetPortfolioEQStockAnalysis;
+import com.library.fivepaisa.webservices.equityportfolioanalysis.PortfolioEQStockAnalysisCallBack;
+import com.library.fivepaisa.webservices.marketfeed.IMarketFeedSvc;
+import com.library.fivepaisa.webservices.marketfeed.MarketFeedV1CallBack;
+import com.library.fivepaisa.webservices.marketfeed.OldMarketFeedRequest;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolCallBack;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolReqParser;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.IGetOptionsSymbolSvc;
+import com.library.brameto.webservices.mutualfund.globalsearch.GlobalSearchCallBack;
+import com.library.brameto.webservices.mutualfund.globalsearch.IGlobalSearchSvc;
+import com.library.brameto.webservices.mutualfund.lumsumdetails.ILumsumDetailsSvc;
+import com.library.brameto.webservices.mutualfund.lumsumdetails.LumsumDetailsCallBack;
+import com.library.brameto.webservices.mutualfund.lumsumdetails.LumsumDetailsReqParser;
+import com.library.fivepaisa.webservices.myprofilesavedetails.IMyProfileDetailsSvc;
+import com.library.fivepaisa.webservices.myprofilesavedetails.MyProfileDetailsReqParser;
+import com.library.fivepaisa.webservices.myprofilesavedetails.SaveMyProfileDetailCallBack;
+import com.library.fivepaisa.webservices.positionconversion.GetPositionConversionCallBack;
+import com.library.fivepaisa.webservices.positionconversion.IPositionConversionSvc;
+import com.library.fivepaisa.webservices.positionconversion.PositionConverionReqParser;
+import com.library.fivepaisa.webservices.quickregistrationappV4.IQuickRegistrationAppV4Svc;
+import com.library.fivepaisa.webservices.quickregistrationappV4.QuickRegistrationAppV4CallBack;
+import com.library.fivepaisa.webservices.quickregistrationappV4.QuickRegistrationAppV4ReqParser;
+import com.library.fivepaisa.webservices.storeDerivativeStatus.IStoreDerivativeStatusSvc;
+import com.library.fivepaisa.webservices.storeDerivativeStatus.StoreDerivativeStatusCallback;
+import com.library.fivepaisa.webservices.storeDerivativeStatus.StoreDerivativeStatusRequest;
+import com.library.fivepaisa.webservices.subscription.addonpackcoupncodev2.AddonpackCouponCallBackV2;
+import com.library.fivepaisa.webservices.subscription.addonpackcoupncodev2.AddonpackCouponReqParserV2;
+import com.library.fivepaisa.webservices.subscription.addonpackcoupncodev2.IAddonpackCouponSVCV2;
+import com.library.fivepaisa.webservices.subscription.computeamount.ComputeUpgradeAmountReqParser;
+import com.library.fivepaisa.webservices.subscription.computeamount.ISubscriptionComputeAmountSVC;
+import com.library.fivepaisa.webservices.subscription.computeamount.SubscriptionUpgradeAmountCallBack;
+import com.library.fivepaisa.webservices.subscription.reactivation.IReactivationSVC;
+import com.library.fivepaisa.webservices.subscription.reactivation.SubscriptionReactivationCallback;
+import com.library.fivepaisa.webservices.subscription.reactivation.SubscriptionReactivationReqParser;
+import com.library.fivepaisa.webservices.superstock.ISuperStarsStockApiSvc;
+import com.library.fivepaisa.webservices.superstock.SuperStarsStockApiCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.cmotshistoricalchart.CmotsHistoricalChartCallback;
+import com.library.fivepaisa.webservices.trading_5paisa.cmotshistoricalchart.ICmotsHistoricalChartSvc;
+import com.library.brameto.webservices.trading_5paisa.companydetailpage.CompanyDetailPageCallBack;
+import com.library.brameto.webservices.trading_5paisa.companydetailpage.CompanyDetailPageReqParser;
+import com.library.brameto.webservices.trading_5paisa.companydetailpage.ICompanyDetailPageSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundpayoutdtl.FundPayoutCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundpayoutdtl.IFundPayoutSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getledgerdetails.GetLedgerDetailsCallback;
+import com.library.fivepaisa.webservices.trading_5paisa.getledgerdetails.GetLedgerDetailsReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getledgerdetails.IGetLedgerDetailsSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.holdingv1.HoldingV1Callback;
+import com.library.fivepaisa.webservices.trading_5paisa.holdingv1.HoldingV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.holdingv1.IHoldingV1Svc;
+import com.library.fivepaisa.webservices.trading_5paisa.marketopen.IMarketOpenSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.INetPositionNetWiseSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.poa.IPoaSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.poa.PoaCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.poa.PoaReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.GetSearchFOScripsCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.ISearchFOScripSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchScripFORequestParser;
+import com.library.fivepaisa.webservices.wealthPortfolio.IWealthPortfolioSvc;
+import com.library.fivepaisa.webservices.wealthPortfolio.WealthPortfolioCallBack;
+import com.library.fivepaisa.webservices.whatsappconsent.manage.IManageConsentSvc;
+import com.library.fivepaisa.webservices.whatsappconsent.manage.ManageConsentCallBack;
+import com.library.fivepaisa.webservices.whatsappconsent.manage.ManageConsentReqParser;
+import com.library.fivepaisa.webservices.accopening.getKRADataAppV2.GetKRADataAppV2CallBack;
+import com.library.fivepaisa.webservices.accopening.getKRADataAppV2.GetKRADataAppV2ReqParser;
+import com.library.fivepaisa.webservices.accopening.getKRADataAppV2.IGetKRADataAppV2Svc;
+import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.INomineeDeclarationSvc;
+import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.NomineeDeclarationCallBack;
+import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.NomineeDeclarationReqParser;
+import com.library.fivepaisa.webservices.accopening.storeUploadDocNew.IStoreUploadDocNewSvc;
+import com.library.fivepaisa.webservices.accopening.storeUploadDocNew.StoreUploadDocNewCallback;
+import com.library.fivepaisa.webservices.accopening.storeUploadDocNew.StoreUploadDocNewReqParser;
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileV3ReqParser.IUpdateEmailMobileV3Svc;
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileV3ReqParser.UpdateEmailMobileV3Callback;
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileV3ReqParser.UpdateEmailMobileV3ReqParser;
+import com.library.fivepaisa.webservices.accopening.validatepannumbernew.IValidatePanNumberNew;
+import com.library.fivepaisa.webservices.accopening.validatepannumbernew.ValidatePanNewCallBack;
+import com.library.fivepaisa.webservices.accopening.validatepannumbernew.ValidatePanReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.pandetail.IPANDetailSVC;
+import com.library.fivepaisa.webservices.autoinvestor.pandetail.PANDetailCallBack;
+import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.IUpSellTopSchemeSVC;
+import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeCallBack;
+import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.verifyotp.IVerifyOTPSVC;
+import com.library.fivepaisa.webservices.autoinvestor.verifyotp.VerifyOTPCallBack;
+import com.library.fivepaisa.webservices.autoinvestor.verifyotp.VerifyOTPReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.addordertobasket.AddOrderToBasketCallBack;
+import com.library.fivepaisa.webservices.bucketorderapi.addordertobasket.AddOrderToBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.addordertobasket.IAddOrderToBasketSVC;
+import com.library.brameto.webservices.buysellfundsV1.BuySellFundsReqParser;
+import com.library.fivepaisa.webservices.buysellfundsV1.BuySellFundsV3CallBack;
+import com.library.fivepaisa.webservices.buysellfundsV1.IBuySellFundsV3Svc;
+import com.library.fivepaisa.webservices.torvenorKYCResponse.IUpdateTorvenorKYCDataSvc;
+import com.library.fivepaisa.webservices.torvenorKYCResponse.UpdateTorvenorKYCDataCallback;
+import com.library.fivepaisa.webservices.torvenorKYCResponse.UpdateTorvenorReqParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryexposure.CategoryExposureCallBack;
+import com.library.fivepaisa.webservices.exposurelist.categoryexposure.CategoryExposureReqParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryexposure.ICategoryExposureSvc;
+import com.library.fivepaisa.webservices.fetchupdateEmail.FetchUpdateEmailCallback;
+import com.library.fivepaisa.webservices.fetchupdateEmail.FetchUpdateEmailReqParser;
+import com.library.fivepaisa.webservices.fetchupdateEmail.IFetchUpdateEmailSvc;
+import com.library.fivepaisa.webservices.getConsentDeclaration.GetConsentDeclarationCallBack;
+import com.library.fivepaisa.webservices.getConsentDeclaration.GetConsentDeclarationSvc;
+import com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsCallBack;
+import com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsReqParser;
+import com.library.fivepaisa.webservices.getclientbankdetailsnew.IGetBankDetailsSVC;
+import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.ExpiryForFutureReqParser;
+import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.GetExpiryForSymbolFutureCallBack;
+import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.IGetExpiryForSymbolFutureSvc;
+import com.library.fivepaisa.webservices.ipo_v1.ipopastbids.IpoPastBidsCallBack;
+import com.library.fivepaisa.webservices.ipo_v1.ipopastbids.IpoPastBidsReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.ipopastbids.IpoPastBidsSVC;
+import com.library.fivepaisa.webservices.marketdepth20.IMarketDepth20Svc;
+import com.library.fivepaisa.webservices.marketdepth20.MarketDepth20CallBack;
+import com.library.fivepaisa.webservices.marketdepth20.MarketDepth20ReqParser;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionCallBack;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionReqParser;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.IGetExpiryOptionSvc;
+import com.library.fivepaisa.webservices.marketmovers.rollover.IRollOver;
+import com.library.fivepaisa.webservices.marketmovers.rollover.RollOverCallBack;
+import com.library.fivepaisa.webservices.modifyPriceAlert.IModifyPriceAlertSvc;
+import com.library.fivepaisa.webservices.modifyPriceAlert.ModifyPriceAlertCallback;
+import com.library.fivepaisa.webservices.modifyPriceAlert.ModifyPriceAlertReqParser;
+import com.library.fivepaisa.webservices.mutualfund.v1.lumpsumorderbook.ILumsumOrderBookSvc;
+import com.library.fivepaisa.webservices.mutualfund.v1.lumpsumorderbook.LumsumOrderBookReqParser;
+import com.library.fivepaisa.webservices.mutualfund.v1.lumpsumorderbook.LumsumOrderBookcallback;
+import com.library.fivepaisa.webservices.pledgemargin.getmargin.GetPledgeMarginCallBack;
+import com.library.fivepaisa.webservices.pledgemargin.getmargin.GetPledgeRequestParser;
+import com.library.fivepaisa.webservices.pledgemargin.getmargin.IGetpledgeMarginSvc;
+import com.library.fivepaisa.webservices.portfolioalerts.IPortfolioAlertSvc;
+import com.library.fivepaisa.webservices.portfolioalerts.PortfolioAlertCallBack;
+import com.library.fivepaisa.webservices.referral.LeaderBoardCallBack;
+import com.library.fivepaisa.webservices.referral.LeaderBoardReqParser;
+import com.library.fivepaisa.webservices.referral.LeaderBoardSVC;
+import com.library.fivepaisa.webservices.sipCancel.ISIPCancelSvc;
+import com.library.fivepaisa.webservices.sipCancel.SIPCancelCallback;
+import com.library.fivepaisa.webservices.sipCancel.SipCancelReqParser;
+import com.library.fivepaisa.webservices.skipDigio.ISkipDigioDetailsSvc;
+import com.library.fivepaisa.webservices.skipDigio.SkipDigioDetailCallback;
+import com.library.fivepaisa.webservices.skipDigio.SkipDigioDetailsReq;
+import com.library.fivepaisa.webservices.storekraconsent.IStoreKraConsentSvc;
+import com.library.fivepaisa.webservices.storekraconsent.StoreKraConsentCallback;
+import com.library.fivepaisa.webservices.storekraconsent.StoreKraConsentRequest;
+import com.library.fivepaisa.webservices.subscription.pausenactivation.IPauseNResumeSVC;
+import com.library.fivepaisa.webservices.subscription.pausenactivation.PauseAndResumeReqParser;
+import com.library.fivepaisa.webservices.subscription.pausenactivation.SubscriptionPauseNResumeCallback;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityfuture.CommodityFutureCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityfuture.CommodityFutureReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityfuture.ICommodityFutureSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.currencytransaction.CurrencyTransactionCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.currencytransaction.ICurrencyTransactionSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.ipo.forthcoming.ForthComingCallback;
+import com.library.fivepaisa.webservices.trading_5paisa.ipo.forthcoming.IForthComingSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.mftransaction.IMFTransactionSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.mftransaction.MFTransactionCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.notificationcenterv2.INotificationCenterSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.notificationcenterv2.NotificationCenterCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.notificationcenterv2.NotificationCenterReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.pricealertV1.GetPriceAlertCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.pricealertV1.IGetPriceAlertSvc;
+import com.library.fivepaisa.webservices.whatsappconsentwrapper.IWhatsappContentWrapperSvc;
+import com.library.fivepaisa.webservices.whatsappconsentwrapper.WhatsappConsentWrapperCallback;
+import com.library.fivepaisa.webservices.whatsappconsentwrapper.WhatsappConsentWrapperReqParser;
+import com.brameto.websocket.swarajdepth.MarketDepthCallback;
+import com.brameto.websocket.swarajdepth.MarketDepthListener;
+import com.brameto.websocket.swarajdepth.MarketDepthScrip;
+import com.library.fivepaisa.webservices.accopening.storePanAdharData.IStorePanAdharDataSvc;
+import com.library.fivepaisa.webservices.accopening.storePanAdharData.StorePanAdharCallback;
+import com.library.fivepaisa.webservices.accopening.storePanAdharData.StorePanAdharDataReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.saveplan.ISavePlanSvc;
+import com.library.fivepaisa.webservices.autoinvestor.saveplan.SavePlanCallBack;
+import com.library.fivepaisa.webservices.autoinvestor.saveplan.SavePlanReqParser;
+import com.library.fivepaisa.webservices.bankingStatus.BankingStatusCallback;
+import com.library.fivepaisa.webservices.bankingStatus.BankingStatusReqParser;
+import com.library.fivepaisa.webservices.bankingStatus.BankingStatusSvc;
+import com.library.fivepaisa.webservices.bucketorderapi.modifyorderinbasket.IModifyOrderInBasketSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketCallBack;
+import com.library.fivepaisa.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketReqParser;
+import com.library.fivepaisa.webservices.cancelstocksip.CancelStockSIPCallBack;
+import com.library.fivepaisa.webservices.cancelstocksip.CancelStockSipReqParser;
+import com.library.fivepaisa.webservices.cancelstocksip.ICancelStockSip;
+import com.library.fivepaisa.webservices.clientprofile.IMyProfileSvc;
+import com.library.fivepaisa.webservices.clientprofile.MyProfileCallback;
+import com.library.fivepaisa.webservices.corporatenews.ITredlyneCorporateNewsSvc;
+import com.library.fivepaisa.webservices.corporatenews.TredlyneCorporateNewsCallBack;
+import com.library.fivepaisa.webservices.fetchsipreport.FetchSIPReqParser;
+import com.library.fivepaisa.webservices.fetchsipreport.FetchSipReportCallback;
+import com.library.fivepaisa.webservices.fetchsipreport.IFetchSIPReportSvc;
+import com.library.fivepaisa.webservices.fundspayoutv3.FundWithdrawCallback;
+import com.library.fivepaisa.webservices.fundspayoutv3.FundsWithdrawReqParser;
+import com.library.fivepaisa.webservices.fundspayoutv3.IFundWithdrawSvc;
+import com.library.fivepaisa.webservices.getChartToken.GetChartTokenCallback;
+import com.library.fivepaisa.webservices.getChartToken.IChartTokenSvc;
+import com.library.brameto.webservices.incomerange.getincomerange.GetIncomeRangeCallback;
+import com.library.brameto.webservices.incomerange.getincomerange.GetIncomeRangeReqParser;
+import com.library.brameto.webservices.incomerange.getincomerange.IGetIncomeRangeSvc;
+import com.library.fivepaisa.webservices.insurance.getpolicylist.GetPolicyReqParser;
+import com.library.fivepaisa.webservices.insurance.getpolicylist.GetPolicyResultCallBack;
+import com.library.fivepaisa.webservices.insurance.getpolicylist.IGetPolicyResultSvc;
+import com.library.fivepaisa.webservices.insurance.getuserdetailsforbrokingId.GetUserDetailForBrokingIdCallBack;
+import com.library.fivepaisa.webservices.insurance.getuserdetailsforbrokingId.GetUserDetailReqParser;
+import com.library.fivepaisa.webservices.insurance.getuserdetailsforbrokingId.IgetUserDetailsforBrokingIdSvc;
+import com.library.fivepaisa.webservices.ipo_v1.categorywisediscount.GetCategoryWiseDiscountCallBack;
+import com.library.fivepaisa.webservices.ipo_v1.categorywisediscount.IpoCategoryWiseDiscountReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.categorywisediscount.IpoCategoryWiseDiscountSVC;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.search.ISearchOptionChainSvc;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.search.SearchOptionChainCallBack;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.search.SearchOptionChainReqParser;
+import com.library.fivepaisa.webservices.mfMandatePending.IMandatePendingSvc;
+import com.library.fivepaisa.webservices.mfMandatePending.MandatePendingCallback;
+import com.library.fivepaisa.webservices.mfMandatePending.MandatePendingReqParser;
+import com.library.fivepaisa.webservices.mfnudge.IMFNudgeAmountSvc;
+import com.library.fivepaisa.webservices.mfnudge.MFNudgeAmountCallback;
+import com.library.fivepaisa.webservices.mfnudge.MFNudgeAmountReqParser;
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.BankDetailsCallBack;
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.BankDetailsReqParser;
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.IMFBankDetailsSvc;
+import com.library.brameto.webservices.mutualfund.mfassetallocation.IMFAssetAllocationDetailsSvc;
+import com.library.brameto.webservices.mutualfund.mfassetallocation.MFAssetAllocationDetailsCallBack;
+import com.library.brameto.webservices.mutualfund.mfschemedetails.ISchemeDetailsV2Svc;
+import com.library.brameto.webservices.mutualfund.mfschemedetails.SchemeDetailsV2CallBack;
+import com.library.brameto.webservices.mutualfund.schemeperformancev2.IPerformanceV2Svc;
+import com.library.brameto.webservices.mutualfund.schemeperformancev2.PerformanceV2CallBack;
+import com.library.fivepaisa.webservices.smallcasecountnotification.ISmallcaseCountSvcNotification;
+import com.library.fivepaisa.webservices.smallcasecountnotification.SmallcaseCountNotificationCallback;
+import com.library.fivepaisa.webservices.socialfeed.SocialFeedCallback;
+import com.library.fivepaisa.webservices.socialfeed.SocialFeedSvc;
+import com.library.fivepaisa.webservices.subscription.update.ISubscriptionUpdateSVC;
+import com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateCallBack;
+import com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateReqParser;
+import com.library.fivepaisa.webservices.subscription.v2fetchclientprrofile.FetchClientprofileCallback;
+import com.library.fivepaisa.webservices.subscription.v2fetchclientprrofile.IV2FetchClientprofileSvc;
+import com.library.fivepaisa.webservices.swingtradertoken.ISTTokenSVC;
+import com.library.fivepaisa.webservices.swingtradertoken.STTokenCallback;
+import com.library.fivepaisa.webservices.swingtradertoken.STTokenReqParser;
+import com.library.fivepaisa.webservices.swot.ISWOTApiSvc;
+import com.library.fivepaisa.webservices.swot.SWOTApiCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.ICommodityHoldingSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesHoldingSummaryCallback;
+import com.library.fivepaisa.webservices.trading_5paisa.devicebindinglimit.DeviceBindingLimitCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.devicebindinglimit.DeviceBindingLimitRequestParser;
+import com.library.fivepaisa.webservices.trading_5paisa.devicebindinglimit.IDeviceBindingLimitSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory.FundsPayInHistoryReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayouthistory.IPayOutHistorySvc;
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayouthistory.PayOutHistoryCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getnsecode.IGetNSECodeSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.ITmoSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.TmoOrderCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.TmoReqParser;
+import com.library.fivepaisa.webservices.unplege.getunpledge.GetUnpledgePledgeCallBack;
+import com.library.fivepaisa.webservices.unplege.getunpledge.GetUnpledgeRequestParser;
+import com.library.fivepaisa.webservices.unplege.getunpledge.IGetUnpledgeSvc;
+import com.library.fivepaisa.webservices.upiMandateCreation.IUpiMandateSvc;
+import com.library.fivepaisa.webservices.upiMandateCreation.UpiMandateCallBack;
+import com.library.fivepaisa.webservices.upiMandateCreation.UpiMandateReqParser;
+import com.library.fivepaisa.webservices.vtt.add.AddVttCallBack;
+import com.library.fivepaisa.webservices.vtt.add.AddVttReqParser;
+import com.library.fivepaisa.webservices.vtt.add.IAddVttSVC;
+import com.brameto.websocket.swarajfeed.MarketFeedCallBack;
+import com.brameto.websocket.swarajfeed.MarketFeedListener;
+import com.brameto.websocket.swarajfeed.MarketFeedPayload;
+import com.library.fivepaisa.webservices.accopening.fetchKRAData.FetchKRADataCallback;
+import com.library.fivepaisa.webservices.accopening.fetchKRAData.FetchKRADataNewReqParser;
+import com.library.fivepaisa.webservices.accopening.fetchKRAData.IFetchKRADataNewSvc;
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenCallback;
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser;
+import com.library.fivepaisa.webservices.accopening.generatetoken.IGenerateTokenSvc;
+import com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2.IVerifyEmailOtpAppV2Svc;
+import com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2.VerifyEmailOTPAppV2ReqParser;
+import com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2.VerifyEmailOtpAppV2Callback;
+import com.library.brameto.webservices.autoinvestor.getportfoliorisktype.GetPortfolioRiskTypeCallBack;
+import com.library.brameto.webservices.autoinvestor.getportfoliorisktype.GetPortfolioRiskTypeReqParser;
+import com.library.brameto.webservices.autoinvestor.getportfoliorisktype.IGetPortfolioRiskTypeSvc;
+import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusCallBack;
+import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusReqParser;
+import com.library.brameto.webservices.autoinvestor.getuserplanstatus.IGetUserPlanStatus;
+import com.library.fivepaisa.webservices.autoinvestor.investmentamount.IInvestmentAmountSvc;
+import com.library.fivepaisa.webservices.autoinvestor.investmentamount.InvestmentAmountCallBack;
+import com.library.fivepaisa.webservices.autoinvestor.investmentamount.InvestmentAmountReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.sipportfolio.IPortfolioSchemeSvcSIP;
+import com.library.fivepaisa.webservices.autoinvestor.sipportfolio.PortfolioSchemeSIPCallBack;
+import com.library.fivepaisa.webservices.autoinvestor.sipportfolio.SIPPortfolioReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.verifypanuti.IVerifyPANUTISVC;
+import com.library.fivepaisa.webservices.autoinvestor.verifypanuti.VerifyPANUTICallBack;
+import com.library.fivepaisa.webservices.bucketorderapi.clonebasket.CloneBasketCallBack;
+import com.library.fivepaisa.webservices.bucketorderapi.clonebasket.CloneBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.clonebasket.ICloneBasketSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.editbasketname.EditBasketNameCallBack;
+import com.library.fivepaisa.webservices.bucketorderapi.editbasketname.EditBasketNameReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.editbasketname.IEditBasketNameSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.getbasketorder.BasketOrderReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.getbasketorder.GetBasketOrderCallBack;
+import com.library.fivepaisa.webservices.bucketorderapi.getbasketorder.IGetBasketOrder;
+import com.library.fivepaisa.webservices.cdslmp.CdslMpCallBack;
+import com.library.fivepaisa.webservices.cdslmp.CdslMpRequestParser;
+import com.library.fivepaisa.webservices.cdslmp.ICdslMpSvc;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptinfo.CategoryScriptInfoCallBack;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptinfo.CategoryScriptInfoReqParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptinfo.ICategoryScriptInfoSvc;
+import com.library.fivepaisa.webservices.getDPHolding.GetDPHoldingCallback;
+import com.library.fivepaisa.webservices.getDPHolding.GetDPHoldingReqParser;
+import com.library.fivepaisa.webservices.getDPHolding.IGetDPHoldingSvc;
+import com.library.fivepaisa.webservices.getclientbankdetails.GetBankDetailCallBack;
+import com.library.fivepaisa.webservices.getledgerpdf.GetLedgerPDFCallBack;
+import com.library.fivepaisa.webservices.getledgerpdf.GetLedgerPDFReqParser;
+import com.library.fivepaisa.webservices.getledgerpdf.IGetLedgerPDFSvc;
+import com.library.fivepaisa.webservices.holdingsellapi.HoldingAPISellCallBack;
+import com.library.fivepaisa.webservices.holdingsellapi.HoldingAPISellReqParser;
+import com.library.fivepaisa.webservices.holdingsellapi.IGetHoldingAPISellSvc;
+import com.library.fivepaisa.webservices.justpay.initiatetransaction.IInitiateNBTransactionCallBack;
+import com.library.fivepaisa.webservices.justpay.initiatetransaction.IInitiateNBTransactionSvc;
+import com.library.fivepaisa.webservices.justpay.initiatetransaction.InitiateNBTransactionRequest;
+import com.library.fivepaisa.webservices.marketbuzz.GetNewCardsCallBack;
+import com.library.fivepaisa.webservices.marketbuzz.IBuzzCardsSvc;
+import com.library.fivepaisa.webservices.marketmovers.weekhighlow.NSEWeekHighCallBack;
+import com.library.fivepaisa.webservices.mfTransPending.ITranPendingSvc;
+import com.library.fivepaisa.webservices.mfTransPending.TranPendingCallback;
+import com.library.fivepaisa.webservices.mfTransPending.TranPendingReqParser;
+import com.library.brameto.webservices.mutualfund.aumdetails.AUMDetailsCallBack;
+import com.library.brameto.webservices.mutualfund.aumdetails.IAumDetailsSvc;
+import com.library.brameto.webservices.mutualfund.sipsummarydetails.ISIPSummaryDetailsSvc;
+import com.library.brameto.webservices.mutualfund.sipsummarydetails.SIPSummaryDetailsCallBack;
+import com.library.brameto.webservices.mutualfund.sipsummarydetails.SIPSummaryDetailsReqParser;
+import com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.IUpiInitiateV1Svc;
+import com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.UpiInitiateV1CallBack;
+import com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.UpiInitiateV1ReqParser;
+import com.library.fivepaisa.webservices.researchclientstatus.IResearchClientStatusSVC;
+import com.library.fivepaisa.webservices.researchclientstatus.ResearchClientStatusCallBack;
+import com.library.fivepaisa.webservices.researchclientstatus.ResearchClientStatusReqParser;
+import com.library.fivepaisa.webservices.resendEmailOTP.IResendEmailOTPLinkSvc;
+import com.library.fivepaisa.webservices.resendEmailOTP.ResendEmailOTPLinkCallback;
+import com.library.fivepaisa.webservices.resendEmailOTP.ResendEmailOTPLinkReqParser;
+import com.library.fivepaisa.webservices.tmoallow.AllowTmoCallBack;
+import com.library.fivepaisa.webservices.tmoallow.AllowTmoReqParser;
+import com.library.fivepaisa.webservices.tmoallow.ITmoAllowSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailNewReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.dionapis.generatereport.GenerateReportCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.dionapis.generatereport.GenerateReportRequestParser;
+import com.library.fivepaisa.webservices.trading_5paisa.dionapis.generatereport.GenerateReportSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.futoptindividualstockdetail.FutOptIndividualStockDetailsCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.futoptindividualstockdetail.IFOIndividualStockDetailsSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.IAuthenticationTypeSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryCallback;
+import com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.IGetMTFSummarySvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.IGetMWatchlistSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.IOrderBookNewSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.OrderBookNewCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.OrderBookNewReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.searchcurrfutoptscrip.GetSearchCurrencyFOScripsCallBack;
+import com.library.brameto.webservices.trading_5paisa.shortscripname.IShortScripNameSvc;
+import com.library.brameto.webservices.trading_5paisa.shortscripname.ShortScripNameCallBack;
+import com.library.brameto.webservices.trading_5paisa.shortscripname.ShortScripNameReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1resetmargin.IResetMarginV1SVC;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1resetmargin.ResetMarginV1CallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1resetmargin.ResetMarginV1ReqParser;
+import java.util.HashMap;
+import com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNomineeDetailsCallback;
+import com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNomineeDetailsReqParser;
+import com.library.fivepaisa.webservices.accopening.getNomineeDetails.IGetNomineeDetailsSvc;
+import com.library.fivepaisa.webservices.autoinvestor.bespokenschemes.BeSpokenCallBack;
+import com.library.fivepaisa.webservices.autoinvestor.bespokenschemes.BeSpokenReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.bespokenschemes.IBeSpokenSvc;
+import com.library.fivepaisa.webservices.autoinvestor.sendotp.ISendOTPSVC;
+import com.library.fivepaisa.webservices.autoinvestor.sendotp.SendOTPCallBack;
+import com.library.fivepaisa.webservices.autoinvestor.sendotp.SendOTPReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.upsellprojectchart.IUpSellProjectChartSVC;
+import com.library.fivepaisa.webservices.autoinvestor.upsellprojectchart.UpSellProjectChartCallBack;
+import com.library.fivepaisa.webservices.autoinvestor.upsellprojectchart.UpSellProjectChartReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.executebasket.ExecuteBasketCallBack;
+import com.library.fivepaisa.webservices.bucketorderapi.executebasket.ExecuteBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.executebasket.IExecuteBasketSVC;
+import com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1CallBack;
+import com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1ReqParser;
+import com.library.fivepaisa.webservices.companydetailpagev1.ICompanyDetailPageV1Svc;
+import com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfReqParser;
+import com.library.fivepaisa.webservices.pelravex.GetPelravexPdfCallBack;
+import com.library.fivepaisa.webservices.pelravex.IGetPelravexPdfSvc;
+import com.library.fivepaisa.webservices.getOrderUpdates.GetOrderUpdatesCallback;
+import com.library.fivepaisa.webservices.getOrderUpdates.GetOrderUpdatesReqParser;
+import com.library.fivepaisa.webservices.getOrderUpdates.IGetOrderUpdatesSvc;
+import com.library.fivepaisa.webservices.guestsession.GuestSessionCallBack;
+import com.library.fivepaisa.webservices.guestsession.GuestSessionReqParser;
+import com.library.fivepaisa.webservices.guestsession.IGuestSessionSvc;
+import com.library.fivepaisa.webservices.insurance.registeruserforinsurance.IRegisterUserForBrokingIDSvc;
+import com.library.fivepaisa.webservices.insurance.registeruserforinsurance.RegisterUserForBrokingIDCallBack;
+import com.library.fivepaisa.webservices.insurance.registeruserforinsurance.RegisterUserReqParser;
+import com.library.fivepaisa.webservices.insurance.sendemail.ISendEmailSvc;
+import com.library.fivepaisa.webservices.insurance.sendemail.SendEmailCallBack;
+import com.library.fivepaisa.webservices.insurance.sendemail.SendEmailReqParser;
+import com.library.fivepaisa.webservices.marketmovers.weekhighlow.BSEWeekHighCallBack;
+import com.library.fivepaisa.webservices.markphysicaldelivery.IMarkPhysicalDeliverySvc;
+import com.library.fivepaisa.webservices.markphysicaldelivery.MarkPhysicalDeliveryReqParser;
+import com.library.fivepaisa.webservices.markphysicaldelivery.MarketPhysicalDeliveryCallBack;
+import com.library.fivepaisa.webservices.mfPaymentStatus.IMFPaymentStatusSvc;
+import com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusCallback;
+import com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusReqParser;
+import com.library.brameto.webservices.mutualfund.fundhousedetails.FundHouseDetailsCallBack;
+import com.library.brameto.webservices.mutualfund.fundhousedetails.IFundHouseDetailsSvc;
+import com.library.brameto.webservices.mutualfund.fundsubcategoryv2.FundSubCategoryV2CallBack;
+import com.library.brameto.webservices.mutualfund.fundsubcategoryv2.IFundSubCategoryV2Svc;
+import com.library.brameto.webservices.mutualfund.siptransactiondetails.ISIPTransactionDetailSvc;
+import com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailCallBack;
+import com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailReqParser;
+import com.library.fivepaisa.webservices.portfolioAssetAllocation.AssetAllocationCallback;
+import com.library.fivepaisa.webservices.portfolioAssetAllocation.IAssetAllocationSVC;
+import com.library.fivepaisa.webservices.sipFOTInstallment.ISIPFotInstallment;
+import com.library.fivepaisa.webservices.sipFOTInstallment.SIPFoTInstallmentReqParser;
+import com.library.fivepaisa.webservices.sipFOTInstallment.SIPFotInstallmentCallback;
+import com.library.fivepaisa.webservices.subscriptionVerify.IVerifySubscriptionOTPSvc;
+import com.library.fivepaisa.webservices.subscriptionVerify.VerifySubscriptionOTPCallback;
+import com.library.fivepaisa.webservices.subscriptionVerify.VerifySubscriptionOTPReqParser;
+import com.library.fivepaisa.webservices.toptraded.ITopTradedSvc;
+import com.library.fivepaisa.webservices.toptraded.TopTradedCallBack;
+import com.library.fivepaisa.webservices.toptraded.TopTradedCircuitReqParser;
+import com.library.fivepaisa.webservices.tradebookv1.ITradeBookV1Svc;
+import com.library.fivepaisa.webservices.tradebookv1.TradeBookV1CallBack;
+import com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityoption.CommodityOptionCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityoption.CommodityOptionReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityoption.ICommodityOptionSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.createmandate.CreateMandateCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.createmandate.CreateMandateReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.createmandate.ICreateMandateSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.plfinancialsummary.IPLFinancialSummarySVC;
+import com.library.fivepaisa.webservices.trading_5paisa.plfinancialsummary.PLFinancialSummaryCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1getmargin.GetMarginV1CallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1getmargin.GetMarginV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1getmargin.IGetMarginV1SVC;
+import com.library.fivepaisa.webservices.unplege.saveunpledge.ISaveUnpledgeSvc;
+import com.library.fivepaisa.webservices.unplege.saveunpledge.SaveUnpledgePledgeCallBack;
+import com.library.fivepaisa.webservices.unplege.saveunpledge.SaveUnpledgeRequestParser;
+import com.library.fivepaisa.webservices.userpinverification.IUserPinVerificationSvc;
+import com.library.fivepaisa.webservices.userpinverification.UserPinVerificationCallBack;
+import com.library.fivepaisa.webservices.userpinverification.UserPinVerificationRequestParser;
+import com.library.fivepaisa.webservices.validateotherauthtype.IOtherAuthVerificationSVC;
+import com.library.fivepaisa.webservices.validateotherauthtype.OtherAuthVerificationCallBack;
+import com.library.fivepaisa.webservices.validateotherauthtype.OtherAuthVerificationReqParser;
+import com.library.fivepaisa.webservices.zohoCRM.referralCode.IReferralCodeSvc;
+import com.library.fivepaisa.webservices.zohoCRM.referralCode.ReferralCodeCallBack;
+import com.library.fivepaisa.webservices.zohoCRM.referralCode.ReferralCodeReqParser;
+import retrofit2.http.Body;
+import com.library.fivepaisa.webservices.accopening.verifyimpsv2.GetVerifyImpsV2Callback;
+import com.library.fivepaisa.webservices.accopening.verifyimpsv2.IVerifyImpsv2Svc;
+import com.library.fivepaisa.webservices.accopening.verifyimpsv2.VerifyImpsV2ReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailCallBack;
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.IClientDetailSVC;
+import com.library.fivepaisa.webservices.autoinvestor.setbucketdetails.ISetBucketDetailsSvc;
+import com.library.fivepaisa.webservices.autoinvestor.setbucketdetails.SetBucketDetailsCallback;
+import com.library.fivepaisa.webservices.autoinvestor.setbucketdetails.SetBucketDetailsReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.createbasket.CreateBasketCallBack;
+import com.library.fivepaisa.webservices.bucketorderapi.createbasket.CreateBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.createbasket.ICreateBasketSVC;
+import com.library.fivepaisa.webservices.generatebopin.GenerateBOPINCallback;
+import com.library.fivepaisa.webservices.generatebopin.GenerateBOPINReqParser;
+import com.library.fivepaisa.webservices.generatebopin.IGenerateBOPINSvc;
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser;
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetSripWiseDPHoldingCallBack;
+import com.library.fivepaisa.webservices.getISINwisedpholding.IGetScripWiseDPHoldingSvc;
+import com.library.fivepaisa.webservices.getPortfolioStockSummary.IGetPortfolioStockAnalysis;
+import com.library.fivepaisa.webservices.getPortfolioStockSummary.PortfolioStockAnalysisCallback;
+import com.library.fivepaisa.webservices.getPortfolioStockSummary.PortfolioStockAnalysisReqBody;
+import com.library.fivepaisa.webservices.getscripinfnforfuture.GetScripInfnForFutureCallBack;
+import com.library.fivepaisa.webservices.getscripinfnforfuture.IGetScripInfnForFutureSvc;
+import com.library.fivepaisa.webservices.getscripinfnforfuture.ScripInfoForFutureRequestParser;
+import com.library.fivepaisa.webservices.insurance.getareapincodedetail.GetPincodeDetailCallBack;
+import com.library.fivepaisa.webservices.insurance.getareapincodedetail.IGetPincodeSvc;
+import com.library.fivepaisa.webservices.insurance.getareapincodedetail.PincodeReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.iposubmit.IpoSubmitCallBack;
+import com.library.fivepaisa.webservices.ipo_v1.iposubmit.IpoSubmitSVC;
+import com.library.fivepaisa.webservices.ipo_v1.iposubmit.SubmitIpoBidsReqParser;
+import com.library.fivepaisa.webservices.lumpsumOrderRedeem.ILumpsumOrderRedeemSvc;
+import com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemCallback;
+import com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemReqParser;
+import com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusCallBack;
+import com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusReqParser;
+import com.library.fivepaisa.webservices.marginplus.getstatus.IGetMarginPlusStatusSvc;
+import com.library.fivepaisa.webservices.marginv10.IMarginV10Svc;
+import com.library.fivepaisa.webservices.marginv10.MarginV10CallBack;
+import com.library.fivepaisa.webservices.marginv10.MarginV10ReqParser;
+import com.library.fivepaisa.webservices.mfMandateBySip.IMFSipRegisterSvc;
+import com.library.fivepaisa.webservices.mfMandateBySip.MfSipRegisterCallback;
+import com.library.fivepaisa.webservices.mfMandateBySip.MfSipRegisterReqParser;
+import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.IMfpledgeMarginSvc;
+import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.MfPledgeRequestParser;
+import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.MfPledgeSchemesCallBack;
+import com.library.brameto.webservices.mutualfund.buydetails.BuyDetailsCallBack;
+import com.library.brameto.webservices.mutualfund.buydetails.IBuyDetailsSvc;
+import com.library.fivepaisa.webservices.mutualfund.mandateuploaddoc.IMandateUploadDocSVC;
+import com.library.fivepaisa.webservices.mutualfund.mandateuploaddoc.MandateUploadDocCallback;
+import com.library.fivepaisa.webservices.mutualfund.mandateuploaddoc.MandateUploadDocReqParser;
+import com.library.brameto.webservices.mutualfund.mfgeneratechart.IMFGenerateChartSvc;
+import com.library.brameto.webservices.mutualfund.mfgeneratechart.MFGenerateChartCallBack;
+import com.library.brameto.webservices.mutualfund.mfhisperformance.IMFHisPerformanceSvc;
+import com.library.brameto.webservices.mutualfund.mfhisperformance.MFHisPerformanceCallback;
+import com.library.fivepaisa.webservices.peercomparison.GetPeerComparisionCallBack;
+import com.library.fivepaisa.webservices.peercomparison.IPeerComparisionSvc;
+import com.library.fivepaisa.webservices.pledgemargin.holding.GetPledgeHoldingCallBack;
+import com.library.fivepaisa.webservices.pledgemargin.holding.GetPledgeHoldingRequestParser;
+import com.library.fivepaisa.webservices.pledgemargin.holding.IPledgeHoldingSvc;
+import com.library.fivepaisa.webservices.screenercategories.GetScreenerCategoriesCallBack;
+import com.library.fivepaisa.webservices.screenercategories.IGetScreenerCategoriesSvc;
+import com.library.fivepaisa.webservices.screenercategories.ScreenerCategoriesReqParser;
+import com.library.fivepaisa.webservices.storeNomineeDetails.IStoreNomineeDetailsSvc;
+import com.library.fivepaisa.webservices.storeNomineeDetails.StoreNomineeDetailsCallback;
+import com.library.fivepaisa.webservices.storeNomineeDetails.StoreNomineeDetailsReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.checksessionvalidate.CheckSessionValidateCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.checksessionvalidate.ISessionValidateSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.ICommOptionScripDetailsSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.dionapis.generateauth.GenerateAuthTokenSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.dionapis.generateauth.GenerateTokenCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.dionapis.generateauth.GenerateTokenRequestParser;
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory.IPayInHistorySvc;
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory.PayInHistoryCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.ledgernew.GetLedgerNewCallback;
+import com.library.fivepaisa.webservices.trading_5paisa.ledgernew.GetLedgerReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.ledgernew.IGetLedgerSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.IScripDetailsFoOrderSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.GetSearchScripsCallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.ISearchScripSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.SearchScripRequestParser;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1deletemargin.DeleteMarginV1CallBack;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1deletemargin.DeleteMarginV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1deletemargin.IDeleteMarginV1SVC;
+import com.library.fivepaisa.webservices.upiMandateStatus.IUpiMandateStatusSvc;
+import com.library.fivepaisa.webservices.upiMandateStatus.UpiMandateStatusCallBack;
+import com.library.fivepaisa.webservices.upiMandateStatus.UpiMandateStatusReqParser;
+import com.library.fivepaisa.webservices.verifysmsotp.IVerifySMSOTPAppSvc;
+import com.library.fivepaisa.webservices.verifysmsotp.VerifySMSOTPCallback;
+import com.library.fivepaisa.webservices.verifysmsotp.VerifySMSOTPReqParser;
+import com.library.fivepaisa.webservices.vtt.delete.DeleteVttCallBack;
+import com.library.fivepaisa.webservices.vtt.delete.DeleteVttReqParser;
+import com.library.fivepaisa.webservices.vtt.delete.IDeleteVttSVC;
+import com.library.fivepaisa.webservices.vtt.modify.IModifyVttSVC;
+import com.library.fivepaisa.webservices.vtt.modify.ModifyVttCallBack;
+import com.library.fivepaisa.webservices.vtt.modify.ModifyVttReqParser;
 
 /**
  * Thin adapter behind IDataServices. Each method picks one injected service, passes the request
@@ -568,5 +1453,2452 @@ public class DataServicesImpl implements IDataServices {
         selectDefaultService().retrieveIntraDayChartV1(parser).f0(new IntraDayChartV1CallBack(iRequest, identifier));
     }
 
+
+
+    public WebServiceInterface derivativesService;
+
+    public WebServiceInterface quotationService;
+
+    public WebServiceInterface securityDetailService;
+
+    public WebServiceInterface straddleTradeService;
+
+    public WebServiceInterface autoInvestorService;
+
+    public WebServiceInterface mfSipService;
+
+    public WebServiceInterface mfSipBseService;
+
+    public WebServiceInterface consentService;
+
+    /**
+     * The service is chosen on each call by selectDefaultService() rather than read from a fixed
+     * field, so the answering service can differ between calls. Both tag and param go to the
+     * callback. Because they share T, the inferred type is their common supertype.
+     */
+    @Override
+    public <T> void getWatchScrips(IGetWatchScripsSvc svc, GetWatchScripsReqParser reqParser, T tag, T param) {
+        selectDefaultService().getWatchScripsV3(reqParser).f0(new GetWatchScripsCallBack(svc, tag, param));
+    }
+
+    /**
+     * Arguments go to getClientEmailMobile in the declared order: countryCode, accessToken,
+     * mobile, source, appSource, email. data is given only to the callback.
+     */
+    @Override
+    public <T> void getClientEmailMobile(IGetClientEmailMobileSvc svc, String countryCode, String accessToken, String mobile, String source, String appSource, String email, T data) {
+        accountOpeningService.getClientEmailMobile(countryCode, accessToken, mobile, source, appSource, email).f0(new GetClientEmailMobileCallBack(svc, data));
+    }
+
+    @Override
+    public <T> void mfPledgeStatus(IMfpledgeStatusSvc svc, MfPledgeStatusRequestParser reqParser, T param) {
+        mfPledgeService.getMFPledgeStatus(reqParser).f0(new MfPledgeStatusCallBack(svc, param));
+    }
+
+    @Override
+    public <T> void viewConsent(IViewConsentSvc svc, ViewConsentReqParser reqParser, T param) {
+        consentService.verifyWhatsAppConsentAvailable(reqParser).f0(new ViewConsentCallBack(svc, param));
+    }
+
+    /**
+     * mandateService2 also carries mfSinglePayment and lumpsumOrderInitiate, so changing it
+     * affects all three.
+     */
+    @Override
+    public <T> void mandateStatus(IMandateStatusSvc svc, MandateStatusReqParser reqParser, T param) {
+        mandateService2.mandateStatus(reqParser).f0(new MandateStatusCallback(svc, param));
+    }
+
+    @Override
+    public <T> void addMarginDetailV1(IAddMarginDetailV1SVC svc, AddMarginDetailV1ReqParser reqParser, T param) {
+        mainService.addMarginV1Detail(reqParser).f0(new AddMarginDetailV1CallBack(svc, param));
+    }
+
+    @Override
+    public <T> void subscriptionPurchase(ISubscriptionPurchaseSVC svc, ReqPurchaseplan reqParser, T param) {
+        clientProfileService.initiatePurchasePlan(reqParser).f0(new SubscriptionPurchaseCallBack(svc, param));
+    }
+
+    /**
+     * As in getWatchScrips, the service comes from selectLoginService() on each call rather than
+     * from a field.
+     */
+    @Override
+    public <T> void login(ILoginSvc svc, LoginReqParser reqParser, T param) {
+        selectLoginService().loginV3(reqParser).f0(new LoginCallBack(svc, param));
+    }
+
+    /**
+     * Despite the name, this only requests the Greek token from azureGreekTokenService. accone and
+     * param are given to GreekTokenCallback.
+     */
+    @Override
+    public <T> void notifyWithCallback(TokenResponseCallback accone, T param) {
+        azureGreekTokenService.getAzureGreektoken().f0(new GreekTokenCallback(accone, param));
+    }
+
+    @Override
+    public <T> void azureFeed(MarketWatchListener smd, MarketWatchRefresh reqParser, T param) {
+        marketDepthService.getMarketFeedAzure(reqParser).f0(new MarketWatchCallBack(smd, param));
+    }
+
+    @Override
+    public <T> void fundTransfer(IFundTransferSvc svc, FundTransferReqParser reqParser, T param) {
+        mainService.getFundTransferUrlV1(reqParser).f0(new FundTransferCallBack(svc, param));
+    }
+
+    /**
+     * The token comes from cashService.getMarketFeedToken(). accone and param go only to the
+     * callback.
+     */
+    @Override
+    public <T> void oneLoginToken(IOneLoginToken accone, T param) {
+        cashService.getMarketFeedToken().f0(new OneLoginTokenCallback(accone, param));
+    }
+
+    @Override
+    public <T> void setUserPin(ISetUserPinSvc svc, SetUserPinRequestParser reqParser, T param) {
+        mainService.setUserPin(reqParser).f0(new SetUserPinCallback(svc, param));
+    }
+
+    @Override
+    public <T> void torvenorKycData(ITorvenorKYCDataSvc svc, TorvenorKYCReqParser reqParser, T param) {
+        kycService.torvenorKYCData(reqParser).f0(new TorvenorKYCDataCallback(svc, param));
+    }
+
+    /**
+     * scope is the only request argument, and it is passed to getNFODebt.
+     */
+    @Override
+    public <T> void newFundOfferForName(String scope, INewFundOfferSvc svc, T result) {
+        mfAumService.getNFODebt(scope).f0(new NewFundOfferCallBack(svc, result));
+    }
+
+    /**
+     * This method and companyPerformanceDetails share the ICompanyPerformanceSvc listener type and
+     * marketMoversService. This one calls the BSE endpoint and uses the BSE callback; the other
+     * calls getCompanyPerformance. min and max are passed in that order.
+     */
+    @Override
+    public <T> void companyPerformance(ICompanyPerformanceSvc svc, String min, String max, T elevator) {
+        marketMoversService.getCompanyPerformanceBSE(min, max).f0(new GetComapyPerformanceBSECallBack(svc, elevator));
+    }
+
+    @Override
+    public <T> void storePersonalDetailsNew(IStorePersonalDetailsNewSvc svc, StorePersonalDetailsNewReqParser reqParser, T param) {
+        accountService.storePersonalDetailsV3(reqParser).f0(new StorePersonalDetailsNewCallback(svc, param));
+    }
+
+
+    @Override
+    public <T> void portfolioScheme(IPortfolioSchemeSvc svc, PortfolioSchemeRequestParser reqParser, T param) {
+        bespokenService.getPortfolioSchemes(reqParser).f0(new PortfolioSchemeCallBack(svc, param));
+    }
+
+    /**
+     * The first string argument is not sent with the request.
+     */
+    @Override
+    public <T> void equityHoldingSummary(IEquityHoldingSummarySVC equityHoldingSummaryActivity, String info, String params, String param3, T summaryFragment, T result, T cp) {
+        // params and param3 are sent in that order. The three T values go to the callback in the
+        // order summaryFragment, result, cp.
+        commodityService.getHoldingPLSummaryNew(params, param3).f0(new EquityHoldingSummaryCallback(equityHoldingSummaryActivity, summaryFragment, result, cp));
+    }
+
+    /**
+     * info and id go to getFOGainer in that order.
+     */
+    @Override
+    public <T> void derivativesGainerLoserList(IDerivativesGainerLoserSvc svc, int info, int id, T activity) {
+        derivativesMoversService.getFOGainer(info, id).f0(new DerivativiesGainCallBack(svc, activity));
+    }
+
+    /**
+     * Only bse52WeekLow is called, whatever the method name suggests. info is the sole request
+     * argument.
+     */
+    @Override
+    public <T> void weekHighLow(I52WeekHighLowSvc svc, int info, T activity) {
+        marketMoversService.bse52WeekLow(info).f0(new BSEWeekLowCallBack(svc, activity));
+    }
+
+    @Override
+    public <T> void deleteBasket(IDeleteBasketSVC svc, DeleteBasketReqParser reqParser, T activity) {
+        basketOrderService.deleteBasketOrder(reqParser).f0(new DeleteBasketCallBack(svc,activity));
+
+    }
+
+    @Override
+    public <T> void getOrderInBasket(IGetOrderInBasketSVC svc, GetOrderInBasketReqParser reqParser, T activity) {
+        basketOrderService.getOrderInBasket(reqParser).f0(new GetOrderInBasketCallBack(svc, activity));
+    }
+
+    /**
+     * Referral code tokens are requested through cancelStockSipService.
+     */
+    @Override
+    public <T> void referralCodeToken(IReferralCodeTokenSvc svc, ReferralCodeTokenReqParser reqParser, T activity) {
+        cancelStockSipService.getReferralCodeToken(reqParser).f0(new ReferralCodeTokenCallBack(svc,activity));
+    }
+
+    /**
+     * Referral leads are requested through incomeRangeService. activity is the listener and
+     * incomeRangeActivity is the tag handed to the callback.
+     */
+    @Override
+    public <T> void myReferralLeads(MyReferralSVC activity, MyReferralLeadsReqParser reqParser, T incomeRangeActivity) {
+        incomeRangeService.getMyReferralLeads(reqParser).f0(new MyReferralLeadsCallBack(activity,incomeRangeActivity));
+    }
+
+    @Override
+    public <T> void validatePanNominee(IValidatePanNumberNomineeSvc svc, ValidatePanNomineeReqParser reqParser, T dataModel) {
+        kycService.validatePanNumberNominee(reqParser).f0(new ValidatePanNomineeCallBack(svc,dataModel));
+    }
+
+    /**
+     * Arguments go to generateEmailOTP in the declared order, with email first. data is given only
+     * to the callback.
+     */
+    @Override
+    public <T> void generateEmailOtp(IGenerateEmailOtpSvc svc,String email, String mppId, String countryCode, String accessToken, String source, String appSource, T data) {
+        ekycOtpService.generateEmailOTP(email, mppId, countryCode, accessToken, source, appSource).f0(new GenerateEmailOtpCallback(svc,data));
+    }
+
+    @Override
+    public <T> void mfSinglePayment(IMFSinglePaymentSvc svc, MFSinglePaymentReqParser reqParser, T param) {
+        mandateService2.mfSinglePayment(reqParser).f0(new MFSinglePaymentCallback(svc, param));
+    }
+
+    @Override
+    public <T> void lumpsumOrderInitiate(ILumpsumOrderInitiateSvc svc, LumpsumOrderInitiateReqParser reqParser, T param) {
+        mandateService2.lumpsumOrderInitiate(reqParser).f0(new LumpsumOrderInitiateCallback(svc, param));
+    }
+
+    /**
+     * Equity orders go through mainService, as do margin, fund transfer, PIN setting, market feed
+     * v4 and category script details.
+     */
+    @Override
+    public <T> void orderRequest(IOrderRequestSvc svc, OrderReqParser reqParser, T param) {
+        mainService.placeEquityOrder(reqParser).f0(new OrderRequestCallBack(svc, param));
+    }
+
+    @Override
+    public <T> void bankListDetails(IBankListDetailSvc svc, BankListDetailsReqParser reqParser, T param) {
+        accountOpeningWebService.bankListDetails(reqParser).f0(new BankListDetailsCallback(svc, param));
+    }
+
+    @Override
+    public <T> void companyPerformanceDetails(ICompanyPerformanceSvc svc, String minKey, String maxKey, T param) {
+        marketMoversService.getCompanyPerformance(minKey, maxKey).f0(new GetComapyPerformanceCallBack(svc, param));
+    }
+
+
+    /**
+     * This routes through selectMfService(false), while amcList passes true. The flag is the only
+     * difference in how the two methods pick their service.
+     */
+    @Override
+    public <T> void mfScreenerFilter(IMfScreenerFilterSvc svc, String minKey, String maxKey, String sipAmount, String sortBy, String minReturn,
+                                     String lockInPeriod,String morningStar, String fund,String screener_name,String filter_name, String filter_id, String minTer,
+                                    String maxTer,int cnt,T param) {
+
+        // The argument order differs from this method's signature. cnt moves from last place to
+        // seventh, right after lockInPeriod and before morningStar. Keep this mapping when editing
+        // either side. All the other arguments are Strings, so swapping two of them still compiles
+        // but sends values to the wrong parameter.
+        selectMfService(false).mfScreenerFilterSchemev2(minKey, maxKey, sipAmount,
+                sortBy, minReturn, lockInPeriod, cnt, morningStar, fund, screener_name, filter_name, filter_id, minTer, maxTer).f0(new MfScreenerFilter2CallBack(svc,param));
+    }
+
+    @Override
+    public <T> void subscriptionTrial(ISubscriptionTrialSVC svc, SubscriptionTrialCheckReqParser reqParser, T client) {
+        clientProfileService.checkSubscriptionTrialStatus(reqParser).f0(new SubscriptionTrialCallback(svc, client));
+    }
+
+    @Override
+    public <T> void marketFeedV4(IMarketFeedV4Svc svc, MarketFeedV4ReqParser reqParser, T param) {
+        mainService.getMarketFeedV4(reqParser).f0(new MarketFeedV4CallBack(svc, param));
+    }
+
+
+
+    @Override
+    public <T> void amcList(IAMCListSvc svc, T param) {
+        selectMfService(true).getAMCList().f0(new AMCListCallBack(svc, param));
+    }
+
+
+
+
+    @Override
+    public <T> void categoryScriptDtls(ICategoryScriptDtlsSvc svc, CategoryScriptDtlsReqParser reqParser, T param) {
+        mainService.getCategoryScriptDtls(reqParser).f0(new CategoryScriptDtlsCallBack(svc, param));
+    }
+
+    @Override
+    public <T> void phoneOnApi(PhoneOnApiSvc svc, PhoneOnApiReqParser reqParser, T param) {
+        accountOpeningWebService.phoneOnApi(reqParser).f0(new PhoneOnApiCallback(svc, param));
+    }
+
+    @Override
+    public <T> void fetchCoupon(IFetchCouponSVC svc, String coupon, T param) {
+        couponService.fetchPrcPlanCouponDetails(coupon).f0(new FetchCouponcodeCallBack(svc, param));
+    }
+
+    /**
+     * key1 is sent before sort, matching the declared order.
+     */
+    @Override
+    public <T> void searchContact(ISearchContact service, String key1, String sort, T param) {
+        contactSearchService.searchContact(key1, sort).f0(new SearchContactCallback(service, param));
+    }
+
+
+
+    @Override
+    public <T> void clientProfileV3(IClientProfileV3Svc iClientProfileV3Svc, ClientProfileV3ReqParser clientProfileV3ReqParser, T responseType) {
+        mainService.getMyProfileV3(clientProfileV3ReqParser).f0(new ClientProfileV3CallBack(iClientProfileV3Svc, responseType));
+    }
+
+    @Override
+    public <T> void belrabexLog(IBelrabexLogSvc iBelrabexLogSvc, BelrabexLogReqParser belrabexLogReqParser, T responseType) {
+        accountOpeningService.belrabexLog(belrabexLogReqParser).f0(new BelrabexLogCallback(iBelrabexLogSvc, responseType));
+    }
+
+    @Override
+    public <T> void deviceBindingStatusV1(IGetDeviceBindingStatusV1SVC iGetDeviceBindingStatusV1SVC, GetDeviceBindingStatusV1ReqParser getDeviceBindingStatusV1ReqParser, T responseType) {
+        deviceBindingService.getGetDeviceBindingStatusV1(getDeviceBindingStatusV1ReqParser).f0(new GetDeviceBindingStatusV1CallBack(iGetDeviceBindingStatusV1SVC, responseType));
+    }
+
+    /**
+     * All twelve values are Strings passed by position into updateClientDetails. Swapping any two
+     * of them still compiles, so the order here must match the endpoint's parameter order exactly.
+     * The call goes through panService, an EKYCServiceInterface, not a WebServiceInterface.
+     */
+    @Override
+    public <T> void updateClientDetail(IUpdateClientDetailSVC iUpdateClientDetailSVC, String id, String typ, String yr, String ins, String val, String prod, String profSt, String profStSt, String paddrInfo, String adrPer, String jabPer, String mstr_nme, T responseType) {
+        panService.updateClientDetails(id, typ, yr, ins, val, prod, profSt, profStSt, paddrInfo, adrPer, jabPer, mstr_nme).f0(new UpdateClientDetailCallBack(iUpdateClientDetailSVC, responseType));
+    }
+
+
+    @Override
+    public <T> void subscriptionOtp(ISubscriptionOTPSvc subscriptionOTPSvc, SubscriptionOTPReqParser subscriptionOTPReqParser, T responseType) {
+        accountService.subscriptionOTP(subscriptionOTPReqParser).f0(new SubscriptionOTPCallback(subscriptionOTPSvc, responseType));
+    }
+
+    @Override
+    public <T> void prevStageDataNew(IGetPrevStageDataNewSvc iGetPrevStageDataNewSvc, GetPrevStageDataNewReqParser getPrevStageDataNewReqParser, T responseType) {
+        accountOpeningService.getPreviousStageDataNew(getPrevStageDataNewReqParser).f0(new GetPrevStageDataNewDataCallback(iGetPrevStageDataNewSvc, responseType));
+    }
+
+    @Override
+    public <T> void verifyLogin(IVerifyLoginSvc verifyLoginSvc, VerifyLoginReqParser verifyLoginReqParser, T responseType) {
+        loginService.getVerifyLogin(verifyLoginReqParser).f0(new VerifyLoginCallBack(verifyLoginSvc, responseType));
+    }
+
+    @Override
+    public <T> void downloadBookedPl(IDownloadBookedPLSVC iDownloadBookedPLSVC, DownloadBookedPLReqParser downloadBookedPLReqParser, T responseType) {
+        ledgerService.downloadBookedPL(downloadBookedPLReqParser).f0(new DownloadBookedPLCallBack(iDownloadBookedPLSVC, responseType));
+    }
+
+    /**
+     * The margin request goes through mfOrderService. Basket margin uses the separate
+     * basketMarginService, so the two margin calls can reach different clients.
+     */
+    @Override
+    public <T> void preOrderMarginCalculation(IPreOrderMarginCalculationSvc iPreOrderMarginCalculationSvc, PreOrderMarginCalculationReqParser preOrderMarginCalculationReqParser, T responseType) {
+        mfOrderService.getPreOrderMarginCalculationV1(preOrderMarginCalculationReqParser).f0(new PreOrderMarginCalculationCallBack(iPreOrderMarginCalculationSvc, responseType));
+    }
+
+    /**
+     * The request type is CreatePriceAlertReqParser from the deletepricealert package, sent
+     * through mainService.deletePriceAlert.
+     */
+    @Override
+    public <T> void deletePriceAlert(IDeletePriceAlertSvc iDeletePriceAlertSvc, CreatePriceAlertReqParser createPriceAlertReqParser, T responseType) {
+        mainService.deletePriceAlert(createPriceAlertReqParser).f0(new DeletePriceAlertCallBack(iDeletePriceAlertSvc, responseType));
+    }
+
+    @Override
+    public <T> void planDetails(IPlanDetailsSvc iPlanDetailsSvc, PlanDetailsReqParser planDetailsReqParser, T responseType) {
+        bespokenService.getPlanDetails(planDetailsReqParser).f0(new PlanDetailsCallBack(iPlanDetailsSvc, responseType));
+    }
+
+    @Override
+    public <T> void deleteOrderInBasket(IDeleteOrderInBasketSVC iDeleteOrderInBasketSVC, DeleteOrderInBasketReqParser deleteOrderInBasketReqParser, T responseType) {
+        basketOrderService.deleteOrderInBasket(deleteOrderInBasketReqParser).f0(new DeleteOrderInBasketCallBack(iDeleteOrderInBasketSVC, responseType));
+    }
+
+    @Override
+    public <T> void postDataToCdsl(IPostDataToCDSLSvc iPostDataToCDSLSvc, PostDataToCDSLReqParser postDataToCDSLReqParser, T responseType) {
+        mainService.postDataToCDSL(postDataToCDSLReqParser).f0(new PostDataToCDSLCallback(iPostDataToCDSLSvc, responseType));
+    }
+
+    /**
+     * Mandate validation and mandate initiation, the method below, both go through gatewayService.
+     * mandateService handles the FOT SIP order and the mandate PDF download. Changing either field
+     * moves only its own pair of calls.
+     */
+    @Override
+    public <T> void mandateValidate(IMandateValidateSvc iMandateValidateSvc, ValidateMandateReqParser validateMandateReqParser, T responseType) {
+        gatewayService.validateMandate(validateMandateReqParser).f0(new MandateValidateCallBack(iMandateValidateSvc, responseType));
+    }
+
+    @Override
+    public <T> void sipTransaction(ISIPTransactionSVC isipTransactionSVC, SIPTransactionReqParser sipTransactionReqParser, T responseType) {
+        sipService.getSIPTransaction(sipTransactionReqParser).f0(new SIPTransactionCallBack(isipTransactionSVC, responseType));
+    }
+
+    /**
+     * Only the client code is sent. The request is a plain String, with no request object to
+     * build.
+     */
+    @Override
+    public <T> void smallcaseCount(ISmallcaseCountSvc iSmallcaseCountSvc, String clientCode, T responseType) {
+        smallcaseService.getSmallcaseCount(clientCode).f0(new SmallcaseCountCallback(iSmallcaseCountSvc, responseType));
+    }
+
+    @Override
+    public <T> void tmoModify(ITmoModifySvc iTmoModifySvc, TmoModifyReqParser tmoModifyReqParser, T responseType) {
+        mainService.modifyTmoOrder(tmoModifyReqParser).f0(new TmoOrderModifyCallBack(iTmoModifySvc, responseType));
+    }
+
+    @Override
+    public <T> void createVirtualAccount(ICreateVirtualAccountSVC iCreateVirtualAccountSVC, CreateVirtualAccountReqParser createVirtualAccountReqParser, T responseType) {
+
+        // The route is chosen on every call, so a change to AppUtils.isAddFundGatewayEnabled()
+        // applies from the next request on. Both bankDetailsService and
+        // bankDetailsNoGatewayService must be set, because either one may be used.
+        if(AppUtils.isAddFundGatewayEnabled()) {
+            // Both branches wrap the listener in the same CreateVirtualAccountCallBack type. The
+            // caller gets its result the same way whichever route served the request.
+            bankDetailsService.createVirtualAccount(createVirtualAccountReqParser).f0(new CreateVirtualAccountCallBack(iCreateVirtualAccountSVC, responseType));
+        }else {
+            bankDetailsNoGatewayService.createVirtualAccountNoGateWay(createVirtualAccountReqParser).f0(new CreateVirtualAccountCallBack(iCreateVirtualAccountSVC, responseType));
+        }
+    }
+
+    /**
+     * This call is made on mandateService, not sipService. sipService is used only by
+     * sipTransaction.
+     */
+    @Override
+    public <T> void sipFotOrder(ISIPFOTOrderSVC isipfotOrderSVC, SIPFOTOrderReqParser sipfotOrderReqParser, T responseType) {
+        mandateService.placeFOTSIPOrder(sipfotOrderReqParser).f0(new SIPFOTOrderCallBack(isipfotOrderSVC, responseType));
+    }
+
+    @Override
+    public <T> void mandateInitiate(IMandateInitiateSvc iMandateInitiateSvc, InitiateMandateReqParser initiateMandateReqParser, T responseType) {
+        gatewayService.initiateMandate(initiateMandateReqParser).f0(new MandateInitiateCallBack(iMandateInitiateSvc, responseType));
+    }
+
+    @Override
+    public <T> void mfHoldingPdf(IMfHoldingPDFSvc iMfHoldingPDFSvc, HoldingPDFReqParser holdingPDFReqParser, T responseType) {
+        mfPledgeService.mfHoldingPdf(holdingPDFReqParser).f0(new MFHoldingPDFCallBack(iMfHoldingPDFSvc, responseType));
+    }
+
+    @Override
+    public <T> void fetchClientDetails(IFetchClientDetailsSvc iFetchClientDetailsSvc, FetchClientDetailsReqParser fetchClientDetailsReqParser, T responseType) {
+        clientDetailsService.fetchClientDetails(fetchClientDetailsReqParser).f0(new FetchClientDetailsCallback(iFetchClientDetailsSvc, responseType));
+    }
+
+    @Override
+    public <T> void registrationProofsV2(IGetRegistrationProofsV2Svc iGetRegistrationProofsV2Svc, GetRegProofV2ReqParser getRegProofV2ReqParser, T responseType) {
+        accountOpeningService.getRegProofsV2(getRegProofV2ReqParser).f0(new GetRegProofsV2Callback(iGetRegistrationProofsV2Svc, responseType));
+    }
+
+    /**
+     * clientCode, widgetId, count and channelCodeTradeLyne are forwarded in exactly this order.
+     * widgetId and count are both int and can be swapped without a compile error.
+     */
+    @Override
+    public <T> void tredlyneNewsFeed(ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String clientCode, int widgetId, int count, String channelCodeTradeLyne, T responseType) {
+        newsFeedService.getTredlyneMyNewsFeed(clientCode, widgetId, count, channelCodeTradeLyne).f0(new TredlyneNewsFeedCallBack(iTredlyneNewsFeedSvc, responseType));
+    }
+
+    /**
+     * Both the DVM score and the stock EOD calls use portfolioService. portfolioWebService is a
+     * separate field and is not used by either.
+     */
+    @Override
+    public <T> void dvmScore(IGetDVMScore iGetDVMScore, GetDVMScoreReqParser getDVMScoreReqParser, T responseType) {
+        portfolioService.getPortfolioDVMScore(getDVMScoreReqParser).f0(new GetDVMScoreCallBAck(iGetDVMScore, responseType));
+    }
+
+    /**
+     * Only the scheme code is sent, through mfAumService.
+     */
+    @Override
+    public <T> void mfSimilarScheme(IMFSimilarSchemeSvc iMFSimilarSchemeSvc, String schemeCode, T responseType) {
+        mfAumService.mfSimilarScheme(schemeCode).f0(new MFSimilarSchemeCallBack(iMFSimilarSchemeSvc, responseType));
+    }
+
+    @Override
+    public <T> void setAuthenticationType(ISetAuthenticationTypeSVC iSetAuthenticationTypeSVC, SetAuthenticationTypeReqParser setAuthenticationTypeReqParser, T responseType) {
+        mainService.setAuthenticationType(setAuthenticationTypeReqParser).f0(new SetAuthenticationTypeCallBack(iSetAuthenticationTypeSVC, responseType));
+    }
+
+    /**
+     * maxSize and limit are both int, and they are passed to futOILosers in this order. Reversing
+     * them compiles silently.
+     */
+    @Override
+    public <T> void futOiLosers(IFutOILosersSvc iFutOILosersSvc, int maxSize, int limit, T responseType) {
+        derivativesMoversService.futOILosers(maxSize, limit).f0(new FutOILosersCallBack(iFutOILosersSvc, responseType));
+    }
+
+    /**
+     * The three extra values are passed to the callback unchanged, in the same order, together
+     * with responseType. They share the one type parameter T, so the compiler will not catch a
+     * swap between btnObj, call_back_succ and call_back_err.
+     */
+    @Override
+    public <T> void storeProofswithExtV2(IStoreProofswithExtV2SVC istoreProofswithExtV2SVC, StoreProofswithExtV2ReqParser storeProofswithExtV2ReqParser, T btnObj, T call_back_succ, T call_back_err, T responseType) {
+        accountOpeningService.storeProofWithExtV2(storeProofswithExtV2ReqParser).f0(new StoreProofswithExtV2CallBack(istoreProofswithExtV2SVC, btnObj, call_back_succ, call_back_err, responseType));
+    }
+
+    @Override
+    public <T> void changePin(IChangePinSvc iChangePinSvc, ChangePinRequestParser changePinRequestParser, T responseType) {
+        mainService.changePin(changePinRequestParser).f0(new ChangePinCallBack(iChangePinSvc, responseType));
+    }
+
+    /**
+     * Unlike every other method here, the client is not a fixed field. It is whatever
+     * selectDefaultService() returns at the moment of the call, so two calls in a row may go
+     * through different clients.
+     */
+    @Override
+    public <T> void marketFeedV3(IMarketFeedV3Svc iMarketFeedV3Svc, MarketFeedV3ReqParser marketFeedV3ReqParser, T responseType) {
+        selectDefaultService().getMarketFeedV3(marketFeedV3ReqParser).f0(new MarketFeedV3CallBack(iMarketFeedV3Svc, responseType));
+    }
+
+    @Override
+    public <T> void basketMargin(IBasketMarginSVC ibasketMarginSVC, BasketMarginReqParser basketMarginReqParser, T responseType) {
+        basketMarginService.basketMargin(basketMarginReqParser).f0(new BasketMarginCallBack(ibasketMarginSVC, responseType));
+    }
+
+    @Override
+    public <T> void skipEmailOtp(ISkipEmailOTPSvc iSkipEmailOTPSvc, SkipEmailOTPReqParser skipEmailOTPReqParser, T responseType) {
+        accountOpeningService.skipEmailOTP(skipEmailOTPReqParser).f0(new SkipEmailOTPCallback(iSkipEmailOTPSvc, responseType));
+    }
+
+    @Override
+    public <T> void downloadMandatePdf(IDownloadMandatePdfSVC idownloadMandatePdfSVC, DownloadMandatePdfReqParser downloadMandatePdfReqParser, T responseType) {
+        mandateService.downloadMandatePdf(downloadMandatePdfReqParser).f0(new DownloadMandatePdfCallback(idownloadMandatePdfSVC, responseType));
+    }
+
+    @Override
+    public <T> void portfolioStockEod(IGetPortfolioStockEOD iGetPortfolioStockEOD, GetPortfolioStockEODReqBody getPortfolioStockEODReqBody, T responseType) {
+        portfolioService.getPortfolioStockEOD(getPortfolioStockEODReqBody).f0(new GetPortfolioStockEODCallback(iGetPortfolioStockEOD, responseType));
+    }
+
+    /**
+     * The IPO token is fetched through alertService, not through a service named for IPO.
+     */
+    @Override
+    public <T> void ipoToken(IpoTokenSVC iIpoTokenSVC, IpoTokenReqParser ipoTokenReqParser, T responseType) {
+        alertService.getIpoToken(ipoTokenReqParser).f0(new IpoTokenCallBack(iIpoTokenSVC, responseType));
+    }
+
+
+    /**
+     * Returns mfBuyService when fromBuy is true and mfAumService otherwise. The multilingual
+     * device flag is read on each call but both of its branches pick the same field.
+     */
+    public final MFServiceInterface selectMfService(boolean fromBuy) {
+        MFServiceInterface mfService;
+        if (fromBuy) {
+            if (AppPreferences2.getInstance().getDeviceFlag("key_enable_multilingual")) {
+                mfService = mfBuyService;
+            } else {
+                mfService = mfBuyService;
+            }
+        } else {
+            if (AppPreferences2.getInstance().getDeviceFlag("key_enable_multilingual")) {
+                mfService = mfAumService;
+            } else {
+                mfService = mfAumService;
+            }
+        }
+        return mfService;
+    }
+
+    /**
+     * The login type is read from preferences on every call and not cached, so a change takes
+     * effect on the next request. Only the value 0 selects mainService; every other value,
+     * including negative ones, selects alternateService.
+     */
+    public final WebServiceInterface selectDefaultService() {
+        if (AppPreferences2.getInstance().getClientLoginType() == 0) {
+            return mainService;
+        } else {
+            return alternateService;
+        }
+    }
+
+    // Picks the derivatives service by gateway flag and login type, else the default service
+    public final WebServiceInterface pickDerivativesService() {
+        // With the gateway enabled and login type 0 this returns commodityService, and with any
+        // other login type it returns alternateService. With the gateway disabled it defers to
+        // selectDefaultService, so login type 0 then gives mainService instead of
+        // commodityService.
+        if (AppUtils.isOptionChainGatewayEnabled()) {
+            if (AppPreferences2.getInstance().getClientLoginType() == 0) {
+                return commodityService;
+            } else {
+                return alternateService;
+            }
+        } else {
+            return this.selectDefaultService();
+        }
+    }
+
+    @Override
+    public <T> void loginRequest(ILoginRequestSvc sv, LoginRequestReqParser parser, T tag) {
+        // Each method here sends its request with enqueue and returns at once. The result reaches
+        // svc through the callback, which also carries the caller's tag unchanged.
+        loginService.getLoginRequest(parser).enqueue(new LoginRequestCallBack(sv, tag));
+    }
+
+    @Override
+    public <T> void hotStocks(IHotStocksSvc svc, GetHotStocksReqParser reqParser, T tag) {
+        mainService.getHotStocks(reqParser).enqueue(new GetHotStocksCallback(svc, tag));
+    }
+
+    @Override
+    public <T> void addInfoOption(IGetAddInfoOptionSvc svc, GetAddInfoOptReqParser reqParser, T tag) {
+        mainService.getAddInfoForOption(reqParser).enqueue(new GetAddInfoOptCallBack(svc, tag));
+    }
+
+    /**
+     * Both tags are handed to the callback, and only finYearCode goes into the request.
+     */
+    @Override
+    public <T> void performance(IPerformanceSvc svc, String finYearCode, T tag1, T tag2) {
+        // This always uses mfBuyService, whatever the outcome of selectMfService would be.
+        mfBuyService.getPerformance(finYearCode).enqueue(new PerformanceCallBack(svc, tag1, tag2));
+    }
+
+    @Override
+    public <T> void bankForFundTransferV3(IBankForFundTransferv3Svc svc, BankForFundTransferv3ReqParser parser, T tag) {
+        mainService.getBankForFundTransferV3(parser).enqueue(new BankForFundTransferv3CallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void storeIiflOtp(IStoreIIFLOtpSvc svc, StoreIIFLOtpReqParser storeIIFLOtpReqParser, T tag) {
+        accountOpeningService.storeIIFLOTPNew(storeIIFLOtpReqParser).enqueue(new StoreIIFLOtpCallback(svc, tag));
+    }
+
+    @Override
+    public <T> void upiValidation(IUpiValidationSvc svc, UpiValidationReqParser reqParser, T tag) {
+        // upiValidation and lumpsumOrderCancel share mandateService2, while nachMandate uses
+        // mfMandateService.
+        mandateService2.upiValidation(reqParser).enqueue(new UpiValidationCallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void mfCompAllocation(IMFCompAllocationSvc svc, String schemeCode, int frequency, T tag) {
+        // Allocation by company uses mfAumService, while mfSecAllocation below uses mfBuyService;
+        // both pass the scheme code and frequency through unchanged.
+        mfAumService.mfCompAllocation(schemeCode, frequency).enqueue(new MFCompAllocationCallback(svc, tag));
+    }
+
+    @Override
+    public <T> void ipoUpiList(IpoUpiListSVC svc, IpoUpiListReqParser reqParser, T tag) {
+        ipoService.getIpoUpiList(reqParser).enqueue(new IpoUpiListCallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void mfMargin(MFMarginInterface svc, MFMarginReqParser reqParser, T tag) {
+        mfPledgeService.getMFMargin(reqParser).enqueue(new MFMarginCallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void marketFeedV5(IMarketFeedV5Svc svc, MarketFeedV5ReqParser reqParser, T tag) {
+        mainService.getMarketFeedV5(reqParser).enqueue(new MarketFeedV5CallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void tredlyneNews(ITredlyneNewsSvc svc, int selectedParentNo, String categoryId, int pageNo, T tag) {
+        // The page number is forwarded as given, so paging state is kept by the caller.
+        corporateNewsService.getTredlyneNewsNextPage(selectedParentNo, categoryId, pageNo).enqueue(new TredlyneNewsCallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void lumpsumOrderCancel(ILumpsumOrderCancelSvc svc, LumpsumOrderCancelReqParser reqParser, T tag) {
+        mandateService2.lumpsumCancel(reqParser).enqueue(new LumpsumOrderCancelCallback(svc, tag));
+    }
+
+    @Override
+    public <T> void indicesDetailsPage(IIndicesDetailsPageSvc svc, String indexName, T tag) {
+        mainService.getIndicesDetailPage(indexName).enqueue(new GetIndicesDetailPageCallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void subscriptionSkip(ISubscriptionSkipSvc svc, SubscriptionSkipReqParser reqParser, T tag) {
+        // subscriptionSkip, storeAddressNew and updateEmailMobileNew all go through
+        // accountService, not accountOpeningService or accountOpeningWebService.
+        accountService.subscriptionSkip(reqParser).enqueue(new SubscriptionSkipCallback(svc, tag));
+    }
+
+    @Override
+    public <T> void interLedgerTransfer(ILedgerTransferSvc svc, InterLedgerTransferReqParser reqParser, T tag) {
+        mainService.requestInterLedgerTransfer(reqParser).enqueue(new InterLedgerTransferCallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void phoneOnDetails(GetPhoneOnDetailsSvc svc, GetPhoneOnDetailsReqParser reqParser, T tag) {
+        accountOpeningWebService.getPhoneOnDetails(reqParser).enqueue(new GetPhoneOnDetailsCallback(svc, tag));
+    }
+
+    /**
+     * Only clientCode goes into the request, and the three tags are passed to the callback in the
+     * order given.
+     */
+    @Override
+    public <T> void derivativesHoldingSummary(IDerivativesHoldingSummarySVC svc, String pMUType, String clientCode, T tag1, T tag2, T tag3) {
+        commodityService.currencyHoldingSummary(clientCode).enqueue(new CurrencyHoldingSummaryCallback(svc, tag1, tag2, tag3));
+    }
+
+    @Override
+    public <T> void spanMarginCalculationV1(ISpanMarginCalculationV1SVC svc, SpanMarginCalculationV1ReqParser reqParser, T tag) {
+        mainService.spanMarginV1Calculation(reqParser).enqueue(new SpanMarginCalculationV1CallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void nachMandate(INachMandateSVC svc, NachMandateReqParser reqParser, T tag) {
+        mfMandateService.getNACHMandate(reqParser).enqueue(new NachMandateCallback(svc, tag));
+    }
+
+    /**
+     * weeksDays is passed unchanged to nse52WeekLow.
+     */
+    @Override
+    public <T> void weekHighLowRange(I52WeekHighLowSvc svc, int weeksDays, T tag) {
+        marketMoversService.nse52WeekLow(weeksDays).enqueue(new NSEWeekLowCallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void dionLogin(IDionLoginSVC svc, String requestedBy, String credentialId, T tag) {
+        // requestedBy and credentialId are forwarded in that order.
+        commodityService.getDionLogin(requestedBy, credentialId).enqueue(new DionLoginCallback(svc, tag));
+    }
+
+    /**
+     * Unlike the methods with a fixed service, this picks its service through selectDefaultService
+     * on every call, so the login type at the moment of the call decides between mainService and
+     * alternateService.
+     */
+    @Override
+    public <T> void netPositionDayWise2(INetPositionDayWiseSvc svc, NetPositionDayWiseReqParser reqParser, T tag) {
+        selectDefaultService().netPositionDayWise(reqParser).enqueue(new NetPositionDayWiseCallback(svc, tag));
+    }
+
+    /**
+     * Only requestedBy, clientCode, fromDate and toDate are sent, with the dates forwarded as
+     * strings in the caller's format. requestType is not sent; it goes to the callback along with
+     * the tag.
+     */
+    @Override
+    public <T> void equityTransaction(IEquityTransactionSVC svc, String pMUType, String requestedBy, String clientCode, String fromDate, String toDate, String requestType, T tag) {
+        commodityService.getEquityTransaction(requestedBy, clientCode, fromDate, toDate).enqueue(new EquityTransactionCallBack(svc, requestType, tag));
+    }
+
+    @Override
+    public <T> void geoLocation(IGetGeoLocationSvc svc, String url, T tag) {
+        // The url argument is handed to geoService as the request parameter; this class builds no
+        // address itself.
+        geoService.getGeoLocation(url).enqueue(new GetGeoLocationCallback(svc, tag));
+    }
+
+    @Override
+    public <T> void marginV11(IMarginV11Svc svc, MarginV11ReqParser reqParser, T tag) {
+        mainService.getMarginV11(reqParser).enqueue(new MarginV11CallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void storeAddressNew(IStoreAddressNewSvc svc, StoreAddressNewReqParser reqParser, T tag) {
+        accountService.storeAddressDetailsNew(reqParser).enqueue(new StoreAddressNewCallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void updateEmailMobileNew(IUpdateEmailMobileNewSvc svc, UpdateEmailMobileNewReqParser reqParser, T tag) {
+        accountService.updateEmailMobileNew(reqParser).enqueue(new UpdateEmailMobileNewCallback(svc, tag));
+    }
+
+    @Override
+    public <T> void storeSegBrokeragePlan(IStoreSegBrokeragePlanSvc svc, StoreSegBrokeragePlanReqParser reqParser, T tag) {
+        // Both the segment brokerage plan and the IPV save go through ekycService2, so that field
+        // must be set before either call.
+        ekycService2.storeSegmentBrokeragePlan(reqParser).enqueue(new StoreSegBrokergePlanCallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void verifyReferralCode(IVerifyReferralCodeSVC svc, String referralCode, String version, String month, T tag) {
+        // referralCode, version and month are forwarded in that order to orderService.
+        orderService.verifyReferralCode(referralCode, version, month).enqueue(new VerifyReferralCodeCallback(svc, tag));
+    }
+
+    @Override
+    public <T> void futOiGainer(IFutOIGainerSvc svc, int selectedExchange, int expiryDate, T tag) {
+        // selectedExchange and expiryDate are both ints and are forwarded unchanged.
+        derivativesMoversService.futOIGainer(selectedExchange, expiryDate).enqueue(new FutOIGainerCallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void pricingPlanV4(IPricingPlanV4SVC svc, String clientCode, T tag) {
+        couponService.getSubscriptionPlanDetails(clientCode).enqueue(new PricingPlanV4CallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void mfSecAllocation(IMFSecAllocationSvc svc, String schemeCode, int freq, T tag) {
+        mfBuyService.mfSecAllocation(schemeCode, freq).enqueue(new MFSecAllocationCallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void checkClientStatus(ICheckClientStatusSvc svc, String clientCode, T tag) {
+        mainService.checkClientStatusv1(clientCode).enqueue(new CheckClientStatusCallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void plFinancialYear(IPLFinancialYearSVC svc, String pmuType, String clientCode, String licenseKey, T tag) {
+        // Only clientCode and licenseKey are sent to commodityService.
+        commodityService.getPLFinancialYear(clientCode, licenseKey).enqueue(new PLFinancialYearCallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void portfolioNavData(IGetPortfolioNAVData svc, String request, T tag) {
+        navService.getPortfolioNAVData(request).enqueue(new GetPortfolioNAVDataCallback(svc, tag));
+    }
+
+    @Override
+    public <T> void cmotsSchemCode(ICmotsSchemeCodeSvc svc, String isinCode, boolean fromBuy, T tag) {
+        // fromBuy does not choose the service here. It is only handed to the callback, and the
+        // request always goes through mfBuyService.
+        mfBuyService.getCMOTSSchemeCode(isinCode).enqueue(new CmotsSchemeCodeCallBack(svc, fromBuy, tag));
+    }
+
+    @Override
+    public <T> void saveIpvVideo(ISaveIPVVideoSvc svc, SaveIPVVideoReqParser reqParser, T tag) {
+        ekycService2.saveIPVDetails(reqParser).enqueue(new SaveIPVVideoCallback(svc, tag));
+    }
+
+    public WebServiceInterface superStarsService;
+    public WebServiceInterface ipoService1;
+    public WebServiceInterface whatsAppConsentService;
+    public WebServiceInterface auxServiceA;
+    public WebServiceInterface couponTradeService;
+    public WebServiceInterface clientInfoService;
+    public WebServiceInterface ticketService;
+    public WebServiceInterface auxServiceB;
+
+    /**
+     * The option value takes the place a tag has in the other methods: it is handed unchanged to
+     * the callback, not sent with the request.
+     */
+    @Override
+    public <T> void storeDerivativeStatus(@NonNull IStoreDerivativeStatusSvc storeDerivativeStatusSvc,
+                                          @NonNull StoreDerivativeStatusRequest storeDerivativeStatusRequest,
+                                          @NonNull T option) {
+        kycService.storeDerivativeStatus(storeDerivativeStatusRequest)
+                .f0(new StoreDerivativeStatusCallback(storeDerivativeStatusSvc, option));
+    }
+
+    /**
+     * Only the client code, order status, response and transaction type go into the request. The
+     * action is passed to the callback instead, together with the tag.
+     */
+    @Override
+    public <T> void equityTransactionDetails(IEquityTransactionSVC svc, String equityType, String equityClientCode,
+                                             String orderStatus, String response, String transactionType, String action,
+                                             @NonNull T tag) {
+        commodityService.getDerivativeTransaction(equityClientCode, orderStatus, response, transactionType)
+                .f0(new EquityTransactionCallBack(svc, action, tag));
+    }
+
+    /**
+     * page and limit go to the service as given. Nothing here checks them for zero or negative
+     * values, so callers must pass values the service accepts.
+     */
+    @Override
+    public <T> void tredlyneNewsFeedV2(@NonNull ITredlyneNewsFeedSvc iTredlyneNewsFeedSvc, String filter, int page,
+                                       int limit, String order, @NonNull T tag) {
+        corporateNewsService.getTredlyneNewsFeed(filter, page, limit, order)
+                .f0(new TredlyneNewsFeedCallBack(iTredlyneNewsFeedSvc, tag));
+    }
+
+    @Override
+    public <T> void manageConsent(IManageConsentSvc manageConsentSvc, ManageConsentReqParser requestParser,
+                                  @NonNull T tag) {
+        whatsAppConsentService.manageWhatsAppConsent(requestParser)
+                .f0(new ManageConsentCallBack(manageConsentSvc, tag));
+    }
+
+    /**
+     * The upgrade amount request goes through clientProfileService, the same field used by
+     * reactivation.
+     */
+    @Override
+    public <T> void subscriptionComputeAmount(ISubscriptionComputeAmountSVC subcriptionComputeAmountSVC,
+                                             @NonNull ComputeUpgradeAmountReqParser reqParser, @NonNull T tag) {
+        clientProfileService.subscriptionUpgradeAmount(reqParser)
+                .f0(new SubscriptionUpgradeAmountCallBack(subcriptionComputeAmountSVC, tag));
+    }
+
+    // Login type 0 uses the main service; any other type uses the fund service.
+    public final WebServiceInterface selectWebServiceByLoginType() {
+        // Only the extra login type is compared here. Exactly 0 selects the main service, and
+        // every other value, negative ones included, falls through to the fund service.
+        if (AppPreferences2.getInstance().getClientLoginTypeExtra() == 0) {
+            return mainService;
+        }
+        AppPreferences2.getInstance().getClientLoginType();
+        return fundService;
+    }
+
+    /**
+     * Sent through the account opening service, like checkAccountNoExists, newTaskCreation and
+     * deleteProofNew.
+     */
+    @Override
+    public <T> void checkESignStatus(@NonNull ICheckESignStatusSvc checkESignStatusSvc, @NonNull CheckESignStatusReqParser requestParser,
+                                     @NonNull T tag) {
+        accountOpeningService.chekcESignStatus(requestParser)
+                .f0(new CheckESignStatusCallback(checkESignStatusSvc, tag));
+
+    }
+
+    @Override
+    public <T> void ledgerDetails(@NonNull IGetLedgerDetailsSvc iGetLedgerDetailsSvc, @NonNull GetLedgerDetailsReqParser requestData,
+                                  @NonNull T tag) {
+        // Ledger details go through the ipoService2 field, not mainService or the selection
+        // methods.
+        ipoService2.getLedgerDetails(requestData)
+                .f0(new GetLedgerDetailsCallback(iGetLedgerDetailsSvc, tag));
+    }
+
+    @Override
+    public <T> void checkAccountNoExists(@NonNull ICheckAccountNoExists checkAccountNoExistsSvc,
+                                         CheckAccountNoExistsReqParser reqParser, @NonNull T tag) {
+
+        accountOpeningService.checkAccountNoExists(reqParser)
+                .f0(new CheckAccountNoExistsCallback(checkAccountNoExistsSvc, tag));
+
+    }
+
+    @Override
+    public <T> void holdingV12(@NonNull IHoldingV1Svc iHoldingV1Svc, @NonNull HoldingV1ReqParser data,
+                               @NonNull T tag) {
+        // The service is chosen when the call is made, not stored. Two calls may reach different
+        // services if whatever selectDefaultService() depends on changes between them.
+        selectDefaultService().holdingV1(data)
+                .f0(new HoldingV1Callback(iHoldingV1Svc, tag));
+    }
+
+    @Override
+    public <T> void positionConversion(@NonNull IPositionConversionSvc iPositionConversionSvc,
+                                       @NonNull PositionConverionReqParser reqParser, @NonNull T tag) {
+        // Always routed through mainService, whatever the client login type. The same holds for
+        // fundPayout, marketOpen, oldMarketFeed and poa.
+        mainService.getPositionConversion(reqParser)
+                .f0(new GetPositionConversionCallBack(iPositionConversionSvc, tag));
+    }
+
+    @Override
+    public <T> void fundPayout(@NonNull IFundPayoutSvc iFundPayoutSvc, @NonNull String clientCode,
+                               @NonNull T tag) {
+        mainService.getFundPayoutDetails(clientCode)
+                .f0(new FundPayoutCallBack(iFundPayoutSvc, tag));
+    }
+
+    @Override
+    public <T> void tredlyneNewsSimple(@NonNull ITredlyneNewsSvc iTredlyneNewsSvc, @NonNull T tag) {
+        corporateNewsService.getTredlyneNews()
+                .f0(new TredlyneNewsCallBack(iTredlyneNewsSvc, tag));
+    }
+
+    /**
+     * Routed through the auxServiceB field with the client code as given.
+     */
+    @Override
+    public <T> void wealthPortfolio(@NonNull IWealthPortfolioSvc iWealthPortfolioSvc, @NonNull String clientCode,
+                                    @NonNull T tag) {
+        auxServiceB.getWealthPortfolio(clientCode)
+                .f0(new WealthPortfolioCallBack(iWealthPortfolioSvc, tag));
+    }
+
+    @Override
+    public <T> void companyDetailPage2(ICompanyDetailPageSVC iCompanyDetailPageSVC, CompanyDetailPageReqParser reqParser, @NonNull T tag) {
+        // Routed the same way as holdingV12: the service is picked at call time through
+        // selectDefaultService().
+        selectDefaultService().companyDetailPage(reqParser)
+                .f0(new CompanyDetailPageCallBack(iCompanyDetailPageSVC, tag));
+    }
+
+    @Override
+    public <T> void marketOpen(@NonNull IMarketOpenSVC iMarketOpenSVC, @NonNull T tag) {
+        mainService.isMarketOpen()
+                .f0(new MarketOpenCallBack(iMarketOpenSVC, tag));
+    }
+
+    @Override
+    public <T> void portfolioEquityStockAnalysis(@NonNull IGetPortfolioEQStockAnalysis iGetPortfolioEQStockAnalysis,
+                                                 @NonNull String symbolRef, @NonNull T tag) {
+        // The symbol reference goes unchanged to the portfolio service.
+        portfolioService.getEQStockAnalysis(symbolRef)
+                .f0(new PortfolioEQStockAnalysisCallBack(iGetPortfolioEQStockAnalysis, tag));
+    }
+
+    @Override
+    public <T> void lumsumDetails(@NonNull ILumsumDetailsSvc iLumsumDetailsSvc,
+                                  @NonNull LumsumDetailsReqParser reqParser, @NonNull T tag) {
+        sipService.getLumsumDetails(reqParser)
+                .f0(new LumsumDetailsCallBack(iLumsumDetailsSvc, tag));
+    }
+
+    @Override
+    public <T> void oldMarketFeed(@NonNull IMarketFeedSvc iMarketFeedSvc, @NonNull OldMarketFeedRequest marketFeedRequest,
+                                  @NonNull T tag) {
+        mainService.getOldMarketFeedData(marketFeedRequest)
+                .f0(new MarketFeedV1CallBack(iMarketFeedSvc, tag));
+    }
+
+    @Override
+    public <T> void superStarsStock(@NonNull ISuperStarsStockApiSvc iSuperStarsApiSvc,
+                                    @NonNull String scripCode, @NonNull T tag) {
+        // The scrip code is forwarded as given to the superStarsService field.
+        superStarsService.getSuperStarsStockValue(scripCode)
+                .f0(new SuperStarsStockApiCallBack(iSuperStarsApiSvc, tag));
+    }
+
+    @Override
+    public <T> void createTicket(ICreateTicket iCreateTicket, @NonNull CreateTicketReqBody requestBody,
+                                 @NonNull T tag) {
+        ticketService.createTicket(requestBody)
+                .f0(new CreateTicketCallback(iCreateTicket, tag));
+    }
+
+    @Override
+    public <T> void poa(@NonNull IPoaSvc iPoaSvc, @NonNull PoaReqParser poaReqParser, @NonNull T tag) {
+        mainService.poaMarking(poaReqParser)
+                .f0(new PoaCallBack(iPoaSvc, tag));
+    }
+
+    @Override
+    public <T> void mfFotPayment(@NonNull IMFFOTPaymentSVC iMfFotPaymentSVC, @NonNull MFFOTPaymentReqParser mfFotPaymentReqParser,
+                                 @NonNull T tag) {
+        // The MF payment order goes through ekycClientService, not the mfService field.
+        ekycClientService.mfFOTPaymentOrder(mfFotPaymentReqParser)
+                .f0(new MFFOTPaymentCallBack(iMfFotPaymentSVC, tag));
+    }
+
+
+    /**
+     * Reactivation shares clientProfileService with subscriptionComputeAmount.
+     */
+    @Override
+    public <T> void reactivation(@NonNull IReactivationSVC iReactivationSVC, @NonNull SubscriptionReactivationReqParser reqParser,
+                                 @NonNull T tag) {
+        clientProfileService.reactivateSubscriptionPlan(reqParser)
+                .f0(new SubscriptionReactivationCallback(iReactivationSVC, tag));
+    }
+
+    @Override
+    public <T> void clientInfo(@NonNull IClientInfoSVC iClientInfoSVC, @NonNull ClientInfoAPIReqParser reqParser,
+                               @NonNull T tag) {
+        clientInfoService.getClientInfo(reqParser).f0(new ClientInfoCallBack(iClientInfoSVC, tag));
+    }
+
+    @Override
+    public <T> void createPriceAlert2(@NonNull ICreatePriceAlertSvc iCreatePriceAlertSvc,
+                                      @NonNull com.library.fivepaisa.webservices.createPriceAlert.CreatePriceAlertReqParser reqParser,
+                                      @NonNull T tag) {
+        // Picked at call time through selectDefaultService(), like holdingV12 and
+        // companyDetailPage2.
+        selectDefaultService().createPriceAlert(reqParser).f0(new CreatePriceAlertCallback(iCreatePriceAlertSvc, tag));
+    }
+
+    @Override
+    public <T> void nbTransactionStatusRazorpay(@NonNull com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc inbTransactionStatusSvc, @NonNull com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nbTransactionStatusRequest,
+                                                @NonNull T tag) {
+        // The gateway flag is read on every call, so a change to it takes effect on the next
+        // request without rebuilding anything. Both routes use the same request object and the
+        // same callback type, so the listener cannot tell which route was taken.
+        if (AppUtils.isAddFundGatewayEnabled())
+            bankDetailsService.getNBTransactionStatusRazorpay(nbTransactionStatusRequest)
+                    .f0(new com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusCallBack(inbTransactionStatusSvc, tag));
+        else
+            ipoService3.getNBTransactionStatusRazorpayNoGateWay(nbTransactionStatusRequest)
+                    .f0(new com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusCallBack(inbTransactionStatusSvc, tag));
+    }
+
+    @Override
+    public <T> void quickRegistrationAppV4(IQuickRegistrationAppV4Svc svc, QuickRegistrationAppV4ReqParser requestID, T tag) {
+        // None of these parameters is marked @NonNull. Whatever is passed, null included, reaches
+        // the request or the callback unchanged.
+        emailUpdateWebService.quickRegistrationAppV4(requestID)
+                .f0(new QuickRegistrationAppV4CallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void optionsSymbol(@NonNull IGetOptionsSymbolSvc svc, @NonNull GetOptionsSymbolReqParser reqParser, @NonNull T tag) {
+        // The flag only chooses between the V1 and the plain endpoint on the same selected
+        // service. Both branches pass the same request and build the same callback type.
+        // pickDerivativesService() is evaluated separately in each branch at call time.
+        if (AppUtils.isOptionChainGatewayEnabled()) {
+            pickDerivativesService().getOptionsForSymbolV1(reqParser)
+                    .f0(new GetOptionsSymbolCallBack(svc, tag));
+        } else {
+            pickDerivativesService().getOptionsForSymbol(reqParser)
+                    .f0(new GetOptionsSymbolCallBack(svc, tag));
+        }
+    }
+
+    @Override
+    public <T> void searchFoScrip(@NonNull ISearchFOScripSvc searchFOScripSvc,
+                                  @NonNull SearchScripFORequestParser searchScripFORequestParser, @NonNull T tag) {
+        // Uses the V2 search endpoint on the service selectDefaultService() returns at call time.
+        selectDefaultService().searchFOScripNewV2(searchScripFORequestParser)
+                .f0(new GetSearchFOScripsCallBack(searchFOScripSvc, tag));
+    }
+
+    @Override
+    public <T> void myProfileDetails(@NonNull IMyProfileDetailsSvc svc, @NonNull MyProfileDetailsReqParser reqParser, @NonNull T tag) {
+        bespokenService.saveUserProfile(reqParser).f0(new SaveMyProfileDetailCallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void newTaskCreation(@NonNull INewTaskCreationSvc svc, @NonNull NewTaskCreationReqParser reqParser,
+                                    @NonNull T tag) {
+        accountOpeningService.newTaskCreation(reqParser).f0(new NewTaskCreationCallback(svc, tag));
+    }
+
+    /**
+     * Both tags must share the type T. They are handed to the callback in the order given, tag
+     * first and tag2 second.
+     */
+    @Override
+    public <T> void deleteProofNew(@NonNull IDeleteProofNewSvc svc, @NonNull DeleteProofNewReqParser reqParser,
+                                    @NonNull T tag, @NonNull T tag2) {
+        accountOpeningService.deleteProofV2(reqParser).f0(new DeleteProofNewCallback(svc, tag, tag2));
+    }
+
+    /**
+     * pageSize is an int while currentPage is a String. Both are forwarded unchanged, with no
+     * range or format check here.
+     */
+    @Override
+    public <T> void globalSearch(@NonNull IGlobalSearchSvc svc, String schemeCategory, int pageSize, String currentPage, String sortBy, String sortorder, String returntype, @NonNull T tag) {
+        // The service comes from selectMfService(false), evaluated on each call.
+        selectMfService(false).getGlobalSearch(schemeCategory, pageSize, currentPage, sortBy, sortorder, returntype)
+                .f0(new GlobalSearchCallBack(svc, tag));
+    }
+
+    @Override
+    public <T> void dpcDetails(@NonNull IDpcdetailsSVC iDpcdetailsSVC, @NonNull DpcdetailsRequestParser dpcdetailsRequestParser,
+                               @NonNull T tag) {
+        dpcStatusWebService.getDpcDetails(dpcdetailsRequestParser).f0(new DpcdetailsCallBack(iDpcdetailsSVC, tag));
+    }
+
+    @Override
+    public <T> void netPositionNetWise2(@NonNull INetPositionNetWiseSvc svc, @NonNull NetPositionNetWiseReqParser reqParser, @NonNull T tag) {
+        // Picked at call time through selectDefaultService(), like the other position and holding
+        // calls.
+        selectDefaultService().netPositionNetWise(reqParser).f0(new NetPositionNetWiseCallBack(svc, tag));
+    }
+
+    /**
+     * symbol and duration are forwarded as raw strings. Nothing here checks them for null or for
+     * an empty value.
+     */
+    @Override
+    public <T> void cmotsHistoricalChart(@NonNull ICmotsHistoricalChartSvc svc, String symbol, String duration, @NonNull T tag) {
+        derivativesMoversService.retrieveCmotsHistoricalChart(symbol, duration).f0(new CmotsHistoricalChartCallback(svc, tag));
+    }
+
+    /**
+     * Coupons go through couponService, not couponTradeService.
+     */
+    @Override
+    public <T> void addonpackCouponV2(@NonNull IAddonpackCouponSVCV2 svc, @NonNull AddonpackCouponReqParserV2 reqParser,
+                                      @NonNull T tag) {
+        couponService.ApplyAddonpackCouponV2(reqParser).f0(new AddonpackCouponCallBackV2(svc, tag));
+    }
+    public WebServiceInterface portfolioAlertService;
+    public WebServiceInterface researchService;
+    public WebServiceInterface watchlistService;
+    public WebServiceInterface settingsService;
+
+    // ********************************  Account Opening *********************************
+    @Override
+    public <T> void fetchUpdateEmail(final IFetchUpdateEmailSvc fetchUpdateEmailService, FetchUpdateEmailReqParser reqParser, T hint) {
+        // Email fetch and update requests are split across services: this one and the KRA and
+        // document calls use accountOpeningService, while updateEmailMobileV3 and
+        // getConsentDeclaration use accountService. Moving one call between fields changes which
+        // instance serves it.
+        accountOpeningService.fetchUpdateEmailOTP(reqParser).f0(new FetchUpdateEmailCallback(fetchUpdateEmailService, hint));
+    }
+
+    @Override
+    public <T> void nomineeDeclaration(final INomineeDeclarationSvc nomineeDeclarationSvc, NomineeDeclarationReqParser reqParser, T hint) {
+        nomineeService.checkNomineeExists(reqParser).f0(new NomineeDeclarationCallBack(nomineeDeclarationSvc, hint));
+    }
+
+    @Override
+    public <T> void whatsappContentWrapper(IWhatsappContentWrapperSvc whatsappContentWrapperSvc, WhatsappConsentWrapperReqParser parser, T hint) {
+        accountOpeningService.whatsappConsentWrapper(parser).f0(new WhatsappConsentWrapperCallback(whatsappContentWrapperSvc, hint));
+    }
+
+    @Override
+    public <T> void storeUploadDocNew(IStoreUploadDocNewSvc iStoreUploadDoc, StoreUploadDocNewReqParser reqParser, T hint) {
+        accountOpeningService.storeUploadDocNew(reqParser).f0(new StoreUploadDocNewCallback(iStoreUploadDoc, hint));
+    }
+
+    @Override
+    public <T> void getConsentDeclaration(GetConsentDeclarationSvc declarationSvc, String fbcd, T hint) {
+        accountService.getConsentDeclarationList(fbcd).f0(new GetConsentDeclarationCallBack(declarationSvc, hint));
+    }
+
+    @Override
+    public <T> void validatePanNumber(IValidatePanNumberNew validatePanNumber, ValidatePanReqParser reqParser, T hint) {
+        // validatePanNumber, storeKraConsent, updateTorvenorKyc and skipTorvenorDetails all go through
+        // kycService. panDetail uses panService and verifyOtp uses ekycService, which are
+        // EKYCServiceInterface fields rather than WebServiceInterface ones.
+        kycService.validatePanNumberNew(reqParser).f0(new ValidatePanNewCallBack(validatePanNumber, hint));
+    }
+
+    @Override
+    public <T> void verifyOtp(IVerifyOTPSVC verifyOTPSVC, VerifyOTPReqParser verifyOTPReqParser, T hint) {
+        ekycService.verifyOTP(verifyOTPReqParser).f0(new VerifyOTPCallBack(verifyOTPSVC, hint));
+    }
+
+    @Override
+    public <T> void updateEmailMobileV3(IUpdateEmailMobileV3Svc updateEmailMobileV3, UpdateEmailMobileV3ReqParser reqParser, T hint) {
+        accountService.updateEmailMobileV3(reqParser).f0(new UpdateEmailMobileV3Callback(updateEmailMobileV3, hint));
+    }
+
+    @Override
+    public <T> void storeKraConsent(IStoreKraConsentSvc iStoreKraConsenSvc, StoreKraConsentRequest reqParser, T hint) {
+        kycService.storeKraConsent(reqParser).f0(new StoreKraConsentCallback(iStoreKraConsenSvc, hint));
+    }
+
+    @Override
+    public <T> void kraDataAppV2(IGetKRADataAppV2Svc iGetKRADataAppV2Svc, GetKRADataAppV2ReqParser reqParser, T hint) {
+        accountOpeningService.getKRADataAppV2(reqParser).f0(new GetKRADataAppV2CallBack(iGetKRADataAppV2Svc, hint));
+    }
+
+    @Override
+    public <T> void panDetail(IPANDetailSVC panDetailSVC, String panNo, String clientCode, String clientMobileNo,
+                              T hint) {
+        // The three String arguments go on in the order panNo, clientCode, clientMobileNo.
+        // Swapping any two still compiles, so the compiler gives no help with the order.
+        panService.checkPANDetail(panNo, clientCode, clientMobileNo).f0(new PANDetailCallBack(panDetailSVC, hint));
+    }
+
+    @Override
+    public <T> void updateTorvenorKyc(IUpdateTorvenorKYCDataSvc updateTorvenorKYCData, UpdateTorvenorReqParser reqParser, T hint) {
+        kycService.updateTorvenorKYCData(reqParser).f0(new UpdateTorvenorKYCDataCallback(updateTorvenorKYCData, hint));
+    }
+
+    @Override
+    public <T> void skipTorvenorDetails(ISkipDigioDetailsSvc skipTorvenorDetailsSvc, SkipDigioDetailsReq detailsReq,
+                                     T hint) {
+        kycService.skipTorvenorDetail(detailsReq).f0(new SkipDigioDetailCallback(skipTorvenorDetailsSvc, hint));
+    }
+
+    /**
+     * Both branches wrap the listener in the same callback type, so the caller gets the same
+     * result type whichever service answers. The flag is read on every call, so a change to it
+     * applies from the next request on.
+     */
+    @Override
+    public <T> void bankDetails(IGetBankDetailsSVC bankDetailsSVC, GetClientBankDetailsReqParser reqParser, T hint) {
+        // Go through the gateway service when it is enabled, else use the direct one
+        if (AppUtils.isGatewayEnabled()) {
+            bankDetailsService.getGetBankDetails(reqParser).f0(new GetClientBankDetailsCallBack(bankDetailsSVC, hint));
+        } else {
+            // This branch uses a separate field and a differently named method. Both
+            // bankDetailsService and bankDetailsNoGatewayService must be assigned, because which
+            // one runs depends on the flag at call time.
+            bankDetailsNoGatewayService.getGetBankDetailsNoGateWay(reqParser).f0(new GetClientBankDetailsCallBack(bankDetailsSVC, hint));
+        }
+    }
+
+    // ********************************  IPO *********************************
+
+    @Override
+    public <T> void forthComing(IForthComingSVC forthComingSVC, String clientCode,
+                                T hint) {
+        ipoService2.getForthComingIssue(clientCode).f0(new ForthComingCallback(forthComingSVC, hint));
+    }
+
+    @Override
+    public <T> void ipoPastBids(IpoPastBidsSVC ipoPastBidsSVC, IpoPastBidsReqParser ipoPastBidsReqParser, T hint) {
+        ipoPastBidsService.getIpoPastBids(ipoPastBidsReqParser).f0(new IpoPastBidsCallBack(ipoPastBidsSVC, hint));
+    }
+
+    // ************************  Market Data  ************************
+    // **************************** IRollOver *****************************
+
+    @Override
+    public <T> void rollOver(final IRollOver rollOver, int client2Code, final int marketSegmentID, final String epiryDate, T hint) {
+        // client2Code and marketSegmentID are both int, so swapping them compiles without warning.
+        // epiryDate is passed in whatever text form the caller supplies.
+        derivativesMoversService.rollOver(client2Code, marketSegmentID, epiryDate).f0(new RollOverCallBack(rollOver, hint));
+    }
+
+    @Override
+    public <T> void expiryOption(IGetExpiryOptionSvc expiryOptionSvc, GetExpiryOptionReqParser reqParser, T hint) {
+        // The service is chosen per call through pickDerivativesService() rather than a fixed
+        // field. expiryForFuture uses the same call, so both expiry lookups always follow the same
+        // choice.
+        pickDerivativesService().getExpiryForOption(reqParser).f0(new GetExpiryOptionCallBack(expiryOptionSvc, hint));
+    }
+
+    @Override
+    public <T> void marketDepth20(final IMarketDepth20Svc marketDepth20Svc, final MarketDepth20ReqParser reqParser, T hint) {
+        marketDepthService.getMarketDepth20(reqParser).f0(new MarketDepth20CallBack(marketDepth20Svc, hint));
+
+    }
+
+    @Override
+    public <T> void leaderBoard(final LeaderBoardSVC leaderBoardSVC, final LeaderBoardReqParser leaderBoardReqParser, T hint) {
+        incomeRangeService.getReferralLeaderBoard(leaderBoardReqParser).f0(new LeaderBoardCallBack(leaderBoardSVC, hint));
+    }
+
+    @Override
+    public <T> void notificationCenter(final INotificationCenterSVC notificationCenterSVC,
+                                       NotificationCenterReqParser notificationCenterReqParser,T hint) {
+        // selectDefaultService() picks the service on each call. notificationCenter,
+        // priceAlertGet, modifyPriceAlert2 and commodityFuture all route through it, so changing
+        // it moves all four together.
+        selectDefaultService().getNotificationCenterV2(notificationCenterReqParser).f0(new NotificationCenterCallBack(notificationCenterSVC,hint));
+    }
+
+    @Override
+    public <T> void categoryExposure(ICategoryExposureSvc categoryExposureSvc, CategoryExposureReqParser reqParser, T hint) {
+        mainService.getCategoryExposure(reqParser).f0(new CategoryExposureCallBack(categoryExposureSvc, hint));
+    }
+
+    @Override
+    public <T> void priceAlertGet(IGetPriceAlertSvc getPriceAlertSvcSvc, CreatePriceAlertReqParser reqParser, T hint) {
+        // The request object here is a CreatePriceAlertReqParser even though this call fetches
+        // alerts; the same type is what the service method takes.
+        selectDefaultService().getPriceAlertV1(reqParser).f0(new GetPriceAlertCallBack(getPriceAlertSvcSvc, hint));
+    }
+
+    @Override
+    public <T> void modifyPriceAlert2(IModifyPriceAlertSvc modifyPriceAlertSvc, ModifyPriceAlertReqParser reqParser, T hint) {
+        selectDefaultService().modifyPriceAlert(reqParser).f0(new ModifyPriceAlertCallback(modifyPriceAlertSvc, hint));
+    }
+
+    @Override
+    public <T> void portfolioAlerts(IPortfolioAlertSvc portfolioAlertSvc, T hint) {
+        // The request carries nothing from the caller; only the listener and hint reach the
+        // callback.
+        portfolioAlertService.getPortfolioAlerts().f0(new PortfolioAlertCallBack(portfolioAlertSvc, hint));
+    }
+
+    // ************************ Mutual Funds ************************
+
+    @Override
+    public <T> void sipCancel(final ISIPCancelSvc sipCancelSvc, SipCancelReqParser reqParser, T hint) {
+        mandateService2.sipCancel(reqParser).f0(new SIPCancelCallback(sipCancelSvc, hint));
+    }
+
+    @Override
+    public <T> void upSellTopScheme(IUpSellTopSchemeSVC upSellTopSchemeSVC, UpSellTopSchemeReqParser reqParser, T hint) {
+
+        // mfUpSellService and buySellFundsService are MFServiceInterface fields, so they cannot be
+        // swapped with the WebServiceInterface fields used by the other fund calls.
+        mfUpSellService.getUpSellTopScheme(reqParser).f0(new UpSellTopSchemeCallBack(upSellTopSchemeSVC, hint));
+    }
+
+    @Override
+    public <T> void mfTransaction(IMFTransactionSVC mfTransactionSVC, String requestCode, String companyCode,
+                                  String clientCode, String pageSize,
+                                  String pageNo, T hint) {
+        // The request takes companyCode, clientCode, pageSize and pageNo in that order, all as
+        // Strings. A swap still compiles, and the paging values are not parsed or range-checked
+        // here. For example, a pageSize of "20" with a pageNo of "0" go on exactly as given.
+        commodityService.getMFTransaction(companyCode, clientCode, pageSize, pageNo).f0(new MFTransactionCallBack(mfTransactionSVC, hint));
+    }
+
+    @Override
+    public <T> void pledgeMargin(IGetpledgeMarginSvc iGetpledgeMarginSvc, GetPledgeRequestParser getPledgeRequestParser, T hint) {
+        // pledgeMargin and categoryExposure share mainService, so reassigning that field reroutes
+        // both.
+        mainService.getPledgeMargin(getPledgeRequestParser).f0(new GetPledgeMarginCallBack(iGetpledgeMarginSvc, hint));
+    }
+
+    @Override
+    public <T> void buySellFunds(final IBuySellFundsV3Svc buysellFundsSVC,
+                                 BuySellFundsReqParser reqParser, T hint) {
+        buySellFundsService.getBuySellFundsV3(reqParser).f0(new BuySellFundsV3CallBack(buysellFundsSVC, hint));
+
+    }
+
+    @Override
+    public <T> void pauseNResume(IPauseNResumeSVC pauseNResumeSvc, PauseAndResumeReqParser pauseNReqParser, T hint) {
+        // The subscription request goes through clientProfileService; the callback name differs
+        // from the listener type, but it wraps the listener and hint like every other call.
+        clientProfileService.pauseAndReactivatePlan(pauseNReqParser).f0(new SubscriptionPauseNResumeCallback(pauseNResumeSvc, hint));
+    }
+
+    // ************************ LumsumOrderBook ************************
+    @Override
+    public <T> void lumsumOrderBook(ILumsumOrderBookSvc lumsumOrderBook, LumsumOrderBookReqParser lumsumOrderBookParser,
+                                    T hint) {
+        lumsumOrderBookService.getLumsumOrderBook(lumsumOrderBookParser).f0(new LumsumOrderBookcallback(lumsumOrderBook, hint));
+    }
+
+    // ***********************  Trade  ***********************
+    @Override
+    public <T> void currencyTransaction(ICurrencyTransactionSVC currencyTransactionSVC, String requestCode, String companyCode,
+                                        String exchangeCode, String clientCode, String numberOfRec, String pageNo, T hint) {
+        // The request takes companyCode, exchangeCode, clientCode and numberOfRec, all Strings, in
+        // that order. pageNo is handed to the callback constructor instead of being sent with the
+        // request. Unlike the other callbacks in this class, this one therefore takes three
+        // arguments, and a change to either side must keep that split.
+        commodityService.getCurrencyDerivativesTransaction(companyCode, exchangeCode, clientCode, numberOfRec).f0(new CurrencyTransactionCallBack(currencyTransactionSVC, pageNo, hint));
+    }
+
+    @Override
+    public <T> void commodityFuture(final ICommodityFutureSVC commodityFutureSVC, CommodityFutureReqParser commodityFutureParser, T hint) {
+        selectDefaultService().getCommodityFuture(commodityFutureParser).f0(new CommodityFutureCallBack(commodityFutureSVC, hint));
+    }
+
+    @Override
+    public <T> void expiryForFuture(IGetExpiryForSymbolFutureSvc expiryForSymbolFutureSvc,
+                                    ExpiryForFutureReqParser requestCode,
+                                    T hint) {
+        // Shares pickDerivativesService() with expiryOption; a change to that selection moves both
+        // requests together.
+        pickDerivativesService().getExpiryForSymbolFuture(requestCode).f0(new GetExpiryForSymbolFutureCallBack(expiryForSymbolFutureSvc, hint));
+    }
+
+    @Override
+    public <T> void addOrderToBasket(IAddOrderToBasketSVC addOrderToBasketSVC, AddOrderToBasketReqParser reqParser, T hint) {
+        // Only addOrderToBasket uses basketOrderService. basketMarginService and several other
+        // fields are not read by any method in this class.
+        basketOrderService.addOrderToBasket(reqParser).f0(new AddOrderToBasketCallBack(addOrderToBasketSVC, hint));
+    }
+
+    public WebServiceInterface swotService;
+    public InsuranceServiceInterface insurancePolicyService;
+    public WebServiceInterface upiTransactionService;
+
+    /**
+     * Reads the gateway flag on every call, so a change to it applies from the next request on.
+     * Both branches use pickDerivativesService() and build the same GetNSECodeCallBack with the
+     * same five values in the same order. Only the endpoint method differs: getNSECode when the
+     * flag is set, getNSECodeV1 otherwise.
+     */
+    @Override
+    public <T> void nseCode(IGetNSECodeSVC iGetNSECodeSVC, GetNSECodeReqParser getNSECodeReqParser,
+                            T t, T t1, T t2, T t3, T t4) {
+        if (AppUtils.isOptionChainGatewayEnabled()) {
+            pickDerivativesService().getNSECode(getNSECodeReqParser).f0(new GetNSECodeCallBack(iGetNSECodeSVC, t, t1, t2, t3, t4));
+        } else {
+            pickDerivativesService().getNSECodeV1(getNSECodeReqParser).f0(new GetNSECodeCallBack(iGetNSECodeSVC, t, t1, t2, t3, t4));
+        }
+
+    }
+
+    /**
+     * As in every method here, the extra generic value is never sent to the service. It only
+     * travels inside the callback, alongside the result.
+     */
+    @Override
+    public <F> void incomeRange(IGetIncomeRangeSvc getIncomeRangeSvc, GetIncomeRangeReqParser getIncomeRangeReqParser,  F f) {
+        incomeRangeService.getIncomeRange(getIncomeRangeReqParser).f0(new GetIncomeRangeCallback(getIncomeRangeSvc, f));
+    }
+
+    /**
+     * The service comes from selectMfService(false) on each call, not from one of the fields
+     * above. The body is passed on as the given string.
+     */
+    @Override
+    public <T> void schemeDetailsV2(ISchemeDetailsV2Svc iSchemeDetailsV2Svc, String requestBody, T t) {
+        selectMfService(false).getSchemeDetailsV2(requestBody).f0(new SchemeDetailsV2CallBack(iSchemeDetailsV2Svc, t));
+    }
+
+    /**
+     * The transaction types are written with full package names instead of imports. Any import
+     * added later under the same simple names must not clash with them.
+     */
+    @Override
+    public <T> void fundUpiinTransactionStatus(
+            com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.IUpiTransactionStatusSvc iUpiTransactionStatusSvc,
+            com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser upiTransactionStatusV1ReqParser, T t) {
+        // The V1 status call is made on upiTransactionService.
+        upiTransactionService.callUpiTransactionV1(upiTransactionStatusV1ReqParser)
+                .f0(new com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionV1CallBack(iUpiTransactionStatusSvc, t));
+    }
+
+    @Override
+    public <T> void payOutHistory(IPayOutHistorySvc iPayOutHistorySvc, FundsPayInHistoryReqParser payoutHistoryReqParser, T t) {
+        mainService.getPayOutHistory(payoutHistoryReqParser).f0(new PayOutHistoryCallBack(iPayOutHistorySvc, t));
+    }
+
+    @Override
+    public <T> void getMFNudgeAmount(IMFNudgeAmountSvc iMfNudgeAmountSvc, MFNudgeAmountReqParser mfNudgeAmountReqParser, T t) {
+        // The nudge amount is requested through mfPledgeService.
+        mfPledgeService.getMFNudgeAmount(mfNudgeAmountReqParser).f0(new MFNudgeAmountCallback(iMfNudgeAmountSvc, t));
+    }
+
+    @Override
+    public <T> void getMyProfile(IMyProfileSvc iMyProfileSvc, @retrofit2.http.a_2 String jwtToken, T t) {
+        mainService.getMyProfile(jwtToken).f0(new MyProfileCallback(iMyProfileSvc, t));
+    }
+
+    /**
+     * This builds the same MyProfileCallback as getMyProfile. Only the endpoint differs, so the
+     * callback type alone does not show which call produced the result.
+     */
+    @Override
+    public <T> void getMyProfileGuest(IMyProfileSvc iMyProfileSvc, @retrofit2.http.a_2 String jwtToken, T t) {
+        mainService.getMyProfileGuest(jwtToken).f0(new MyProfileCallback(iMyProfileSvc, t));
+    }
+
+    /**
+     * The callback goes straight into the insurance call together with the parser. There is no
+     * separate f0 step here.
+     */
+    @Override
+    public <T> void getPolicyResult(IGetPolicyResultSvc iGetPolicyResultSvc, @retrofit2.http.a_2 GetPolicyReqParser getPolicyReqParser, T t) {
+        insurancePolicyService.getPolicyResult(getPolicyReqParser,new GetPolicyResultCallBack(iGetPolicyResultSvc, t));
+    }
+
+    @Override
+    public <T> void getSocialNewsFeed(SocialFeedSvc socialFeedSvc,  String jsonBody, T extraController) {
+        marketDataService.getSocialNewsFeed(jsonBody).f0(new SocialFeedCallback(socialFeedSvc, extraController));
+    }
+
+    @Override
+    public <T> void getUserDetailsForBrokingID(IgetUserDetailsforBrokingIdSvc iGetUserDetailsforBrokingID, @retrofit2.http.a_2 GetUserDetailReqParser getUserDetailReqParser, T t) {
+        // Same pattern as getPolicyResult, but on insuranceService rather than
+        // insurancePolicyService.
+        insuranceService.getUserDetailsForBrokingID(getUserDetailReqParser,new GetUserDetailForBrokingIdCallBack(iGetUserDetailsforBrokingID, t));
+    }
+
+    @Override
+    public <T> void getV2FetchClientprofle(IV2FetchClientprofileSvc iV2FetchClientprofileSvc, @retrofit2.http.a_2 String body, T t) {
+        clientProfileService.getV2FetchClientprofle(body).f0(new FetchClientprofileCallback(iV2FetchClientprofileSvc, t));
+    }
+
+    @Override
+    public <T> void cancelStockSip(ICancelStockSip iCancelStockSip, CancelStockSipReqParser cancelStockSipReqParser, T t) {
+        mainService.cancelStockSip(cancelStockSipReqParser).f0(new CancelStockSIPCallBack(iCancelStockSip, t));
+    }
+
+    @Override
+    public <T> void mfBankDetails(IMFBankDetailsSvc imfBankDetailsSvc, BankDetailsReqParser bankDetailsReqParser, T t) {
+        // MF bank details are requested through lumsumOrderBookService.
+        lumsumOrderBookService.getMFBankDetails(bankDetailsReqParser).f0(new BankDetailsCallBack(imfBankDetailsSvc, t));
+    }
+
+    @Override
+    public <F> void fundWithdraw(IFundWithdrawSvc iFundWithdrawSvc, FundsWithdrawReqParser fundsWithdrawReqParser, F f) {
+        mainService.getFundsWithdraw(fundsWithdrawReqParser).f0(new FundWithdrawCallback(iFundWithdrawSvc, f));
+    }
+
+    @Override
+    public <T> void tmoOrderRequest(ITmoSvc iTmoOrderSvc, TmoReqParser tmoReqParser, T t) {
+        mainService.placeTmoOrder(tmoReqParser).f0(new TmoOrderCallBack(iTmoOrderSvc, t));
+    }
+
+    @Override
+    public <T> void swotApi(ISWOTApiSvc swotApiSvc, String s, T t) {
+        swotService.getSWOTsValue(s).f0(new SWOTApiCallBack(swotApiSvc, t));
+
+    }
+
+    @Override
+    public <T> void storePanAadharData(IStorePanAdharDataSvc iStorePanAdharDataSvc, StorePanAdharDataReqParser storePanAdharDataReqParser, T t) {
+        accountOpeningService.storePanAdharData(storePanAdharDataReqParser).f0(new StorePanAdharCallback(iStorePanAdharDataSvc, t));
+    }
+
+    @Override
+    public <T> void addVtt(IAddVttSVC iAddVttSvc, AddVttReqParser addVttReqParser, T t) {
+        mainService.vttAdd(addVttReqParser).f0(new AddVttCallBack(iAddVttSvc, t));
+    }
+
+    @Override
+    public <T> void performanceV2(IPerformanceV2Svc iPerformanceV2Svc, String body, T extraController) {
+        mfAumService.getPerformanceV2(body).f0(new PerformanceV2CallBack(iPerformanceV2Svc, extraController));
+    }
+
+    /**
+     * Only commodityHoldingRequest goes to the service. f reaches the callback unchanged.
+     */
+    @Override
+    public <F> void commodityHolding(ICommodityHoldingSVC iCommodityHoldingSvc, String commodityDetails, String commodityHoldingRequest, F f) {
+        commodityService.commodityHolding(commodityHoldingRequest).f0(new CommodityHoldingCallBack(iCommodityHoldingSvc, f));
+    }
+
+    @Override
+    public <T> void smallcaseCountNotification(ISmallcaseCountSvcNotification iSmallcaseCountSvcNotification, String body, T extraController) {
+        // The pending-action count comes from smallcaseService2, with the body passed as given.
+        smallcaseService2.getSmallcaseCountPendingActions(body).f0(new SmallcaseCountNotificationCallback(iSmallcaseCountSvcNotification, extraController));
+    }
+
+    @Override
+    public <T> void fetchSipReport(IFetchSIPReportSvc iFetchSipReportSvc, FetchSIPReqParser fetchSIPReqParser, T t) {
+        // The SIP report is fetched through backupWebService, not mainService.
+        backupWebService.fetchSIPReport(fetchSIPReqParser).f0(new FetchSipReportCallback(iFetchSipReportSvc, t));
+    }
+
+    @Override
+    public <T> void modifyOrderInBasket(IModifyOrderInBasketSVC iModifyOrderInBasketSVC, ModifyOrderInBasketReqParser modifyOrderInBasketReqParser, T t) {
+        basketOrderService.modifyOrderInBasket(modifyOrderInBasketReqParser).
+                f0(new ModifyOrderInBasketCallBack(iModifyOrderInBasketSVC, t));
+    }
+
+    /**
+     * responseType goes to the service with the body. The callback gets only the listener and the
+     * extra controller.
+     */
+    @Override
+    public <T> void mfAssetAllocationDetails(IMFAssetAllocationDetailsSvc imfAssetAllocationDetailsSvc,
+                                             String body, int responseType, T extraController) {
+
+        mfAumService.mfAssetAllocationDetails(body,responseType)
+                .f0(new MFAssetAllocationDetailsCallBack(imfAssetAllocationDetailsSvc, extraController));
+    }
+
+    @Override
+    public <T> void searchOptionChain(ISearchOptionChainSvc searchOptionChainSvc, SearchOptionChainReqParser requestBody, T extraController) {
+        mainService.searchOptionChain(requestBody).f0(new SearchOptionChainCallBack(searchOptionChainSvc, extraController));
+    }
+
+    @Override
+    public <T> void upiMandate(IUpiMandateSvc iUpiMandateSvc, UpiMandateReqParser reqParser, T t) {
+        mandateService2.upiCreateMandate(reqParser).f0(new UpiMandateCallBack(iUpiMandateSvc, t));
+    }
+
+    /**
+     * The three T values reach the callback in holdingType, exchangeType, segmentType order. They
+     * share one type parameter, so swapped arguments at a call site still compile and are only
+     * caught by what the callback does with them.
+     */
+    @Override
+    public <T> void derivativesHoldingSummaryDetail(IDerivativesHoldingSummarySVC idHoldingSummarySVC, String commodityDetails, String holdingRequest, T holdingType, T exchangeType, T segmentType) {
+        commodityService.derivativesHoldingSummary(holdingRequest).f0(new DerivativesHoldingSummaryCallback(idHoldingSummarySVC,holdingType,exchangeType,segmentType));
+    }
+
+    @Override
+    public <T> void ipoCategoryWiseDiscount(IpoCategoryWiseDiscountSVC ipoCategoryWiseDiscountSVC, IpoCategoryWiseDiscountReqParser ipoCategoryWiseDiscountReqParser, T t) {
+        ipoDiscountService.getIpoCategoryWiseDiscount(ipoCategoryWiseDiscountReqParser).f0(new GetCategoryWiseDiscountCallBack(ipoCategoryWiseDiscountSVC, t));
+    }
+
+    @Override
+    public <T> void stToken(ISTTokenSVC istTokenSVC, STTokenReqParser stTokenReqParser, T t) {
+        // The swing trader token comes from reportService.
+        reportService.getSwingTraderToken(stTokenReqParser).f0(new STTokenCallback(istTokenSVC, t));
+    }
+
+    @Override
+    public <T> void deviceBindingLimit(IDeviceBindingLimitSvc deviceBindingLimitSvc, DeviceBindingLimitRequestParser deviceBindingLimitRequestParser, T t) {
+        mainService.checkDeviceBindingLimit(deviceBindingLimitRequestParser).f0(new DeviceBindingLimitCallBack(deviceBindingLimitSvc, t));
+    }
+
+    /**
+     * The arguments go to the service by position as source, limit, bookmark, kpi. Limit and
+     * bookmark are both int, so swapping them compiles without error.
+     */
+    @Override
+    public <F> void tredlyneCorporateNews(ITredlyneCorporateNewsSvc tredlyneCorporateNewsSvc, String source, int limit, int bookmark, String kpi, F f) {
+        corporateNewsService.getTredlyneCorporateNews(source, limit, bookmark, kpi).f0(new TredlyneCorporateNewsCallBack(tredlyneCorporateNewsSvc, f));
+    }
+
+    /**
+     * The parser itself is never sent. Its fields go to the service as four positional arguments
+     * in key, command, hash, var1 order, so this order must match the service method's parameter
+     * order. A reordering that keeps the types compatible still compiles.
+     */
+    @Override
+    public <T> void bankingStatus(BankingStatusSvc bankingStatusSvc, BankingStatusReqParser bankingStatusReqParser, T t) {
+        bankingStatusService.getBankingStatus(bankingStatusReqParser.getKey(),
+                bankingStatusReqParser.getCommand(),bankingStatusReqParser.getHash(),bankingStatusReqParser.getVar1())
+                .f0(new BankingStatusCallback(bankingStatusSvc, t));
+    }
+
+    @Override
+    public <T> void savePlan(ISavePlanSvc saveSipPlanSvc, SavePlanReqParser savePlanReqParser, T t) {
+        bespokenService.savePlan(savePlanReqParser).f0(new SavePlanCallBack(saveSipPlanSvc, t));
+    }
+
+    /**
+     * The scrip is passed to the service as the request. Results reach the listener through
+     * MarketDepthCallback, which also carries t.
+     */
+    @Override
+    public <T> void swarajDepthFeed(MarketDepthListener marketDepthListener, MarketDepthScrip depthScrip, T t) {
+        mainService.getSwarajMarketDepth(depthScrip).f0(new MarketDepthCallback(marketDepthListener,t));
+    }
+
+    @Override
+    public <T> void mandatePending(IMandatePendingSvc mandatePendingSvc, MandatePendingReqParser mandatePendingReqParser, T t) {
+        mandateService2.mandatePendinhg(mandatePendingReqParser).f0(new MandatePendingCallback(mandatePendingSvc, t));
+    }
+
+    /**
+     * No request data is sent. The callback holds the listener and t only.
+     */
+    @Override
+    public <T> void chartToken(IChartTokenSvc chartTokenSvc, T t) {
+        chartTokenService.getChartToken().f0(new GetChartTokenCallback(chartTokenSvc, t));
+    }
+
+    @Override
+    public <F> void getUnpledge(IGetUnpledgeSvc iGetUnpledgeSvc, GetUnpledgeRequestParser getUnpledgePayloadParser, F f) {
+        mainService.getUnpledgeRequst(getUnpledgePayloadParser).f0(new GetUnpledgePledgeCallBack(iGetUnpledgeSvc, f));
+    }
+
+    @Override
+    public <T> void subscriptionUpdate(ISubscriptionUpdateSVC iSubscriptionUpdateSvc, SubscriptionUpdateReqParser reqParser, T t) {
+        couponService.updateSubscriptionPlan(reqParser).f0(new SubscriptionUpdateCallBack(iSubscriptionUpdateSvc, t));
+    }
+
+    public WebServiceInterface mtfService;
+
+
+    @Override
+    public <T> void userPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser getUserPlanStatusReqParser, T object) {
+        bespokenService.getUserValuesWithPlanStatus(getUserPlanStatusReqParser).f0(new GetUserPlanStatusCallBack(iGetUserPlanStatus, object));
+    }
+
+    @Override
+    public <T> void tmoAllow(ITmoAllowSVC iTmoAllowSVC, AllowTmoReqParser allowTmoReqParser, T object) {
+        mainService.allowTmo(allowTmoReqParser).f0(new AllowTmoCallBack(iTmoAllowSVC, object));
+    }
+
+    /**
+     * userId and PANNumber are forwarded without any check, so empty or malformed values reach
+     * panService as given. This method and aumDetails take raw strings instead of a request
+     * parser.
+     */
+    @Override
+    public <T> void verifyPanUti(IVerifyPANUTISVC iVerifyPANUTISVC, String userId, String PANNumber, T object) {
+        panService.verifyPANDetailsUTI(userId, PANNumber).f0(new VerifyPANUTICallBack(iVerifyPANUTISVC, object));
+    }
+
+    @Override
+    public <T> void ledgerPdf(IGetLedgerPDFSvc iGetLedgerPDFSvc, GetLedgerPDFReqParser getLedgerPDFReqParser, T object) {
+        ledgerService.getGetLedgerPDF(getLedgerPDFReqParser).f0(new GetLedgerPDFCallBack(iGetLedgerPDFSvc, object));
+    }
+
+    /**
+     * The service is taken from selectDefaultService() on each call rather than from a field. This
+     * search uses searchCurrencyFOScripNew and GetSearchCurrencyFOScripsCallBack while reporting
+     * to an ISearchFOScripSvc listener.
+     */
+    @Override
+    public <T> void searchFoScripAlt(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser searchScripFORequestParser, T object) {
+        selectDefaultService().searchCurrencyFOScripNew(searchScripFORequestParser)
+                .f0(new GetSearchCurrencyFOScripsCallBack(iSearchFOScripSvc, object));
+    }
+
+    /**
+     * As in searchFoScripAlt and orderBookNew, the service comes from selectDefaultService() at
+     * call time, not from a field.
+     */
+    @Override
+    public <T> void watchlist(IGetMWatchlistSvc iGetMWatchlistSvc, GetMWatchlistReqParser getMWatchlistReqParser, T object) {
+        selectDefaultService().getMWatchListV1(getMWatchlistReqParser).f0(new GetMWatchlistCallBack(iGetMWatchlistSvc, object));
+    }
+
+    @Override
+    public <T> void fetchKraDataNew(IFetchKRADataNewSvc iFetchKRADataNewSvc, FetchKRADataNewReqParser fetchKRADataNewReqParser, T object) {
+        accountOpeningService.fetchKRADataNew(fetchKRADataNewReqParser).f0(new FetchKRADataCallback(iFetchKRADataNewSvc, object));
+    }
+
+    /**
+     * No request data is sent, so every call hits the same card endpoint.
+     */
+    @Override
+    public <T> void buzzCards(IBuzzCardsSvc iBuzzCardsSvc, T object) {
+        buzzService.getMarketBuzzCards().f0(new GetNewCardsCallBack(iBuzzCardsSvc, object));
+    }
+
+    @Override
+    public <T> void shortScripName(IShortScripNameSvc iShortScripNameSvc, ShortScripNameReqParser shortScripNameReqParser, T object) {
+        mainService.getShortScripName(shortScripNameReqParser).f0(new ShortScripNameCallBack(iShortScripNameSvc, object));
+    }
+
+    /**
+     * Although the listener and payload types come from the websocket feed package, the feed is
+     * fetched here with a single mainService call.
+     */
+    @Override
+    public <T> void swarajFeed(MarketFeedListener marketFeedListener, MarketFeedPayload marketFeedPayload, T object) {
+        mainService.getSwarajMarketFeed(marketFeedPayload).f0(new MarketFeedCallBack(marketFeedListener, object));
+    }
+
+    @Override
+    public <T> void cdslMp(ICdslMpSvc iCdslMpSvc, CdslMpRequestParser cdslMpRequestParser, T object) {
+        mainService.postDataToCdslMp(cdslMpRequestParser).f0(new CdslMpCallBack(iCdslMpSvc, object));
+    }
+
+    @Override
+    public <T> void authenticationType(IAuthenticationTypeSVC iAuthenticationTypeSVC, AuthenticationTypeReqParser authenticationTypeReqParser, T object) {
+        mainService.getAuthenticationType(authenticationTypeReqParser).f0(new AuthenticationTypeCallBack(iAuthenticationTypeSVC, object));
+
+    }
+
+    /**
+     * span is passed to nse52WeekHigh unchanged, with no range check, so zero or negative values
+     * are sent as they are.
+     */
+    @Override
+    public <T> void weekHighLowSpan(I52WeekHighLowSvc i52WeekHighLowSvc, int span, T object) {
+        marketMoversService.nse52WeekHigh(span).f0(new NSEWeekHighCallBack(i52WeekHighLowSvc, object));
+    }
+
+    @Override
+    public <T> void sipPortfolioScheme(IPortfolioSchemeSvcSIP objRet, SIPPortfolioReqParser sipPortfolioReqParser, T object) {
+        bespokenService.getPortfolioSchemesSIP(sipPortfolioReqParser).f0(new PortfolioSchemeSIPCallBack(objRet,object));
+    }
+
+    @Override
+    public <T> void investmentAmount(IInvestmentAmountSvc objRet, InvestmentAmountReqParser investmentAmountReqParser, T object) {
+        bespokenService.getInvestmentAmount(investmentAmountReqParser).f0(new InvestmentAmountCallBack(objRet, object));
+    }
+
+    /**
+     * The flag is checked on every call rather than stored, so each request follows its value at
+     * that moment. Both branches send the same request parser and wrap the reply in the same
+     * UpiInitiateV1CallBack, so the listener gets one contract whichever route served it.
+     */
+    @Override
+    public <T> void upiInitiateV1(IUpiInitiateV1Svc objRet, UpiInitiateV1ReqParser upiInitiateV1ReqParser, T object) {
+        // Gateway and no-gateway UPI initiation go through different services
+        if(AppUtils.isAddFundGatewayEnabled()) {
+            // Gateway enabled: the request goes through bankDetailsService.
+            bankDetailsService.callUpiInitiateTransactionV1Razorpay(upiInitiateV1ReqParser).
+                    f0(new UpiInitiateV1CallBack(objRet, object));
+        } else {
+            // Gateway disabled: the request goes through smallcaseCountService, not
+            // bankDetailsService.
+            smallcaseCountService.callUpiInitiateTransactionV1RazorpayNoGateWay(upiInitiateV1ReqParser).
+                    f0(new UpiInitiateV1CallBack(objRet, object));
+        }
+
+    }
+
+    @Override
+    public <T> void portfolioRiskType(IGetPortfolioRiskTypeSvc iGetPortfolioRiskTypeSvc, GetPortfolioRiskTypeReqParser getPortfolioTypeReqParser, T object) {
+        bespokenService.getPortfolioRiskType(getPortfolioTypeReqParser).f0(new GetPortfolioRiskTypeCallBack(iGetPortfolioRiskTypeSvc, object));
+    }
+
+    /**
+     * Pending MF transactions are fetched through mandateService2, not through mfAumService or
+     * sipService.
+     */
+    @Override
+    public <T> void tranPending(ITranPendingSvc iTranPendingSvc, TranPendingReqParser tranPendingReqParser, T object) {
+        mandateService2.tranPendinhg(tranPendingReqParser).f0(new TranPendingCallback(iTranPendingSvc, object));
+    }
+
+    @Override
+    public <T> void sipSummaryDetails(ISIPSummaryDetailsSvc iSIPSummaryDetailsSvc, SIPSummaryDetailsReqParser sipSummaryDetailsReqParser, T object){
+        sipService.getSIPSummaryDetails(sipSummaryDetailsReqParser).f0(new SIPSummaryDetailsCallBack(iSIPSummaryDetailsSvc, object));
+    }
+
+    @Override
+    public <T> void initiateNbTransaction(IInitiateNBTransactionSvc iInitiateNBTransactionSvc, InitiateNBTransactionRequest nbTransactionRequest, T object) {
+        netBankingService.initiateNBTransaction(nbTransactionRequest).f0(new IInitiateNBTransactionCallBack(iInitiateNBTransactionSvc, object));
+    }
+
+    /**
+     * Token generation goes through clientDetailsService, not authTokenService.
+     */
+    @Override
+    public <T> void generateToken(IGenerateTokenSvc iGenerateTokenSvc, GenerateTokenReqParser generateTokenReqParser, T object) {
+        clientDetailsService.callGenerateTokenAPI(generateTokenReqParser).f0(new GenerateTokenCallback(iGenerateTokenSvc, object));
+    }
+
+    /**
+     * Client bank details come from mfBankService, an MFServiceInterface, not from
+     * bankDetailsService.
+     */
+    @Override
+    public <T> void bankDetailsNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC iGetBankDetailsSVC, BankDetailNewReqParser bankDetailNewReqParser, T object) {
+        mfBankService.getClientBankDetails(bankDetailNewReqParser).f0(new GetBankDetailCallBack(iGetBankDetailsSVC, object));
+    }
+
+    /**
+     * All six values are forwarded in declaration order. Five of them are Strings, so swapping
+     * two, such as expiry and strikePrice, still compiles. The order has to be checked by hand
+     * against futOptIndividualStockDetail.
+     */
+    @Override
+    public <T> void foIndividualStockDetails(IFOIndividualStockDetailsSvc iFOIndividualStockDetailsSvc, long scripCode, String symbol, String expiry, String optionType, String strikePrice, String exch, T object) {
+        futOptService.futOptIndividualStockDetail(scripCode,symbol,expiry,optionType,strikePrice,exch).f0(new FutOptIndividualStockDetailsCallBack(iFOIndividualStockDetailsSvc, object));
+    }
+
+    @Override
+    public <T> void editBasketName(IEditBasketNameSVC iEditBasketNameSVC, EditBasketNameReqParser editBasketNameReqParser, T object) {
+        basketOrderService.editBasketOrder(editBasketNameReqParser).f0(new EditBasketNameCallBack(iEditBasketNameSVC, object));
+    }
+
+    /**
+     * clientCode is the only request input and is not checked for null or empty before the call.
+     */
+    @Override
+    public <T> void aumDetails(IAumDetailsSvc iAumDetailsSvc, String clientCode, T object) {
+        mfAumService.getAUMDetails(clientCode).f0(new AUMDetailsCallBack(iAumDetailsSvc, object));
+    }
+
+    @Override
+    public <T> void dpHolding(IGetDPHoldingSvc iGetDPHoldingSvc, GetDPHoldingReqParser getDPHoldingReqParser, T object) {
+        mainService.getDPHolding(getDPHoldingReqParser).f0(new GetDPHoldingCallback(iGetDPHoldingSvc, object));
+    }
+
+    @Override
+    public <T> void basketOrder(IGetBasketOrder iGetBasketOrderSvc, BasketOrderReqParser basketOrderReqParser, T object) {
+        basketOrderService.getBasketOrder(basketOrderReqParser).f0(new GetBasketOrderCallBack(iGetBasketOrderSvc, object));
+    }
+    /**
+     * Research client status goes through authTokenService.
+     */
+    @Override
+    public <T> void researchClientStatus(IResearchClientStatusSVC iResearchClientStatusSVC, ResearchClientStatusReqParser researchClientStatusReqParser, T object) {
+        authTokenService.getResearchClientStatus(researchClientStatusReqParser).f0(new ResearchClientStatusCallBack(iResearchClientStatusSVC, object));
+    }
+
+    @Override
+    public <T> void mtfSummary(IGetMTFSummarySvc iGetMTFSummarySvc, GetMTFSummaryReqParser getMTFSummaryReqParser, T object) {
+        mtfService.getMTFSummary(getMTFSummaryReqParser).f0(new GetMTFSummaryCallback(iGetMTFSummarySvc, object));
+    }
+
+    @Override
+    public <T> void cloneBasket(ICloneBasketSVC iCloneBasketSVC, CloneBasketReqParser cloneBasketReqParser, T object) {
+        basketOrderService.getCloneBasket(cloneBasketReqParser).f0(new CloneBasketCallBack(iCloneBasketSVC, object));
+    }
+
+    @Override
+    public <T> void resendEmailOtpLink(IResendEmailOTPLinkSvc iResendEmailOTPLinkSvc, ResendEmailOTPLinkReqParser resendEmailOTPLinkReqParser, T object) {
+        accountOpeningService.resendEmailOTPLink(resendEmailOTPLinkReqParser).f0(new ResendEmailOTPLinkCallback(iResendEmailOTPLinkSvc, object));
+    }
+
+    @Override
+    public <T> void categoryScriptInfo(ICategoryScriptInfoSvc iCategoryScriptInfoSvc, CategoryScriptInfoReqParser categoryScriptInfoReqParser, T object) {
+        mainService.getCategoryScriptInfo(categoryScriptInfoReqParser).f0(new CategoryScriptInfoCallBack(iCategoryScriptInfoSvc, object));
+    }
+
+    @Override
+    public <T> void holdingApiSell(IGetHoldingAPISellSvc iGetHoldingAPISellSvc, HoldingAPISellReqParser holdingAPISellReqParser, T object) {
+        holdingSellService.getHoldingAPiSell(holdingAPISellReqParser).f0(new HoldingAPISellCallBack(iGetHoldingAPISellSvc, object));
+    }
+
+    @Override
+    public <T> void verifyEmailOtpAppV2(IVerifyEmailOtpAppV2Svc iVerifyEmailOtpAppV2Svc, VerifyEmailOTPAppV2ReqParser verifyEmailOTPAppV2ReqParser, T object) {
+        accountOpeningService.verifyEmailOTPAppV2(verifyEmailOTPAppV2ReqParser).f0(new VerifyEmailOtpAppV2Callback(iVerifyEmailOtpAppV2Svc, object));
+    }
+
+    /**
+     * headers go only to GenerateReportCallBack. reportService.generateReport receives just
+     * reqType, exch and the parser, so nothing in headers is part of the request sent from here.
+     */
+    @Override
+    public <T> void generateReport(GenerateReportSVC generateReportSVC, String reqType, String exch, GenerateReportRequestParser generateReportRequestParser, HashMap<String, String> headers, T object) {
+        reportService.generateReport(reqType, exch, generateReportRequestParser).f0(new GenerateReportCallBack(generateReportSVC, headers, object));
+    }
+
+    /**
+     * The service is chosen per call by selectDefaultService(), as in searchFoScripAlt and
+     * watchlist.
+     */
+    @Override
+    public <T> void orderBookNew(IOrderBookNewSvc iOrderBookNewSvc, OrderBookNewReqParser orderBookNewReqParser, T object) {
+        selectDefaultService().getOrderBookNew(orderBookNewReqParser).f0(new OrderBookNewCallBack(iOrderBookNewSvc, object));
+    }
+
+    @Override
+    public <T> void resetMarginV1(IResetMarginV1SVC iResetMarginV1SVC, ResetMarginV1ReqParser resetMarginV1ReqParser, T object) {
+        mainService.resetMarginV1(resetMarginV1ReqParser).f0(new ResetMarginV1CallBack(iResetMarginV1SVC, object));
+    }
+
+
+    public WebServiceInterface auxServiceD;
+
+    public EKYCServiceInterface ekycWebServiceS;
+
+    public EKYCServiceInterface ekycWebServiceU;
+
+    @Override
+    public <T> void guestSession(final IGuestSessionSvc svc, final GuestSessionReqParser p, final T t) {
+        // The client comes from selectDefaultService() on every call instead of from a field, so
+        // it is chosen at call time. The same applies to the other methods that use
+        // selectDefaultService().
+        selectDefaultService().getGuestSession(p).f0(new GuestSessionCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void commodityOption(final ICommodityOptionSVC svc, final CommodityOptionReqParser p, final T t) {
+        selectDefaultService().getCommodityOption(p).f0(new CommodityOptionCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void companyDetailPageV1(final ICompanyDetailPageV1Svc svc, CompanyDetailPageV1ReqParser p, final T t1, final T t2) {
+        // Login type 0 is served by the V5 company detail endpoint
+        if (AppPreferences2.getInstance().getClientLoginType() == 0) {
+            selectDefaultService().getCompanyDetailPageV5(p).f0(new CompanyDetailPageV1CallBack(svc, t1, t2));
+        } else {
+            // Every login type other than 0, including any unexpected value, falls through to V1.
+            // Both branches build the same callback with t1 and t2 in the same order, so callers
+            // get one result type either way.
+            selectDefaultService().getCompanyDetailPageV1(p).f0(new CompanyDetailPageV1CallBack(svc, t1, t2));
+        }
+
+    }
+
+    @Override
+    public <T> void initiateNbTransactionRazorpay(final com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionSvc svc,
+                                                  final com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionRequest p, final T t) {
+        // The gateway flag is read again on every call, so switching it takes effect on the next
+        // request without rebuilding this object. Both branches use the same request and callback
+        // types, so the caller cannot tell which endpoint answered.
+        if (AppUtils.isAddFundGatewayEnabled())
+            bankDetailsService.initiateNBTransactionRazorpay(p).f0(new com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionCallBack(svc, t));
+        else
+            ipoService3.initiateNBTransactionRazorpayNoGateWay(p).f0(new com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void topTradedCircuit(ITopTradedSvc svc, final TopTradedCircuitReqParser p, final T t) {
+        mainService.topTradedDashboard(p).f0(new TopTradedCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void tradeBookV1(ITradeBookV1Svc svc, final TradeBookV1ReqParser p, final T t1, final T t2) {
+        // t1 and t2 share one type and are passed to the callback in the order received. Swapping
+        // them at the call site changes what the callback gets, and the compiler will not catch
+        // it.
+        selectDefaultService().getTradeBookNewv1(p).f0(new TradeBookV1CallBack(svc, t1, t2));
+    }
+
+    @Override
+    public <T> void nomineeDetails(IGetNomineeDetailsSvc svc, GetNomineeDetailsReqParser p, final T t) {
+        accountService.getNomineeDetails(p).f0(new GetNomineeDetailsCallback(svc, t));
+    }
+
+    @Override
+    public <T> void beSpoken(IBeSpokenSvc svc, BeSpokenReqParser p, final T t) {
+        // Every call passes the fixed string "cancel" to the callback, whatever the request holds.
+        // Callers cannot choose a different value through this method.
+        bespokenService.getBeSpokenSchemes(p).f0(new BeSpokenCallBack(svc, t, "cancel"));
+    }
+
+    @Override
+    public <T> void mfPaymentStatus(IMFPaymentStatusSvc svc, final MFPaymentStatusReqParser p, final T t) {
+        // Payment status uses mandateService2, not mandateService. The two fields have different
+        // types and are set separately.
+        mandateService2.mfPaymentStatus(p).f0(new MFPaymentStatusCallback(svc, t));
+    }
+
+    @Override
+    public <T> void clientToken(IGetClientTokenSvc svc, final GetClientTokenReqParser p, final T t) {
+        mainService.getClientToken(p).f0(new GetClientTokenCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void weekHighLowBand(I52WeekHighLowSvc svc, final int index, T t) {
+        // The index goes to the service unchanged, with no range check here. Any bounds rule is
+        // left to the service or the caller.
+        marketMoversService.bse52WeekHigh(index).f0(new BSEWeekHighCallBack(svc, t));
+
+    }
+
+    @Override
+    public <T> void sipFotInstallment(ISIPFotInstallment svc, SIPFoTInstallmentReqParser p, final T t) {
+        sipService.getSIPFOtInstallmentDates(p).f0(new SIPFotInstallmentCallback(svc, t));
+    }
+
+    @Override
+    public <T> void upSellProjectChart(IUpSellProjectChartSVC svc, final UpSellProjectChartReqParser parser, final T t) {
+        mfUpSellService.getUpSellProjectChart(parser).f0(new UpSellProjectChartCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void registerUserForBrokingID(IRegisterUserForBrokingIDSvc svc, @Body RegisterUserReqParser p, final T t) {
+        // The callback goes straight into the insurance client. No f0 step follows, so any result
+        // or error handling lives in that client and the callback.
+        insuranceService.registerUserForBrokingID(p,
+                new RegisterUserForBrokingIDCallBack(svc, t));
+    }
+
+
+    @Override
+    public <T> void orderUpdates(IGetOrderUpdatesSvc svc, GetOrderUpdatesReqParser p, final T t) {
+        mainService.getOrderUpdates(p).f0(new GetOrderUpdatesCallback(svc, t));
+    }
+
+    @Override
+    public <T> void intraDayChart(IntraDayChartSvc svc, final IntraDayChartReqParser p, final T t) {
+        selectDefaultService().retrieveIntraDayChart(p).f0(new IntraDayChartCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void userPinVerification(IUserPinVerificationSvc svc, final UserPinVerificationRequestParser p, final T t) {
+        mainService.userPinVerification(p).f0(new UserPinVerificationCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void otherAuthVerification(IOtherAuthVerificationSVC svc, OtherAuthVerificationReqParser p, final T t) {
+        mainService.validateOtherAuth(p).f0(new OtherAuthVerificationCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void saveUnpledge(ISaveUnpledgeSvc svc, final SaveUnpledgeRequestParser p, final T t) {
+        mainService.saveUnpledgeRequst(p).f0(new SaveUnpledgePledgeCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void assetAllocation(IAssetAllocationSVC svc, String UccCode, String clientCode, T t) {
+
+        // Only clientCode is sent to the service, so results depend on that value alone.
+        commodityService.assetAllocationSummary(clientCode).f0(new AssetAllocationCallback(svc, t));
+
+    }
+
+    @Override
+    public <T> void sendOtp(ISendOTPSVC svc, SendOTPReqParser p, final T t) {
+        ekycService.sendOTP(p).f0(new SendOTPCallBack(svc, t));
+
+    }
+
+    @Override
+    public <T> void sendEmailForQuotes(ISendEmailSvc svc, @Body SendEmailReqParser p, final T t) {
+        // This takes the same callback-as-argument path as registerUserForBrokingID, using
+        // insurancePolicyService instead of insuranceService.
+        insurancePolicyService.sendEmailForQuotes(p, new SendEmailCallBack(svc, t));
+    }
+
+
+    @Override
+    public <T> void plFinancialSummary(IPLFinancialSummarySVC svc, String UccCode, String FromDate, String ToDate, String ClientCode, T t) {
+        // The dates go to the service in from-then-to order, followed by the client code. The
+        // service receives the strings exactly as given.
+        commodityService.getPLFinancialSummary(FromDate, ToDate, ClientCode).f0(new PLFinancialSummaryCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void fundHouseDetails(IFundHouseDetailsSvc svc, String Schemecode, T t) {
+        // The scheme code goes to the service as given, with no trimming or empty check.
+        mfAumService.getFundHouseDetails(Schemecode).f0(new FundHouseDetailsCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void marginV1(IGetMarginV1SVC svc, GetMarginV1ReqParser p, T t) {
+        mainService.getMarginV1Detail(p).f0(new GetMarginV1CallBack(svc, t));
+    }
+
+    @Override
+    public <T> void sipTransactionDetail(ISIPTransactionDetailSvc svc, SIPTransactionDetailReqParser p, T t) {
+        sipService.getSIPTransactionDetails(p).f0(new SIPTransactionDetailCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void verifySubscriptionOtp(IVerifySubscriptionOTPSvc svc, VerifySubscriptionOTPReqParser p, T t) {
+        accountService.verifySubscriptionOTP(p).f0(new VerifySubscriptionOTPCallback(svc, t));
+    }
+
+    @Override
+    public <T> void marketFeedV5Alt(IMarketFeedV5Svc svc, MarketFeedV5ReqParser p, T t) {
+        // Despite the method's name, this calls the V6 feed endpoint and hands its result to
+        // MarketFeedV5CallBack. That callback must keep accepting whatever the V6 call returns.
+        mainService.getMarketFeedV6(p).f0(new MarketFeedV5CallBack(svc, t));
+    }
+
+
+    @Override
+    public <T> void referralCode(IReferralCodeSvc svc, ReferralCodeReqParser p, T t) {
+        cancelStockSipService.getReferralCode(p).f0(new ReferralCodeCallBack(svc, t));
+    }
+
+
+    @Override
+    public <T> void fundSubCategoryV2(IFundSubCategoryV2Svc svc, String categoryName, T t) {
+        // The selector always gets false here, so this lookup never varies with the caller.
+        selectMfService(false).getFundSubCategoryV2(categoryName).f0(new FundSubCategoryV2CallBack(svc, t));
+    }
+
+    @Override
+    public <T> void executeBasket(IExecuteBasketSVC svc, ExecuteBasketReqParser p, T t) {
+        // Basket execution always goes through basketOrderService, never through the default
+        // selector.
+        basketOrderService.executeBasket(p).f0(new ExecuteBasketCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void pelravexPdf(IGetPelravexPdfSvc svc, GetPelraVexPdfReqParser p, T t) {
+        accountService.getPelravexPdf(p).f0(new GetPelravexPdfCallBack(svc, t));
+    }
+
+
+    @Override
+    public <T> void createMandate(ICreateMandateSVC svc, CreateMandateReqParser p, T t) {
+        // Mandate creation uses mandateService, an MFServiceInterface. The mandateService2 field
+        // is a separate WebServiceInterface used for payment status.
+        mandateService.createNewMandate(p).f0(new CreateMandateCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void markPhysicalDelivery2(IMarkPhysicalDeliverySvc svc, MarkPhysicalDeliveryReqParser p, T t) {
+        selectDefaultService().markPhysicalDelivery(p).f0(new MarketPhysicalDeliveryCallBack(svc, t));
+    }
+
+    @Override
+    public <T> void fundUpiinInitiate(final com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.IUpiInitiateV1Svc svc,
+                                      final com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1ReqParser p, final T t) {
+        // Fully qualified names are used for the UPI types. Because nothing is imported for them,
+        // names in this file cannot clash with them.
+        auxServiceD.callUpiInitiateTransactionV1(p).f0(new com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1CallBack(svc, t));
+    }
+    public WebServiceInterface historicalService;
+    public WebServiceInterface newService;
+    public WebServiceInterface nimbleService;
+    public WebServiceInterface mobileAppV3Service;
+    public WebServiceInterface orderCheckListService;
+    public WebServiceInterface trading5paisaService;
+    public WebServiceInterface researchAPIService;
+
+    @Override
+    public <T> void generateAuthToken(GenerateAuthTokenSVC generateAuthTokenSVC, GenerateTokenRequestParser generateAuthTokenReqParser, HashMap<String, String> headers,T requestTag) {
+        // headers are handed only to GenerateTokenCallBack and are not passed to authTokenService
+        // with the request. Changing the headers here does not change what the token request
+        // carries.
+        authTokenService.generateAuthToken(generateAuthTokenReqParser).f0(new GenerateTokenCallBack(generateAuthTokenSVC,headers, requestTag));
+    }
+
+    @Override
+    public <T> void modifyVtt(IModifyVttSVC modifyVttSVC, ModifyVttReqParser modifyVttReqParser, T requestTag) {
+        mainService.vttModify(modifyVttReqParser).f0(new ModifyVttCallBack(modifyVttSVC, requestTag));
+    }
+
+    @Override
+    public <T> void screenerCategories(IGetScreenerCategoriesSvc getScreenerCategoriesSvc, ScreenerCategoriesReqParser screenerCategoriesReqParser, T requestTag) {
+        // Screener categories go through loginService, not mainService.
+        loginService.getScreenerCategories(screenerCategoriesReqParser).f0(new GetScreenerCategoriesCallBack(getScreenerCategoriesSvc,requestTag));
+    }
+
+    @Override
+    public <T> void pledgeHolding(IPledgeHoldingSvc pledgeHoldingSvc, GetPledgeHoldingRequestParser pledgeHoldingRequestParser, T requestTag) {
+        mainService.getPledgeHolding(pledgeHoldingRequestParser).f0(new GetPledgeHoldingCallBack(pledgeHoldingSvc, requestTag));
+    }
+
+    @Override
+    public <T> void verifySmsOtp(IVerifySMSOTPAppSvc iVerifySMSOTPAppSvc, VerifySMSOTPReqParser requestParser, T requestTag) {
+        // Uses ekycOtpService, which is a different EKYCServiceInterface field from the
+        // ekycClientService used by clientDetail.
+        ekycOtpService.verifySMSOTP(requestParser).f0(new VerifySMSOTPCallback(iVerifySMSOTPAppSvc, requestTag));
+    }
+
+    @Override
+    public <T> void mfGenerateChart(IMFGenerateChartSvc imfGenerateChartSvc, String schemeCode, String timePeriod, int dataPoints, T requestTag) {
+        // schemeCode, timePeriod and dataPoints are forwarded by position. The two Strings can be
+        // exchanged without a compile error, so their order must match mfGenChart.
+        mfChartService.mfGenChart(schemeCode,timePeriod,dataPoints).f0(new MFGenerateChartCallBack(imfGenerateChartSvc,requestTag));
+    }
+
+    @Override
+    public <T> void marginPlusStatus(IGetMarginPlusStatusSvc iGetMarginPlusStatusSvc, GetMarginPlusStatusReqParser reqParser, T requestTag) {
+        // basketOrderService also handles createBasket, so margin-plus status and basket creation
+        // always share one service instance.
+        basketOrderService.getMarginPlusStatus(reqParser).f0(new GetMarginPlusStatusCallBack(iGetMarginPlusStatusSvc, requestTag));
+    }
+
+    @Override
+    public <T> void scripDetailsFoOrder2(IScripDetailsFoOrderSvc iScripDetailsFoOrderSvc, ScripDetailsFoOrderReqParser scripDetailsFoOrderReqParser, T requestTag) {
+        // The service is resolved through selectDefaultService() on each call rather than read
+        // from a fixed field. Whatever that method returns at call time receives the request, so
+        // the target can differ between two calls.
+        selectDefaultService().scripDetailsFoOrder(scripDetailsFoOrderReqParser).f0(new ScripDetailsFoOrderCallBack(iScripDetailsFoOrderSvc, requestTag));
+    }
+
+    @Override
+    public <T> void validatePinCode(IGetPincodeSvc getPincodeSvc, @retrofit2.http.Body PincodeReqParser reqParser, T requestTag) {
+        // insuranceService takes the callback as a second argument instead of having it attached
+        // to a returned call object. Keep that shape if the insurance interface changes.
+        insuranceService.getPincodeDetails(reqParser, new GetPincodeDetailCallBack(getPincodeSvc, requestTag));
+    }
+
+    @Override
+    public <T> void deleteMarginV1(IDeleteMarginV1SVC deleteMarginV1SVC, DeleteMarginV1ReqParser deleteMarginV1ReqParser, T requestTag) {
+        mainService.deleteMarginV1(deleteMarginV1ReqParser).f0(new DeleteMarginV1CallBack(deleteMarginV1SVC, requestTag));
+    }
+
+    @Override
+    public <T> void searchScrip(ISearchScripSvc iSearchScripSvc, SearchScripRequestParser searchScripRequestParser, T requestTag) {
+        // Like scripDetailsFoOrder2, this uses selectDefaultService() and not a field, so both
+        // methods always go to the same service on a given call.
+        selectDefaultService().searchEquityScripV2(searchScripRequestParser).f0(new GetSearchScripsCallBack(iSearchScripSvc, requestTag));
+    }
+
+    @Override
+    public <T> void upiMandateStatus(IUpiMandateStatusSvc iUpiMandateStatuSvc, UpiMandateStatusReqParser upiMandateStatusReqParser, T requestTag) {
+        // mandateService2 also serves lumpsumOrderRedeem and mfSipRegister. Replacing this field
+        // moves all three calls together.
+        mandateService2.upiMandateStatus(upiMandateStatusReqParser).f0(new UpiMandateStatusCallBack(iUpiMandateStatuSvc, requestTag));
+    }
+
+    @Override
+    public <T> void scripInfoForFuture(IGetScripInfnForFutureSvc iGetScripInfnForFutureSvc, ScripInfoForFutureRequestParser scripInfoForFutureRequestParser, T requestTag) {
+        // This resolves through pickDerivativesService(), not selectDefaultService(). Switching it
+        // to the default selector would move future scrip lookups to a different service.
+        pickDerivativesService().getScripInfnForFuture(scripInfoForFutureRequestParser).f0(new GetScripInfnForFutureCallBack(iGetScripInfnForFutureSvc, requestTag));
+    }
+
+    @Override
+    public <T> void createBasket(ICreateBasketSVC iCreateBasketSVC, CreateBasketReqParser reqParser, T requestTag) {
+        basketOrderService.createBasketOrder(reqParser).f0(new CreateBasketCallBack(iCreateBasketSVC, requestTag));
+    }
+
+    @Override
+    public <T> void deleteVtt(IDeleteVttSVC iDeleteVttSVC, DeleteVttReqParser reqParser, T requestTag){
+        mainService.vttDelete(reqParser).f0(new DeleteVttCallBack(iDeleteVttSVC, requestTag));
+    }
+
+    @Override
+    public <T> void buyDetails(IBuyDetailsSvc iBuyDetailsSvc, String orderVal, String userId, String schemeCode, T requestTag) {
+        // orderVal, userId and schemeCode are all Strings passed by position, so the order here
+        // must stay aligned with getBuyDetails.
+        mfBuyService.getBuyDetails(orderVal,userId,schemeCode).f0(new BuyDetailsCallBack(iBuyDetailsSvc,requestTag));
+    }
+
+    @Override
+    public <T> void ipoSubmit(IpoSubmitSVC ipoSubmitSVC, SubmitIpoBidsReqParser reqParser, T requestTag) {
+        ipoDiscountService.getIpoSubmitBids(reqParser).f0(new IpoSubmitCallBack(ipoSubmitSVC, requestTag));
+    }
+
+    @Override
+    public <T> void portfolioStockAnalysis(IGetPortfolioStockAnalysis portfolioStockAnalysis, PortfolioStockAnalysisReqBody reqBody, T requestTag) {
+        portfolioService.getPortfolioStockAnalysis(reqBody).f0(new PortfolioStockAnalysisCallback(portfolioStockAnalysis, requestTag));
+    }
+
+    @Override
+    public <T> void mandateUploadDoc(IMandateUploadDocSVC mandateUploadDocSVC, MandateUploadDocReqParser mandateUploadDocReqParser, T requestTag) {
+        // mfMandateService is a separate MFServiceInterface field from mfBuyService. Mandate
+        // document uploads go only through this one.
+        mfMandateService.getMandateUploadDoc(mandateUploadDocReqParser).f0(new MandateUploadDocCallback(mandateUploadDocSVC, requestTag));
+    }
+
+    @Override
+    public <T> void newFundOfferForKey(String rawRequest, INewFundOfferSvc iNewFundOfferSvc, T requestTag) {
+        // rawRequest comes before the listener, unlike the other methods here, and is forwarded
+        // unchanged to mfAumService.getNFOEquity.
+        mfAumService.getNFOEquity(rawRequest).f0(new NewFundOfferCallBack(iNewFundOfferSvc, requestTag));
+    }
+
+    @Override
+    public <T> void sessionValidate(ISessionValidateSvc iSessionValidateSvc, T requestTag) {
+        // No request object is sent; only the listener and tag reach the callback.
+        mainService.checkSessionValidation().f0(new CheckSessionValidateCallBack(iSessionValidateSvc, requestTag));
+    }
+
+    @Override
+    public <T> void peerComparison(IPeerComparisionSvc iPeerComparisionSvc, String token, String series, T requestTag) {
+        // token comes before series. Both are Strings, so reversing them compiles and quietly
+        // sends a different query.
+        peerService.getCompanyPeerComparision(token,series).f0(new GetPeerComparisionCallBack(iPeerComparisionSvc, requestTag));
+    }
+
+    @Override
+    public <T> void clientDetail(IClientDetailSVC iClientDetailSVC, ClientDetailReqParser clientDetailReqParser, T requestTag) {
+        ekycClientService.getClientDetails(clientDetailReqParser).f0(new ClientDetailCallBack(iClientDetailSVC, requestTag));
+    }
+
+    @Override
+    public <T> void commOptionScripDetails(ICommOptionScripDetailsSVC iCommOptionScripDetailsSVC, CommOptionScripDetailsReqParser commOptionScripDetailsReqParser, T requestTag) {
+        mainService.getCommodityOptionDetail(commOptionScripDetailsReqParser).f0(new CommOptionScripDetailsCallBack(iCommOptionScripDetailsSVC, requestTag));
+    }
+
+    @Override
+    public <T> void mfHisPerformance(IMFHisPerformanceSvc iMFHisPerformanceSvc, String equityCode, T requestTag) {
+        // This goes through mfBuyService, the same field buyDetails uses, not through
+        // mfChartService or mfAumService.
+        mfBuyService.mfHisPerformance(equityCode).f0(new MFHisPerformanceCallback(iMFHisPerformanceSvc,requestTag));
+    }
+
+    @Override
+    public <T> void lumpsumOrderRedeem(ILumpsumOrderRedeemSvc iLumpsumOrderRedeemSvc, LumpsumOrderRedeemReqParser lumpsumOrderRedeemReqParser, T requestTag) {
+        mandateService2.lumpsumOrderRedeem(lumpsumOrderRedeemReqParser).f0(new LumpsumOrderRedeemCallback(iLumpsumOrderRedeemSvc, requestTag));
+    }
+
+    @Override
+    public <T> void payInHistory(IPayInHistorySvc iPayInHistorySvc, FundsPayInHistoryReqParser reqParser, T requestTag) {
+        // Gateway endpoint when add-fund gateway is enabled, direct endpoint otherwise
+        if (AppUtils.isAddFundGatewayEnabled()) {
+            // The flag is read on every call, so toggling it changes the route of the next request
+            // without rebuilding anything. Both branches report through PayInHistoryCallBack with
+            // the same listener and tag, so callers do not need to know which route was taken.
+            bankDetailsService.getPayInHistory(reqParser).f0(new PayInHistoryCallBack(iPayInHistorySvc, requestTag));
+        }else {
+            // mainService exposes this no-gateway variant separately from the bankDetailsService
+            // endpoint above. Both take the same FundsPayInHistoryReqParser.
+            mainService.getPayInHistoryNoGateWay(reqParser).f0(new PayInHistoryCallBack(iPayInHistorySvc, requestTag));
+        }
+    }
+
+    @Override
+    public <T> void storeNomineeDetails(IStoreNomineeDetailsSvc iStoreNomineeDetailsSvc, StoreNomineeDetailsReqParser reqParser, T requestTag) {
+        accountService.storeNomineeDetails(reqParser).f0(new StoreNomineeDetailsCallback(iStoreNomineeDetailsSvc, requestTag));
+    }
+
+    @Override
+    public <T> void ledger(IGetLedgerSvc iGetLedgerSvc, GetLedgerReqParser getLedgerReqParser, T requestTag) {
+        // Ledger requests use their own ledgerService field, not mainService.
+        ledgerService.getLedgerTransactions(getLedgerReqParser).f0(new GetLedgerNewCallback(iGetLedgerSvc, requestTag));
+    }
+
+    @Override
+    public <T> void equityTransactionFull(IEquityTransactionSVC orderDetailSVC, String ignored, String TransactionType, String cmdSegment, String symbol, String expiryDate, String strike, String cpType, T requestTag) {
+        // The five request arguments are all Strings and are passed by position, so swapping any
+        // two still compiles but sends wrong values. Keep the order TransactionType, cmdSegment,
+        // symbol, expiryDate, strike. cpType is not part of the request; only
+        // EquityTransactionCallBack receives it, together with the listener and tag.
+        commodityService.getCommodityTransaction(TransactionType, cmdSegment, symbol, expiryDate, strike).f0(new EquityTransactionCallBack(orderDetailSVC, cpType, requestTag));
+    }
+
+    @Override
+    public <T> void generateBopin(IGenerateBOPINSvc iGenerateBOPINSvc, GenerateBOPINReqParser generateBOPINReqParser, T requestTag) {
+        mainService.generateBOPIN(generateBOPINReqParser).f0(new GenerateBOPINCallback(iGenerateBOPINSvc, requestTag));
+    }
+
+    @Override
+    public <T> void marginV10(IMarginV10Svc marginV10SVC, MarginV10ReqParser marginV10ReqParser, T requestTag) {
+        mainService.getMarginV10(marginV10ReqParser).f0(new MarginV10CallBack(marginV10SVC, requestTag));
+    }
+
+    @Override
+    public <T> void mfPledgeScheme(IMfpledgeMarginSvc imfpledgeMarginSvc, MfPledgeRequestParser mfPledgeRequestParser, T requestTag) {
+        mfPledgeService.getMfPledgeSchemes(mfPledgeRequestParser).f0(new MfPledgeSchemesCallBack(imfpledgeMarginSvc, requestTag));
+    }
+
+    @Override
+    public <T> void mfSipRegister(IMFSipRegisterSvc iMFSipRegisterSvc, MfSipRegisterReqParser mfSipRegisterReqParser, T requestTag) {
+        mandateService2.mfSipRegister(mfSipRegisterReqParser).f0(new MfSipRegisterCallback(iMFSipRegisterSvc,requestTag));
+    }
+
+    @Override
+    public <T> void setBucketDetails(ISetBucketDetailsSvc iSetBucketDetailsSvc, SetBucketDetailsReqParser setBucketDetailsReqParser, T requestTag) {
+        bespokenService.setBucketDetails(setBucketDetailsReqParser).f0(new SetBucketDetailsCallback(iSetBucketDetailsSvc,requestTag));
+    }
+
+    @Override
+    public <T> void verifyImpsV2(IVerifyImpsv2Svc iVerifyImpsv2Svc, VerifyImpsV2ReqParser request, T requestTag) {
+        // This goes through ekycWebServiceS, a WebServiceInterface field, not through either
+        // EKYCServiceInterface field.
+        ekycWebServiceS.verifyImpsV2(request).f0(new GetVerifyImpsV2Callback(iVerifyImpsv2Svc,requestTag));
+    }
+
+    @Override
+    public <T> void scripWiseDpHolding(IGetScripWiseDPHoldingSvc iGetScripWiseDPHoldingSvc, GetScripWiseDPHoldingReqParser getScripInfnForFutureReqParser, T requestTag) {
+        mainService.getISINDPHolding(getScripInfnForFutureReqParser).f0(new GetSripWiseDPHoldingCallBack(iGetScripWiseDPHoldingSvc, requestTag));
+    }
 
 }

@@ -63,8 +63,8 @@ import com.library.fivepaisa.webservices.trading_5paisa.intradaychartv1.IndtraDa
 import com.library.fivepaisa.webservices.trading_5paisa.intradaychartv1.IntraDayChartV1ReqParser;
 import com.library.fivepaisa.webservices.trading_5paisa.login.ILoginSvc;
 import com.library.fivepaisa.webservices.trading_5paisa.login.LoginReqParser;
-import com.library.fivepaisa.webservices.trading_5paisa.singleorderdetail.ISingleOrderDetailSvc;
-import com.library.fivepaisa.webservices.trading_5paisa.singleorderdetail.SingleOrderDetailReqParser;
+import com.library.brameto.webservices.trading_5paisa.singleorderdetail.ISingleOrderDetailSvc;
+import com.library.brameto.webservices.trading_5paisa.singleorderdetail.SingleOrderDetailReqParser;
 import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1addmargin.AddMarginDetailV1ReqParser;
 import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1addmargin.IAddMarginDetailV1SVC;
 import com.library.fivepaisa.webservices.upperlowercircuit.IUpperLowerCircuitSvc;
@@ -75,9 +75,554 @@ import com.library.fivepaisa.webservices.whatsappconsent.view.IViewConsentSvc;
 import com.library.fivepaisa.webservices.whatsappconsent.view.ViewConsentCallBack;
 import com.library.fivepaisa.webservices.whatsappconsent.view.ViewConsentReqParser;
 import com.library.fivepaisa.webservices.xsipRegister.IXSipRegisterSvc;
-import com.library.fivepaisa.webservices.xsipRegister.XSipRegisterReqParser;
+import com.library.brameto.webservices.xsipRegister.XSipRegisterReqParser;
 
 import javax.inject.Inject;
+import com.brameto.interfaces.TokenResponseCallback;
+import com.brameto.websocket.azure.MarketWatchListener;
+import com.brameto.websocket.azure.MarketWatchRefresh;
+import com.library.fivepaisa.webservices.SearchContact.ISearchContact;
+import com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiReqParser;
+import com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiSvc;
+import com.library.fivepaisa.webservices.accopening.generateemailotp.IGenerateEmailOtpSvc;
+import com.library.fivepaisa.webservices.accopening.getPrevStageData.GetPrevStageDataNewReqParser;
+import com.library.fivepaisa.webservices.accopening.getPrevStageData.IGetPrevStageDataNewSvc;
+import com.library.fivepaisa.webservices.accopening.storePersonalDetailsNew.IStorePersonalDetailsNewSvc;
+import com.library.fivepaisa.webservices.accopening.storePersonalDetailsNew.StorePersonalDetailsNewReqParser;
+import com.library.fivepaisa.webservices.accopening.validatePanNominee.IValidatePanNumberNomineeSvc;
+import com.library.fivepaisa.webservices.accopening.validatePanNominee.ValidatePanNomineeReqParser;
+import com.library.fivepaisa.webservices.accopening.yesbankSDK.BankListDetailsReqParser;
+import com.library.fivepaisa.webservices.accopening.yesbankSDK.IBankListDetailSvc;
+import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.IPortfolioSchemeSvc;
+import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.PortfolioSchemeRequestParser;
+import com.library.fivepaisa.webservices.autoinvestor.updateclientdetail.IUpdateClientDetailSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.deletebasket.DeleteBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.deletebasket.IDeleteBasketSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.getorderinbasket.GetOrderInBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.getorderinbasket.IGetOrderInBasketSVC;
+import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ReqParser;
+import com.library.fivepaisa.webservices.clientprofilev3.IClientProfileV3Svc;
+import com.library.fivepaisa.webservices.companyperformance.ICompanyPerformanceSvc;
+import com.library.fivepaisa.webservices.torvenorKYC.TorvenorKYCReqParser;
+import com.library.fivepaisa.webservices.torvenorKYC.ITorvenorKYCDataSvc;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptdtls.CategoryScriptDtlsReqParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptdtls.ICategoryScriptDtlsSvc;
+import com.library.fivepaisa.webservices.belrabexLogResponse.BelrabexLogReqParser;
+import com.library.fivepaisa.webservices.belrabexLogResponse.IBelrabexLogSvc;
+import com.library.fivepaisa.webservices.lumpsumOrderInitiate.ILumpsumOrderInitiateSvc;
+import com.library.fivepaisa.webservices.lumpsumOrderInitiate.LumpsumOrderInitiateReqParser;
+import com.library.fivepaisa.webservices.marginCalculation_v1.IPreOrderMarginCalculationSvc;
+import com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationReqParser;
+import com.library.fivepaisa.webservices.marketmovers.weekhighlow.I52WeekHighLowSvc;
+import com.library.fivepaisa.webservices.mfSinglePayment.IMFSinglePaymentSvc;
+import com.library.fivepaisa.webservices.mfSinglePayment.MFSinglePaymentReqParser;
+import com.library.fivepaisa.webservices.mutualfund.amclist.IAMCListSvc;
+import com.library.brameto.webservices.mutualfund.mfscreenerfilter.IMfScreenerFilterSvc;
+import com.library.fivepaisa.webservices.onelogintoken.IOneLoginToken;
+import com.library.brameto.webservices.referral.MyReferralLeadsReqParser;
+import com.library.brameto.webservices.referral.MyReferralSVC;
+import com.library.fivepaisa.webservices.setuserpin.ISetUserPinSvc;
+import com.library.fivepaisa.webservices.setuserpin.SetUserPinRequestParser;
+import com.library.fivepaisa.webservices.subscription.fetchcouponcode.IFetchCouponSVC;
+import com.library.fivepaisa.webservices.subscription.trialsubscription.ISubscriptionTrialSVC;
+import com.library.fivepaisa.webservices.subscription.trialsubscription.SubscriptionTrialCheckReqParser;
+import com.library.fivepaisa.webservices.subscriptionOTP.ISubscriptionOTPSvc;
+import com.library.fivepaisa.webservices.subscriptionOTP.SubscriptionOTPReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.CreatePriceAlertReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.deletepricealert.IDeletePriceAlertSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.downloadbookedpl.DownloadBookedPLReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.downloadbookedpl.IDownloadBookedPLSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.IEquityHoldingSummarySVC;
+import com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus.GetDeviceBindingStatusV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus.IGetDeviceBindingStatusV1SVC;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundtransferurl.FundTransferReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundtransferurl.IFundTransferSvc;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv4.IMarketFeedV4Svc;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv4.MarketFeedV4ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.IOrderRequestSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderReqParser;
+import com.library.fivepaisa.webservices.verifylogin.IVerifyLoginSvc;
+import com.library.fivepaisa.webservices.verifylogin.VerifyLoginReqParser;
+import com.library.fivepaisa.webservices.zohoCRM.referralCodeToken.IReferralCodeTokenSvc;
+import com.library.fivepaisa.webservices.zohoCRM.referralCodeToken.ReferralCodeTokenReqParser;
+import com.library.fivepaisa.webservices.accopening.getRegProofV2.GetRegProofV2ReqParser;
+import com.library.fivepaisa.webservices.accopening.getRegProofV2.IGetRegistrationProofsV2Svc;
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.IStoreProofswithExtV2SVC;
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser;
+import com.library.fivepaisa.webservices.accopening.storeiiflotpstage.IStoreIIFLOtpSvc;
+import com.library.fivepaisa.webservices.accopening.storeiiflotpstage.StoreIIFLOtpReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.plandetails.IPlanDetailsSvc;
+import com.library.fivepaisa.webservices.autoinvestor.plandetails.PlanDetailsReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.sipfotorder.ISIPFOTOrderSVC;
+import com.library.fivepaisa.webservices.autoinvestor.sipfotorder.SIPFOTOrderReqParser;
+import com.library.fivepaisa.webservices.bankforfundtransferv3.BankForFundTransferv3ReqParser;
+import com.library.fivepaisa.webservices.bankforfundtransferv3.IBankForFundTransferv3Svc;
+import com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.basketmargin.IBasketMarginSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.deleteorderInbasket.DeleteOrderInBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.deleteorderInbasket.IDeleteOrderInBasketSVC;
+import com.library.fivepaisa.webservices.changepin.ChangePinRequestParser;
+import com.library.fivepaisa.webservices.changepin.IChangePinSvc;
+import com.library.fivepaisa.webservices.createvirtualaccount.CreateVirtualAccountReqParser;
+import com.library.fivepaisa.webservices.createvirtualaccount.ICreateVirtualAccountSVC;
+import com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsReqParser;
+import com.library.fivepaisa.webservices.fetchClientDetails.IFetchClientDetailsSvc;
+import com.library.fivepaisa.webservices.getPortfolioStockEOD.GetPortfolioStockEODReqBody;
+import com.library.fivepaisa.webservices.getPortfolioStockEOD.IGetPortfolioStockEOD;
+import com.library.fivepaisa.webservices.getdvmscore.GetDVMScoreReqParser;
+import com.library.fivepaisa.webservices.getdvmscore.IGetDVMScore;
+import com.library.fivepaisa.webservices.holdingpdf.HoldingPDFReqParser;
+import com.library.fivepaisa.webservices.holdingpdf.IMfHoldingPDFSvc;
+import com.library.fivepaisa.webservices.hotStocks.GetHotStocksReqParser;
+import com.library.fivepaisa.webservices.hotStocks.IHotStocksSvc;
+import com.library.fivepaisa.webservices.indicesdetailpage.IIndicesDetailsPageSvc;
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenSVC;
+import com.library.fivepaisa.webservices.ipo_v1.upilist.IpoUpiListReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.upilist.IpoUpiListSVC;
+import com.library.fivepaisa.webservices.loginrequest.ILoginRequestSvc;
+import com.library.fivepaisa.webservices.loginrequest.LoginRequestReqParser;
+import com.library.fivepaisa.webservices.lumpsumOrderCancel.ILumpsumOrderCancelSvc;
+import com.library.fivepaisa.webservices.lumpsumOrderCancel.LumpsumOrderCancelReqParser;
+import com.library.fivepaisa.webservices.marketmovers.derivativesfutoigainerslosers.IFutOILosersSvc;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getaddinfo.GetAddInfoOptReqParser;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getaddinfo.IGetAddInfoOptionSvc;
+import com.library.fivepaisa.webservices.mfmarginequity.MFMarginInterface;
+import com.library.fivepaisa.webservices.mfmarginequity.MFMarginReqParser;
+import com.library.fivepaisa.webservices.mutualfund.downloadmandatepdf.DownloadMandatePdfReqParser;
+import com.library.fivepaisa.webservices.mutualfund.downloadmandatepdf.IDownloadMandatePdfSVC;
+import com.library.brameto.webservices.mutualfund.mfcompallocation.IMFCompAllocationSvc;
+import com.library.brameto.webservices.mutualfund.mfsimilarscheme.IMFSimilarSchemeSvc;
+import com.library.brameto.webservices.mutualfund.performance.IPerformanceSvc;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.initiatemandate.IMandateInitiateSvc;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.initiatemandate.InitiateMandateReqParser;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.validatemandate.IMandateValidateSvc;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.validatemandate.ValidateMandateReqParser;
+import com.library.brameto.webservices.mutualfund.siptransaction.ISIPTransactionSVC;
+import com.library.brameto.webservices.mutualfund.siptransaction.SIPTransactionReqParser;
+import com.library.fivepaisa.webservices.postDataToCDSL.IPostDataToCDSLSvc;
+import com.library.fivepaisa.webservices.postDataToCDSL.PostDataToCDSLReqParser;
+import com.library.fivepaisa.webservices.skipEmailOTP.ISkipEmailOTPSvc;
+import com.library.fivepaisa.webservices.skipEmailOTP.SkipEmailOTPReqParser;
+import com.library.fivepaisa.webservices.smallcaseCount.ISmallcaseCountSvc;
+import com.library.fivepaisa.webservices.subscriptionSkip.ISubscriptionSkipSvc;
+import com.library.fivepaisa.webservices.subscriptionSkip.SubscriptionSkipReqParser;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.IMarketFeedV3Svc;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ReqParser;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.IMarketFeedV5Svc;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.ISetAuthenticationTypeSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoordermodify.ITmoModifySvc;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoordermodify.TmoModifyReqParser;
+import com.library.fivepaisa.webservices.tredlynenews.ITredlyneNewsSvc;
+import com.library.fivepaisa.webservices.tredlynenewsfeed.ITredlyneNewsFeedSvc;
+import com.library.fivepaisa.webservices.upiValidation.IUpiValidationSvc;
+import com.library.fivepaisa.webservices.upiValidation.UpiValidationReqParser;
+import com.library.fivepaisa.webservices.CreateTicket.CreateTicketReqBody;
+import com.library.brameto.webservices.CreateTicket.ICreateTicket;
+import com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsReqParser;
+import com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsSvc;
+import com.library.fivepaisa.webservices.accopening.checkAccountNoExist.CheckAccountNoExistsReqParser;
+import com.library.fivepaisa.webservices.accopening.checkAccountNoExist.ICheckAccountNoExists;
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusReqParser;
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.ICheckESignStatusSvc;
+import com.library.fivepaisa.webservices.accopening.ipv.ISaveIPVVideoSvc;
+import com.library.fivepaisa.webservices.accopening.ipv.SaveIPVVideoReqParser;
+import com.library.fivepaisa.webservices.accopening.storeAddressNew.IStoreAddressNewSvc;
+import com.library.fivepaisa.webservices.accopening.storeAddressNew.StoreAddressNewReqParser;
+import com.library.fivepaisa.webservices.accopening.storesegmentbrokerageplan.IStoreSegBrokeragePlanSvc;
+import com.library.fivepaisa.webservices.accopening.storesegmentbrokerageplan.StoreSegBrokeragePlanReqParser;
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileNew.IUpdateEmailMobileNewSvc;
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileNew.UpdateEmailMobileNewReqParser;
+import com.library.fivepaisa.webservices.equityportfolioanalysis.IGetPortfolioEQStockAnalysis;
+import com.library.fivepaisa.webservices.getGeoLocation.IGetGeoLocationSvc;
+import com.library.fivepaisa.webservices.getPortfolioNavData.IGetPortfolioNAVData;
+import com.library.fivepaisa.webservices.marginv11.IMarginV11Svc;
+import com.library.fivepaisa.webservices.marginv11.MarginV11ReqParser;
+import com.library.fivepaisa.webservices.marketfeed.IMarketFeedSvc;
+import com.library.fivepaisa.webservices.marketfeed.OldMarketFeedRequest;
+import com.library.fivepaisa.webservices.marketmovers.derivativesfutoigainerslosers.IFutOIGainerSvc;
+import com.library.fivepaisa.webservices.mutualfund.cmotsschemecode.ICmotsSchemeCodeSvc;
+import com.library.brameto.webservices.mutualfund.lumsumdetails.ILumsumDetailsSvc;
+import com.library.brameto.webservices.mutualfund.lumsumdetails.LumsumDetailsReqParser;
+import com.library.brameto.webservices.mutualfund.mfsecallocation.IMFSecAllocationSvc;
+import com.library.fivepaisa.webservices.mutualfund.nachmandate.INachMandateSVC;
+import com.library.fivepaisa.webservices.mutualfund.nachmandate.NachMandateReqParser;
+import com.library.fivepaisa.webservices.positionconversion.IPositionConversionSvc;
+import com.library.fivepaisa.webservices.positionconversion.PositionConverionReqParser;
+import com.library.fivepaisa.webservices.pricingplanv4.IPricingPlanV4SVC;
+import com.library.fivepaisa.webservices.referfriend.verifyreferralcode.IVerifyReferralCodeSVC;
+import com.library.fivepaisa.webservices.storeDerivativeStatus.IStoreDerivativeStatusSvc;
+import com.library.fivepaisa.webservices.storeDerivativeStatus.StoreDerivativeStatusRequest;
+import com.library.fivepaisa.webservices.subscription.computeamount.ComputeUpgradeAmountReqParser;
+import com.library.fivepaisa.webservices.subscription.computeamount.ISubscriptionComputeAmountSVC;
+import com.library.fivepaisa.webservices.superstock.ISuperStarsStockApiSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.ICheckClientStatusSvc;
+import com.library.brameto.webservices.trading_5paisa.companydetailpage.CompanyDetailPageReqParser;
+import com.library.brameto.webservices.trading_5paisa.companydetailpage.ICompanyDetailPageSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.IDerivativesHoldingSummarySVC;
+import com.library.fivepaisa.webservices.trading_5paisa.dionlogin.IDionLoginSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.IEquityTransactionSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundpayoutdtl.IFundPayoutSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getledgerdetails.GetLedgerDetailsReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getledgerdetails.IGetLedgerDetailsSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.holdingv1.HoldingV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.holdingv1.IHoldingV1Svc;
+import com.library.fivepaisa.webservices.trading_5paisa.marketopen.IMarketOpenSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.movefunds.ILedgerTransferSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.movefunds.InterLedgerTransferReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.INetPositionDayWiseSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.plfinancial.IPLFinancialYearSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1margincalculation.ISpanMarginCalculationV1SVC;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1margincalculation.SpanMarginCalculationV1ReqParser;
+import com.library.fivepaisa.webservices.wealthPortfolio.IWealthPortfolioSvc;
+import com.library.fivepaisa.webservices.whatsappconsent.manage.IManageConsentSvc;
+import com.library.fivepaisa.webservices.whatsappconsent.manage.ManageConsentCallBack;
+import com.library.fivepaisa.webservices.whatsappconsent.manage.ManageConsentReqParser;
+import com.library.fivepaisa.webservices.accopening.deleteProofNew.DeleteProofNewReqParser;
+import com.library.fivepaisa.webservices.accopening.deleteProofNew.IDeleteProofNewSvc;
+import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.INomineeDeclarationSvc;
+import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.NomineeDeclarationReqParser;
+import com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.INewTaskCreationSvc;
+import com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.NewTaskCreationReqParser;
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileV3ReqParser.IUpdateEmailMobileV3Svc;
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileV3ReqParser.UpdateEmailMobileV3ReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.mffotpayment.IMFFOTPaymentSVC;
+import com.library.fivepaisa.webservices.autoinvestor.mffotpayment.MFFOTPaymentReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.pandetail.IPANDetailSVC;
+import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.IUpSellTopSchemeSVC;
+import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser;
+import com.library.brameto.webservices.buysellfundsV1.BuySellFundsReqParser;
+import com.library.fivepaisa.webservices.buysellfundsV1.IBuySellFundsV3Svc;
+import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser;
+import com.library.fivepaisa.webservices.clientinfo.IClientInfoSVC;
+import com.library.fivepaisa.webservices.createPriceAlert.ICreatePriceAlertSvc;
+import com.library.fivepaisa.webservices.torvenorKYCResponse.IUpdateTorvenorKYCDataSvc;
+import com.library.fivepaisa.webservices.torvenorKYCResponse.UpdateTorvenorReqParser;
+import com.library.fivepaisa.webservices.dpc.details.DpcdetailsRequestParser;
+import com.library.fivepaisa.webservices.dpc.details.IDpcdetailsSVC;
+import com.library.fivepaisa.webservices.exposurelist.categoryexposure.CategoryExposureReqParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryexposure.ICategoryExposureSvc;
+import com.library.fivepaisa.webservices.fetchupdateEmail.FetchUpdateEmailReqParser;
+import com.library.fivepaisa.webservices.fetchupdateEmail.IFetchUpdateEmailSvc;
+import com.library.fivepaisa.webservices.getConsentDeclaration.GetConsentDeclarationSvc;
+import com.library.fivepaisa.webservices.ipo_v1.ipopastbids.IpoPastBidsReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.ipopastbids.IpoPastBidsSVC;
+import com.library.fivepaisa.webservices.marketdepth20.IMarketDepth20Svc;
+import com.library.fivepaisa.webservices.marketdepth20.MarketDepth20ReqParser;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionReqParser;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.IGetExpiryOptionSvc;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolReqParser;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.IGetOptionsSymbolSvc;
+import com.library.fivepaisa.webservices.marketmovers.rollover.IRollOver;
+import com.library.fivepaisa.webservices.modifyPriceAlert.IModifyPriceAlertSvc;
+import com.library.fivepaisa.webservices.modifyPriceAlert.ModifyPriceAlertReqParser;
+import com.library.brameto.webservices.mutualfund.globalsearch.IGlobalSearchSvc;
+import com.library.fivepaisa.webservices.myprofilesavedetails.IMyProfileDetailsSvc;
+import com.library.fivepaisa.webservices.myprofilesavedetails.MyProfileDetailsReqParser;
+import com.library.fivepaisa.webservices.pledgemargin.getmargin.GetPledgeRequestParser;
+import com.library.fivepaisa.webservices.pledgemargin.getmargin.IGetpledgeMarginSvc;
+import com.library.fivepaisa.webservices.portfolioalerts.IPortfolioAlertSvc;
+import com.library.fivepaisa.webservices.quickregistrationappV4.IQuickRegistrationAppV4Svc;
+import com.library.fivepaisa.webservices.quickregistrationappV4.QuickRegistrationAppV4ReqParser;
+import com.library.fivepaisa.webservices.skipDigio.ISkipDigioDetailsSvc;
+import com.library.fivepaisa.webservices.skipDigio.SkipDigioDetailsReq;
+import com.library.fivepaisa.webservices.subscription.addonpackcoupncodev2.AddonpackCouponReqParserV2;
+import com.library.fivepaisa.webservices.subscription.addonpackcoupncodev2.IAddonpackCouponSVCV2;
+import com.library.fivepaisa.webservices.subscription.pausenactivation.IPauseNResumeSVC;
+import com.library.fivepaisa.webservices.subscription.pausenactivation.PauseAndResumeReqParser;
+import com.library.fivepaisa.webservices.subscription.reactivation.IReactivationSVC;
+import com.library.fivepaisa.webservices.subscription.reactivation.SubscriptionReactivationReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.cmotshistoricalchart.ICmotsHistoricalChartSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.ipo.forthcoming.IForthComingSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.mftransaction.IMFTransactionSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.INetPositionNetWiseSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.notificationcenterv2.INotificationCenterSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.notificationcenterv2.NotificationCenterReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.poa.IPoaSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.poa.PoaReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.pricealertV1.IGetPriceAlertSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.ISearchFOScripSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchScripFORequestParser;
+import com.library.fivepaisa.webservices.whatsappconsentwrapper.IWhatsappContentWrapperSvc;
+import com.library.fivepaisa.webservices.whatsappconsentwrapper.WhatsappConsentWrapperReqParser;
+import com.library.fivepaisa.webservices.accopening.getKRADataAppV2.GetKRADataAppV2ReqParser;
+import com.library.fivepaisa.webservices.accopening.getKRADataAppV2.IGetKRADataAppV2Svc;
+import com.library.fivepaisa.webservices.accopening.storePanAdharData.IStorePanAdharDataSvc;
+import com.library.fivepaisa.webservices.accopening.storePanAdharData.StorePanAdharDataReqParser;
+import com.library.fivepaisa.webservices.accopening.storeUploadDocNew.IStoreUploadDocNewSvc;
+import com.library.fivepaisa.webservices.accopening.storeUploadDocNew.StoreUploadDocNewReqParser;
+import com.library.fivepaisa.webservices.accopening.validatepannumbernew.IValidatePanNumberNew;
+import com.library.fivepaisa.webservices.accopening.validatepannumbernew.ValidatePanReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.verifyotp.IVerifyOTPSVC;
+import com.library.fivepaisa.webservices.autoinvestor.verifyotp.VerifyOTPReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.addordertobasket.AddOrderToBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.addordertobasket.IAddOrderToBasketSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.modifyorderinbasket.IModifyOrderInBasketSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketReqParser;
+import com.library.fivepaisa.webservices.cancelstocksip.CancelStockSipReqParser;
+import com.library.fivepaisa.webservices.cancelstocksip.ICancelStockSip;
+import com.library.fivepaisa.webservices.clientprofile.IMyProfileSvc;
+import com.library.fivepaisa.webservices.fetchsipreport.FetchSIPReqParser;
+import com.library.fivepaisa.webservices.fetchsipreport.IFetchSIPReportSvc;
+import com.library.fivepaisa.webservices.fundspayoutv3.FundsWithdrawReqParser;
+import com.library.fivepaisa.webservices.fundspayoutv3.IFundWithdrawSvc;
+import com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsReqParser;
+import com.library.fivepaisa.webservices.getclientbankdetailsnew.IGetBankDetailsSVC;
+import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.ExpiryForFutureReqParser;
+import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.IGetExpiryForSymbolFutureSvc;
+import com.library.brameto.webservices.incomerange.getincomerange.GetIncomeRangeReqParser;
+import com.library.brameto.webservices.incomerange.getincomerange.IGetIncomeRangeSvc;
+import com.library.fivepaisa.webservices.insurance.getpolicylist.GetPolicyReqParser;
+import com.library.fivepaisa.webservices.insurance.getpolicylist.IGetPolicyResultSvc;
+import com.library.fivepaisa.webservices.insurance.getuserdetailsforbrokingId.GetUserDetailReqParser;
+import com.library.fivepaisa.webservices.insurance.getuserdetailsforbrokingId.IgetUserDetailsforBrokingIdSvc;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.search.ISearchOptionChainSvc;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.search.SearchOptionChainReqParser;
+import com.library.fivepaisa.webservices.mfnudge.IMFNudgeAmountSvc;
+import com.library.fivepaisa.webservices.mfnudge.MFNudgeAmountReqParser;
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.BankDetailsReqParser;
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.IMFBankDetailsSvc;
+import com.library.brameto.webservices.mutualfund.mfassetallocation.IMFAssetAllocationDetailsSvc;
+import com.library.brameto.webservices.mutualfund.mfschemedetails.ISchemeDetailsV2Svc;
+import com.library.brameto.webservices.mutualfund.schemeperformancev2.IPerformanceV2Svc;
+import com.library.fivepaisa.webservices.mutualfund.v1.lumpsumorderbook.ILumsumOrderBookSvc;
+import com.library.fivepaisa.webservices.mutualfund.v1.lumpsumorderbook.LumsumOrderBookReqParser;
+import com.library.fivepaisa.webservices.referral.LeaderBoardReqParser;
+import com.library.fivepaisa.webservices.referral.LeaderBoardSVC;
+import com.library.fivepaisa.webservices.sipCancel.ISIPCancelSvc;
+import com.library.fivepaisa.webservices.sipCancel.SipCancelReqParser;
+import com.library.fivepaisa.webservices.smallcasecountnotification.ISmallcaseCountSvcNotification;
+import com.library.fivepaisa.webservices.socialfeed.SocialFeedSvc;
+import com.library.fivepaisa.webservices.storekraconsent.IStoreKraConsentSvc;
+import com.library.fivepaisa.webservices.storekraconsent.StoreKraConsentRequest;
+import com.library.fivepaisa.webservices.subscription.v2fetchclientprrofile.IV2FetchClientprofileSvc;
+import com.library.fivepaisa.webservices.swot.ISWOTApiSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityfuture.CommodityFutureReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityfuture.ICommodityFutureSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.ICommodityHoldingSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.currencytransaction.ICurrencyTransactionSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory.FundsPayInHistoryReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayouthistory.IPayOutHistorySvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getnsecode.GetNSECodeReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getnsecode.IGetNSECodeSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.ITmoSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.TmoReqParser;
+import com.library.fivepaisa.webservices.upiMandateCreation.IUpiMandateSvc;
+import com.library.fivepaisa.webservices.upiMandateCreation.UpiMandateReqParser;
+import com.library.fivepaisa.webservices.vtt.add.AddVttReqParser;
+import com.library.fivepaisa.webservices.vtt.add.IAddVttSVC;
+import com.brameto.websocket.swarajdepth.ISwarajDepthSvc;
+import com.brameto.websocket.swarajdepth.SwarajDepthRequest;
+import com.brameto.websocket.swarajfeed.ISwarajFeedSvc;
+import com.brameto.websocket.swarajfeed.SwarajFeedRequest;
+import com.library.fivepaisa.webservices.accopening.fetchKRAData.FetchKRADataNewReqParser;
+import com.library.fivepaisa.webservices.accopening.fetchKRAData.IFetchKRADataNewSvc;
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser;
+import com.library.fivepaisa.webservices.accopening.generatetoken.IGenerateTokenSvc;
+import com.library.brameto.webservices.autoinvestor.getportfoliorisktype.GetPortfolioRiskTypeReqParser;
+import com.library.brameto.webservices.autoinvestor.getportfoliorisktype.IGetPortfolioRiskTypeSvc;
+import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusReqParser;
+import com.library.brameto.webservices.autoinvestor.getuserplanstatus.IGetUserPlanStatus;
+import com.library.fivepaisa.webservices.autoinvestor.investmentamount.IInvestmentAmountSvc;
+import com.library.fivepaisa.webservices.autoinvestor.investmentamount.InvestmentAmountReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.saveplan.ISavePlanSvc;
+import com.library.fivepaisa.webservices.autoinvestor.saveplan.SavePlanReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.sipportfolio.IPortfolioSchemeSvcSIP;
+import com.library.fivepaisa.webservices.autoinvestor.sipportfolio.SIPPortfolioReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.verifypanuti.IVerifyPANUTISVC;
+import com.library.fivepaisa.webservices.bankingStatus.BankingStatusReqParser;
+import com.library.fivepaisa.webservices.bankingStatus.BankingStatusSvc;
+import com.library.fivepaisa.webservices.bucketorderapi.clonebasket.CloneBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.clonebasket.ICloneBasketSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.editbasketname.EditBasketNameReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.editbasketname.IEditBasketNameSVC;
+import com.library.fivepaisa.webservices.bucketorderapi.getbasketorder.BasketOrderReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.getbasketorder.IGetBasketOrder;
+import com.library.fivepaisa.webservices.cdslmp.CdslMpRequestParser;
+import com.library.fivepaisa.webservices.cdslmp.ICdslMpSvc;
+import com.library.fivepaisa.webservices.corporatenews.ITredlyneCorporateNewsSvc;
+import com.library.fivepaisa.webservices.getChartToken.IChartTokenSvc;
+import com.library.fivepaisa.webservices.getDPHolding.GetDPHoldingReqParser;
+import com.library.fivepaisa.webservices.getDPHolding.IGetDPHoldingSvc;
+import com.library.fivepaisa.webservices.getledgerpdf.GetLedgerPDFReqParser;
+import com.library.fivepaisa.webservices.getledgerpdf.IGetLedgerPDFSvc;
+import com.library.fivepaisa.webservices.ipo_v1.categorywisediscount.IpoCategoryWiseDiscountReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.categorywisediscount.IpoCategoryWiseDiscountSVC;
+import com.library.fivepaisa.webservices.justpay.initiatetransaction.IInitiateNBTransactionSvc;
+import com.library.fivepaisa.webservices.justpay.initiatetransaction.InitiateNBTransactionRequest;
+import com.library.fivepaisa.webservices.marketbuzz.IBuzzCardsSvc;
+import com.library.fivepaisa.webservices.mfMandatePending.IMandatePendingSvc;
+import com.library.fivepaisa.webservices.mfMandatePending.MandatePendingReqParser;
+import com.library.fivepaisa.webservices.mfTransPending.ITranPendingSvc;
+import com.library.fivepaisa.webservices.mfTransPending.TranPendingReqParser;
+import com.library.brameto.webservices.mutualfund.aumdetails.IAumDetailsSvc;
+import com.library.brameto.webservices.mutualfund.sipsummarydetails.ISIPSummaryDetailsSvc;
+import com.library.brameto.webservices.mutualfund.sipsummarydetails.SIPSummaryDetailsReqParser;
+import com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.IUpiInitiateV1Svc;
+import com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.UpiInitiateV1ReqParser;
+import com.library.fivepaisa.webservices.researchclientstatus.IResearchClientStatusSVC;
+import com.library.fivepaisa.webservices.researchclientstatus.ResearchClientStatusReqParser;
+import com.library.fivepaisa.webservices.subscription.update.ISubscriptionUpdateSVC;
+import com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateReqParser;
+import com.library.fivepaisa.webservices.swingtradertoken.ISTTokenSVC;
+import com.library.fivepaisa.webservices.swingtradertoken.STTokenReqParser;
+import com.library.fivepaisa.webservices.tmoallow.AllowTmoReqParser;
+import com.library.fivepaisa.webservices.tmoallow.ITmoAllowSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailNewReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.devicebindinglimit.DeviceBindingLimitRequestParser;
+import com.library.fivepaisa.webservices.trading_5paisa.devicebindinglimit.IDeviceBindingLimitSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.futoptindividualstockdetail.IFOIndividualStockDetailsSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.IAuthenticationTypeSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.IGetMTFSummarySvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.IGetMWatchlistSvc;
+import com.library.brameto.webservices.trading_5paisa.shortscripname.IShortScripNameSvc;
+import com.library.brameto.webservices.trading_5paisa.shortscripname.ShortScripNameReqParser;
+import com.library.fivepaisa.webservices.unplege.getunpledge.GetUnpledgeRequestParser;
+import com.library.fivepaisa.webservices.unplege.getunpledge.IGetUnpledgeSvc;
+import com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNomineeDetailsReqParser;
+import com.library.fivepaisa.webservices.accopening.getNomineeDetails.IGetNomineeDetailsSvc;
+import com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2.IVerifyEmailOtpAppV2Svc;
+import com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2.VerifyEmailOTPAppV2ReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.bespokenschemes.BeSpokenReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.bespokenschemes.IBeSpokenSvc;
+import com.library.fivepaisa.webservices.autoinvestor.sendotp.ISendOTPSVC;
+import com.library.fivepaisa.webservices.autoinvestor.sendotp.SendOTPReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.upsellprojectchart.IUpSellProjectChartSVC;
+import com.library.fivepaisa.webservices.autoinvestor.upsellprojectchart.UpSellProjectChartReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.executebasket.ExecuteBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.executebasket.IExecuteBasketSVC;
+import com.library.fivepaisa.webservices.companydetailpagev1.CompanyDetailPageV1ReqParser;
+import com.library.fivepaisa.webservices.companydetailpagev1.ICompanyDetailPageV1Svc;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptinfo.CategoryScriptInfoReqParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryscriptinfo.ICategoryScriptInfoSvc;
+import com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfReqParser;
+import com.library.fivepaisa.webservices.pelravex.IGetPelravexPdfSvc;
+import com.library.fivepaisa.webservices.getOrderUpdates.GetOrderUpdatesReqParser;
+import com.library.fivepaisa.webservices.getOrderUpdates.IGetOrderUpdatesSvc;
+import com.library.fivepaisa.webservices.guestsession.GuestSessionReqParser;
+import com.library.fivepaisa.webservices.guestsession.IGuestSessionSvc;
+import com.library.fivepaisa.webservices.holdingsellapi.HoldingAPISellReqParser;
+import com.library.fivepaisa.webservices.holdingsellapi.IGetHoldingAPISellSvc;
+import com.library.fivepaisa.webservices.insurance.registeruserforinsurance.IRegisterUserForBrokingIDSvc;
+import com.library.fivepaisa.webservices.insurance.registeruserforinsurance.RegisterUserReqParser;
+import com.library.fivepaisa.webservices.insurance.sendemail.ISendEmailSvc;
+import com.library.fivepaisa.webservices.insurance.sendemail.SendEmailReqParser;
+import com.library.fivepaisa.webservices.mfPaymentStatus.IMFPaymentStatusSvc;
+import com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusReqParser;
+import com.library.brameto.webservices.mutualfund.fundhousedetails.IFundHouseDetailsSvc;
+import com.library.brameto.webservices.mutualfund.fundsubcategoryv2.IFundSubCategoryV2Svc;
+import com.library.brameto.webservices.mutualfund.siptransactiondetails.ISIPTransactionDetailSvc;
+import com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailReqParser;
+import com.library.fivepaisa.webservices.portfolioAssetAllocation.IAssetAllocationSVC;
+import com.library.fivepaisa.webservices.resendEmailOTP.IResendEmailOTPLinkSvc;
+import com.library.fivepaisa.webservices.resendEmailOTP.ResendEmailOTPLinkReqParser;
+import com.library.fivepaisa.webservices.sipFOTInstallment.ISIPFotInstallment;
+import com.library.fivepaisa.webservices.sipFOTInstallment.SIPFoTInstallmentReqParser;
+import com.library.fivepaisa.webservices.subscriptionVerify.IVerifySubscriptionOTPSvc;
+import com.library.fivepaisa.webservices.subscriptionVerify.VerifySubscriptionOTPReqParser;
+import com.library.fivepaisa.webservices.toptraded.ITopTradedSvc;
+import com.library.fivepaisa.webservices.toptraded.TopTradedCircuitReqParser;
+import com.library.fivepaisa.webservices.tradebookv1.ITradeBookV1Svc;
+import com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityoption.CommodityOptionReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityoption.ICommodityOptionSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.dionapis.generatereport.GenerateReportRequestParser;
+import com.library.fivepaisa.webservices.trading_5paisa.dionapis.generatereport.GenerateReportSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.IOrderBookNewSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.OrderBookNewReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.plfinancialsummary.IPLFinancialSummarySVC;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1getmargin.GetMarginV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1getmargin.IGetMarginV1SVC;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1resetmargin.IResetMarginV1SVC;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1resetmargin.ResetMarginV1ReqParser;
+import com.library.fivepaisa.webservices.unplege.saveunpledge.ISaveUnpledgeSvc;
+import com.library.fivepaisa.webservices.unplege.saveunpledge.SaveUnpledgeRequestParser;
+import com.library.fivepaisa.webservices.userpinverification.IUserPinVerificationSvc;
+import com.library.fivepaisa.webservices.userpinverification.UserPinVerificationRequestParser;
+import com.library.fivepaisa.webservices.validateotherauthtype.IOtherAuthVerificationSVC;
+import com.library.fivepaisa.webservices.validateotherauthtype.OtherAuthVerificationReqParser;
+import com.library.fivepaisa.webservices.zohoCRM.referralCode.IReferralCodeSvc;
+import com.library.fivepaisa.webservices.zohoCRM.referralCode.ReferralCodeReqParser;
+import java.util.HashMap;
+import com.library.fivepaisa.webservices.accopening.verifyimpsv2.IVerifyImpsv2Svc;
+import com.library.fivepaisa.webservices.accopening.verifyimpsv2.VerifyImpsV2ReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.IClientDetailSVC;
+import com.library.fivepaisa.webservices.autoinvestor.setbucketdetails.ISetBucketDetailsSvc;
+import com.library.fivepaisa.webservices.autoinvestor.setbucketdetails.SetBucketDetailsReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.createbasket.CreateBasketReqParser;
+import com.library.fivepaisa.webservices.bucketorderapi.createbasket.ICreateBasketSVC;
+import com.library.fivepaisa.webservices.generatebopin.GenerateBOPINReqParser;
+import com.library.fivepaisa.webservices.generatebopin.IGenerateBOPINSvc;
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser;
+import com.library.fivepaisa.webservices.getISINwisedpholding.IGetScripWiseDPHoldingSvc;
+import com.library.fivepaisa.webservices.getPortfolioStockSummary.IGetPortfolioStockAnalysis;
+import com.library.fivepaisa.webservices.getPortfolioStockSummary.PortfolioStockAnalysisReqBody;
+import com.library.fivepaisa.webservices.getscripinfnforfuture.IGetScripInfnForFutureSvc;
+import com.library.fivepaisa.webservices.getscripinfnforfuture.ScripInfoForFutureRequestParser;
+import com.library.fivepaisa.webservices.insurance.getareapincodedetail.IGetPincodeSvc;
+import com.library.fivepaisa.webservices.insurance.getareapincodedetail.PincodeReqParser;
+import com.library.fivepaisa.webservices.ipo_v1.iposubmit.IpoSubmitSVC;
+import com.library.fivepaisa.webservices.ipo_v1.iposubmit.SubmitIpoBidsReqParser;
+import com.library.fivepaisa.webservices.lumpsumOrderRedeem.ILumpsumOrderRedeemSvc;
+import com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemReqParser;
+import com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusReqParser;
+import com.library.fivepaisa.webservices.marginplus.getstatus.IGetMarginPlusStatusSvc;
+import com.library.fivepaisa.webservices.marginv10.IMarginV10Svc;
+import com.library.fivepaisa.webservices.marginv10.MarginV10ReqParser;
+import com.library.fivepaisa.webservices.markphysicaldelivery.IMarkPhysicalDeliverySvc;
+import com.library.fivepaisa.webservices.markphysicaldelivery.MarkPhysicalDeliveryReqParser;
+import com.library.fivepaisa.webservices.mfMandateBySip.IMFSipRegisterSvc;
+import com.library.fivepaisa.webservices.mfMandateBySip.MfSipRegisterReqParser;
+import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.IMfpledgeMarginSvc;
+import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.MfPledgeRequestParser;
+import com.library.brameto.webservices.mutualfund.buydetails.IBuyDetailsSvc;
+import com.library.fivepaisa.webservices.mutualfund.mandateuploaddoc.IMandateUploadDocSVC;
+import com.library.fivepaisa.webservices.mutualfund.mandateuploaddoc.MandateUploadDocReqParser;
+import com.library.brameto.webservices.mutualfund.mfgeneratechart.IMFGenerateChartSvc;
+import com.library.brameto.webservices.mutualfund.mfhisperformance.IMFHisPerformanceSvc;
+import com.library.fivepaisa.webservices.peercomparison.IPeerComparisionSvc;
+import com.library.fivepaisa.webservices.pledgemargin.holding.GetPledgeHoldingRequestParser;
+import com.library.fivepaisa.webservices.pledgemargin.holding.IPledgeHoldingSvc;
+import com.library.fivepaisa.webservices.screenercategories.IGetScreenerCategoriesSvc;
+import com.library.fivepaisa.webservices.screenercategories.ScreenerCategoriesReqParser;
+import com.library.fivepaisa.webservices.storeNomineeDetails.IStoreNomineeDetailsSvc;
+import com.library.fivepaisa.webservices.storeNomineeDetails.StoreNomineeDetailsReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.checksessionvalidate.ISessionValidateSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.ICommOptionScripDetailsSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.createmandate.CreateMandateReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.createmandate.ICreateMandateSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.dionapis.generateauth.GenerateAuthTokenSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.dionapis.generateauth.GenerateTokenRequestParser;
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory.IPayInHistorySvc;
+import com.library.fivepaisa.webservices.trading_5paisa.ledgernew.GetLedgerReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.ledgernew.IGetLedgerSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.IScripDetailsFoOrderSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.ISearchScripSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.SearchScripRequestParser;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1deletemargin.DeleteMarginV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1deletemargin.IDeleteMarginV1SVC;
+import com.library.fivepaisa.webservices.upiMandateStatus.IUpiMandateStatusSvc;
+import com.library.fivepaisa.webservices.upiMandateStatus.UpiMandateStatusReqParser;
+import com.library.fivepaisa.webservices.verifysmsotp.IVerifySMSOTPAppSvc;
+import com.library.fivepaisa.webservices.verifysmsotp.VerifySMSOTPReqParser;
+import com.library.fivepaisa.webservices.vtt.delete.DeleteVttReqParser;
+import com.library.fivepaisa.webservices.vtt.delete.IDeleteVttSVC;
+import com.library.fivepaisa.webservices.vtt.modify.IModifyVttSVC;
+import com.library.fivepaisa.webservices.vtt.modify.ModifyVttReqParser;
 
 /**
  * Use this class for any API call if network is required.
@@ -539,6 +1084,3638 @@ public class OnlineDataServicesImpl implements IDataServices {
             return;
         }
         delegate.login(returnTo, request, callbackData);
+    }
+
+
+    /**
+     * Every method below has the same shape. It checks connectivity once at call time, then either
+     * hands the call straight to the delegate or fails at once with code -1 and a fixed route
+     * label.
+     */
+    @Override
+    public <T> void notifyWithCallback(TokenResponseCallback callback, T userdata)
+    {
+        // The check only covers the moment of the call. A connection lost after this point has to
+        // be reported by the delegate, not here.
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.notifyWithCallback(callback, userdata);
+        }
+        else
+        {
+            // The failure callback runs synchronously on the caller's thread, before this method
+            // returns, so callers must handle it while still inside their own request code.
+            // referralCodeToken uses the same "Token" label, so the label alone cannot tell the
+            // two apart; userdata has to.
+            callback.failure(context.getString(R.string.string_error_no_internet), -1, "Token", userdata);
+        }
+
+    }
+
+    /**
+     * When offline, only the listener hears about it. refresh is passed through when online and
+     * left untouched otherwise.
+     */
+    @Override
+    public <T> void azureFeed(MarketWatchListener listener, MarketWatchRefresh refresh, T userdata)
+    {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.azureFeed(listener, refresh, userdata);
+        }
+        else
+        {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, "Marketwatch/marketfeed", userdata);
+        }
+
+    }
+
+    @Override
+    public <T> void fundTransfer(IFundTransferSvc svc, FundTransferReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.fundTransfer(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "V1/RequestFundTransfer", userdata);
+        }
+    }
+
+    @Override
+    public <T> void oneLoginToken(IOneLoginToken svc, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.oneLoginToken(svc, userdata);
+        }
+        else
+        {
+            // The lower-case "token" label differs from the "Token" label used by
+            // notifyWithCallback and referralCodeToken. Code that matches labels by exact string
+            // treats them as different calls.
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "token", userdata);
+        }
+    }
+
+    @Override
+    public <T> void setUserPin(ISetUserPinSvc svc, SetUserPinRequestParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.setUserPin(svc, parser, userdata);
+        }
+        else
+        {
+            // This path passes a fixed English literal instead of the string resource. Changing or
+            // translating string_error_no_internet therefore has no effect on what setUserPin
+            // reports.
+            svc.failure("Data connection is not available", -1, "V2/SetUserPin", userdata);
+        }
+    }
+
+    @Override
+    public <T> void torvenorKycData(ITorvenorKYCDataSvc svc, TorvenorKYCReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.torvenorKycData(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "KycRequest_Torvenor", userdata);
+        }
+    }
+
+    @Override
+    public <T> void newFundOfferForName(String fundType, INewFundOfferSvc svc, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.newFundOfferForName(fundType, svc, userdata);
+        }
+        else
+        {
+            // The label is a constant template, and {fundType} stays as literal braces. The
+            // fundType argument is never substituted into it.
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "newfundoffer-Filter-Schemes-version3/debt/all/{fundType}?responseType=json", userdata);
+        }
+    }
+
+    @Override
+    public <T> void companyPerformance(ICompanyPerformanceSvc svc, String industryName, String industryCode, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.companyPerformance(svc, industryName, industryCode, userdata);
+        }
+        else
+        {
+            // This template differs from the one in companyPerformanceDetails even though both
+            // methods report to an ICompanyPerformanceSvc. The label is what tells the two offline
+            // failures apart.
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "company-performance/{exchange}/-/-/{scrip_code}/-?responsetype=json", userdata);
+        }
+    }
+
+    @Override
+    public <T> void storePersonalDetailsNew(IStorePersonalDetailsNewSvc svc, StorePersonalDetailsNewReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.storePersonalDetailsNew(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "StorePersonalDetails_V3", userdata);
+        }
+    }
+
+    @Override
+    public <T> void portfolioScheme(IPortfolioSchemeSvc svc, PortfolioSchemeRequestParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.portfolioScheme(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/GetPortfolioSchemes", userdata);
+        }
+    }
+
+    @Override
+    public <T> void equityHoldingSummary(IEquityHoldingSummarySVC svc, String portfolioId,
+                                         String sector, String subSector, T groupType, T equitySummaryOrderBy,
+                                         T userdata) {
+        // groupType, equitySummaryOrderBy and userdata all share the type parameter T, so a caller
+        // must pass all three as the same type.
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.equityHoldingSummary(svc, portfolioId, sector, subSector, groupType, equitySummaryOrderBy,
+                    userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "portfolio_EquityHoldingSummaryV2/{PortfolioId}/{Sector}", groupType);
+        }
+    }
+
+    @Override
+    public <T> void derivativesGainerLoserList(IDerivativesGainerLoserSvc svc, int _count, int pageNumb, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.derivativesGainerLoserList(svc, _count, pageNumb, userdata);
+        }
+        else
+        {
+            // The label lists {pageNumber}/{count}, while the arguments arrive as count and then
+            // page number. The label is never filled in, so this order has no effect on the
+            // offline path.
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "fogainerlooser/g/{pageNumber}/{count}?responsetype=json", userdata);
+        }
+    }
+
+    @Override
+    public <T> void weekHighLow(I52WeekHighLowSvc svc, int _count, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.weekHighLow(svc, _count, userdata);
+        }
+        else
+        {
+            // _count reaches the delegate only when online. The offline label keeps the literal
+            // {count} placeholder.
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "52weekhighlow/BSE/BSE_500/{count}/B52LDate/desc?responsetype=json", userdata);
+        }
+
+    }
+
+    @Override
+    public <T> void deleteBasket(IDeleteBasketSVC svc, DeleteBasketReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.deleteBasket(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "DeleteBasket", userdata);
+        }
+    }
+
+    @Override
+    public <T> void getOrderInBasket(IGetOrderInBasketSVC svc, GetOrderInBasketReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.getOrderInBasket(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "GetOrderInBasket", userdata);
+        }
+    }
+
+    @Override
+    public <T> void referralCodeToken(IReferralCodeTokenSvc svc, ReferralCodeTokenReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.referralCodeToken(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "Token", userdata);
+        }
+    }
+
+    @Override
+    public <T> void myReferralLeads(MyReferralSVC svc, MyReferralLeadsReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.myReferralLeads(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "Referral/ReferralLeads", userdata);
+        }
+    }
+
+    @Override
+    public <T> void validatePanNominee(IValidatePanNumberNomineeSvc svc, ValidatePanNomineeReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.validatePanNominee(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "ValidatePanNumberNominee", userdata);
+        }
+
+    }
+
+    @Override
+    public <T> void generateEmailOtp(IGenerateEmailOtpSvc svc, String appName, String mobileNo, String clientCode, String firstName, String lastName, String _id, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            // The six String arguments after svc must stay in the delegate's parameter order.
+            // Because they share one type, a swap would still compile.
+            delegate.generateEmailOtp(svc, appName, mobileNo, clientCode, firstName, lastName, _id, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "ResendEmailOTP", userdata);
+        }
+    }
+
+    @Override
+    public <T> void mfSinglePayment(IMFSinglePaymentSvc svc, MFSinglePaymentReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.mfSinglePayment(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "v1/mfpayment/single", userdata);
+        }
+    }
+
+    @Override
+    public <T> void lumpsumOrderInitiate(ILumpsumOrderInitiateSvc svc, LumpsumOrderInitiateReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.lumpsumOrderInitiate(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "v1/mforder/lumpsum/register", userdata);
+        }
+    }
+
+    @Override
+    public <T> void orderRequest(IOrderRequestSvc svc, OrderReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.orderRequest(svc, parser, userdata);
+        }
+        else
+        {
+            // When offline, no order request reaches the delegate, so nothing is placed. The
+            // caller learns this only through the failure callback.
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "V3/OrderRequest", userdata);
+        }
+    }
+
+    @Override
+    public <T> void bankListDetails(IBankListDetailSvc svc, BankListDetailsReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.bankListDetails(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "FetchBankdetails", userdata);
+        }
+    }
+
+    @Override
+    public <T> void companyPerformanceDetails(ICompanyPerformanceSvc svc, String symbol, String scripCode, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.companyPerformanceDetails(svc, symbol, scripCode, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "company-performance/{exchange}/-/-/-/{symbol}?responsetype=json", userdata);
+        }
+    }
+
+    @Override
+    public <T> void mfScreenerFilter(IMfScreenerFilterSvc svc, String mainCategoryCommaSeperated,
+                                     String subCategoryCommaSeperated, String horizon, String nature,
+                                     String fundHouseCommaSepeared, String fundType,
+                                     String subscriptionTypeCommaSeperated, String maxAmount, String minAmount,
+                                     String sortingFieldName, String sortingType, String frequencyType,
+                                     String searchText, int pageNumber, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            // Sixteen arguments are forwarded by position, and thirteen adjacent ones are plain
+            // Strings. If the order of these parameters changed in IDataServices, this call would
+            // still compile and silently swap values.
+            delegate.mfScreenerFilter(svc, mainCategoryCommaSeperated, subCategoryCommaSeperated, horizon,
+                    nature, fundHouseCommaSepeared, fundType, subscriptionTypeCommaSeperated, maxAmount,
+                    minAmount, sortingFieldName, sortingType, frequencyType, searchText, pageNumber, userdata);
+        }
+        else
+        {
+            // None of the filter arguments appear in this label, including pageNumber. All
+            // placeholders stay unfilled, so the label identifies the route but not the request.
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "MFScreener-Filter-Schemes-version4-SebiCat/{mainCategory}/{subCategory}/{horizon}/{nature}/{amcCode}/{returnType}/{pageIndex}/50?type=all", userdata);
+        }
+    }
+
+    @Override
+    public <T> void subscriptionTrial(ISubscriptionTrialSVC svc, SubscriptionTrialCheckReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.subscriptionTrial(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "SubscriptionStatus/SubscriptionTrialCheck", userdata);
+        }
+    }
+
+    @Override
+    public <T> void marketFeedV4(IMarketFeedV4Svc svc, MarketFeedV4ReqParser feedParser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.marketFeedV4(svc, feedParser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "V4/MarketFeed", userdata);
+        }
+    }
+
+    @Override
+    public <T> void amcList(IAMCListSvc svc, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.amcList(svc, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "MFFundHouse?type=universe&responsetype=json", userdata);
+        }
+    }
+
+    @Override
+    public <T> void categoryScriptDtls(ICategoryScriptDtlsSvc svc, CategoryScriptDtlsReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.categoryScriptDtls(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "GetScriptCategoryDtls", userdata);
+        }
+    }
+
+    @Override
+    public <T> void phoneOnApi(PhoneOnApiSvc svc, PhoneOnApiReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.phoneOnApi(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "PhoneOnApi", userdata);
+        }
+    }
+
+    @Override
+    public <T> void fetchCoupon(IFetchCouponSVC svc, String couponCode, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.fetchCoupon(svc, couponCode, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "CouponCode/v1/FetchCouponDetails", userdata);
+        }
+    }
+
+    @Override
+    public <T> void searchContact(ISearchContact svc, String query, String mobileNo, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.searchContact(svc, query, mobileNo, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "api/v1/contacts/search", userdata);
+        }
+    }
+
+    @Override
+    public <T> void clientProfileV3(IClientProfileV3Svc svc, ClientProfileV3ReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.clientProfileV3(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "V3/ClientProfile", userdata);
+        }
+    }
+
+    @Override
+    public <T> void belrabexLog(IBelrabexLogSvc svc, BelrabexLogReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.belrabexLog(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "Belrabex_logresponse", userdata);
+        }
+    }
+
+    @Override
+    public <T> void deviceBindingStatusV1(IGetDeviceBindingStatusV1SVC svc, GetDeviceBindingStatusV1ReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.deviceBindingStatusV1(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "V1/GetDeviceBindingStatus", userdata);
+        }
+    }
+
+    @Override
+    public <T> void updateClientDetail(IUpdateClientDetailSVC svc, String clientCode,
+                                       String clientPan, String jsonData, String folioNumber,
+                                       String buyType, String clientHoldingType, String schemeType, String fatcaFlag,
+                                       String oclientID, String ifscCode, String branchAddress, String purpose,
+                                       T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            // Twelve String arguments pass through in the interface's order. The compiler cannot
+            // catch a swap between any two of them.
+            delegate.updateClientDetail(svc, clientCode, clientPan, jsonData, folioNumber, buyType, clientHoldingType,
+                    schemeType, fatcaFlag, oclientID, ifscCode, branchAddress, purpose, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "MFUpdateDetails", userdata);
+        }
+    }
+
+    @Override
+    public <T> void subscriptionOtp(ISubscriptionOTPSvc svc, SubscriptionOTPReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.subscriptionOtp(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "ResendSMSOtpSubscription", userdata);
+        }
+    }
+
+    @Override
+    public <T> void prevStageDataNew(IGetPrevStageDataNewSvc svc, GetPrevStageDataNewReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.prevStageDataNew(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "GetPreviousStagesData_APP", userdata);
+        }
+    }
+
+    @Override
+    public <T> void verifyLogin(IVerifyLoginSvc svc, VerifyLoginReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.verifyLogin(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "v2/verify-login", userdata);
+        }
+    }
+
+    @Override
+    public <T> void downloadBookedPl(IDownloadBookedPLSVC svc, DownloadBookedPLReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.downloadBookedPl(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "v1/PdfReport/GetPnLPDF", userdata);
+        }
+    }
+
+    @Override
+    public <T> void preOrderMarginCalculation(IPreOrderMarginCalculationSvc svc, PreOrderMarginCalculationReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.preOrderMarginCalculation(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "V1/PreOrdMarginCalculation", userdata);
+        }
+    }
+
+    @Override
+    public <T> void deletePriceAlert(IDeletePriceAlertSvc svc, CreatePriceAlertReqParser parser, T userdata) {
+        if (ConnectivityUtils.isOnline(context))
+        {
+            delegate.deletePriceAlert(svc, parser, userdata);
+        }
+        else
+        {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "DeletePriceAlert", userdata);
+        }
+    }
+
+
+    /**
+     * Every method below has the same shape. The connection is checked once, at call time. If it
+     * drops after the check, any failure comes back by way of the delegate, not from this class.
+     * When offline, the delegate is never called, so no request is sent and nothing is queued or
+     * retried; the caller has to call again.
+     */
+    @Override
+    public <T> void planDetails(IPlanDetailsSvc listener, final PlanDetailsReqParser param, T reqContainer) {
+        // Used only as the label passed to failure on the offline branch. It is not given to the
+        // delegate, so editing it changes what listeners see, not where any request goes.
+        String url = "WebJson/GetPlanDetails";
+        // On the offline branch, failure is called directly on the calling thread before this
+        // method returns. A caller that sets up state after making the call must expect the
+        // listener may already have run.
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.planDetails(listener, param, reqContainer);
+        } else {
+            // -1 is the only code this class passes to failure. reqContainer is handed back as
+            // given, so the listener can tell which request failed. Example: planDetails(l, p,
+            // "A") while offline calls l.failure(msg, -1, "WebJson/GetPlanDetails", "A").
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void deleteOrderInBasket(IDeleteOrderInBasketSVC listener, final DeleteOrderInBasketReqParser param, T reqContainer) {
+        String url = "DeleteOrderInBasket";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.deleteOrderInBasket(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void postDataToCdsl(IPostDataToCDSLSvc listener, final PostDataToCDSLReqParser param, T reqContainer) {
+        String url = "PostDataToCDSL";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.postDataToCdsl(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void mandateValidate(IMandateValidateSvc listener, final ValidateMandateReqParser param, T reqContainer) {
+        String url = "ValidatePayment";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.mandateValidate(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void sipTransaction(ISIPTransactionSVC listener, final SIPTransactionReqParser param, T reqContainer) {
+        String url = "SIPTransaction";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.sipTransaction(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    /**
+     * Takes a bare id instead of a request parser and forwards it unchanged. The offline label
+     * does not include smallcaseId.
+     */
+    @Override
+    public <T> void smallcaseCount(ISmallcaseCountSvc listener, final String smallcaseId, T reqContainer) {
+        String url = "broker/smallcases/discover";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.smallcaseCount(listener, smallcaseId, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+
+    @Override
+    public <T> void tmoModify(ITmoModifySvc listener, final TmoModifyReqParser param, T reqContainer) {
+        String url = "V1/ModifySMOOrder";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.tmoModify(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void createVirtualAccount(ICreateVirtualAccountSVC listener, final CreateVirtualAccountReqParser param, T reqContainer) {
+        String url = "PayIn/create-virtual-account";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.createVirtualAccount(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void sipFotOrder(ISIPFOTOrderSVC listener, final SIPFOTOrderReqParser param, T reqContainer) {
+        String url = "SIPMFFOT";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.sipFotOrder(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void mandateInitiate(IMandateInitiateSvc listener, final InitiateMandateReqParser param, T reqContainer) {
+        String url = "RequestEmandate";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.mandateInitiate(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void mfHoldingPdf(IMfHoldingPDFSvc listener, final HoldingPDFReqParser param, T reqContainer) {
+        String url = "v1/holding/downloadfile";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.mfHoldingPdf(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void fetchClientDetails(IFetchClientDetailsSvc listener, FetchClientDetailsReqParser param, T reqContainer) {
+        String url = "FetchClientDetails";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.fetchClientDetails(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void registrationProofsV2(IGetRegistrationProofsV2Svc listener, GetRegProofV2ReqParser param, T reqContainer) {
+        String url = "GetRegistrationProofs_V2";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.registrationProofsV2(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    /**
+     * count and pageNumber are both int, so a call site that swaps them still compiles. They are
+     * forwarded to the delegate unchanged.
+     */
+    @Override
+    public <T> void tredlyneNewsFeed(ITredlyneNewsFeedSvc listener, String scripCode, int count, int pageNumber, String commodity, T reqContainer) {
+        String url = "newsfeed/only-news/";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.tredlyneNewsFeed(listener, scripCode, count, pageNumber, commodity, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void dvmScore(IGetDVMScore listener, GetDVMScoreReqParser param, T reqContainer) {
+        String url = "clientapi/getCustomParameters/";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.dvmScore(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void mfSimilarScheme(IMFSimilarSchemeSvc listener, String scripCode, T reqContainer) {
+        // The {mfSchemeCode} placeholder is not filled in with scripCode. The listener receives
+        // this text verbatim.
+        String url = "MF-Peer-Comparision-Nearest-AUM-Wise/{mfSchemeCode}/AUM/Desc?responseType=json";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.mfSimilarScheme(listener, scripCode, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void setAuthenticationType(ISetAuthenticationTypeSVC listener, SetAuthenticationTypeReqParser param, T reqContainer) {
+        String url = "SetOtherDeviceAuthenticationType";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.setAuthenticationType(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void futOiLosers(IFutOILosersSvc listener, int count, int pageNumber, T reqContainer) {
+        // The label puts pageNumber before count, while this method takes count first. Both are
+        // ints and are forwarded in the order received, so a call site that swaps them still
+        // compiles and is not caught here.
+        String url = "foogainerlooser/looser/{pageNumber}/{count}?responsetype=json";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.futOiLosers(listener, count, pageNumber, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    /**
+     * Four arguments share the type T, so the compiler cannot catch them being passed in the wrong
+     * order. All four are forwarded to the delegate in the order received.
+     */
+    @Override
+    public <T> void storeProofswithExtV2(IStoreProofswithExtV2SVC listener, StoreProofswithExtV2ReqParser param, T doFinancialProxy, T isCKYC, T isMFatm, T isEsign) {
+        // The label does not follow the V2 in the method name. A listener that matches on the url
+        // must use this exact text.
+        String url = "StoreProofswithExt_V6";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.storeProofswithExtV2(listener, param, doFinancialProxy, isCKYC, isMFatm,isEsign);
+        } else {
+            // Only doFinancialProxy reaches the listener as the container here. isCKYC, isMFatm
+            // and isEsign are not passed to failure, so a listener cannot read them from an
+            // offline failure.
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, doFinancialProxy);
+        }
+    }
+
+    @Override
+    public <T> void changePin(IChangePinSvc listener, ChangePinRequestParser param, T reqContainer) {
+        String url = "ChangePinV1";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.changePin(listener, param, reqContainer);
+        } else {
+            // This message is a literal, not the string_error_no_internet resource. It does not
+            // follow resource or locale changes, and listeners that compare messages see different
+            // text from every other method in this class.
+            listener.failure("Data connection is not available", -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void marketFeedV3(IMarketFeedV3Svc listener, final MarketFeedV3ReqParser param, T reqContainer) {
+        String url = "V3/MarketFeed";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.marketFeedV3(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void basketMargin(IBasketMarginSVC listener, BasketMarginReqParser param, T reqContainer) {
+        String url = "V2/PreOrdMarginCalculationBulk";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.basketMargin(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void skipEmailOtp(ISkipEmailOTPSvc listener, final SkipEmailOTPReqParser param, T reqContainer) {
+        String url = "SkipClientEmailOtp";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.skipEmailOtp(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void downloadMandatePdf(IDownloadMandatePdfSVC listener, final DownloadMandatePdfReqParser param, T reqContainer) {
+        String url = "MandateDownloadPDF";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.downloadMandatePdf(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void portfolioStockEod(IGetPortfolioStockEOD listener, GetPortfolioStockEODReqBody param, T reqContainer) {
+        String url = "clientapi/getStockEOD/";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.portfolioStockEod(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void ipoToken(IpoTokenSVC listener, final IpoTokenReqParser param, T reqContainer) {
+        String url = "token/get";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.ipoToken(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void loginRequest(ILoginRequestSvc listener, final LoginRequestReqParser param, T reqContainer) {
+        String url = "login-request";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.loginRequest(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void hotStocks(IHotStocksSvc listener, final GetHotStocksReqParser param, T reqContainer) {
+        String url = "V1/GetHotStockData";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.hotStocks(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void addInfoOption(IGetAddInfoOptionSvc listener, GetAddInfoOptReqParser param, T reqContainer) {
+        String url = "GetAddInfnForOptions";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.addInfoOption(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void performance(IPerformanceSvc listener, String schemeCode, T reqContainer, T perfType) {
+        String url = "HisPerformance/{id}?responseType=json";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.performance(listener, schemeCode, reqContainer, perfType);
+        } else {
+            // reqContainer and perfType share the type T, and only reqContainer is handed to
+            // failure. A listener cannot tell from an offline failure which perfType was asked
+            // for.
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void bankForFundTransferV3(IBankForFundTransferv3Svc listener, BankForFundTransferv3ReqParser param, T reqContainer) {
+        String url = "V3/BanksForFundTransfer";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.bankForFundTransferV3(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void storeIiflOtp(IStoreIIFLOtpSvc listener, final StoreIIFLOtpReqParser param, T reqContainer) {
+        String url = "StoreIIFLOTP_New";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.storeIiflOtp(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void upiValidation(IUpiValidationSvc listener, final UpiValidationReqParser param, T reqContainer) {
+        String url = "v1/validate/upi";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.upiValidation(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void mfCompAllocation(IMFCompAllocationSvc listener, String scripCode, int pageNumber , T reqContainer) {
+        // Neither {mfSchemeCode} nor {Top} is filled in here. The text reaches the listener
+        // exactly as written, whatever scripCode and pageNumber hold.
+        String url = "MFCompAllocation/{mfSchemeCode}/{Top}?responsetype=json";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.mfCompAllocation(listener, scripCode, pageNumber, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void ipoUpiList(IpoUpiListSVC listener, final IpoUpiListReqParser param, T reqContainer) {
+        String url = "ipo/upi-list";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.ipoUpiList(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void mfMargin(MFMarginInterface listener, MFMarginReqParser param, T reqContainer) {
+        String url = "v1/mfmargin/view";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.mfMargin(listener,param,reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void marketFeedV5(IMarketFeedV5Svc listener, final MarketFeedV5ReqParser param, T reqContainer) {
+        String url = "V5/MarketFeed";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.marketFeedV5(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    /**
+     * pageNumber and coount are both int, with scripquery between them. A call site that swaps the
+     * two ints still compiles, and they are forwarded as received.
+     */
+    @Override
+    public <T> void tredlyneNews(ITredlyneNewsSvc listener, int pageNumber, String scripquery, int coount, T reqContainer) {
+        String url = "trending/news/";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.tredlyneNews(listener, pageNumber, scripquery, coount, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void lumpsumOrderCancel(ILumpsumOrderCancelSvc listener, LumpsumOrderCancelReqParser param, T reqContainer) {
+        String url = "v1/mforder/lumpsum/cancel";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.lumpsumOrderCancel(listener,param,reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    /**
+     * indicesName is forwarded unchanged. The offline label "IndicesDetailPage" does not include
+     * it, so listeners cannot tell from an offline failure which index was asked for.
+     */
+    @Override
+    public <T> void indicesDetailsPage(IIndicesDetailsPageSvc listener, String indicesName, T reqContainer) {
+        String url = "IndicesDetailPage";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.indicesDetailsPage(listener,indicesName,reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+    @Override
+    public <T> void subscriptionSkip(ISubscriptionSkipSvc listener, SubscriptionSkipReqParser param, T reqContainer) {
+        String url = "SubscriptionSkip";
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.subscriptionSkip(listener, param, reqContainer);
+        } else {
+            listener.failure(context.getString(R.string.string_error_no_internet), -1, url, reqContainer);
+        }
+    }
+
+
+    @Override
+    public <T> void interLedgerTransfer(ILedgerTransferSvc caller, InterLedgerTransferReqParser parser, T t) {
+        // Connectivity is sampled once, at call time. A connection lost after this point is the
+        // delegate's to report, not this class's.
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.interLedgerTransfer(caller, parser, t);
+        } else {
+            // -1 stands for the offline case in every method here. The tag t goes back unchanged,
+            // so the caller can tell which of its requests failed.
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "RequestInterLedgerTransfer", t);
+        }
+    }
+
+    @Override
+    public <T> void phoneOnDetails(GetPhoneOnDetailsSvc caller, GetPhoneOnDetailsReqParser parser, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.phoneOnDetails(caller,parser,t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "Getphoneondetails", t);
+        }
+    }
+
+    @Override
+    public <T> void derivativesHoldingSummary(IDerivativesHoldingSummarySVC caller, String appVersionCode, String deviceId, T reqBody, T PortfolioId, T resource) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.derivativesHoldingSummary(caller, appVersionCode, deviceId, reqBody, PortfolioId, resource);
+        } else {
+            // Here reqBody, not PortfolioId or resource, is the value handed back on failure, so a
+            // caller matching on its tag has to use reqBody.
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "portfolio_CurrencyDerivativesHoldingSummary/{PortfolioId}", reqBody);
+        }
+    }
+
+    @Override
+    public <T> void spanMarginCalculationV1(ISpanMarginCalculationV1SVC caller, SpanMarginCalculationV1ReqParser parser, T t) {
+
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.spanMarginCalculationV1(caller,parser,t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "V1/SpanMarginCalculation", t);
+        }
+    }
+
+    @Override
+    public <T> void nachMandate(INachMandateSVC caller, NachMandateReqParser parser, T t) {
+
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.nachMandate(caller,parser,t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "GetNACHMandate", t);
+        }
+    }
+
+    @Override
+    public <T> void weekHighLowRange(I52WeekHighLowSvc caller, int count, T t) {
+
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.weekHighLowRange(caller,count,t);
+        } else {
+            // The label is passed as a fixed string, so {count} is never filled in. A call with
+            // count 10 still reports "52weekhighlow/NSE/CNX500/{count}/...".
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "52weekhighlow/NSE/CNX500/{count}/N52LDate/desc?responsetype=json", t);
+        }
+    }
+
+    @Override
+    public <T> void dionLogin(IDionLoginSVC caller, String authcode, String state, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.dionLogin(caller, authcode, state, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "portfolio_Login", t);
+        }
+    }
+
+    @Override
+    public <T> void netPositionDayWise2(INetPositionDayWiseSvc caller, NetPositionDayWiseReqParser netPositionDayWiseReqParser, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.netPositionDayWise2(caller, netPositionDayWiseReqParser, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "V6/NetPosition", t);
+        }
+    }
+
+    @Override
+    public <T> void equityTransaction(IEquityTransactionSVC caller, String PortfolioId, String SecurityCode, String ClientId, String ClientEmail, String FromDate, String ToDate, T appTag) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.equityTransaction(caller, PortfolioId, SecurityCode, ClientId, ClientEmail, FromDate, ToDate, appTag);
+        } else {
+            // The path placeholders stay literal in the label; the dates and ids of the call do
+            // not appear in the offline failure.
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "portfolio_GetEquityTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}", appTag);
+        }
+    }
+
+    @Override
+    public <T> void geoLocation(IGetGeoLocationSvc caller, String ipaddress, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.geoLocation(caller, ipaddress, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "ipgeo", t);
+        }
+    }
+
+    @Override
+    public <T> void marginV11(IMarginV11Svc caller, MarginV11ReqParser marginV11ReqParser, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.marginV11(caller, marginV11ReqParser, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "V11/Margin", t);
+        }
+    }
+
+    @Override
+    public <T> void storeAddressNew(IStoreAddressNewSvc caller, StoreAddressNewReqParser reqParser, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.storeAddressNew(caller, reqParser, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "StoreAddressDetails_APP", t);
+        }
+    }
+
+    @Override
+    public <T> void updateEmailMobileNew(IUpdateEmailMobileNewSvc caller, UpdateEmailMobileNewReqParser reqParser, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.updateEmailMobileNew(caller, reqParser, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "UpdateNewEmailMobile_V2", t);
+        }
+    }
+
+    @Override
+    public <T> void storeSegBrokeragePlan(IStoreSegBrokeragePlanSvc caller, StoreSegBrokeragePlanReqParser reqParser, T t) {
+        if (ConnectivityUtils.isOnline(context)){
+            delegate.storeSegBrokeragePlan(caller, reqParser, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "StoreSegmentBrokeragePlan", t);
+        }
+    }
+
+    @Override
+    public <T> void verifyReferralCode(IVerifyReferralCodeSVC caller, String ReferCode, String AppSource, String SubscriptionPlanCode, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.verifyReferralCode(caller, ReferCode, AppSource, SubscriptionPlanCode, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "ReferralCode/VerifyReferralCode", t);
+        }
+    }
+
+    @Override
+    public <T> void futOiGainer(IFutOIGainerSvc caller, int pageNumber, int count, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.futOiGainer(caller, pageNumber, count, t);
+        } else {
+            // As above, {pageNumber} and {count} are not replaced, so every offline futOiGainer
+            // failure reports the same label.
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "foogainerlooser/gainer/{pageNumber}/{count}?responsetype=json", t);
+        }
+    }
+
+    @Override
+    public <T> void pricingPlanV4(IPricingPlanV4SVC caller, String paidPlansOnly, T t) {
+        if (ConnectivityUtils.isOnline(context)){
+            delegate.pricingPlanV4(caller, paidPlansOnly, t);
+        }else {
+            // The label is passed as written and does not follow the method name. A caller that
+            // branches on the label has to compare against this exact text.
+            caller.failure(context.getString(R.string.string_error_no_internet),-1,"SubscriptionPlan/v3/GetPlan",t);
+        }
+    }
+
+    @Override
+    public <T> void mfSecAllocation(IMFSecAllocationSvc caller, String mfSchemeCode, int Count, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.mfSecAllocation(caller, mfSchemeCode, Count, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "SecAllocation/{mfSchemeCode}/{count}?responsetype=json", t);
+        }
+    }
+
+    @Override
+    public <T> void checkClientStatus(ICheckClientStatusSvc caller, String usernameORemail, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.checkClientStatus(caller, usernameORemail, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "V1/CheckClientStatus", t);
+        }
+    }
+
+    @Override
+    public <T> void plFinancialYear(IPLFinancialYearSVC caller, String PortfolioId, String InstrumentId, String BhavCopy, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.plFinancialYear(caller, PortfolioId, InstrumentId, BhavCopy, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "portfolio_ProfitLossFinancialYearList/{PortfolioId}/{InstrumentId}", t);
+        }
+    }
+
+    @Override
+    public <T> void portfolioNavData(IGetPortfolioNAVData caller, String mPanNo, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.portfolioNavData(caller, mPanNo, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "clientapi/portfolio/get-nav-data/", t);
+        }
+    }
+
+    @Override
+    public <T> void cmotsSchemeCode(ICmotsSchemeCodeSvc caller, String CmotsCode, boolean isParentOnly, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.cmotsSchemeCode(caller, CmotsCode, isParentOnly, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "GetCmotsSchemeCode/{CMOTSSchemeCode}?responseType=json", t);
+        }
+    }
+
+    @Override
+    public <T> void saveIpvVideo(ISaveIPVVideoSvc ipvVideoSvc, SaveIPVVideoReqParser reqParser, T t) {
+        if (ConnectivityUtils.isOnline(context)){
+            delegate.saveIpvVideo(ipvVideoSvc, reqParser, t);
+        } else {
+            // The callback parameter has a different name here, but the contract is the same:
+            // failure with the no-internet text, -1, a label and the unchanged tag.
+            ipvVideoSvc.failure(context.getString(R.string.string_error_no_internet), -1, "SaveIPVDetails", t);
+        }
+    }
+
+    @Override
+    public <T> void storeDerivativeStatus(IStoreDerivativeStatusSvc storeStatusSvc, StoreDerivativeStatusRequest requestBody, T t) {
+        if (ConnectivityUtils.isOnline(context)){
+            delegate.storeDerivativeStatus(storeStatusSvc, requestBody, t);
+        } else {
+            storeStatusSvc.failure(context.getString(R.string.string_error_no_internet), -1, "StoreDerivativeStatus", t);
+        }
+    }
+
+    @Override
+    public <T> void equityTransactionDetails(IEquityTransactionSVC caller, String PortfolioId, String SecurityCode, String ClientId, String ClientEmail, String FromDate, String ToDate, T appTag) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.equityTransactionDetails(caller, PortfolioId, SecurityCode, ClientId, ClientEmail, FromDate, ToDate, appTag);
+        } else {
+            // This method and equityTransaction take the same callback type. Only this label tells
+            // their offline failures apart.
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "portfolio_GetDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}", appTag);
+        }
+    }
+
+    @Override
+    public <T> void tredlyneNewsFeedV2(ITredlyneNewsFeedSvc caller, String tredlyneNewFeedToken, int numberOfData, int skip, String hashId, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.tredlyneNewsFeedV2(caller, tredlyneNewFeedToken, numberOfData, skip, hashId, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "newsfeed/only-news/", t);
+        }
+    }
+
+    @Override
+    public <T> void manageConsent(IManageConsentSvc caller, ManageConsentReqParser reqParser, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            // Online, the delegate gets a ManageConsentCallBack built from caller and t in place
+            // of t. Offline, the failure gets the raw t. The value a caller sees as its tag
+            // therefore depends on which path ran.
+            delegate.manageConsent(caller, reqParser, new ManageConsentCallBack(caller, t));
+        } else {
+            // The label differs from the method and request names. It is reported exactly as
+            // written, so any match on it has to use this text.
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "GetClientToken", t);
+        }
+
+    }
+
+    @Override
+    public <T> void subscriptionComputeAmount(ISubscriptionComputeAmountSVC caller, ComputeUpgradeAmountReqParser parser, T t) {
+        if (ConnectivityUtils.isOnline(context)){
+            delegate.subscriptionComputeAmount(caller, parser, t);
+        }else {
+            caller.failure(context.getString(R.string.string_error_no_internet),-1,"SubscriptionStatus/UpdatePayment",t);
+        }
+    }
+
+    @Override
+    public <T> void checkESignStatus(ICheckESignStatusSvc caller, CheckESignStatusReqParser reqParser, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.checkESignStatus(caller, reqParser, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "EsignStatusCheck", t);
+        }
+    }
+
+    @Override
+    public <T> void ledgerDetails(IGetLedgerDetailsSvc caller, GetLedgerDetailsReqParser reqParser, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.ledgerDetails(caller, reqParser, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "v1/ClientProfile/GetLedgerDetails", t);
+        }
+    }
+
+    @Override
+    public <T> void checkAccountNoExists(ICheckAccountNoExists caller, CheckAccountNoExistsReqParser parser, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.checkAccountNoExists(caller, parser, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "CheckAccountNoIfscCodeExists", t);
+        }
+    }
+
+    @Override
+    public <T> void holdingV12(IHoldingV1Svc caller, HoldingV1ReqParser reqParser, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.holdingV12(caller, reqParser, t);
+        } else {
+            // The label names V3 while the method is holdingV12. It is passed through unchanged,
+            // so the name a caller sees comes from this string alone.
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "V3/Holding", t);
+        }
+    }
+
+    @Override
+    public <T> void positionConversion(IPositionConversionSvc caller, PositionConverionReqParser parser, T t) {
+
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.positionConversion(caller, parser, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "PosConMob", t);
+        }
+    }
+
+    @Override
+    public <T> void fundPayout(IFundPayoutSvc caller, String pcode, T t) {
+        // This if and else have no braces. Add them before adding a second statement to either
+        // branch, or the extra line will run outside the check.
+        if (ConnectivityUtils.isOnline(context))
+            delegate.fundPayout(caller, pcode, t);
+        else
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "FundPayoutDetails", t);
+    }
+
+    @Override
+    public <T> void tredlyneNewsSimple(ITredlyneNewsSvc caller, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.tredlyneNewsSimple(caller, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "trending/news/", t);
+        }
+    }
+
+    @Override
+    public <T> void wealthPortfolio(IWealthPortfolioSvc caller, String clientCode, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.wealthPortfolio(caller, clientCode, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "broker/userInvestmentDetails", t);
+        }
+    }
+
+    @Override
+    public <T> void companyDetailPage2(ICompanyDetailPageSVC caller, CompanyDetailPageReqParser reqParser, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.companyDetailPage2(caller, reqParser, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "CompanyDetailPage", t);
+        }
+    }
+
+    @Override
+    public <T> void marketOpen(IMarketOpenSVC caller, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            // No request data goes to the delegate, only the caller and the tag. The connectivity
+            // check is the only work done here.
+            delegate.marketOpen(caller, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "MarketStatus", t);
+        }
+    }
+
+    @Override
+    public <T> void portfolioEquityStockAnalysis(IGetPortfolioEQStockAnalysis caller, String mPanNo, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.portfolioEquityStockAnalysis(caller, mPanNo, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "clientapi/portfolio/account-report/concentration-analysis/", t);
+        }
+    }
+
+    @Override
+    public <T> void lumsumDetails(ILumsumDetailsSvc caller, LumsumDetailsReqParser reqParser, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.lumsumDetails(caller, reqParser, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "v2/LumsumDetails", t);
+        }
+    }
+
+    @Override
+    public <T> void oldMarketFeed(IMarketFeedSvc caller, OldMarketFeedRequest oldMarketFeedRequest, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.oldMarketFeed(caller, oldMarketFeedRequest, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "MarketFeed", t);
+        }
+    }
+
+    @Override
+    public <T> void superStarsStock(ISuperStarsStockApiSvc caller, String scripCode, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.superStarsStock(caller, scripCode, t);
+        } else {
+            caller.failure(context.getString(R.string.string_error_no_internet), -1, "pearlapi/superstarsStock/{symbol}/", t);
+        }
+    }
+
+    @Override
+    public <T> void createTicket(ICreateTicket callBack, CreateTicketReqBody reqBody, T t) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.createTicket(callBack, reqBody, t);
+        } else {
+            // This label is reported as written, whatever the request body holds. Keep it in step
+            // with any caller that compares against it.
+            callBack.failure(context.getString(R.string.string_error_no_internet), -1, "api/v1/contacts/search", t);
+        }
+    }
+
+	/**
+	 * Every method follows one pattern. Connectivity is checked again on each call, and the result
+	 * is not cached. When offline, the delegate is never reached and the service's failure
+	 * callback gets the no-internet text, code -1, a label naming the call, and the caller's T
+	 * argument.
+	 */
+	@Override
+	public <T> void markPoaConfirmation(IPoaSvc svc, PoaReqParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.markPoaConfirmation(svc, parser, fragment);
+		} else {
+			// This failure runs on the calling thread before the method returns. A caller must
+			// therefore be ready for its callback to fire during the call itself, not later.
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "POAConfirmationMarking", fragment);
+		}
+	}
+
+	@Override
+	public <T> void saveMfOnlinePaymentDetails(IMFFOTPaymentSVC svc, MFFOTPaymentReqParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.saveMfOnlinePaymentDetails(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "MFSaveOnlinePaymentDetails_V2", fragment);
+		}
+
+	}
+
+	@Override
+	public <T> void reactivateSubscription(IReactivationSVC svc, SubscriptionReactivationReqParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.reactivateSubscription(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "SubscriptionProcess/v1/Reactivate", fragment);
+		}
+
+	}
+
+	@Override
+	public <T> void getClientInfo(IClientInfoSVC svc, ClientInfoAPIReqParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getClientInfo(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "ClientInfo", fragment);
+		}
+	}
+
+	/**
+	 * The request type is written in full here because the imported CreatePriceAlertReqParser is
+	 * the one from the deletepricealert package, which getPriceAlerts uses. Importing this one too
+	 * would clash by simple name.
+	 */
+	@Override
+	public <T> void createPriceAlert(ICreatePriceAlertSvc svc, com.library.fivepaisa.webservices.createPriceAlert.CreatePriceAlertReqParser createPriceAlertParser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.createPriceAlert(svc, createPriceAlertParser, fragment);
+		} else {
+			// Each label is the only part of the offline failure that says which call failed.
+			// Giving two methods the same label would make them look the same to a shared
+			// callback.
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "V3/PriceAlert", fragment);
+		}
+	}
+
+	/**
+	 * The Razorpay types are written in full and not imported. The label names the V3
+	 * transaction-status route, which the delegate may or may not use.
+	 */
+	@Override
+	public <T> void getRazorpayTransactionStatus(com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.INBTransactionStatusSvc svc, com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest nbTransactionStatusRequest, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getRazorpayTransactionStatus(svc, nbTransactionStatusRequest, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "PayIn/Collect/transactionstatusV3", fragment);
+		}
+	}
+
+	@Override
+	public <T> void quickRegistrationV4(IQuickRegistrationAppV4Svc svc, QuickRegistrationAppV4ReqParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.quickRegistrationV4(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "QuickRegistrationV4_App", fragment);
+		}
+	}
+
+	@Override
+	public <T> void getOptionsForSymbol(IGetOptionsSymbolSvc svc, GetOptionsSymbolReqParser requestParser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getOptionsForSymbol(svc, requestParser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "V1/GetOptionsForSymbol", fragment);
+		}
+	}
+
+	@Override
+	public <T> void searchFOScrip(ISearchFOScripSvc svc, SearchScripFORequestParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.searchFOScrip(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "v3/SearchFOScrip", fragment);
+		}
+	}
+
+	@Override
+	public <T> void saveUserProfileValues(IMyProfileDetailsSvc svcObj, MyProfileDetailsReqParser reqObj, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.saveUserProfileValues(svcObj, reqObj, fragment);
+		} else {
+			svcObj.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/SaveUserProfileValues", fragment);
+		}
+	}
+
+	@Override
+	public <T> void createNewTask(INewTaskCreationSvc svc, NewTaskCreationReqParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.createNewTask(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "NewTaskCreation", fragment);
+		}
+	}
+
+	/**
+	 * Both the fragment and eventName are typed T. The delegate gets both, but the offline failure
+	 * below gets only the fragment.
+	 */
+	@Override
+	public <T> void deleteProof(IDeleteProofNewSvc svc, DeleteProofNewReqParser parser, T fragment, T eventName) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.deleteProof(svc, parser, fragment, eventName);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "DeleteProof_V2", fragment);
+		}
+	}
+
+	@Override
+	public <T> void searchSchemes(IGlobalSearchSvc svc, String str, int page, String amcName, String filterType, String sebiCategory, String version, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.searchSchemes(svc, str, page, amcName, filterType, sebiCategory, version, fragment);
+		} else {
+			// The label is a fixed template, so its placeholders stay literal. The actual query,
+			// page, AMC name, filter, category and version are not part of the offline failure.
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "SchemeSearchText-Filter-Schemes-SebiCat-Version3/{amc_name}/{pageNumber}/30?type=all", fragment);
+		}
+	}
+
+	@Override
+	public <T> void getDpcDetails(IDpcdetailsSVC svcObj, DpcdetailsRequestParser reqObj, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getDpcDetails(svcObj, reqObj, fragment);
+		} else {
+			svcObj.failure(context.getString(R.string.string_error_no_internet), -1, "DPCPlanDetails/DpcDetails", fragment);
+		}
+	}
+
+	@Override
+	public <T> void getNetPositionNetWise(INetPositionNetWiseSvc svc, NetPositionNetWiseReqParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getNetPositionNetWise(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "V4/NetPositionNetWise", fragment);
+		}
+	}
+
+	@Override
+	public <T> void getHistoricalChartData(ICmotsHistoricalChartSvc svc, String exch, String scripCode, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getHistoricalChartData(svc, exch, scripCode, fragment);
+		} else {
+			// The exchange and scrip code are not substituted into this label. The callback sees
+			// the literal {exchange}/{scrip_code} template, not the requested instrument.
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "HistoricalChartData/{exchange}/{scrip_code}/-/-/C/0/0?responseType=json", fragment);
+		}
+	}
+
+	@Override
+	public <T> void applyAddonPackCoupon(IAddonpackCouponSVCV2 svc, AddonpackCouponReqParserV2 parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.applyAddonPackCoupon(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "CouponCode/ZohoCouponsCode", fragment);
+		}
+	}
+
+	@Override
+	public <T> void getNotificationCenter(INotificationCenterSVC svc, NotificationCenterReqParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getNotificationCenter(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "v2/NotificationCenter", fragment);
+		}
+	}
+
+	@Override
+	public <T> void getRollOverPercentage(IRollOver svc, int pageNumber, int recordCount, String clientCode, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getRollOverPercentage(svc, pageNumber, recordCount, clientCode, fragment);
+		} else {
+			// The page number and record count are left out of the label. Two offline calls for
+			// different pages report the same text.
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "rolloverpercentage/{pageNumber}/{recordCount}", fragment);
+		}
+	}
+
+	@Override
+	public <T> void updateTorvenorKycData(IUpdateTorvenorKYCDataSvc svc, UpdateTorvenorReqParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.updateTorvenorKycData(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "UpdateSdkResponse_Torvenor", fragment);
+		}
+	}
+
+	/**
+	 * The PAN number, pos and from values go only to the delegate. The offline failure carries
+	 * just the label and the fragment.
+	 */
+	@Override
+	public <T> void checkIfPanExists(IPANDetailSVC panDetailSVC, String PANNumber, String pos, String from, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.checkIfPanExists(panDetailSVC, PANNumber, pos, from, fragment);
+		} else {
+			panDetailSVC.failure(context.getString(R.string.string_error_no_internet), -1, "CheckIfPanNoExists", fragment);
+		}
+	}
+
+	@Override
+	public <T> void getTopSchemes(IUpSellTopSchemeSVC svcObj, UpSellTopSchemeReqParser reqObj, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getTopSchemes(svcObj, reqObj, fragment);
+		} else {
+			svcObj.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/GetTopSchemes", fragment);
+		}
+	}
+
+	@Override
+	public <T> void getForthcomingIssues(IForthComingSVC svc, String type, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getForthcomingIssues(svc, type, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "forthcomingissues-version3/{usertype}?responseType=json", fragment);
+		}
+	}
+
+	@Override
+	public <T> void getIpoPastBids(IpoPastBidsSVC svc, IpoPastBidsReqParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getIpoPastBids(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "ipo/search-bid", fragment);
+		}
+	}
+
+	@Override
+	public <T> void updateEmailMobileV3(IUpdateEmailMobileV3Svc svc, UpdateEmailMobileV3ReqParser mModel, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.updateEmailMobileV3(svc, mModel, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "UpdateNewEmailMobile_V3", fragment);
+		}
+	}
+
+	/**
+	 * Here the T argument is named eventName, not fragment. It still takes the fourth slot of
+	 * failure, the same slot the other methods fill with the fragment.
+	 */
+	@Override
+	public <T> void updateWhatsappConsent(IWhatsappContentWrapperSvc svc, WhatsappConsentWrapperReqParser parser, T eventName) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.updateWhatsappConsent(svc, parser, eventName);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "WhatsappConsentwrapper_API", eventName);
+		}
+	}
+
+	/**
+	 * The only inputs are the service and the T argument, so the offline path has no request data
+	 * to lose.
+	 */
+	@Override
+	public <T> void getPortfolioAlerts(IPortfolioAlertSvc svc, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getPortfolioAlerts(svc, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "pearlapi/markets/events-price-insights/", fragment);
+		}
+
+	}
+
+	@Override
+	public <T> void getExpiryForSymbolOptions(IGetExpiryOptionSvc svc, GetExpiryOptionReqParser requestParser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getExpiryForSymbolOptions(svc, requestParser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "V2/GetExpiryForSymbolOptions", fragment);
+		}
+	}
+
+	@Override
+	public <T> void getCategoryExposure(ICategoryExposureSvc svc, CategoryExposureReqParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getCategoryExposure(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "GetCategoryExposure", fragment);
+		}
+	}
+
+	/**
+	 * The parser comes from the deletepricealert package even though this method reads alerts. The
+	 * type is fixed by the IDataServices signature this overrides.
+	 */
+	@Override
+	public <T> void getPriceAlerts(IGetPriceAlertSvc svc, CreatePriceAlertReqParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getPriceAlerts(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "V2/GetPriceAlert", fragment);
+		}
+	}
+
+	@Override
+	public <T> void pauseOrResumeSubscription(IPauseNResumeSVC svc, PauseAndResumeReqParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.pauseOrResumeSubscription(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "SubscriptionProcess/SubscriptionPauseAndResume", fragment);
+		}
+	}
+
+	@Override
+	public <T> void getPledgeRequest(IGetpledgeMarginSvc getpledgeSvc, GetPledgeRequestParser requestParser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getPledgeRequest(getpledgeSvc, requestParser, fragment);
+		} else {
+			getpledgeSvc.failure(context.getString(R.string.string_error_no_internet), -1, "GetPledgeRequest", fragment);
+		}
+	}
+
+	@Override
+	public <T> void skipTorvenorDetails(ISkipDigioDetailsSvc SVC, SkipDigioDetailsReq Req, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.skipTorvenorDetails(SVC, Req, fragment);
+		} else {
+			SVC.failure(context.getString(R.string.string_error_no_internet), -1, "SkipTorvenorDetails", fragment);
+		}
+	}
+
+	@Override
+	public <T> void buySellFund(IBuySellFundsV3Svc svc, BuySellFundsReqParser buySellFundsReqParser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.buySellFund(svc, buySellFundsReqParser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "v5/BuySellFund", fragment);
+		}
+	}
+
+	/**
+	 * The access token, company code, client code and portfolio type reach only the delegate. None
+	 * of them show up in the offline failure.
+	 */
+	@Override
+	public <T> void getMutualFundTransactions(IMFTransactionSVC svc, String tag, String accessToken, String companyCode, String clientCode, String PORTFOLIO_TYPE, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getMutualFundTransactions(svc, tag, accessToken, companyCode, clientCode, PORTFOLIO_TYPE, fragment);
+		} else {
+			// The label lists PortfolioId, SecurityCode and date placeholders that do not match
+			// this method's parameters. It is passed as it stands, unfilled.
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "portfolio_GetMutualFundTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}", fragment);
+		}
+	}
+
+	@Override
+	public <T> void fetchUpdateEmailOtpStage(IFetchUpdateEmailSvc fetchUpdateEmailSvcModel, FetchUpdateEmailReqParser fetchUpdateEmailReqModel, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.fetchUpdateEmailOtpStage(fetchUpdateEmailSvcModel, fetchUpdateEmailReqModel, fragment);
+		} else {
+			fetchUpdateEmailSvcModel.failure(context.getString(R.string.string_error_no_internet), -1, "FetchUpdateEmailOTPStage", fragment);
+		}
+
+	}
+
+	@Override
+	public <T> void checkIfNomineeExists(INomineeDeclarationSvc rdService, NomineeDeclarationReqParser reqParser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.checkIfNomineeExists(rdService, reqParser, fragment);
+		} else {
+			rdService.failure(context.getString(R.string.string_error_no_internet), -1, "CheckIfNomineeExists", fragment);
+		}
+	}
+
+	/**
+	 * Unlike the other labels, this one is the method name, not a route.
+	 */
+	@Override
+	public <T> void getConsentDeclarationList(GetConsentDeclarationSvc svc, String userId, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getConsentDeclarationList(svc, userId, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "getConsentDeclarationList", fragment);
+		}
+	}
+
+	@Override
+	public <T> void modifyPriceAlert(IModifyPriceAlertSvc svc, ModifyPriceAlertReqParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.modifyPriceAlert(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "V2/ModifyPriceAlert", fragment);
+		}
+	}
+
+	/**
+	 * The offline branch does not return cached depth data. With no connection the callback always
+	 * gets a failure, never an empty or stale book.
+	 */
+	@Override
+	public <T> void getMarketDepth20(IMarketDepth20Svc svc, MarketDepth20ReqParser parser, T fragment) {
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.getMarketDepth20(svc, parser, fragment);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet), -1, "Marketfeed/20depth", fragment);
+		}
+	}
+
+
+
+
+    /**
+     * Every method follows one pattern. Connectivity is checked once, at the moment of the call,
+     * and exactly one of the delegate call or the failure callback runs. A connection lost after
+     * the check is not seen by this class.
+     */
+    @Override
+    public <T> void getClientBankDetails(IGetBankDetailsSVC svc, GetClientBankDetailsReqParser parser, T cb) {
+        // The check runs on each call and its result is not stored, so a later call can take the
+        // other branch.
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getClientBankDetails(svc, parser, cb);
+        } else {
+            // Offline, failure runs synchronously on the calling thread before this method
+            // returns. Callers must not rely on the callback arriving only after the call has
+            // returned.
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "PayIn/get-client-bank-details", cb);
+        }
+    }
+
+    @Override
+    public <T> void getCurrencyTransactions(ICurrencyTransactionSVC svc, String path, String path1, String path2, String path3, String query, String query1, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getCurrencyTransactions(svc, path, path1, path2, path3, query, query1, cb);
+        } else {
+            // The path and query arguments are ignored offline. The label keeps its
+            // {PortfolioId}-style placeholders unfilled, so a failure handler receives the
+            // template rather than the real request path.
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "portfolio_GetCurrencyDerivativesTransactions/{PortfolioId}/{SecurityCode}/{FromDate}/{ToDate}", cb);
+        }
+    }
+
+    @Override
+    public <T> void cancelSip(ISIPCancelSvc svc, SipCancelReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.cancelSip(svc, parser, cb);
+        } else {
+            // Every offline branch passes -1 as the code. The third argument is a fixed label
+            // chosen per method, not a URL built from the request.
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "v1/mforder/sip/cancel", cb);
+        }
+    }
+
+    @Override
+    public <T> void getCommodityFuture(ICommodityFutureSVC svc, CommodityFutureReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getCommodityFuture(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "CommodityScripListIPAD", cb);
+        }
+
+    }
+
+    @Override
+    public <T> void getLumpsumOrderBook(ILumsumOrderBookSvc svc, LumsumOrderBookReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getLumpsumOrderBook(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "v1/orderbook/Lumsum", cb);
+        }
+    }
+
+    @Override
+    public <T> void getExpiryForSymbolFuture(IGetExpiryForSymbolFutureSvc svc, ExpiryForFutureReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getExpiryForSymbolFuture(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/SavePlan", cb);
+        }
+    }
+
+    @Override
+    public <T> void verifyOtp(IVerifyOTPSVC otpsvc, VerifyOTPReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.verifyOtp(otpsvc, parser, cb);
+        } else {
+            otpsvc.failure(context.getString(R.string.string_error_no_internet), -1, "VerifyOTP", cb);
+        }
+
+    }
+
+    @Override
+    public <T> void storeUploadDocNew(IStoreUploadDocNewSvc svc, StoreUploadDocNewReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.storeUploadDocNew(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "StoreUploadDocument_V3", cb);
+        }
+    }
+
+    @Override
+    public <T> void validatePanNumberNew(IValidatePanNumberNew svc, ValidatePanReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.validatePanNumberNew(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "ValidatePanNumber_New", cb);
+        }
+    }
+
+    @Override
+    public <T> void storeKraConsent(IStoreKraConsentSvc svc, StoreKraConsentRequest requestBody, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.storeKraConsent(svc, requestBody, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "StoreKRAConsentData", cb);
+        }
+    }
+
+    @Override
+    public <T> void getKraDataAppV2(IGetKRADataAppV2Svc svc, GetKRADataAppV2ReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getKraDataAppV2(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "GetKRAdata_APP", cb);
+        }
+    }
+
+    @Override
+    public <T> void addOrderToBasket(IAddOrderToBasketSVC svc, AddOrderToBasketReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.addOrderToBasket(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "AddOrderToBasket", cb);
+        }
+    }
+
+    @Override
+    public <T> void getLeaderBoard(LeaderBoardSVC svc, LeaderBoardReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getLeaderBoard(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "PartnerModule/LeaderboardRanking", cb);
+        }
+    }
+
+    /**
+     * Takes five callback objects of the same type T, and all five are forwarded to the delegate
+     * when online.
+     */
+    @Override
+    public <T> void getNseCode(IGetNSECodeSVC svc, GetNSECodeReqParser parser, T cb, T cb1, T cb2, T cb3, T cb4) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getNseCode(svc, parser, cb, cb1, cb2, cb3, cb4);
+        } else {
+            // Offline, only cb is handed to failure. cb1 to cb4 are not used, so any handling tied
+            // only to them does not run when there is no connection.
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "V1/GetNSECode", cb);
+        }
+    }
+
+    @Override
+    public <T> void getIncomeRange(IGetIncomeRangeSvc svc, GetIncomeRangeReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getIncomeRange(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "v2/IncomeRange/GetIncomeRangeAPI", cb);
+        }
+    }
+
+    @Override
+    public <T> void getSchemeDetailsV2(ISchemeDetailsV2Svc svc, String mfSchemeCode, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getSchemeDetailsV2(svc, mfSchemeCode, cb);
+        } else {
+            // mfSchemeCode is not put into the label. The label holds the literal {id} and its
+            // query string exactly as written.
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "MFSchemeDetails-SebiCat-Version2/{id}/s?responsetype=json", cb);
+        }
+    }
+
+    @Override
+    public <T> void getUpiTransactionStatus(com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.IUpiTransactionStatusSvc svc,
+            com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction.UpiTransactionStatusV1ReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getUpiTransactionStatus(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "Upi/TransactionStatusEnquiry_v1", cb);
+        }
+    }
+
+    @Override
+    public <T> void getPayOutHistory(IPayOutHistorySvc svc, FundsPayInHistoryReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getPayOutHistory(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "PayoutHistory", cb);
+        }
+    }
+
+    @Override
+    public <T> void getMFNudgeAmount(final IMFNudgeAmountSvc svc, MFNudgeAmountReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getMFNudgeAmount(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "v1/mfnudgeamount", cb);
+        }
+    }
+
+    @Override
+    public <T> void getMyProfile(IMyProfileSvc svc, @retrofit2.http.a_2 String clientCode, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getMyProfile(svc, clientCode, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "V2/ClientProfile", cb);
+        }
+    }
+
+    @Override
+    public <T> void getMyProfileGuest(IMyProfileSvc svc, @retrofit2.http.a_2 String clientCode, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getMyProfileGuest(svc, clientCode, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "ClientProfileGuest", cb);
+        }
+    }
+
+    @Override
+    public <T> void getPolicyResult(IGetPolicyResultSvc svc, @retrofit2.http.a_2 GetPolicyReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getPolicyResult(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/Result_V2", cb);
+        }
+    }
+
+    @Override
+    public <T> void getSocialNewsFeed(final SocialFeedSvc svc, String token, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getSocialNewsFeed(svc, token, cb);
+        } else {
+            // The news token is not put into the label. A failure handler sees the literal
+            // {news_token} template, not the token value.
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "api/news/{news_token}", cb);
+        }
+    }
+
+    @Override
+    public <T> void getUserDetailsForBrokingID(IgetUserDetailsforBrokingIdSvc svc, @retrofit2.http.a_2 GetUserDetailReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getUserDetailsForBrokingID(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "rolloverpercentage/{pageNumber}/{recordCount}", cb);
+        }
+    }
+
+    @Override
+    public <T> void getV2FetchClientprofle(IV2FetchClientprofileSvc svc, @retrofit2.http.a_2 String fetchClientprofroleReqParser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getV2FetchClientprofle(svc, fetchClientprofroleReqParser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "SubscriptionStatus/v2/FetchClientProfile", cb);
+        }
+    }
+
+    @Override
+    public <T> void cancelStockSip(ICancelStockSip svc, CancelStockSipReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.cancelStockSip(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "CancelSIPRequest", cb);
+        }
+    }
+
+    @Override
+    public <T> void getMfBankDetails(IMFBankDetailsSvc svc, BankDetailsReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getMfBankDetails(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, " v1/client/bank-details", cb);
+        }
+    }
+
+    @Override
+    public <T> void withdrawFunds(IFundWithdrawSvc svc, FundsWithdrawReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.withdrawFunds(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "V5/FundsPayout", cb);
+        }
+    }
+
+    @Override
+    public <T> void placeTmoOrder(ITmoSvc svc, TmoReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.placeTmoOrder(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "V2/SMOOrderRequest", cb);
+        }
+    }
+
+    /**
+     * The id argument is not put into the label, which keeps {symbol} as written.
+     */
+    @Override
+    public <T> void getSwotTechTrend(ISWOTApiSvc svc, String id, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getSwotTechTrend(svc, id, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "stock/tech-trend/{symbol}/", cb);
+        }
+    }
+
+    @Override
+    public <T> void storePanAdharData(IStorePanAdharDataSvc svc, StorePanAdharDataReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.storePanAdharData(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "StorePANAadharData_New", cb);
+        }
+    }
+
+    @Override
+    public <T> void addVtt(IAddVttSVC svc, AddVttReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.addVtt(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "AddVTTOrder", cb);
+        }
+    }
+
+    @Override
+    public <T> void getSchemePerformanceV2(IPerformanceV2Svc svc, String id, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getSchemePerformanceV2(svc, id, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "scheme-performances-SebiCat-Version2/{id}?responseType=json", cb);
+        }
+    }
+
+    @Override
+    public <T> void getCommodityHolding(ICommodityHoldingSVC svc, String path, String query, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            // Online, both path and query are forwarded unchanged. Offline, neither is used.
+            delegate.getCommodityHolding(svc, path, query, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "portfolio_CommodityHoldingSummaryv2/{PortfolioId}", cb);
+        }
+    }
+
+    @Override
+    public <T> void getSmallcaseCountNotification(ISmallcaseCountSvcNotification svc, String clientId, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getSmallcaseCountNotification(svc, clientId, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "broker/user/pendingActions", cb);
+        }
+    }
+
+    @Override
+    public <T> void fetchSipReport(IFetchSIPReportSvc svc, FetchSIPReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.fetchSipReport(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "FetchSIPReport", cb);
+        }
+    }
+
+    @Override
+    public <T> void modifyOrderInBasket(IModifyOrderInBasketSVC svc, ModifyOrderInBasketReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.modifyOrderInBasket(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "ModifyOrderInBasket", cb);
+        }
+    }
+
+    /**
+     * mfSchemeCode and count reach the delegate unchanged. This class does not check count for
+     * zero or negative values.
+     */
+    @Override
+    public <T> void getMfAssetAllocationDetails(IMFAssetAllocationDetailsSvc svc, String mfSchemeCode, int count, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getMfAssetAllocationDetails(svc, mfSchemeCode, count, cb);
+        } else {
+            // Both placeholders in this label stay unfilled offline, whatever mfSchemeCode and
+            // count were passed.
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "MFAssetAllocation/{mfSchemeCode}/{count}?responseType=json", cb);
+        }
+    }
+
+    @Override
+    public <T> void searchOptionChain(ISearchOptionChainSvc svc,  SearchOptionChainReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.searchOptionChain(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "GetCompanyNameForSymbol", cb);
+        }
+    }
+
+    @Override
+    public <T> void createUpiMandate(IUpiMandateSvc svc, UpiMandateReqParser parser, T cb) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.createUpiMandate(svc, parser, cb);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "v1/camspay/upi/mandate-create", cb);
+        }
+    }
+
+    /**
+     * Takes three callback objects of type T, and all three go to the delegate when online.
+     */
+    @Override
+    public <T> void getDerivativesHoldingSummary(IDerivativesHoldingSummarySVC svc, String path, String query, T cb, T cb1,T cb2) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getDerivativesHoldingSummary(svc, path, query, cb, cb1,cb2);
+        } else {
+            // Offline, only cb reaches failure. cb1 and cb2 receive nothing, and path and query
+            // are not used.
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "portfolio_DerivativesHoldingSummaryV2/{PortfolioId}", cb);
+        }
+    }
+
+
+    /**
+     * Every method below follows this pattern. Connectivity is checked once, at call time, so a
+     * connection lost after the delegate has taken the call is not caught here.
+     */
+    @Override
+    public <T> void ipoCategoryWiseDiscount(IpoCategoryWiseDiscountSVC ipoCategoryWiseDiscountSVC, IpoCategoryWiseDiscountReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.ipoCategoryWiseDiscount(ipoCategoryWiseDiscountSVC,param,requestCode);
+        } else {
+            // Offline, failure runs synchronously inside this method, on the caller's thread,
+            // before the method returns. Listener code must not assume the request call has
+            // already returned. The requestCode comes back exactly as given so the caller can tell
+            // which request failed.
+            ipoCategoryWiseDiscountSVC.failure(context.getString(R.string.string_error_no_internet), -1, "ipo/get-category-wise-discount", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void stToken(ISTTokenSVC istSvc, STTokenReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.stToken(istSvc, param, requestCode);
+        } else {
+            istSvc.failure(context.getString(R.string.string_error_no_internet), -1, "api/account/ThirdPartyLogin", requestCode);
+        }
+    }
+
+    /**
+     * Same guard as the other methods, but the offline message differs; see below.
+     */
+    @Override
+    public <T> void deviceBindingLimit(IDeviceBindingLimitSvc svc, DeviceBindingLimitRequestParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.deviceBindingLimit(svc, param, requestCode);
+        }else {
+            // Unlike every other method here, the message is fixed text rather than the
+            // no-internet string resource, so it does not change with the device locale.
+            svc.failure("Data connection is not available",-1,"V1/Devicebindinglimit",requestCode);
+        }
+    }
+
+    /**
+     * The auth value, page size, page number and from_date are forwarded untouched when online.
+     * Nothing here checks them, and offline they are dropped.
+     */
+    @Override
+    public <T> void tredlyneCorporateNews(ITredlyneCorporateNewsSvc tredlyneCorporateNewsSVC, String auth, int pageSize, int pageNo, String from_date, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.tredlyneCorporateNews(tredlyneCorporateNewsSVC,auth,pageSize,pageNo,from_date,requestCode);
+        } else {
+            tredlyneCorporateNewsSVC.failure(context.getString(R.string.string_error_no_internet), -1, "newsfeed/corporate/announcements/", requestCode);
+        }
+    }
+
+
+    @Override
+    public <T> void bankingStatus(BankingStatusSvc bankStatusSvc, BankingStatusReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.bankingStatus(bankStatusSvc, param, requestCode);
+        } else {
+            // The label carries its query string as written, so it is longer than the bare path
+            // other labels use.
+            bankStatusSvc.failure(context.getString(R.string.string_error_no_internet), -1, "postservice.php?form=2", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void savePlan(ISavePlanSvc iSavePlanSVC, SavePlanReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.savePlan(iSavePlanSVC, param, requestCode);
+        } else {
+            iSavePlanSVC.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/SavePlan", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void swarajDepthFeed(ISwarajDepthSvc swarajFeedSVC, SwarajDepthRequest SwarajDepthTouchline, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.swarajDepthFeed(swarajFeedSVC, SwarajDepthTouchline, requestCode);
+        } else {
+            // The label is the feed name, not a path, matching the swarajFeed label below.
+            swarajFeedSVC.failure(context.getString(R.string.string_error_no_internet), -1, "MarketDepth", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void mandatePending(IMandatePendingSvc iMandatePendingSvc, MandatePendingReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.mandatePending(iMandatePendingSvc, param, requestCode);
+        } else {
+            iMandatePendingSvc.failure(context.getString(R.string.string_error_no_internet), -1, "v1/mandate/pending", requestCode);
+        }
+    }
+
+    /**
+     * Takes no request object; only the listener and requestCode reach the delegate.
+     */
+    @Override
+    public <T> void chartToken(IChartTokenSvc iChartTokenSvc, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.chartToken(iChartTokenSvc, requestCode);
+        } else {
+            iChartTokenSvc.failure(context.getString(R.string.string_error_no_internet), -1, "api/ChartToken", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void getUnpledge(IGetUnpledgeSvc iGetUnpledgeSvc, GetUnpledgeRequestParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.getUnpledge(iGetUnpledgeSvc, param, requestCode);
+        } else {
+            iGetUnpledgeSvc.failure(context.getString(R.string.string_error_no_internet), -1, "GetUnPledgeRequest", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void subscriptionUpdate(ISubscriptionUpdateSVC iSubscriptionUpdateSVC, SubscriptionUpdateReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.subscriptionUpdate(iSubscriptionUpdateSVC, param, requestCode);
+        } else {
+            iSubscriptionUpdateSVC.failure(context.getString(R.string.string_error_no_internet), -1, "SubscriptionStatus/UpdatePayment", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void userPlanStatus(IGetUserPlanStatus iGetUserPlanStatus, GetUserPlanStatusReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.userPlanStatus(iGetUserPlanStatus, param, requestCode);
+        } else {
+            iGetUserPlanStatus.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/GetUserValuesWithPlanStatus", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void tmoAllow(ITmoAllowSVC tmoAllowSVC, AllowTmoReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.tmoAllow(tmoAllowSVC, param, requestCode);
+        } else {
+            tmoAllowSVC.failure(context.getString(R.string.string_error_no_internet), -1, "AllowTMOOptionScrip", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void verifyPanUti(IVerifyPANUTISVC verifyPANUTISVC, String email, String clientCode, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.verifyPanUti(verifyPANUTISVC,email,clientCode,requestCode);
+        } else {
+            verifyPANUTISVC.failure(context.getString(R.string.string_error_no_internet), -1, "ValidateHolderPanFromUTI", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void ledgerPdf(IGetLedgerPDFSvc iGetLedgerPDFSvc, GetLedgerPDFReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.ledgerPdf(iGetLedgerPDFSvc, param, requestCode);
+        } else {
+            iGetLedgerPDFSvc.failure(context.getString(R.string.string_error_no_internet), -1, "GetLedgerPdf", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void searchFoScripAlt(ISearchFOScripSvc iSearchFOScripSvc, SearchScripFORequestParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.searchFoScripAlt(iSearchFOScripSvc, param, requestCode);
+        } else {
+            iSearchFOScripSvc.failure(context.getString(R.string.string_error_no_internet), -1, "FOCurrencyScripList", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void watchlist(IGetMWatchlistSvc iGetMWatchlistSvc, GetMWatchlistReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.watchlist(iGetMWatchlistSvc, param, requestCode);
+        } else {
+            iGetMWatchlistSvc.failure(context.getString(R.string.string_error_no_internet), -1, "v1/GetMWatchListRVMW1", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void fetchKraDataNew(IFetchKRADataNewSvc iFetchKRADataNewSvc, FetchKRADataNewReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.fetchKraDataNew(iFetchKRADataNewSvc, param, requestCode);
+        } else {
+            iFetchKRADataNewSvc.failure(context.getString(R.string.string_error_no_internet), -1, "FetchKRADataFromCVL_APP", requestCode);
+        }
+    }
+
+    /**
+     * Takes no request object; only the listener and requestCode reach the delegate.
+     */
+    @Override
+    public <T> void buzzCards(IBuzzCardsSvc iBuzzCardsSvc, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.buzzCards(iBuzzCardsSvc, requestCode);
+        } else {
+            iBuzzCardsSvc.failure(context.getString(R.string.string_error_no_internet), -1, "core/api-mobile/whats-new-cards-v1", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void shortScripName(IShortScripNameSvc iShortScripNameSvc, ShortScripNameReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.shortScripName(iShortScripNameSvc, param, requestCode);
+        } else {
+            iShortScripNameSvc.failure(context.getString(R.string.string_error_no_internet), -1, "GetShortScripName", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void swarajFeed(ISwarajFeedSvc swarajFeedSVC, SwarajFeedRequest SwarajTouchline, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.swarajFeed(swarajFeedSVC, SwarajTouchline, requestCode);
+        } else {
+            swarajFeedSVC.failure(context.getString(R.string.string_error_no_internet), -1, "MarketFeed", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void cdslMp(ICdslMpSvc iCdslMpSvc, CdslMpRequestParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.cdslMp(iCdslMpSvc, param, requestCode);
+        } else {
+            iCdslMpSvc.failure(context.getString(R.string.string_error_no_internet), -1, "PostDataToCDSLMP", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void authenticationType(IAuthenticationTypeSVC iAuthenticationTypeSVC, AuthenticationTypeReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.authenticationType(iAuthenticationTypeSVC, param, requestCode);
+        } else {
+            iAuthenticationTypeSVC.failure(context.getString(R.string.string_error_no_internet), -1, "GetAuthenticationType", requestCode);
+        }
+    }
+
+    /**
+     * The param value goes only to the delegate.
+     */
+    @Override
+    public <T> void weekHighLowSpan(I52WeekHighLowSvc i52WeekHighLowSvc, int param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.weekHighLowSpan(i52WeekHighLowSvc, param, requestCode);
+        } else {
+            // The label keeps the literal {count} placeholder because param is not inserted.
+            // Offline failures for different spans therefore carry identical labels.
+            i52WeekHighLowSvc.failure(context.getString(R.string.string_error_no_internet), -1, "52weekhighlow/NSE/CNX500/{count}/N52HDate/desc?responsetype=json", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void sipPortfolioScheme(IPortfolioSchemeSvcSIP sipSvc, SIPPortfolioReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.sipPortfolioScheme(sipSvc, param, requestCode);
+        } else {
+            // Unlike the neighbouring methods, the body ends with a blank line after the if/else;
+            // behaviour is the same.
+            sipSvc.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/GetNonGoalDefaultSchemesSIP", requestCode);
+        }
+
+    }
+
+    @Override
+    public <T> void investmentAmount(IInvestmentAmountSvc iInvestmentAmountSVC, InvestmentAmountReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.investmentAmount(iInvestmentAmountSVC, param, requestCode);
+        } else {
+            iInvestmentAmountSVC.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/GetInvestmentAmount", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void upiInitiateV1(IUpiInitiateV1Svc iUpiInitiateV1Svc, UpiInitiateV1ReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.upiInitiateV1(iUpiInitiateV1Svc, param, requestCode);
+        } else {
+            iUpiInitiateV1Svc.failure(context.getString(R.string.string_error_no_internet), -1, "PayIn/Intent/initiatetransactionV4", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void portfolioRiskType(IGetPortfolioRiskTypeSvc iGetPortfolioRiskType, GetPortfolioRiskTypeReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.portfolioRiskType(iGetPortfolioRiskType, param, requestCode);
+        } else {
+            iGetPortfolioRiskType.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/GetPortfolioRiskType", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void tranPending(ITranPendingSvc iTranPendingSvc, TranPendingReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.tranPending(iTranPendingSvc, param, requestCode);
+        } else {
+            iTranPendingSvc.failure(context.getString(R.string.string_error_no_internet), -1, "v1/mandate/tran-pending", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void sipSummaryDetails(ISIPSummaryDetailsSvc SIPSvc, SIPSummaryDetailsReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.sipSummaryDetails(SIPSvc, param, requestCode);
+        } else {
+            SIPSvc.failure(context.getString(R.string.string_error_no_internet), -1, "SIPOrderSummary", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void initiateNbTransaction(IInitiateNBTransactionSvc InitiateNBTransactionSvc, InitiateNBTransactionRequest param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.initiateNbTransaction(InitiateNBTransactionSvc, param, requestCode);
+        } else {
+            InitiateNBTransactionSvc.failure(context.getString(R.string.string_error_no_internet), -1, "v2/paymentgatewayservices/initiatetransaction", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void generateToken(IGenerateTokenSvc iGenerateTokenSVC, GenerateTokenReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.generateToken(iGenerateTokenSVC, param, requestCode);
+        } else {
+            iGenerateTokenSVC.failure(context.getString(R.string.string_error_no_internet), -1, "GenerateToken", requestCode);
+        }
+    }
+
+    /**
+     * The listener type is written fully qualified, so it is the getclientbankdetails interface
+     * rather than anything imported from banktransfernew alongside the request parser.
+     */
+    @Override
+    public <T> void bankDetailsNew(com.library.fivepaisa.webservices.getclientbankdetails.IGetBankDetailsSVC svc, BankDetailNewReqParser reqParser, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.bankDetailsNew(svc, reqParser, requestCode);
+        } else {
+            svc.failure(context.getString(R.string.string_error_no_internet), -1, "V5/GetClientBankDetailsnew", requestCode);
+        }
+    }
+
+    /**
+     * Six lookup values are passed one by one instead of as a request object. All of them are
+     * forwarded when online and all are dropped offline.
+     */
+    @Override
+    public <T> void foIndividualStockDetails(IFOIndividualStockDetailsSvc ifoIndividualStockSvc, long scripCode, String mode, String stripePrice, String expiryDate, String productType, String optionType, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.foIndividualStockDetails(ifoIndividualStockSvc,scripCode,mode,stripePrice,expiryDate,productType,optionType,requestCode);
+        } else {
+             // The label is the path template with every placeholder unfilled. None of scripCode,
+             // mode, strike price, expiry, product type or option type appears in the offline
+             // failure, so failures for different contracts look the same.
+             ifoIndividualStockSvc.failure(context.getString(R.string.string_error_no_internet), -1,"FutOptIndvidualStockDetail-version2/{scrip_code}/{symbol}/{expiry}/{instrument}/{strike_price}/{opt_type}?responsetype=json",requestCode);
+        }
+    }
+
+    @Override
+    public <T> void editBasketName(IEditBasketNameSVC editBasketNameSVC, EditBasketNameReqParser paser, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.editBasketName(editBasketNameSVC, paser, requestCode);
+        } else {
+            editBasketNameSVC.failure(context.getString(R.string.string_error_no_internet), -1, "EditBasketName", requestCode);
+        }
+    }
+
+    /**
+     * ltpapi is forwarded only when online.
+     */
+    @Override
+    public <T> void aumDetails(IAumDetailsSvc iAumDetailsSvc, String ltpapi, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.aumDetails(iAumDetailsSvc, ltpapi, requestCode);
+        } else {
+            // The label keeps {schemecode} unfilled, so offline failures for different schemes
+            // carry the same label.
+            iAumDetailsSvc.failure(context.getString(R.string.string_error_no_internet), -1, "getportfolio-keyinformation/{schemecode}?responseType=json", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void dpHolding(IGetDPHoldingSvc iGetDPHolding, GetDPHoldingReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.dpHolding(iGetDPHolding, param, requestCode);
+        } else {
+            iGetDPHolding.failure(context.getString(R.string.string_error_no_internet), -1, "GetDPHolding", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void basketOrder(IGetBasketOrder iGetBasketOrder, BasketOrderReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.basketOrder(iGetBasketOrder, param, requestCode);
+        } else {
+            iGetBasketOrder.failure(context.getString(R.string.string_error_no_internet), -1, "GetBaskets", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void researchClientStatus(IResearchClientStatusSVC iResearchClientStatusSVC, ResearchClientStatusReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.researchClientStatus(iResearchClientStatusSVC, param, requestCode);
+        } else {
+            iResearchClientStatusSVC.failure(context.getString(R.string.string_error_no_internet), -1, "MSISTStatus/GetClientStatusV2New", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void mtfSummary(IGetMTFSummarySvc iGetMTFSummarySvc, GetMTFSummaryReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.mtfSummary(iGetMTFSummarySvc, param, requestCode);
+        } else {
+            iGetMTFSummarySvc.failure(context.getString(R.string.string_error_no_internet), -1, "MTFClientSummary/GetMTFClientSummary", requestCode);
+        }
+    }
+
+    @Override
+    public <T> void cloneBasket(ICloneBasketSVC iCloneBasketSVC, CloneBasketReqParser param, T requestCode) {
+        if (ConnectivityUtils.isOnline(context)) {
+            delegate.cloneBasket(iCloneBasketSVC, param, requestCode);
+        } else {
+            iCloneBasketSVC.failure(context.getString(R.string.string_error_no_internet), -1, "CloneBasket", requestCode);
+        }
+    }
+
+
+	@Override
+	public <T> void resendEmailOtpLink(IResendEmailOTPLinkSvc svc,
+			ResendEmailOTPLinkReqParser p, T tag) {
+		// Connectivity is checked once, before dispatch. A connection lost after the request has
+		// been handed to the delegate is not handled in this class.
+		if (ConnectivityUtils.isOnline(context)) {
+	        // The same svc, p and tag are passed through untouched. This class never builds or
+	        // alters a request.
+	        delegate.resendEmailOtpLink(svc, p, tag);
+            } else {
+                // Every offline failure here passes -1 with this string resource, except
+                // userPinVerification. Handlers keyed on the label must match the exact text given
+                // in each method.
+                svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"ResendEmailOTPLink", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void categoryScriptInfo(ICategoryScriptInfoSvc svc,
+			CategoryScriptInfoReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.categoryScriptInfo(svc, p, tag);
+            } else {
+                svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"GetCategoryScriptInfo", tag);
+        }
+		
+	}
+
+
+	@Override
+	public <T> void holdingApiSell(IGetHoldingAPISellSvc svc,
+			HoldingAPISellReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.holdingApiSell(svc, p, tag);
+            } else {
+                svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"HoldingAPI_Sell", tag);
+        }
+		
+	}
+
+	@Override
+	public <T> void verifyEmailOtpAppV2(IVerifyEmailOtpAppV2Svc svc,
+			VerifyEmailOTPAppV2ReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        // When offline the email OTP check is not attempted. failure is called with
+	        // "VerifyOTP_APP".
+	        delegate.verifyEmailOtpAppV2(svc, p, tag);
+            } else {
+                svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"VerifyOTP_APP", tag);
+        }
+		
+	}
+
+	@Override
+	public <T> void generateReport(GenerateReportSVC svc, String mode, String requestCode, GenerateReportRequestParser p,
+								   HashMap<String, String> headerParams, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.generateReport(svc, mode, requestCode, p, headerParams, tag);
+            } else {
+        	// When offline, mode, requestCode and headerParams are dropped. Only the label and tag
+        	// reach failure.
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"PTService.ProcessRequest", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void orderBookNew(IOrderBookNewSvc svc,
+			OrderBookNewReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.orderBookNew(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"V1/OrderBook", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void resetMarginV1(IResetMarginV1SVC svc,
+			ResetMarginV1ReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.resetMarginV1(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"V1/ResetMargin", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void guestSession(IGuestSessionSvc svc, GuestSessionReqParser p,
+			T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.guestSession(svc, p, tag);
+            } else {
+        	// A guest session cannot start offline. The failure reports "GuestLoginCheck" with the
+        	// caller's tag.
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"GuestLoginCheck", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void commodityOption(ICommodityOptionSVC svc,
+			CommodityOptionReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.commodityOption(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"V1/CommScripListIPADOptions", tag);
+            }
+		
+	}
+
+	/**
+	 * key and tag share the type parameter T, so both must be of the same type at the call site.
+	 */
+	@Override
+	public <T> void companyDetailPageV1(ICompanyDetailPageV1Svc svc,  CompanyDetailPageV1ReqParser p, T key, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        // Both key and tag are forwarded here, unlike the offline branch below.
+	        delegate.companyDetailPageV1(svc, p, key, tag);
+            } else {
+        	// The offline failure gets key, not tag, as its last argument, while the online call
+        	// forwards both key and tag. A listener that tells calls apart by tag will receive key
+        	// here instead.
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"V1/CompanyDetailPage", key);
+            }
+		
+	}
+
+	@Override
+	public <T> void initiateNbTransactionRazorpay(com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.IInitiateNBTransactionSvc svc, com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionRequest p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        // When offline the delegate is not reached, so no transaction initiation is sent. The
+	        // caller sees only the failure callback.
+	        delegate.initiateNbTransactionRazorpay(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"PayIn/Collect/initiatetransactionV3", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void topTradedCircuit(ITopTradedSvc svc,
+			TopTradedCircuitReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.topTradedCircuit(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"TopTradedDashBoard", tag);
+            }
+		
+	}
+
+	/**
+	 * tag and tag1 share the type parameter T, so callers must pass values of one type for both.
+	 */
+	@Override
+	public <T> void tradeBookV1(ITradeBookV1Svc svc,
+			TradeBookV1ReqParser p, T tag, T tag1) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        // Both tags are forwarded to the delegate on this path.
+	        delegate.tradeBookV1(svc, p, tag, tag1);
+            } else {
+        	// Only tag reaches failure when offline. tag1 is forwarded only on the online path.
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"V2/TradeBook", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void nomineeDetails(IGetNomineeDetailsSvc svc, GetNomineeDetailsReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.nomineeDetails(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"GetNomineedetails", tag);
+            }
+	}
+
+	@Override
+	public <T> void beSpoken(IBeSpokenSvc svc, BeSpokenReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.beSpoken(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"WebJson/GetBespokenSchemes", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void mfPaymentStatus(IMFPaymentStatusSvc svc,
+			MFPaymentStatusReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.mfPaymentStatus(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"v1/Payment/Status", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void clientToken(IGetClientTokenSvc svc,
+			GetClientTokenReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.clientToken(svc, p, tag);
+            } else {
+        	// When offline no client token is requested, and failure is called at once with
+        	// "GetClientToken".
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"GetClientToken", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void weekHighLowBand(I52WeekHighLowSvc svc, int count, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.weekHighLowBand(svc, count, tag);
+            } else {
+        	// The label is the path template as written. {count} is not replaced with the count
+        	// argument, so the label is the same for every count.
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"52weekhighlow/BSE/BSE_500/{count}/B52HDate/desc?responsetype=json", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void sipFotInstallment(ISIPFotInstallment svc,
+									  SIPFoTInstallmentReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.sipFotInstallment(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"SIPInstallMentDate", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void upSellProjectChart(IUpSellProjectChartSVC svc,
+			UpSellProjectChartReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.upSellProjectChart(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"WebJson/UpsellMFProjectChart", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void registerUserForBrokingID(IRegisterUserForBrokingIDSvc svc, @retrofit2.http.a_2
+	RegisterUserReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.registerUserForBrokingID(svc, p, tag);
+            } else {
+        	// Handlers matching on the label must use this exact template string. The placeholders
+        	// are not filled in.
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"rolloverpercentage/{pageNumber}/{recordCount}", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void orderUpdates(IGetOrderUpdatesSvc svc,
+			GetOrderUpdatesReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.orderUpdates(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"GetOrderUpdates", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void intraDayChart(IntraDayChartSvc svc,
+			IntraDayChartReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.intraDayChart(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"IntradayChart", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void userPinVerification(IUserPinVerificationSvc svc, UserPinVerificationRequestParser p, T tag) {
+		// The connectivity check is the same as elsewhere. Only the offline message text differs.
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.userPinVerification(svc, p, tag);
+		} else {
+			// This message is a fixed English literal rather than
+			// R.string.string_error_no_internet. It does not follow the device locale, and it
+			// differs from every other offline message in this class.
+			svc.failure("Data connection is not available"
+					, -1, "V1/UserPinVerification", tag);
+		}
+	}
+
+	@Override
+	public <T> void otherAuthVerification(IOtherAuthVerificationSVC svc,
+			OtherAuthVerificationReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.otherAuthVerification(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"OtherAuthVerification", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void saveUnpledge(ISaveUnpledgeSvc svc,
+			SaveUnpledgeRequestParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.saveUnpledge(svc, p, tag);
+            } else {
+        	// When offline no unpledge request is sent. failure is the only outcome the caller
+        	// sees.
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"SaveUnpledgeRequest", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void assetAllocation(IAssetAllocationSVC svc,String id,String code, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.assetAllocation(svc, id,code, tag);
+            } else {
+        	// The placeholder stays literal in the label. Neither id nor code is substituted, and
+        	// both reach only the delegate.
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"portfolio_AssetAllocation/{PortfolioId}", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void sendOtp(ISendOTPSVC svc,
+			SendOTPReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        // When offline no OTP is sent. failure is raised synchronously with "SendOTP".
+	        delegate.sendOtp(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"SendOTP", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void sendEmailForQuotes(ISendEmailSvc svc, @retrofit2.http.a_2
+	SendEmailReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.sendEmailForQuotes(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"WebJson/SendMailWithTransactionId", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void plFinancialSummary(IPLFinancialSummarySVC svc, String id,String walletId
+			,String holdingType,String financialYear, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.plFinancialSummary(svc, id,walletId,holdingType,financialYear, tag);
+            } else {
+        	// None of id, walletId, holdingType or financialYear is filled into this template.
+        	// They are passed only to the delegate when online.
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"portfolio_ProfitLossSummary/{PortfolioId}/{HoldingType}/{FinancialYear}", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void fundHouseDetails(IFundHouseDetailsSvc svc, String id, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.fundHouseDetails(svc, id, tag);
+            } else {
+        	// {schemecode} is not replaced with id. The offline label is the same for every
+        	// scheme.
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"getfundhousedetails-version2/{schemecode}?responseType=json", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void marginV1(IGetMarginV1SVC svc, GetMarginV1ReqParser p,
+			T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.marginV1(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"V1/GetMarginDetails", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void sipTransactionDetail(ISIPTransactionDetailSvc svc,
+										 SIPTransactionDetailReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.sipTransactionDetail(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"SIPTransactionDetails", tag);
+            }
+		
+	}
+
+	@Override
+	public <T> void verifySubscriptionOtp(IVerifySubscriptionOTPSvc svc, VerifySubscriptionOTPReqParser p, T tag) {
+		// When offline the OTP is never submitted for verification. The callback gets failure with
+		// "VerifySubscriptionOTP".
+		if (ConnectivityUtils.isOnline(context)) {
+			delegate.verifySubscriptionOtp(svc, p, tag);
+		} else {
+			svc.failure(context.getString(R.string.string_error_no_internet)
+					, -1, "VerifySubscriptionOTP", tag);
+		}
+	}
+	
+	@Override
+	public <T> void marketFeedV5Alt(IMarketFeedV5Svc svc,
+			MarketFeedV5ReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.marketFeedV5Alt(svc, p, tag);
+            } else {
+        	// The offline label is "V6/MarketFeed". Code that matches failures on the label needs
+        	// this exact text, not one built from the method name.
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"V6/MarketFeed", tag);
+            }
+	}
+	@Override
+	public <T> void referralCode(IReferralCodeSvc svc,
+			ReferralCodeReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.referralCode(svc, p,  tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"RetrieveReferralCode", tag);
+            }
+		
+    }
+
+	@Override
+	public <T> void fundSubCategoryV2(IFundSubCategoryV2Svc svc, String s,T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.fundSubCategoryV2(svc, s,tag);
+            } else {
+        	// {scheme} stays literal. The argument s only reaches the delegate.
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"MFCatSubCat-SebiCat-Version2/{scheme}?responseType=json", tag);
+            }
+	}
+
+	@Override
+	public <T> void executeBasket(IExecuteBasketSVC svc,
+			ExecuteBasketReqParser p,T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        // When offline no basket execution is sent to the delegate. The caller learns of it
+	        // only through failure.
+	        delegate.executeBasket(svc, p,tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"ExecuteBasket", tag);
+            }
+	}
+
+	@Override
+	public <T> void pelravexPdf(IGetPelravexPdfSvc svc,
+			GetPelraVexPdfReqParser p, T tag) {
+		if (ConnectivityUtils.isOnline(context)) {
+	        delegate.pelravexPdf(svc, p, tag);
+            } else {
+        	svc.failure(context.getString(R.string.string_error_no_internet)
+		    , -1,"GetPelraVexPDF", tag);
+            }
+	}
+    /**
+     * All online work goes to this delegate; this class adds only the offline short-circuit. If it
+     * is still null when a call finds the network available, the online branch throws a
+     * NullPointerException.
+     */
+    public IDataServices dataServices;
+
+    /**
+     * Every method in this class follows one pattern. It checks connectivity once, then either
+     * forwards all arguments unchanged to the delegate, or reports failure on the caller's own
+     * callback. That failure carries the no-internet message, code -1 (outside the HTTP status
+     * range) and a fixed endpoint label. The offline failure runs synchronously on the calling
+     * thread, before this method returns, so the caller must be ready to handle the callback
+     * before making the call.
+     */
+    @Override
+    public <T> void upiMandateStatus(IUpiMandateStatusSvc iUpiMandateStatusSvc, UpiMandateStatusReqParser upiMandateStatusReqParser, T reqID) {
+        // The check is a single snapshot taken before forwarding. If the network drops after it
+        // passes, the error arrives through the delegate's own failure path, not through this
+        // branch. reqID is passed back untouched on both paths, so callers can match the callback
+        // to the request they made.
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.upiMandateStatus(iUpiMandateStatusSvc,upiMandateStatusReqParser,reqID);
+        else
+            iUpiMandateStatusSvc.failure(context.getString(R.string.string_error_no_internet),-1, "v1/camspay/upi/mandate-status",reqID);
+
+    }
+
+    @Override
+    public <T> void fundUpiinInitiate(com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.IUpiInitiateV1Svc iUpiInitiateV1Svc, com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate.UpiInitiateV1ReqParser upiInitiateV1ReqParser, T reqID) {
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.fundUpiinInitiate(iUpiInitiateV1Svc, upiInitiateV1ReqParser, reqID);
+        else
+            iUpiInitiateV1Svc.failure(context.getString(R.string.string_error_no_internet), -1, "Upi/InitiateTransaction_v1", reqID);
+    }
+
+    @Override
+    public <T> void generateBopin(IGenerateBOPINSvc iGenerateBOPINSvc, GenerateBOPINReqParser generateBOPINReqParser, T reqID) {
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.generateBopin(iGenerateBOPINSvc,generateBOPINReqParser,reqID);
+        else
+            iGenerateBOPINSvc.failure(context.getString(R.string.string_error_no_internet),-1, "GenerateBOPin",reqID);
+    }
+
+    @Override
+    public <T> void verifySmsOtp(IVerifySMSOTPAppSvc iVerifySMSOTPAppSvc, VerifySMSOTPReqParser verifySMSOTPReqParser, T reqID) {
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.verifySmsOtp(iVerifySMSOTPAppSvc,verifySMSOTPReqParser,reqID);
+        else
+            iVerifySMSOTPAppSvc.failure(context.getString(R.string.string_error_no_internet),-1, "VerifySmsOtp_App",reqID);
+
+    }
+
+    @Override
+    public <T> void generateAuthToken(GenerateAuthTokenSVC generateAuthTokenSVC, GenerateTokenRequestParser generateTokenRequestParser, HashMap<String, String> headerCodes, T reqID) {
+        // headerCodes is forwarded as given and is not read at all when offline.
+        if (ConnectivityUtils.isOnline(context)){
+            dataServices.generateAuthToken(generateAuthTokenSVC, generateTokenRequestParser, headerCodes, reqID);
+        } else {
+            generateAuthTokenSVC.failure(context.getString(R.string.string_error_no_internet), -1, "Services.GenerateAuthToken", reqID);
+        }
+    }
+
+    @Override
+    public <T> void storeNomineeDetails(IStoreNomineeDetailsSvc iStoreNomineeDetailsSvc, StoreNomineeDetailsReqParser storeNomineeDetailsReqParser, T reqID) {
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.storeNomineeDetails(iStoreNomineeDetailsSvc, storeNomineeDetailsReqParser, reqID);
+        else
+            iStoreNomineeDetailsSvc.failure(context.getString(R.string.string_error_no_internet), -1, "StoreNomineedetails", reqID);
+    }
+
+    @Override
+    public <T> void scripDetailsFoOrder2(IScripDetailsFoOrderSvc iScripDetailsFoOrderSvc,
+                                         ScripDetailsFoOrderReqParser scripDetailsFoOrdeReqParser,
+                                         T reqID) {
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.scripDetailsFoOrder2(iScripDetailsFoOrderSvc, scripDetailsFoOrdeReqParser, reqID);
+        else
+            iScripDetailsFoOrderSvc.failure(context.getString(R.string.string_error_no_internet), -1, "v6/ScripDetailsFoFOOrder", reqID);
+
+
+    }
+
+    @Override
+    public <T> void searchScrip(ISearchScripSvc iSearchScripSvc,
+                                SearchScripRequestParser searchScripRequestParser,
+                                T reqID) {
+
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.searchScrip(iSearchScripSvc, searchScripRequestParser, reqID);
+        else
+            iSearchScripSvc.failure(context.getString(R.string.string_error_no_internet), -1, "v2/SearchScrip", reqID);
+    }
+
+    @Override
+    public <T> void marginV10(IMarginV10Svc iMarginV10Svc, MarginV10ReqParser marginV10ReqParser, T reqID) {
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.marginV10(iMarginV10Svc, marginV10ReqParser, reqID);
+        else
+            iMarginV10Svc.failure(context.getString(R.string.string_error_no_internet), -1, "V10/Margin", reqID);
+    }
+
+    @Override
+    public <T> void ledger(IGetLedgerSvc iGetLedgerSvc, GetLedgerReqParser getLedgerReqParser, T reqID) {
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.ledger(iGetLedgerSvc, getLedgerReqParser, reqID);
+        else
+            iGetLedgerSvc.failure(context.getString(R.string.string_error_no_internet), -1, "V1/LedgerRow/GetLedger", reqID);
+    }
+
+    @Override
+    public <T> void newFundOfferForKey(String key,
+                                       INewFundOfferSvc iNewFundOfferSvc,
+                                       T reqID) {
+        // The failure label here is the URL template as written, with braces and query string, and
+        // not the address actually requested for this key. The other templated labels in this
+        // class work the same way, so anything that compares labels must use the template text.
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.newFundOfferForKey(key, iNewFundOfferSvc, reqID);
+        else
+            iNewFundOfferSvc.failure(context.getString(R.string.string_error_no_internet), -1,
+                    "newfundoffer-Filter-Schemes-version3/equity/all/{fundType}?responseType=json", reqID);
+    }
+
+    @Override
+    public <T> void sessionValidate(ISessionValidateSvc iSessionValidateSvc, T reqID) {
+        // Unlike every other method here, the offline message is a fixed English literal rather
+        // than R.string.string_error_no_internet. It is therefore not localized, and its text
+        // differs from the message the other calls report. In this offline branch the context is
+        // used only for the connectivity check.
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.sessionValidate(iSessionValidateSvc, reqID);
+        else
+            iSessionValidateSvc.failure("Data connection is not available", -1, "CheckSessionValidate", reqID);
+    }
+
+    @Override
+    public <T> void peerComparison(IPeerComparisionSvc iPeerComparisionSvc,
+                                   String scripType,
+                                   String scripCode,
+                                   T reqID) {
+
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.peerComparison(iPeerComparisionSvc, scripType, scripCode, reqID);
+        else
+            iPeerComparisionSvc.failure(context.getString(R.string.string_error_no_internet), -1,
+                    "CompPeerComparision-version3/{exchange}/all/{symbol}/all/all/5?responsetype=json", reqID);
+    }
+
+    @Override
+    public <T> void clientDetail(IClientDetailSVC iClientDetailSVC, ClientDetailReqParser clientDetailReqParser, T reqID) {
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.clientDetail(iClientDetailSVC, clientDetailReqParser, reqID);
+        else
+            iClientDetailSVC.failure(context.getString(R.string.string_error_no_internet), -1, "ClientDetailsV2_APP", reqID);
+    }
+
+    @Override
+    public <T> void commOptionScripDetails(ICommOptionScripDetailsSVC iClientDetailSVC, CommOptionScripDetailsReqParser reqParser, T reqID) {
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.commOptionScripDetails(iClientDetailSVC, reqParser, reqID);
+        else
+            iClientDetailSVC.failure(context.getString(R.string.string_error_no_internet), -1, "V1/CommOptionScripDetails", reqID);
+    }
+
+    @Override
+    public <T> void mfGenerateChart(IMFGenerateChartSvc iMFGenerateChartSvc,
+                                    String mfSchemeCode,
+                                    String cacheTime,
+                                    int type, T reqId) {
+        // cacheTime and type reach only the delegate; the offline failure is the same whatever
+        // their values.
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.mfGenerateChart(iMFGenerateChartSvc, mfSchemeCode, cacheTime, type, reqId);
+        else
+            iMFGenerateChartSvc.failure(context.getString(R.string.string_error_no_internet), -1,
+                    "mf-gen-chart/{mfSchemeCode}/{type}/{count}?responseType=json", reqId);
+    }
+
+    @Override
+    public <T> void mfHisPerformance(IMFHisPerformanceSvc iMFHisPerformanceSvc,
+                                     String mfSchemeCode,
+                                     T reqId) {
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.mfHisPerformance(iMFHisPerformanceSvc, mfSchemeCode, reqId);
+        else
+            iMFHisPerformanceSvc.failure(context.getString(R.string.string_error_no_internet), -1,
+                    "HisPerformance/{mfSchemeCode}?responsetype=json", reqId);
+    }
+
+    @Override
+    public <T> void lumpsumOrderRedeem(ILumpsumOrderRedeemSvc iLumpsumOrderRedeemSvc,
+                                       LumpsumOrderRedeemReqParser lumpsumOrderRedeemReqParser,
+                                       T reqID) {
+        // When offline, the redeem request is not forwarded, so a failure from this branch leaves
+        // nothing pending on the server side for this call.
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.lumpsumOrderRedeem(iLumpsumOrderRedeemSvc, lumpsumOrderRedeemReqParser,
+                    reqID);
+        else
+            iLumpsumOrderRedeemSvc.failure(context.getString(R.string.string_error_no_internet), -1,
+                    "v1/mforder/lumpsum/redeem", reqID);
+    }
+
+    @Override
+    public <T> void payInHistory(IPayInHistorySvc iPayInHistorySvc, FundsPayInHistoryReqParser fundsPayInHistoryReqParser, T reqId) {
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.payInHistory(iPayInHistorySvc, fundsPayInHistoryReqParser, reqId);
+        else
+            iPayInHistorySvc.failure(context.getString(R.string.string_error_no_internet), -1, "PayIn/payindetails", reqId);
+    }
+
+    @Override
+    public <T> void pledgeHolding(IPledgeHoldingSvc iPledgeHoldingSvc, GetPledgeHoldingRequestParser getPledgeHoldingRequestParser, T reqId) {
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.pledgeHolding(iPledgeHoldingSvc, getPledgeHoldingRequestParser, reqId);
+        else
+            iPledgeHoldingSvc.failure(context.getString(R.string.string_error_no_internet), -1, "V6/Holding", reqId);
+    }
+
+    @Override
+    public <T> void buyDetails(IBuyDetailsSvc iBuyDetailsSvc, String intentFrom, String secondCodel, String thirdCode, T reqId) {
+        // The failure label is a fixed prefix ending in a slash. None of intentFrom, secondCodel
+        // or thirdCode is appended to it.
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.buyDetails(iBuyDetailsSvc, intentFrom, secondCodel, thirdCode, reqId);
+        else
+            iBuyDetailsSvc.failure(context.getString(R.string.string_error_no_internet), -1, "MFGroupMapping-second/", reqId);
+    }
+
+    @Override
+    public <T> void ipoSubmit(IpoSubmitSVC iIpoSubmitSVC, SubmitIpoBidsReqParser submitIpoBidsReqParser, T reqId) {
+        // When offline, the bid is never forwarded to the delegate. A failure raised by this
+        // branch therefore means nothing was sent for this call, and retrying it does not repeat
+        // an earlier submission. The same holds for the other order, mandate and redeem calls in
+        // this class.
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.ipoSubmit(iIpoSubmitSVC, submitIpoBidsReqParser, reqId);
+        else
+            iIpoSubmitSVC.failure(context.getString(R.string.string_error_no_internet), -1,"ipo/ipo-submit", reqId);
+    }
+
+    @Override
+    public <T> void equityTransactionFull(IEquityTransactionSVC iEquityTransactionSVC, String portfolioId, String securityCode, String pqFactor, String dPId, String clientId, String userType, String isFO, T reqId) {
+        // All seven string arguments are forwarded positionally in this exact order. Swapping two
+        // of them still compiles, so any reordering here must be matched in the delegate.
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.equityTransactionFull(iEquityTransactionSVC, portfolioId, securityCode, pqFactor, dPId, clientId, userType, isFO, reqId);
+        else
+            iEquityTransactionSVC.failure(context.getString(R.string.string_error_no_internet), -1,
+                    "portfolio_GetcommodityTransactions/{PortfolioId}/{SecurityCode}/{PQFactor}/{FromDate}/{ToDate}", reqId);
+    }
+
+    @Override
+    public <T> void deleteVtt(IDeleteVttSVC iDeleteVttSVC, DeleteVttReqParser deleteVttReqParser, T reqId) {
+        // From here on, the branches use braces, but the behavior matches the unbraced methods
+        // above: one connectivity check, then exactly one of forward or fail.
+        if (ConnectivityUtils.isOnline(context)) {
+            dataServices.deleteVtt(iDeleteVttSVC, deleteVttReqParser, reqId);
+        } else {
+            iDeleteVttSVC.failure(context.getString(R.string.string_error_no_internet), -1, "DeleteVTTOrder", reqId);
+        }
+    }
+
+    @Override
+    public <T> void modifyVtt(IModifyVttSVC iModifyVttSVC, ModifyVttReqParser modifyVttReqParser, T reqId) {
+        if (ConnectivityUtils.isOnline(context)) {
+            dataServices.modifyVtt(iModifyVttSVC, modifyVttReqParser, reqId);
+        } else {
+            iModifyVttSVC.failure(context.getString(R.string.string_error_no_internet), -1, "ModifyVTTOrder", reqId);
+        }
+    }
+
+    @Override
+    public <T> void createBasket(ICreateBasketSVC iCreateBasketSVC, CreateBasketReqParser createBasketReqParser, T reqId) {
+        if (ConnectivityUtils.isOnline(context)) {
+            dataServices.createBasket(iCreateBasketSVC, createBasketReqParser, reqId);
+        } else {
+            iCreateBasketSVC.failure(context.getString(R.string.string_error_no_internet), -1, "CreateBasket", reqId);
+        }
+    }
+
+    @Override
+    public <T> void mandateUploadDoc(IMandateUploadDocSVC iMandateUploadDocSVC, MandateUploadDocReqParser mandateUploadDocReqParser, T reqId) {
+        if (ConnectivityUtils.isOnline(context)) {
+            dataServices.mandateUploadDoc(iMandateUploadDocSVC, mandateUploadDocReqParser, reqId);
+        } else {
+            iMandateUploadDocSVC.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/MandateUploadDoc", reqId);
+        }
+    }
+
+    @Override
+    public <T> void marginPlusStatus(IGetMarginPlusStatusSvc iGetMarginPlusStatusSvc, GetMarginPlusStatusReqParser getMarginPlusStatusReqParser, T reqId) {
+        if (ConnectivityUtils.isOnline(context)) {
+            dataServices.marginPlusStatus(iGetMarginPlusStatusSvc, getMarginPlusStatusReqParser, reqId);
+        } else {
+            iGetMarginPlusStatusSvc.failure(context.getString(R.string.string_error_no_internet), -1, "GetMarginPlusStatus", reqId);
+        }
+    }
+
+    @Override
+    public <T> void deleteMarginV1(IDeleteMarginV1SVC iDeleteMarginV1SVC, DeleteMarginV1ReqParser createMandateV1ReqParser, T reqId) {
+        if (ConnectivityUtils.isOnline(context)) {
+            dataServices.deleteMarginV1(iDeleteMarginV1SVC, createMandateV1ReqParser, reqId);
+        } else {
+            iDeleteMarginV1SVC.failure(context.getString(R.string.string_error_no_internet), -1, "V1/DeleteMarginDetails", reqId);
+        }
+    }
+
+    @Override
+    public <T> void createMandate(ICreateMandateSVC iCreateMandateSVC, CreateMandateReqParser createMandateReqParser, T reqId) {
+        if (ConnectivityUtils.isOnline(context)) {
+            dataServices.createMandate(iCreateMandateSVC, createMandateReqParser, reqId);
+        } else {
+            iCreateMandateSVC.failure(context.getString(R.string.string_error_no_internet), -1, "V4/SIPMandateEntry", reqId);
+        }
+    }
+
+    @Override
+    public <T> void verifyImpsV2(IVerifyImpsv2Svc iVerifyImpsv2Svc, VerifyImpsV2ReqParser verifyImpsV2ReqParser, T reqId) {
+        if (ConnectivityUtils.isOnline(context)) {
+            dataServices.verifyImpsV2(iVerifyImpsv2Svc, verifyImpsV2ReqParser, reqId);
+        } else {
+            iVerifyImpsv2Svc.failure(context.getString(R.string.string_error_no_internet), -1, "VerifyImpsV2", reqId);
+        }
+    }
+
+    @Override
+    public <T> void screenerCategories(IGetScreenerCategoriesSvc iGetScreenerCategoriesSvc, ScreenerCategoriesReqParser screenerCategoriesReqParser, T reqId) {
+        if (ConnectivityUtils.isOnline(context)) {
+            dataServices.screenerCategories(iGetScreenerCategoriesSvc, screenerCategoriesReqParser, reqId);
+        } else {
+            iGetScreenerCategoriesSvc.failure(context.getString(R.string.string_error_no_internet), -1, "Screener/GetScreenerCategories", reqId);
+        }
+    }
+
+    @Override
+    public <T> void portfolioStockAnalysis(IGetPortfolioStockAnalysis iGetPortfolioStockAnalysis, PortfolioStockAnalysisReqBody portfolioStockAnalysisReqBody, T reqId) {
+        if (ConnectivityUtils.isOnline(context)) {
+            dataServices.portfolioStockAnalysis(iGetPortfolioStockAnalysis, portfolioStockAnalysisReqBody, reqId);
+        } else {
+            iGetPortfolioStockAnalysis.failure(context.getString(R.string.string_error_no_internet), -1, "clientapi/portfolio/stock-analysis/", reqId);
+        }
+    }
+
+    @Override
+    public <T> void setBucketDetails(ISetBucketDetailsSvc iSetBucketDetailsSvc, SetBucketDetailsReqParser setBucketDetailsReqParser, T reqId) {
+        if (ConnectivityUtils.isOnline(context)) {
+            dataServices.setBucketDetails(iSetBucketDetailsSvc, setBucketDetailsReqParser, reqId);
+        } else {
+            iSetBucketDetailsSvc.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/SetBucketDetails", reqId);
+        }
+    }
+
+    @Override
+    public <T> void scripWiseDpHolding(IGetScripWiseDPHoldingSvc iGetScripWiseDPHoldingSvc, GetScripWiseDPHoldingReqParser getScripWiseDPHoldingReqParser, T reqId) {
+        if (ConnectivityUtils.isOnline(context)) {
+            dataServices.scripWiseDpHolding(iGetScripWiseDPHoldingSvc, getScripWiseDPHoldingReqParser, reqId);
+        } else {
+            iGetScripWiseDPHoldingSvc.failure(context.getString(R.string.string_error_no_internet), -1, "GetScripWiseDPHolding", reqId);
+        }
+    }
+
+    @Override
+    public <T> void scripInfoForFuture(IGetScripInfnForFutureSvc iGetScripInfnForFutureSvc,
+                                       ScripInfoForFutureRequestParser scripInfoForFutureRequestParser,
+                                       T reqID) {
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.scripInfoForFuture(iGetScripInfnForFutureSvc, scripInfoForFutureRequestParser, reqID);
+        else
+            iGetScripInfnForFutureSvc.failure(context.getString(R.string.string_error_no_internet), -1, "WebJson/SavePlan", reqID);
+    }
+
+    @Override
+    public <T> void mfSipRegister(IMFSipRegisterSvc iMFSipRegisterSvc, MfSipRegisterReqParser mfSipRegisterReqParser, T reqID) {
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.mfSipRegister(iMFSipRegisterSvc, mfSipRegisterReqParser, reqID);
+        else
+            iMFSipRegisterSvc.failure(context.getString(R.string.string_error_no_internet), -1, "v1/mandate/register-by-sipamount", reqID);
+
+    }
+
+    @Override
+    public <T> void mfPledgeScheme(IMfpledgeMarginSvc iMfpledgeMarginSvc, MfPledgeRequestParser mfPledgeRequestParser, T reqID) {
+        if (ConnectivityUtils.isOnline(context))
+            dataServices.mfPledgeScheme(iMfpledgeMarginSvc, mfPledgeRequestParser, reqID);
+        else
+            iMfpledgeMarginSvc.failure(context.getString(R.string.string_error_no_internet), -1, "v1/mfpledge/plegeable_scheme", reqID);
+
+        }
+
+    @Override
+    public <T> void markPhysicalDelivery2(IMarkPhysicalDeliverySvc iMarkPhysicalDeliverySvc, MarkPhysicalDeliveryReqParser markPhysicalDeliveryReqParser, T reqId) {
+        if (ConnectivityUtils.isOnline(context)) {
+            dataServices.markPhysicalDelivery2(iMarkPhysicalDeliverySvc, markPhysicalDeliveryReqParser, reqId);
+        } else {
+            iMarkPhysicalDeliverySvc.failure(context.getString(R.string.string_error_no_internet), -1, "MarkPhysicalDelivery", reqId);
+        }
+    }
+
+    @Override
+    public <T> void validatePinCode(IGetPincodeSvc pinCodeSvc, @retrofit2.http.a_2 PincodeReqParser codeReqParser, T reqID) {
+        // Same gate as the other methods. The pincode parser reaches the delegate exactly as
+        // passed and is not inspected here.
+        if (ConnectivityUtils.isOnline(context)) { dataServices.validatePinCode(pinCodeSvc,codeReqParser,reqID);
+        } else {
+            pinCodeSvc.failure(context.getString(R.string.string_error_no_internet), -1,
+                    "rolloverpercentage/{pageNumber}/{recordCount}", reqID);
+        }
+
     }
 
 }

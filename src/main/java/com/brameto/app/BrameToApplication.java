@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.appcompat.app.h;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -40,15 +40,15 @@ import com.brameto.daggermodules.JavaModule;
 import com.brameto.daggermodules.SingletonActivityModule;
 import com.brameto.sdkintegration.IxtelinTracker;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.LeadAttribution;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.crashlytics.g;
-import com.library.brameto.webservices.api.BaseCallBack;
-import com.library.brameto.webservices.api.EventTrack;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.EventTrack;
 import com.orm.SugarContext;
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 import com.zoho.desk.asap.common.ZDPortalConfiguration;
@@ -67,7 +67,7 @@ import java.util.Map;
  * once, and the static lifecycle handlers track whether the app is in the foreground.
  */
 public class BrameToApplication extends MultiDexApplication implements LifecycleObserver,
-        com.clevertap.android.sdk.displayunits.b_2 {
+        com.clevertap.android.sdk.displayunits.DisplayUnitListener {
     public IIFLAppComponent appComponent;
     public JavaComponent javaComponent;
 
@@ -110,7 +110,7 @@ public class BrameToApplication extends MultiDexApplication implements Lifecycle
 
     @Override
     public void onCreate() {
-        com.clevertap.android.sdk.d_2.a(this);
+        com.clevertap.android.sdk.ActivityLifecycleCallback.register(this);
         super.onCreate();
 
         // Keep at the top: Koin is started before the Dagger components and services below are
@@ -119,7 +119,7 @@ public class BrameToApplication extends MultiDexApplication implements Lifecycle
 
         instance = this;
 
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // Init the database.
         SugarContext.init(this);
@@ -128,7 +128,7 @@ public class BrameToApplication extends MultiDexApplication implements Lifecycle
         new AppPreferences2(getApplicationContext());
 
         //initialize firebase
-        com.google.firebase.f.q(this);
+        com.google.firebase.FirebaseApp.initializeApp(this);
 
         // This step and every later startup step read AppPreferences2.getInstance(), so the
         // AppPreferences2 construction must stay above them.
@@ -177,14 +177,14 @@ public class BrameToApplication extends MultiDexApplication implements Lifecycle
 
         co.belrabex.hypersnapsdk.a_2.l(this, Constants.getBelraBexAppId(), Constants.getBelraBexAppKey(), HyperSnapParams.Region.India);
 
-        CleverTapAPI.H0(new com.clevertap.android.pushtemplates.c_2());
+        CleverTapAPI.setNotificationHandler(new com.clevertap.android.pushtemplates.PushTemplateNotificationHandler());
 
-        CleverTapAPI.E(this).E0(this);
+        CleverTapAPI.getDefaultInstance(this).setDisplayUnitListener(this);
 
     }
 
     public final void initKoin() {
-        org.koin.core.context.a_2.a(org.koin.android.java.a_2.a(this).f(AppModules.getAppModule(), AppViewModelModules.getViewModelModule(),
+        org.koin.core.context.DefaultContextExtKt.startKoin(org.koin.android.java.KoinAndroidApplication.create(this).modules(AppModules.getAppModule(), AppViewModelModules.getViewModelModule(),
                 DatabaseModule.getDatabaseModule(), ServiceProvidersKt.getServiceModule(), DiModules.getModule(),RemoteModuleKt.getRemoteModule()));
     }
 
@@ -198,28 +198,28 @@ public class BrameToApplication extends MultiDexApplication implements Lifecycle
 
     /**
      * Copies CleverTap display-unit data into preferences. Each matching key is stored together
-     * with that unit's d() value. If several units carry the same key, the last one in the list
+     * with that unit's id. If several units carry the same key, the last one in the list
      * wins. An empty list changes nothing.
      */
     @Override
-    public void j2(ArrayList<CleverTapDisplayUnit> arrayList) {
+    public void onDisplayUnitsLoaded(ArrayList<CleverTapDisplayUnit> arrayList) {
 
         for (int i = 0; i < arrayList.size(); i++) {
-            HashMap<String, String> hashMap = arrayList.get(i).a();
+            HashMap<String, String> hashMap = arrayList.get(i).getCustomExtras();
             CleverTapDisplayUnit cleverTapDisplayUnit = arrayList.get(i);
             if (hashMap.containsKey("refer_earn")) {
                 AppPreferences2.getInstance().putStringByKey("key_referearn_clevertap", hashMap.get("refer_earn"));
-                AppPreferences2.getInstance().putStringByKey("key_referearn_unitid_clevertap", cleverTapDisplayUnit.d());
+                AppPreferences2.getInstance().putStringByKey("key_referearn_unitid_clevertap", cleverTapDisplayUnit.getUnitID());
             }
 
             if (hashMap.containsKey("user_data")) {
                 AppPreferences2.getInstance().putStringByKey("key_clevertap_user", hashMap.get("user_data"));
-                AppPreferences2.getInstance().putStringByKey("key_user_unitid_clevertap", cleverTapDisplayUnit.d());
+                AppPreferences2.getInstance().putStringByKey("key_user_unitid_clevertap", cleverTapDisplayUnit.getUnitID());
             }
 
             if (hashMap.containsKey("mf_data")) {
                 AppPreferences2.getInstance().putStringByKey("key_referearn_clevertap_mf", hashMap.get("mf_data"));
-                AppPreferences2.getInstance().putStringByKey("key_mf_unitid_clevertap", cleverTapDisplayUnit.d());
+                AppPreferences2.getInstance().putStringByKey("key_mf_unitid_clevertap", cleverTapDisplayUnit.getUnitID());
             }
         }
 
@@ -243,18 +243,18 @@ public class BrameToApplication extends MultiDexApplication implements Lifecycle
 
     public final void initAnalytics() {
         //set user id for firebase crashlytics
-        g crashlytics = g.a();
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         // A client code of "0" is treated as no client, so the mobile number is passed instead.
         if (AppPreferences2.getInstance().getClientCode().equals("0"))
-            crashlytics.e(AppPreferences2.getInstance().getClientMobile());
+            crashlytics.setUserId(AppPreferences2.getInstance().getClientMobile());
         else
-            crashlytics.e(AppPreferences2.getInstance().getClientCode());
+            crashlytics.setUserId(AppPreferences2.getInstance().getClientCode());
 
-        crashlytics.d("Email", AppPreferences2.getInstance().getClientEmail());
+        crashlytics.setCustomKey("Email", AppPreferences2.getInstance().getClientEmail());
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         // The instance id arrives asynchronously, so LeadAttribution receives it only when this
         // listener fires, possibly after onCreate has returned.
-        firebaseAnalytics.a().g(new OnSuccessListener<String>() {
+        firebaseAnalytics.getAppInstanceId().addOnSuccessListener(new OnSuccessListener<String>() {
             @Override
             public void onSuccess(String s) {
                 LeadAttribution.getInstance().setAppInstanceId(s);
@@ -340,7 +340,7 @@ public class BrameToApplication extends MultiDexApplication implements Lifecycle
         AppsFlyerLib.getInstance().start(this);
         String channel1Name = "Your Channel Name";
         String channelDescription = "Your Channel Description";
-        CleverTapAPI.n(getApplicationContext(), "Channel_1", channel1Name, channelDescription, 5, true);
+        CleverTapAPI.createNotificationChannel(getApplicationContext(), "Channel_1", channel1Name, channelDescription, 5, true);
         AnalyticsTracker.getInstance(this).sendUserProperties();
         IxtelinTracker.INSTANCE.initialize(this);
     }
@@ -354,7 +354,7 @@ public class BrameToApplication extends MultiDexApplication implements Lifecycle
         zohoDeskSdk = ZohoDeskPortalSDK.getInstance(this);
         zohoDeskSdk.initDesk(orgId, deptKey, region);
         ZDPortalConfiguration.setThemeResource(R.style.zohoTheme);
-        h.Q(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         ZDPortalConfiguration.setEventsCallback(zohoEventsCallback);
         if (AppPreferences2.getInstance().getDeviceFlag("key_enable_multilingual")) {
             setZohoLanguage(AppPreferences2.getInstance().getLanguage());

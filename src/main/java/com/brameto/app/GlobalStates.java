@@ -8,12 +8,12 @@ import com.brameto.models.GetMultipleWatchlistDetailModel;
 import com.brameto.utils.EnumSearchMarketsCategory;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser;
 import com.library.brameto.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser;
-import com.library.brameto.webservices.autoinvestor.sipportfolio.SIPPortfolioResParser;
-import com.library.brameto.webservices.msiClientStatus.MsiClientStatusResParser;
+import com.library.fivepaisa.webservices.autoinvestor.sipportfolio.SIPPortfolioResParser;
+import com.library.fivepaisa.webservices.msiClientStatus.MsiClientStatusResParser;
 import com.library.brameto.webservices.mutualfund.buydetails.BuyDetailsResParser;
 import com.library.brameto.webservices.mutualfund.mfschemedetails.SchemeDetailsV2ResParser;
 import com.library.brameto.webservices.mutualfund.performance.PerformanceResParser;
-import com.library.brameto.webservices.researchclientstatus.ResearchClientStatusResParser;
+import com.library.fivepaisa.webservices.researchclientstatus.ResearchClientStatusResParser;
 
 import java.util.HashMap;
 import java.util.List;

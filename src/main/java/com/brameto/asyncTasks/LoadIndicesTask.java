@@ -13,7 +13,7 @@ import com.brameto.parser.IndicesDataParser;
 import com.brameto.parser.IndicesRequest;
 import com.brameto.parser.IndicesResponseParser;
 import com.brameto.parser.MarketFeedData;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.NotificationUtils;
 import com.brameto.utils.WebServiceInterface;

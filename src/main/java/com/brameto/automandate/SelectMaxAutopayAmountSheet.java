@@ -37,7 +37,7 @@ import com.brameto.widgets.DebouncedClickListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.gson.Gson;
-import com.library.brameto.webservices.trading_5paisa.banktransfernew.BankDetailModel;
+import com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailModel;
 
 import java.net.URLEncoder;
 

@@ -16,13 +16,13 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.KycStatusSaver
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.FpImageHeaderBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.autoinvestor.clientdetail.ClientDetailResParser
-import com.library.brameto.webservices.fetchClientDetails.FetchClientDetailsResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailResParser
+import com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsResParser
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 

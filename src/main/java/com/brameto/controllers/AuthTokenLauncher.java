@@ -10,13 +10,13 @@ import com.brameto.activities.DeepLinkDispatcherActivity;
 import com.brameto.activities.UsStocksWebViewActivity;
 import com.brameto.activities.WebViewActivity;
 import com.brameto.utils.AesCrypto;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.SessionValidationUtil;
 import com.brameto.utils.VoidListener;
-import com.library.brameto.webservices.authrequesttoken.AuthReqTokenResParser;
-import com.library.brameto.webservices.authrequesttoken.IAuthReqTokenSvc;
+import com.library.fivepaisa.webservices.authrequesttoken.AuthReqTokenResParser;
+import com.library.fivepaisa.webservices.authrequesttoken.IAuthReqTokenSvc;
 
 import java.net.URLEncoder;
 import java.util.Locale;

@@ -8,14 +8,14 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.AuthUtils;
 import com.brameto.utils.Constants;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeReqParser;
-import com.library.brameto.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeResParser;
-import com.library.brameto.webservices.trading_5paisa.getauthenticationtype.IAuthenticationTypeSVC;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.IAuthenticationTypeSVC;
 
 public class AuthenticationTypeHandler implements IAuthenticationTypeSVC {
 

@@ -7,14 +7,14 @@ import android.widget.Toast;
 
 import com.brameto.R;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.ResultListener;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.generatebopin.GenerateBOPINReqParser;
-import com.library.brameto.webservices.generatebopin.GenerateBOPINResParser;
-import com.library.brameto.webservices.generatebopin.IGenerateBOPINSvc;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.generatebopin.GenerateBOPINReqParser;
+import com.library.fivepaisa.webservices.generatebopin.GenerateBOPINResParser;
+import com.library.fivepaisa.webservices.generatebopin.IGenerateBOPINSvc;
 
 import org.json.JSONException;
 import org.json.JSONObject;

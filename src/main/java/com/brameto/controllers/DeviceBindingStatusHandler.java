@@ -11,15 +11,15 @@ import androidx.fragment.app.Fragment;
 import com.brameto.apprevamp.modules.twoFA.ui.activity.TfaLoginWithPinActivity;
 import com.brameto.apprevamp.utilities.LoginNavigator;
 import com.brameto.apprevamp.utilities.TFA_Flow;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.trading_5paisa.getdevicebindingstatus.GetDeviceBindingStatusResParser;
-import com.library.brameto.webservices.trading_5paisa.getdevicebindingstatus.GetDeviceBindingStatusV1ReqParser;
-import com.library.brameto.webservices.trading_5paisa.getdevicebindingstatus.GetDeviceBindingStatusV1ResParser;
-import com.library.brameto.webservices.trading_5paisa.getdevicebindingstatus.IGetDeviceBindingStatusSVC;
-import com.library.brameto.webservices.trading_5paisa.getdevicebindingstatus.IGetDeviceBindingStatusV1SVC;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus.GetDeviceBindingStatusResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus.GetDeviceBindingStatusV1ReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus.GetDeviceBindingStatusV1ResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus.IGetDeviceBindingStatusSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus.IGetDeviceBindingStatusV1SVC;
 
 public class DeviceBindingStatusHandler implements IGetDeviceBindingStatusSVC, IGetDeviceBindingStatusV1SVC {
 

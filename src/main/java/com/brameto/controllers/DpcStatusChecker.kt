@@ -1,7 +1,7 @@
 package com.brameto.controllers
 
 import android.text.TextUtils
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.DpcStatusListener

@@ -17,7 +17,7 @@ import com.brameto.activities.EquityPortfolioActivity
 import com.brameto.adapters.ChartRowAdapter
 import com.brameto.databinding.PieChartPortfolioBinding
 import com.brameto.mutualfund.fragments.EqPortfolioStockDialogFragment
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.AppUtils2
 import com.brameto.utils.HeatMap

@@ -2,13 +2,13 @@ package com.brameto.controllers;
 
 import android.content.Context;
 
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.GuestSessionRefreshListener;
-import com.library.brameto.webservices.clientprofilev1.ClientProfileV1ResParser;
-import com.library.brameto.webservices.clientprofilev1.IClientProfileV1SVC;
-import com.library.brameto.webservices.guestsession.GuestSessionResParser;
-import com.library.brameto.webservices.guestsession.IGuestSessionSvc;
+import com.library.fivepaisa.webservices.clientprofilev1.ClientProfileV1ResParser;
+import com.library.fivepaisa.webservices.clientprofilev1.IClientProfileV1SVC;
+import com.library.fivepaisa.webservices.guestsession.GuestSessionResParser;
+import com.library.fivepaisa.webservices.guestsession.IGuestSessionSvc;
 
 public class GuestSessionHandler implements IGuestSessionSvc, IClientProfileV1SVC {
 

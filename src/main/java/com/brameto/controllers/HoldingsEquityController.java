@@ -44,8 +44,8 @@ import com.library.fivepaisa.webservices.trading_5paisa.dionlogin.DionLoginResPa
 import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser;
 import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew;
 import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.IEquityHoldingSummarySVC;
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqModel;
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ResModel;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqModel;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ResModel;
 
 import java.io.IOException;
 import java.text.DecimalFormat;

@@ -9,12 +9,12 @@ import com.brameto.R
 import com.brameto.databinding.ShimmerListBinding
 import com.brameto.mutualfund.parser.MyHoldingsDionParser
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingModel
-import com.library.brameto.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser
-import com.library.brameto.webservices.trading_5paisa.derivativesholdingsummary.DerivativesHoldingSummaryResParser
-import com.library.brameto.webservices.trading_5paisa.derivativesholdingsummary.DerivativesResModel
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew
+import com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingModel
+import com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser
+import com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesHoldingSummaryResParser
+import com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesResModel
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew
 
 import java.util.Locale
 

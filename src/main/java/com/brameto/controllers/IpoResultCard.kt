@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.activities.SuccessFailureFinalActivity
 import com.brameto.databinding.CardDetailsBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.widgets.DebouncedClickListener
 import com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailModel
 import kotlin.math.roundToInt

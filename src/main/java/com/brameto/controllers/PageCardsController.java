@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.brameto.R;
 import com.brameto.activities.BaseSuccessFailureActivity;
 import com.brameto.mutualfund.utils.MutualFundUtils;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.trading_5paisa.banktransfernew.BankDetailModel;
+import com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;

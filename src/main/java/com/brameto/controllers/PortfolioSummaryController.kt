@@ -21,8 +21,8 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
-import com.library.brameto.webservices.getPortfolioStockSummary.PortfolioStockAnalysisResParser
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser
+import com.library.fivepaisa.webservices.getPortfolioStockSummary.PortfolioStockAnalysisResParser
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser
 import java.text.DecimalFormat
 import java.util.Collections
 import java.util.Locale

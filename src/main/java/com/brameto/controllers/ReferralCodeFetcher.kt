@@ -4,12 +4,12 @@ import android.content.Context
 import android.widget.ImageView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.zohoCRM.referralCode.IReferralCodeSvc
-import com.library.brameto.webservices.zohoCRM.referralCode.ReferralCodeReqParser
-import com.library.brameto.webservices.zohoCRM.referralCode.ReferralCodeResParser
-import com.library.brameto.webservices.zohoCRM.referralCodeToken.IReferralCodeTokenSvc
-import com.library.brameto.webservices.zohoCRM.referralCodeToken.ReferralCodeTokenReqParser
-import com.library.brameto.webservices.zohoCRM.referralCodeToken.ReferralCodeTokenResParser
+import com.library.fivepaisa.webservices.zohoCRM.referralCode.IReferralCodeSvc
+import com.library.fivepaisa.webservices.zohoCRM.referralCode.ReferralCodeReqParser
+import com.library.fivepaisa.webservices.zohoCRM.referralCode.ReferralCodeResParser
+import com.library.fivepaisa.webservices.zohoCRM.referralCodeToken.IReferralCodeTokenSvc
+import com.library.fivepaisa.webservices.zohoCRM.referralCodeToken.ReferralCodeTokenReqParser
+import com.library.fivepaisa.webservices.zohoCRM.referralCodeToken.ReferralCodeTokenResParser
 
 /**
  * The fetch runs in two steps: a token request, then a referral code request that carries that

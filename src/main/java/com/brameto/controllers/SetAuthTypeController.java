@@ -12,10 +12,10 @@ import com.brameto.utils.AppUtils;
 import com.brameto.utils.AuthUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.PreferenceHelper;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeReqParser;
-import com.library.brameto.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeResParser;
-import com.library.brameto.webservices.trading_5paisa.getauthenticationtype.IAuthenticationTypeSVC;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.AuthenticationTypeResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype.IAuthenticationTypeSVC;
 
 /**
  * Looks up the auth type stored for this client and device, saves it, then leaves for home. Only

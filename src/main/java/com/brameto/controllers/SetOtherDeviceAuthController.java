@@ -19,10 +19,10 @@ import com.brameto.utils.AppUtils;
 import com.brameto.utils.AuthUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.PreferenceHelper;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.trading_5paisa.setauthenticationtype.ISetAuthenticationTypeSVC;
-import com.library.brameto.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeReqParser;
-import com.library.brameto.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeResParser;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.ISetAuthenticationTypeSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeResParser;
 
 /**
  * Registers this device as "OTH" auth type for the client, stores any returned secret key, then

@@ -30,6 +30,6 @@ public final class AppModule_ProvideWebServiceInterfaceForZohoFactory
    * is returned.
    */
   public static WebServiceInterface provideWebServiceInterfaceForZoho(AppModule instance) {
-    return Preconditions.f(instance.provideWebServiceInterfaceForZoho());
+    return Preconditions.checkNotNullFromProvides(instance.provideWebServiceInterfaceForZoho());
   }
 }

@@ -30,6 +30,6 @@ public final class AppModule_ProvideWebServiceInterfaceForZohoLeadFactory
    * way out.
    */
   public static WebServiceInterface provideWebServiceInterfaceForZohoLead(AppModule instance) {
-    return Preconditions.f(instance.provideWebServiceInterfaceForZohoLead());
+    return Preconditions.checkNotNullFromProvides(instance.provideWebServiceInterfaceForZohoLead());
   }
 }

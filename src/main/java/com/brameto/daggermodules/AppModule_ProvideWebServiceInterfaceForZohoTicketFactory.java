@@ -30,6 +30,6 @@ public final class AppModule_ProvideWebServiceInterfaceForZohoTicketFactory
    * Preconditions.f before return.
    */
   public static WebServiceInterface provideWebServiceInterfaceForZohoTicket(AppModule instance) {
-    return Preconditions.f(instance.provideWebServiceInterfaceForZohoTicket());
+    return Preconditions.checkNotNullFromProvides(instance.provideWebServiceInterfaceForZohoTicket());
   }
 }

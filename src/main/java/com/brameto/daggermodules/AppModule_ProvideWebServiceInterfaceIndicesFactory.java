@@ -1,6 +1,6 @@
 package com.brameto.daggermodules;
 
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.WebServiceInterface;
 
 import dagger.internal.Preconditions;
@@ -14,10 +14,10 @@ public final class AppModule_ProvideWebServiceInterfaceIndicesFactory
     implements Provider<WebServiceInterface> {
   private final AppModule module;
 
-  private final Provider<AppPreferences2> preferencesProvider;
+  private final Provider<? extends AppPreferences2> preferencesProvider;
 
   public AppModule_ProvideWebServiceInterfaceIndicesFactory(AppModule module,
-      Provider<AppPreferences2> preferencesProvider) {
+      Provider<? extends AppPreferences2> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -30,12 +30,12 @@ public final class AppModule_ProvideWebServiceInterfaceIndicesFactory
   }
 
   public static AppModule_ProvideWebServiceInterfaceIndicesFactory create(AppModule module,
-      Provider<AppPreferences2> preferencesProvider) {
+      Provider<? extends AppPreferences2> preferencesProvider) {
     return new AppModule_ProvideWebServiceInterfaceIndicesFactory(module, preferencesProvider);
   }
 
   public static WebServiceInterface provideWebServiceInterfaceIndices(AppModule instance,
       AppPreferences2 preferences) {
-    return Preconditions.f(instance.provideWebServiceInterfaceIndices(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebServiceInterfaceIndices(preferences));
   }
 }

@@ -30,6 +30,6 @@ public final class AppModule_ProvideWebServiceInterfaceLoggingDisabledFactory
    * before it reaches the caller.
    */
   public static WebServiceInterface provideWebServiceInterfaceLoggingDisabled(AppModule instance) {
-    return Preconditions.f(instance.provideWebServiceInterfaceLoggingDisabled());
+    return Preconditions.checkNotNullFromProvides(instance.provideWebServiceInterfaceLoggingDisabled());
   }
 }

@@ -30,6 +30,6 @@ public final class AppModule_ProvideWebServiceInterfaceMfServicesApiFactory
    * Preconditions.f before return.
    */
   public static WebServiceInterface provideWebServiceInterfaceMfServicesApi(AppModule instance) {
-    return Preconditions.f(instance.provideWebServiceInterfaceMfServicesApi());
+    return Preconditions.checkNotNullFromProvides(instance.provideWebServiceInterfaceMfServicesApi());
   }
 }

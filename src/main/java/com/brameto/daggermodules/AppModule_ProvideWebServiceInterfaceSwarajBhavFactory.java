@@ -30,6 +30,6 @@ public final class AppModule_ProvideWebServiceInterfaceSwarajBhavFactory
    * it is returned.
    */
   public static WebServiceInterface provideWebServiceInterfaceSwarajBhav(AppModule instance) {
-    return Preconditions.f(instance.provideWebServiceInterfaceSwarajBhav());
+    return Preconditions.checkNotNullFromProvides(instance.provideWebServiceInterfaceSwarajBhav());
   }
 }

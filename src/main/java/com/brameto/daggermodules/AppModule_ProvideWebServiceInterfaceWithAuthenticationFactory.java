@@ -32,6 +32,6 @@ public final class AppModule_ProvideWebServiceInterfaceWithAuthenticationFactory
    * the way out.
    */
   public static WebServiceInterface provideWebServiceInterfaceWithAuthentication(AppModule instance) {
-    return Preconditions.f(instance.provideWebServiceInterfaceWithAuthentication());
+    return Preconditions.checkNotNullFromProvides(instance.provideWebServiceInterfaceWithAuthentication());
   }
 }

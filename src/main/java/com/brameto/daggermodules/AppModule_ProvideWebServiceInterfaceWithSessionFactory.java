@@ -1,6 +1,6 @@
 package com.brameto.daggermodules;
 
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.WebServiceInterface;
 
 import dagger.internal.Preconditions;
@@ -14,10 +14,10 @@ public final class AppModule_ProvideWebServiceInterfaceWithSessionFactory
     implements Provider<WebServiceInterface> {
   private final AppModule module;
 
-  private final Provider<AppPreferences2> preferencesProvider;
+  private final Provider<? extends AppPreferences2> preferencesProvider;
 
   public AppModule_ProvideWebServiceInterfaceWithSessionFactory(AppModule module,
-      Provider<AppPreferences2> preferencesProvider) {
+      Provider<? extends AppPreferences2> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -30,7 +30,7 @@ public final class AppModule_ProvideWebServiceInterfaceWithSessionFactory
   }
 
   public static AppModule_ProvideWebServiceInterfaceWithSessionFactory create(AppModule module,
-      Provider<AppPreferences2> preferencesProvider) {
+      Provider<? extends AppPreferences2> preferencesProvider) {
     return new AppModule_ProvideWebServiceInterfaceWithSessionFactory(module, preferencesProvider);
   }
 
@@ -40,6 +40,6 @@ public final class AppModule_ProvideWebServiceInterfaceWithSessionFactory
    */
   public static WebServiceInterface provideWebServiceInterfaceWithSession(AppModule instance,
       AppPreferences2 preferences) {
-    return Preconditions.f(instance.provideWebServiceInterfaceWithSession(preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebServiceInterfaceWithSession(preferences));
   }
 }

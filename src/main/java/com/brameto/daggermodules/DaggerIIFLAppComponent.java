@@ -47,8 +47,8 @@ import com.brameto.mutualfund.utils.MFServiceInterface;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.WebServiceInterface;
 
-import dagger.internal.a_2;
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -73,16 +73,16 @@ public final class DaggerIIFLAppComponent {
     }
 
     public Builder appModule(AppModule appModule) {
-      // The module passes through b_2.b before it is stored. Calling this again replaces the
+      // The module passes through Preconditions.checkNotNull before it is stored. Calling this again replaces the
       // earlier module, so the last call before build() wins.
-      this.appModule = b_2.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public IIFLAppComponent build() {
-      // appModule is still null if appModule() was never called. It is handed to b_2.a together
+      // appModule is still null if appModule() was never called. It is handed to Preconditions.checkBuilderRequirement together
       // with AppModule.class before any provider is created.
-      b_2.a(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       // A new component is made on every build() call, each with its own provider fields. Objects
       // injected by two components therefore share none of these providers.
       return new IIFLAppComponentImpl(appModule);
@@ -161,38 +161,38 @@ public final class DaggerIIFLAppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppModule appModuleParam) {
-      this.provideIIFLPreferencesProvider = a_2.a(AppModule_ProvideIIFLPreferencesFactory.create(appModuleParam));
+      this.provideIIFLPreferencesProvider = DoubleCheck.provider(AppModule_ProvideIIFLPreferencesFactory.create(appModuleParam));
       // Nothing else in initialize takes this provider as an argument, so its position only
       // matters relative to the methods that read it.
-      this.provideFPPreferencesProvider = a_2.a(AppModule_ProvideFPPreferencesFactory.create(appModuleParam));
+      this.provideFPPreferencesProvider = DoubleCheck.provider(AppModule_ProvideFPPreferencesFactory.create(appModuleParam));
       // This factory and the next two take the PreferenceHelper provider as an argument, so all
       // three assignments must stay below the one that sets it. Moved above it, they would receive
       // a field that is still null when their factories are created.
-      this.provideWebServiceInterfaceProvider = a_2.a(AppModule_ProvideWebServiceInterfaceFactory.create(appModuleParam, provideIIFLPreferencesProvider));
-      this.provideWebServiceInterfaceIndicesProvider = a_2.a(AppModule_ProvideWebServiceInterfaceIndicesFactory.create(appModuleParam, provideIIFLPreferencesProvider));
-      this.provideWebServiceInterfaceWithSessionProvider = a_2.a(AppModule_ProvideWebServiceInterfaceWithSessionFactory.create(appModuleParam, provideIIFLPreferencesProvider));
+      this.provideWebServiceInterfaceProvider = DoubleCheck.provider(AppModule_ProvideWebServiceInterfaceFactory.create(appModuleParam, provideIIFLPreferencesProvider));
+      this.provideWebServiceInterfaceIndicesProvider = DoubleCheck.provider(AppModule_ProvideWebServiceInterfaceIndicesFactory.create(appModuleParam, provideIIFLPreferencesProvider));
+      this.provideWebServiceInterfaceWithSessionProvider = DoubleCheck.provider(AppModule_ProvideWebServiceInterfaceWithSessionFactory.create(appModuleParam, provideIIFLPreferencesProvider));
       // From here on the factories take only the module, so the remaining assignments do not
       // depend on each other's order.
-      this.provideFPServiceInterfaceProvider = a_2.a(AppModule_ProvideFPServiceInterfaceFactory.create(appModuleParam));
-      this.provideFPMFServiceInterfaceProvider = a_2.a(AppModule_ProvideFPMFServiceInterfaceFactory.create(appModuleParam));
-      this.ledgerServiceInterfaceProvider = a_2.a(AppModule_LedgerServiceInterfaceFactory.create(appModuleParam));
-      this.provideWSInterfaceMFFOTApiProvider = a_2.a(AppModule_ProvideWSInterfaceMFFOTApiFactory.create(appModuleParam));
-      this.provideWSInterfaceMFBuySellApiProvider = a_2.a(AppModule_ProvideWSInterfaceMFBuySellApiFactory.create(appModuleParam));
-      this.provideAzureMarketDepthInterfaceProvider = a_2.a(AppModule_ProvideAzureMarketDepthInterfaceFactory.create(appModuleParam));
-      this.provideWebServiceInterfaceForZohoProvider = a_2.a(AppModule_ProvideWebServiceInterfaceForZohoFactory.create(appModuleParam));
-      this.provideWebServiceInterfaceForZohoLeadProvider = a_2.a(AppModule_ProvideWebServiceInterfaceForZohoLeadFactory.create(appModuleParam));
-      this.provideMFDionServiceInterfaceProvider = a_2.a(AppModule_ProvideMFDionServiceInterfaceFactory.create(appModuleParam));
-      this.provideMFDionTradeInterfaceProvider = a_2.a(AppModule_ProvideMFDionTradeInterfaceFactory.create(appModuleParam));
-      this.provideForceUpdateSvcInterfaceProvider = a_2.a(AppModule_ProvideForceUpdateSvcInterfaceFactory.create(appModuleParam));
-      this.provideInsuranceServiceInterfaceProvider = a_2.a(AppModule_ProvideInsuranceServiceInterfaceFactory.create(appModuleParam));
-      this.providePolicyResultInsuranceServiceInterfaceProvider = a_2.a(AppModule_ProvidePolicyResultInsuranceServiceInterfaceFactory.create(appModuleParam));
-      this.provideWSInterfaceforEKYCNativeProvider = a_2.a(AppModule_ProvideWSInterfaceforEKYCNativeFactory.create(appModuleParam));
-      this.provideWSInterfaceforEKYCNativeJSONConverterProvider = a_2.a(AppModule_ProvideWSInterfaceforEKYCNativeJSONConverterFactory.create(appModuleParam));
-      this.provideWSInterfaceforESignProvider = a_2.a(AppModule_ProvideWSInterfaceforESignFactory.create(appModuleParam));
-      this.provideSubscriptionjwtttokenApiInterfaceProvider = a_2.a(AppModule_ProvideSubscriptionjwtttokenApiInterfaceFactory.create(appModuleParam));
-      this.provideWSInterfaceforMFVerificationProvider = a_2.a(AppModule_ProvideWSInterfaceforMFVerificationFactory.create(appModuleParam));
-      this.provideWebServiceInterfaceSwarajBhavProvider = a_2.a(AppModule_ProvideWebServiceInterfaceSwarajBhavFactory.create(appModuleParam));
-      this.provideWebServiceInterfaceForZohoTicketProvider = a_2.a(AppModule_ProvideWebServiceInterfaceForZohoTicketFactory.create(appModuleParam));
+      this.provideFPServiceInterfaceProvider = DoubleCheck.provider(AppModule_ProvideFPServiceInterfaceFactory.create(appModuleParam));
+      this.provideFPMFServiceInterfaceProvider = DoubleCheck.provider(AppModule_ProvideFPMFServiceInterfaceFactory.create(appModuleParam));
+      this.ledgerServiceInterfaceProvider = DoubleCheck.provider(AppModule_LedgerServiceInterfaceFactory.create(appModuleParam));
+      this.provideWSInterfaceMFFOTApiProvider = DoubleCheck.provider(AppModule_ProvideWSInterfaceMFFOTApiFactory.create(appModuleParam));
+      this.provideWSInterfaceMFBuySellApiProvider = DoubleCheck.provider(AppModule_ProvideWSInterfaceMFBuySellApiFactory.create(appModuleParam));
+      this.provideAzureMarketDepthInterfaceProvider = DoubleCheck.provider(AppModule_ProvideAzureMarketDepthInterfaceFactory.create(appModuleParam));
+      this.provideWebServiceInterfaceForZohoProvider = DoubleCheck.provider(AppModule_ProvideWebServiceInterfaceForZohoFactory.create(appModuleParam));
+      this.provideWebServiceInterfaceForZohoLeadProvider = DoubleCheck.provider(AppModule_ProvideWebServiceInterfaceForZohoLeadFactory.create(appModuleParam));
+      this.provideMFDionServiceInterfaceProvider = DoubleCheck.provider(AppModule_ProvideMFDionServiceInterfaceFactory.create(appModuleParam));
+      this.provideMFDionTradeInterfaceProvider = DoubleCheck.provider(AppModule_ProvideMFDionTradeInterfaceFactory.create(appModuleParam));
+      this.provideForceUpdateSvcInterfaceProvider = DoubleCheck.provider(AppModule_ProvideForceUpdateSvcInterfaceFactory.create(appModuleParam));
+      this.provideInsuranceServiceInterfaceProvider = DoubleCheck.provider(AppModule_ProvideInsuranceServiceInterfaceFactory.create(appModuleParam));
+      this.providePolicyResultInsuranceServiceInterfaceProvider = DoubleCheck.provider(AppModule_ProvidePolicyResultInsuranceServiceInterfaceFactory.create(appModuleParam));
+      this.provideWSInterfaceforEKYCNativeProvider = DoubleCheck.provider(AppModule_ProvideWSInterfaceforEKYCNativeFactory.create(appModuleParam));
+      this.provideWSInterfaceforEKYCNativeJSONConverterProvider = DoubleCheck.provider(AppModule_ProvideWSInterfaceforEKYCNativeJSONConverterFactory.create(appModuleParam));
+      this.provideWSInterfaceforESignProvider = DoubleCheck.provider(AppModule_ProvideWSInterfaceforESignFactory.create(appModuleParam));
+      this.provideSubscriptionjwtttokenApiInterfaceProvider = DoubleCheck.provider(AppModule_ProvideSubscriptionjwtttokenApiInterfaceFactory.create(appModuleParam));
+      this.provideWSInterfaceforMFVerificationProvider = DoubleCheck.provider(AppModule_ProvideWSInterfaceforMFVerificationFactory.create(appModuleParam));
+      this.provideWebServiceInterfaceSwarajBhavProvider = DoubleCheck.provider(AppModule_ProvideWebServiceInterfaceSwarajBhavFactory.create(appModuleParam));
+      this.provideWebServiceInterfaceForZohoTicketProvider = DoubleCheck.provider(AppModule_ProvideWebServiceInterfaceForZohoTicketFactory.create(appModuleParam));
     }
 
     /**
@@ -200,7 +200,7 @@ public final class DaggerIIFLAppComponent {
      * Subclasses with an overload below get their own copy of this list instead.
      */
     private BaseActivity injectBaseActivity(BaseActivity instance) {
-      // Each field gets its own get() call, and the value set is whatever the a_2-wrapped provider
+      // Each field gets its own get() call, and the value set is whatever the DoubleCheck-wrapped provider
       // returns on that call. No call is shared between fields, even where two fields read the
       // same provider.
       BaseActivityInjector.injectSessionManagerBase(instance, provideIIFLPreferencesProvider.get());

@@ -29,6 +29,6 @@ public final class JavaModule_GetDataServicesImplFactory implements Provider<IDa
    * Static form that needs no factory; the result goes through Preconditions.f.
    */
   public static IDataServices getDataServicesImpl(JavaModule instance) {
-    return Preconditions.f(instance.getDataServicesImpl());
+    return Preconditions.checkNotNullFromProvides(instance.getDataServicesImpl());
   }
 }

@@ -30,6 +30,6 @@ public final class JavaModule_ProvideAzureChartTokenInterfaceFactory
    * returned.
    */
   public static WebServiceInterface provideAzureChartTokenInterface(JavaModule instance) {
-    return Preconditions.f(instance.provideAzureChartTokenInterface());
+    return Preconditions.checkNotNullFromProvides(instance.provideAzureChartTokenInterface());
   }
 }

@@ -30,6 +30,6 @@ public final class JavaModule_ProvideAzureGreekTokeInterfaceFactory
    * before return.
    */
   public static WebServiceInterface provideAzureGreekTokeInterface(JavaModule instance) {
-    return Preconditions.f(instance.provideAzureGreekTokeInterface());
+    return Preconditions.checkNotNullFromProvides(instance.provideAzureGreekTokeInterface());
   }
 }

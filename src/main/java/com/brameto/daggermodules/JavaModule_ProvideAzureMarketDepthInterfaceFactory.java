@@ -30,6 +30,6 @@ public final class JavaModule_ProvideAzureMarketDepthInterfaceFactory
    * the way out.
    */
   public static WebServiceInterface provideAzureMarketDepthInterface(JavaModule instance) {
-    return Preconditions.f(instance.provideAzureMarketDepthInterface());
+    return Preconditions.checkNotNullFromProvides(instance.provideAzureMarketDepthInterface());
   }
 }

@@ -30,6 +30,6 @@ public final class JavaModule_ProvideBankDetailServiceInterfaceFactory
    * Static form needing no instance; the result goes through Preconditions.f.
    */
   public static MFServiceInterface provideBankDetailServiceInterface(JavaModule instance) {
-    return Preconditions.f(instance.provideBankDetailServiceInterface());
+    return Preconditions.checkNotNullFromProvides(instance.provideBankDetailServiceInterface());
   }
 }

@@ -28,6 +28,6 @@ public final class JavaModule_ProvideBankingStatusFactory implements Provider<We
    * Usable without a factory; the module's result passes through Preconditions.f.
    */
   public static WebServiceInterface provideBankingStatus(JavaModule instance) {
-    return Preconditions.f(instance.provideBankingStatus());
+    return Preconditions.checkNotNullFromProvides(instance.provideBankingStatus());
   }
 }

@@ -29,6 +29,6 @@ public final class JavaModule_ProvideCRMServiceInterfaceFactory
    * Static path that needs no instance; the result is handed to Preconditions.f before return.
    */
   public static WebServiceInterface provideCRMServiceInterface(JavaModule instance) {
-    return Preconditions.f(instance.provideCRMServiceInterface());
+    return Preconditions.checkNotNullFromProvides(instance.provideCRMServiceInterface());
   }
 }

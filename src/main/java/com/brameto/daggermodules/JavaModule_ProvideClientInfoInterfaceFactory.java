@@ -29,6 +29,6 @@ public final class JavaModule_ProvideClientInfoInterfaceFactory
    * Static form that needs no factory; the module's result goes through Preconditions.f.
    */
   public static WebServiceInterface provideClientInfoInterface(JavaModule instance) {
-    return Preconditions.f(instance.provideClientInfoInterface());
+    return Preconditions.checkNotNullFromProvides(instance.provideClientInfoInterface());
   }
 }

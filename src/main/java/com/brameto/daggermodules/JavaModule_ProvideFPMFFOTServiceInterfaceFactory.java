@@ -30,6 +30,6 @@ public final class JavaModule_ProvideFPMFFOTServiceInterfaceFactory
    * Callable without a factory instance; the result passes through Preconditions.f before return.
    */
   public static MFServiceInterface provideFPMFFOTServiceInterface(JavaModule instance) {
-    return Preconditions.f(instance.provideFPMFFOTServiceInterface());
+    return Preconditions.checkNotNullFromProvides(instance.provideFPMFFOTServiceInterface());
   }
 }

@@ -30,6 +30,6 @@ public final class JavaModule_ProvideFPMFServiceInterfaceFactory
    * Static form that needs no instance; the module's result goes through Preconditions.f.
    */
   public static WebServiceInterface provideFPMFServiceInterface(JavaModule instance) {
-    return Preconditions.f(instance.provideFPMFServiceInterface());
+    return Preconditions.checkNotNullFromProvides(instance.provideFPMFServiceInterface());
   }
 }

@@ -30,6 +30,6 @@ public final class JavaModule_ProvideFPServiceInterfaceFactory
    * before return.
    */
   public static WebServiceInterface provideFPServiceInterface(JavaModule instance) {
-    return Preconditions.f(instance.provideFPServiceInterface());
+    return Preconditions.checkNotNullFromProvides(instance.provideFPServiceInterface());
   }
 }

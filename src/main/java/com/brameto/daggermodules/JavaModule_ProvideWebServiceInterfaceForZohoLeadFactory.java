@@ -22,7 +22,7 @@ public final class JavaModule_ProvideWebServiceInterfaceForZohoLeadFactory imple
     }
 
     public static WebServiceInterface provideWebServiceInterfaceForZohoLead(JavaModule javaModule) {
-        return Preconditions.f(javaModule.provideWebServiceInterfaceForZohoLead());
+        return Preconditions.checkNotNullFromProvides(javaModule.provideWebServiceInterfaceForZohoLead());
     }
 
     /**

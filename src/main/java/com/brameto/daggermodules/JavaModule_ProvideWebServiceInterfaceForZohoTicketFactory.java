@@ -22,7 +22,7 @@ public final class JavaModule_ProvideWebServiceInterfaceForZohoTicketFactory imp
     }
 
     public static WebServiceInterface provideWebServiceInterfaceForZohoTicket(JavaModule javaModule) {
-        return Preconditions.f(javaModule.provideWebServiceInterfaceForZohoTicket());
+        return Preconditions.checkNotNullFromProvides(javaModule.provideWebServiceInterfaceForZohoTicket());
     }
 
     /**

@@ -22,7 +22,7 @@ public final class JavaModule_ProvideWebServiceInterfaceIpoUpiMandateFactory imp
     }
 
     public static WebServiceInterface provideWebServiceInterfaceIpoUpiMandate(JavaModule javaModule) {
-        return Preconditions.f(javaModule.provideWebServiceInterfaceIpoUpiMandate());
+        return Preconditions.checkNotNullFromProvides(javaModule.provideWebServiceInterfaceIpoUpiMandate());
     }
 
     /**

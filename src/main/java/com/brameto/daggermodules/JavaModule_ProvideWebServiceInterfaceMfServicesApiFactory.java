@@ -22,7 +22,7 @@ public final class JavaModule_ProvideWebServiceInterfaceMfServicesApiFactory imp
     }
 
     public static WebServiceInterface provideWebServiceInterfaceMfServicesApi(JavaModule javaModule) {
-        return Preconditions.f(javaModule.provideWebServiceInterfaceMfServicesApi());
+        return Preconditions.checkNotNullFromProvides(javaModule.provideWebServiceInterfaceMfServicesApi());
     }
 
     /**

@@ -22,7 +22,7 @@ public final class JavaModule_ProvideWebServiceInterfaceSwarajAuthFactory implem
     }
 
     public static WebServiceInterface provideWebServiceInterfaceSwarajAuth(JavaModule javaModule) {
-        return Preconditions.f(javaModule.provideWebServiceInterfaceSwarajAuth());
+        return Preconditions.checkNotNullFromProvides(javaModule.provideWebServiceInterfaceSwarajAuth());
     }
 
     /**

@@ -22,7 +22,7 @@ public final class JavaModule_ProvideWebServiceInterfaceSwarajBhavFactory implem
     }
 
     public static WebServiceInterface provideWebServiceInterfaceSwarajBhav(JavaModule javaModule) {
-        return Preconditions.f(javaModule.provideWebServiceInterfaceSwarajBhav());
+        return Preconditions.checkNotNullFromProvides(javaModule.provideWebServiceInterfaceSwarajBhav());
     }
 
     /**

@@ -22,7 +22,7 @@ public final class JavaModule_ProvideWebServiceInterfaceTradingWithJWTFactory im
     }
 
     public static WebServiceInterface provideWebServiceInterfaceTradingWithJWT(JavaModule javaModule) {
-        return Preconditions.f(javaModule.provideWebServiceInterfaceTradingWithJWT());
+        return Preconditions.checkNotNullFromProvides(javaModule.provideWebServiceInterfaceTradingWithJWT());
     }
 
     /**

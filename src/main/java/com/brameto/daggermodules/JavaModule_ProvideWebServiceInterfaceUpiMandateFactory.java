@@ -22,7 +22,7 @@ public final class JavaModule_ProvideWebServiceInterfaceUpiMandateFactory implem
     }
 
     public static WebServiceInterface provideWebServiceInterfaceUpiMandate(JavaModule javaModule) {
-        return Preconditions.f(javaModule.provideWebServiceInterfaceUpiMandate());
+        return Preconditions.checkNotNullFromProvides(javaModule.provideWebServiceInterfaceUpiMandate());
     }
 
     /**

@@ -22,7 +22,7 @@ public final class JavaModule_ProvideWebServicePreOrderMarginFactory implements 
     }
 
     public static WebServiceInterface provideWebServicePreOrderMargin(JavaModule javaModule) {
-        return Preconditions.f(javaModule.provideWebServicePreOrderMargin());
+        return Preconditions.checkNotNullFromProvides(javaModule.provideWebServicePreOrderMargin());
     }
 
     /**

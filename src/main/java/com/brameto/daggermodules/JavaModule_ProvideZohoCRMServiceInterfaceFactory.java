@@ -22,7 +22,7 @@ public final class JavaModule_ProvideZohoCRMServiceInterfaceFactory implements P
     }
 
     public static WebServiceInterface provideZohoCRMServiceInterface(JavaModule javaModule) {
-        return Preconditions.f(javaModule.provideZohoCRMServiceInterface());
+        return Preconditions.checkNotNullFromProvides(javaModule.provideZohoCRMServiceInterface());
     }
 
     /**

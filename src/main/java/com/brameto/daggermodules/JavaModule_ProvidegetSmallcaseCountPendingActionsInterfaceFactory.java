@@ -22,7 +22,7 @@ public final class JavaModule_ProvidegetSmallcaseCountPendingActionsInterfaceFac
     }
 
     public static WebServiceInterface providegetSmallcaseCountPendingActionsInterface(JavaModule javaModule) {
-        return Preconditions.f(javaModule.providegetSmallcaseCountPendingActionsInterface());
+        return Preconditions.checkNotNullFromProvides(javaModule.providegetSmallcaseCountPendingActionsInterface());
     }
 
     /**

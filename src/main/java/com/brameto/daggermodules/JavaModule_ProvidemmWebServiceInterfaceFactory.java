@@ -22,7 +22,7 @@ public final class JavaModule_ProvidemmWebServiceInterfaceFactory implements Pro
     }
 
     public static WebServiceInterface providemmWebServiceInterface(JavaModule javaModule) {
-        return Preconditions.f(javaModule.providemmWebServiceInterface());
+        return Preconditions.checkNotNullFromProvides(javaModule.providemmWebServiceInterface());
     }
 
     /**

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.activities.BaseActivity;
 import com.brameto.adapters.AddIndiceAdapter;
-import com.brameto.analytics.IFBAnalyticEvent$EVENT_TYPE;
+import com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE;
 import com.brameto.asyncTasks.LoadIndicesMasterTask;
 import com.brameto.interfaces.IndicesMasterCallback;
 import com.brameto.models.IndicesMasterResponseModel;
@@ -27,7 +27,7 @@ import com.brameto.parser.MarketFeedData;
 import com.brameto.parser.MarketWatchParser;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.AppDatabaseUtils;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.DividerDecoration;
 
@@ -213,7 +213,7 @@ public class DashboardIndiceAddActivity extends BaseActivity implements IndicesM
             bundle.putString("Selected_Option", selected_option);
             bundle.putString("Selected_Indice_One", indice_one);
             bundle.putString("Selected_Indice_Two", indice_two);
-            bundle.putSerializable("Event_Type", IFBAnalyticEvent$EVENT_TYPE.ALL);
+            bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.ALL);
             AnalyticsTracker.getInstance(this).logEvent(bundle, "V1_Settings");
         }catch (Exception e) {
             e.printStackTrace();
@@ -225,7 +225,7 @@ public class DashboardIndiceAddActivity extends BaseActivity implements IndicesM
             Bundle bundle = new Bundle();
             bundle.putString("Indice one", indice_one);
             bundle.putString("Indice two", indice_two);
-            bundle.putSerializable("Event_Type", IFBAnalyticEvent$EVENT_TYPE.CT);
+            bundle.putSerializable("Event_Type", IFBAnalyticEvent.EVENT_TYPE.CT);
             AnalyticsTracker.getInstance(this).logEvent(bundle, "Indices");
         }catch (Exception e) {
             e.printStackTrace();

@@ -76,7 +76,7 @@ public class ADRatioBindingImpl extends ToggleCardBinding2  {
             );
         // Registers the include as a child binding, so its changes reach onFieldChange and it
         // rebinds from this binding.
-        setContainedBinding(this.errorLayout);
+        setContainedBinding(this.includedLayoutC);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -91,7 +91,7 @@ public class ADRatioBindingImpl extends ToggleCardBinding2  {
             }
         }
         // A pending change inside the include also counts as pending here.
-        if (errorLayout.hasPendingBindings()) {
+        if (includedLayoutC.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class ADRatioBindingImpl extends ToggleCardBinding2  {
             // executeBindings clears all bits.
             mDirtyFlags = 2;
         }
-        errorLayout.invalidateAll();
+        includedLayoutC.invalidateAll();
         requestRebind();
     }
 
@@ -138,6 +138,11 @@ public class ADRatioBindingImpl extends ToggleCardBinding2  {
             this.mDirtyFlags = 0;
         }
 
-        ViewDataBinding.executeBindingsOn(errorLayout);
+        ViewDataBinding.executeBindingsOn(includedLayoutC);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -149,4 +149,9 @@ public class AboutBindingImpl extends TableSummaryBinding   {
         notifyPropertyChanged(207);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

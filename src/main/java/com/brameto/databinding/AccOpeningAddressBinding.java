@@ -184,4 +184,9 @@ public class AccOpeningAddressBinding extends FormBinding {
         VIEW_IDS.put(R.id.switchAddress, 24);
         VIEW_IDS.put(R.id.btnProceed, 25);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

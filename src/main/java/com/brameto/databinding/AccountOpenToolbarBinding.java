@@ -84,4 +84,9 @@ public class AccountOpenToolbarBinding extends ProfileHeaderBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -119,4 +119,9 @@ public class AccountOpeningAddressBinding extends KraCheckBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

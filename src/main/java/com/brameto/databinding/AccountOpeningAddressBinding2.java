@@ -128,4 +128,9 @@ public class AccountOpeningAddressBinding2 extends KraCheckBinding2 {
         this.toolbarBinding.invalidateAll();
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -49,7 +49,7 @@ public class AccountOpeningBinding extends ScrollFormBinding {
         this.mboundView0.setTag(null);
         // Registering the toolbar binding routes its changes to onFieldChange and lets
         // executeBindings run it.
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.profileHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class AccountOpeningBinding extends ScrollFormBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(toolbarLayout);
+        ViewDataBinding.executeBindingsOn(profileHeader);
     }
     /**
      * Pending while any own bit is set or while the toolbar still has work.
@@ -96,7 +96,7 @@ public class AccountOpeningBinding extends ScrollFormBinding {
                 return true;
             }
         }
-        if (toolbarLayout.hasPendingBindings()) {
+        if (profileHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,12 @@ public class AccountOpeningBinding extends ScrollFormBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        toolbarLayout.invalidateAll();
+        profileHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

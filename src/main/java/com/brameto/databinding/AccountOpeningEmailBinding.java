@@ -72,7 +72,7 @@ public class AccountOpeningEmailBinding extends AccountOpeningEmailBindingBase{
                 , (FpTextView) bindings[5]
                 ,(FpTextView)bindings[13]);
             // Registers the toolbar as a child so that its changes reach onFieldChange.
-            setContainedBinding(this.layoutToolbar);
+            setContainedBinding(this.layoutAccountOpningToolbar);
             this.rootLayout=(ConstraintLayout)bindings[0];
 
             this.rootLayout.setTag(null);
@@ -95,7 +95,7 @@ public class AccountOpeningEmailBinding extends AccountOpeningEmailBindingBase{
         @Override
         public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
                 super.setLifecycleOwner(lifecycleOwner);
-            this.layoutToolbar.setLifecycleOwner(lifecycleOwner);
+            this.layoutAccountOpningToolbar.setLifecycleOwner(lifecycleOwner);
         }
 
 
@@ -124,7 +124,7 @@ public class AccountOpeningEmailBinding extends AccountOpeningEmailBindingBase{
                     mDirtyFlags = 0L;
                 }
             // There are no expressions here, so a pass only flushes the toolbar binding.
-            ViewDataBinding.executeBindingsOn(layoutToolbar);
+            ViewDataBinding.executeBindingsOn(layoutAccountOpningToolbar);
         }
         @Override
         public boolean hasPendingBindings() {
@@ -135,7 +135,7 @@ public class AccountOpeningEmailBinding extends AccountOpeningEmailBindingBase{
                 }
                 // The toolbar is checked outside the lock. Pending work there also counts as
                 // pending here.
-                if (layoutToolbar.hasPendingBindings()) {
+                if (layoutAccountOpningToolbar.hasPendingBindings()) {
                         return true;
                 }
                 return false;
@@ -147,7 +147,7 @@ public class AccountOpeningEmailBinding extends AccountOpeningEmailBindingBase{
                         // hasPendingBindings true until the next pass.
                         mDirtyFlags = 16L;
                 }
-            layoutToolbar.invalidateAll();
+            layoutAccountOpningToolbar.invalidateAll();
             requestRebind();
         }
 
@@ -155,4 +155,9 @@ public class AccountOpeningEmailBinding extends AccountOpeningEmailBindingBase{
 
 
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -149,4 +149,9 @@ public class AccountOpeningEsignBinding extends LottieScrollBinding {
         // own.
         ViewDataBinding.executeBindingsOn(this.errorSection);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

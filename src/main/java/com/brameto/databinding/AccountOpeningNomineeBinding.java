@@ -18,22 +18,22 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * Binds the nominee screen with two included layouts: slot 2 is the toolbar header, and slot 3 is
- * the nominee form inside contentLayout.
+ * the nominee form inside withdrawsContainer.
  */
 public class AccountOpeningNomineeBinding extends LottieStatusBinding {
 
-  public static final ViewDataBinding.i accountOpeningIncludes;
+  public static final ViewDataBinding.IncludedLayouts accountOpeningIncludes;
   public static final SparseIntArray accountOpeningViewIds;
 
   static {
     // 13 is one past the highest slot, 12 (imageViewProgress).
-    accountOpeningIncludes = new ViewDataBinding.i(13);
-    accountOpeningIncludes.a(0,
+    accountOpeningIncludes = new ViewDataBinding.IncludedLayouts(13);
+    accountOpeningIncludes.setIncludes(0,
       new String[] { "layout_account_opning_toolbar" },
       new int[] { 2 },
       new int[] { R.layout.layout_account_opning_toolbar });
     // Slot 3 here must match the FormContentBinding2 cast of bindings[3] in the constructor.
-    accountOpeningIncludes.a(1,
+    accountOpeningIncludes.setIncludes(1,
       new String[] { "layout_nominee_form" },
       new int[] { 3 },
       new int[] { R.layout.layout_nominee_form });
@@ -55,11 +55,11 @@ public class AccountOpeningNomineeBinding extends LottieStatusBinding {
   public long accountOpeningDirtyFlags = -1L;
 
   public AccountOpeningNomineeBinding(
-      androidx.databinding.f bindingComponent,
+      androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 13, accountOpeningIncludes, accountOpeningViewIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, accountOpeningIncludes, accountOpeningViewIds));
   }
-  public AccountOpeningNomineeBinding(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+  public AccountOpeningNomineeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 2,
             (FpButton) bindings[9],
             (Group) bindings[7],
@@ -75,45 +75,45 @@ public class AccountOpeningNomineeBinding extends LottieStatusBinding {
             (FormContentBinding2) bindings[3]);
     this.accountOpeningRootLayout = (ConstraintLayout) bindings[0];
     this.accountOpeningRootLayout.setTag(null);
-    M(headerBinding);
-    this.contentLayout.setTag(null);
-    M(emptyStateBinding);
-    O(view);
-    z();
+    setContainedBinding(withdrawsFundsFailed);
+    this.withdrawsContainer.setTag(null);
+    setContainedBinding(profile);
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (accountOpeningDirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in either included layout make the whole screen report pending.
-    if (headerBinding.x()) {
+    if (withdrawsFundsFailed.hasPendingBindings()) {
       return true;
     }
-    if (emptyStateBinding.x()) {
+    if (profile.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
           // 0x8 is the full-rebind bit, after 0x1 (toolbar) and 0x2 (form); 0x4 has no meaning
           // here.
           accountOpeningDirtyFlags = 0x8L;
     }
     // Both includes are reset too, so all three bindings rebind fully together.
-    headerBinding.z();
-    emptyStateBinding.z();
-    H();
+    withdrawsFundsFailed.invalidateAll();
+    profile.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean D(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the toolbar and 1 is the nominee form. Any other id returns false.
     switch (localFieldId) {
       case 0 :
@@ -145,13 +145,13 @@ public class AccountOpeningNomineeBinding extends LottieStatusBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       // No values are bound at this level, so the flags are simply cleared.
       accountOpeningDirtyFlags = 0;
     }
-    ViewDataBinding.n(headerBinding);
-    ViewDataBinding.n(emptyStateBinding);
+    ViewDataBinding.executeBindingsOn(withdrawsFundsFailed);
+    ViewDataBinding.executeBindingsOn(profile);
   }
   // dirty flag
   /* flag mapping
@@ -159,4 +159,9 @@ public class AccountOpeningNomineeBinding extends LottieStatusBinding {
       flag 1 (0x2L): nomineeForm
       flag 3 (0x8L): null
   flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -117,4 +117,9 @@ public class AccountOpeningOtpBinding extends EditTextFormBinding {
         // The include is bound on every pass, after this binding clears its own flags.
         ViewDataBinding.executeBindingsOn(this.errorSection);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

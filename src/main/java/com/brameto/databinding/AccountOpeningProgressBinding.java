@@ -18,7 +18,7 @@ public class AccountOpeningProgressBinding extends LottieLayoutBinding {
     /**
      * The layout includes no other layouts, so this stays null.
      */
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static
     {
@@ -34,13 +34,13 @@ public class AccountOpeningProgressBinding extends LottieLayoutBinding {
         sViewsWithIds.put(R.id.txtOpenDemantAccount, 6);
     }
 
-    public AccountOpeningProgressBinding(androidx.databinding.f bindingComponent, @NonNull View root)
+    public AccountOpeningProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root)
     {
         // 7 is the bindings array length: the root plus the six ids above. Raise it when adding an
         // id with a higher index.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public AccountOpeningProgressBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public AccountOpeningProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no fields are observed. Each cast must match the view
         // type in its slot, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -53,26 +53,26 @@ public class AccountOpeningProgressBinding extends LottieLayoutBinding {
                 , (TextView) bindings[6]
         );
         this.rootLayout.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Resets the flags to the single bit 0x1 under the lock before calling H.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is set. The read uses the same lock as the writers.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,15 +84,15 @@ public class AccountOpeningProgressBinding extends LottieLayoutBinding {
      * Always false, since no local fields exist to react to.
      */
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
     /**
-     * Clears every dirty bit under the lock; x() returns false afterwards until z() runs again.
+     * Clears every dirty bit under the lock; hasPendingBindings() returns false afterwards until invalidateAll() runs again.
      */
     @Override
-    public void l()
+    public void executeBindings()
     {
         synchronized(this) {
             mDirtyFlags = 0;
@@ -100,4 +100,9 @@ public class AccountOpeningProgressBinding extends LottieLayoutBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

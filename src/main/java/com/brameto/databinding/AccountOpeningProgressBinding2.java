@@ -85,4 +85,9 @@ public class AccountOpeningProgressBinding2 extends ProgressLoaderBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -94,4 +94,9 @@ public class AccountOpeningProgressBinding3 extends BaseLayoutBinding {
         super.setRootTag(view);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Binding for the account-opening screen with two options (clSetu and clDirectDebitCard). Each
+ * Binding for the account-opening screen with two options (layoutContent and layoutTop). Each
  * option's drawables are set from a boxed Boolean, and the screen contains one included toolbar.
  */
 public class AccountOpeningSetuBinding extends ActivityAddAccountDetailsBinding {
@@ -85,12 +85,12 @@ public class AccountOpeningSetuBinding extends ActivityAddAccountDetailsBinding 
         super(component, view, 1, (FpButton) bindings[39], (FpButton) bindings[23], (FpButton) bindings[29], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[31], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[24], (ProfileHeaderBinding2) bindings[5], (ConstraintLayout) bindings[1], (View) bindings[18], (View) bindings[20], (FpEditText) bindings[33], (FpEditText) bindings[36], (FpImageView) bindings[40], (FpImageView) bindings[26], (FpImageView) bindings[2], (FpImageView) bindings[4], (FpImageView) bindings[12], (FpTextView) bindings[32], (FpTextView) bindings[35], (LottieAnimationView) bindings[6], (LottieAnimationView) bindings[7], (FpTextView) bindings[34], (FpTextView) bindings[37], (FpTextView) bindings[38], (FpTextView) bindings[8], (FpTextView) bindings[11], (FpTextView) bindings[14], (FpTextView) bindings[15], (FpTextView) bindings[16], (FpTextView) bindings[21], (FpTextView) bindings[22], (FpTextView) bindings[13], (FpTextView) bindings[17], (FpTextView) bindings[30], (FpTextView) bindings[25], (FpTextView) bindings[28], (FpTextView) bindings[19], (FpTextView) bindings[27]);
         // Clear the layout tags that mapBindings used to find these views, so the views carry no
         // leftover tags at runtime.
-        this.clDirectDebitCard.setTag(null);
+        this.layoutTop.setTag(null);
         // Registers the toolbar so its changes reach onFieldChange as local field 0.
         setContainedBinding(this.toolbar);
-        this.clSetu.setTag(null);
-        this.imgMenualRadio.setTag(null);
-        this.imgSetuRadio.setTag(null);
+        this.layoutContent.setTag(null);
+        this.iconThird.setTag(null);
+        this.iconFourth.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -180,8 +180,8 @@ public class AccountOpeningSetuBinding extends ActivityAddAccountDetailsBinding 
                     dirtyFlags |= 0x100L;
                 }
             }
-            setuBg = isSetuSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(clSetu.getContext(), R.drawable.round_corner_with_border_4dp_selection) : androidx.appcompat.content.res.AppCompatResources.getDrawable(clSetu.getContext(), R.drawable.round_corner_with_border_4dp);
-            _imgMenualRadio = isSetuSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgMenualRadio.getContext(), R.drawable.ic_acc_select_radio_buttons) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgMenualRadio.getContext(), R.drawable.ic_acc_unselected);
+            setuBg = isSetuSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutContent.getContext(), R.drawable.round_corner_with_border_4dp_selection) : androidx.appcompat.content.res.AppCompatResources.getDrawable(layoutContent.getContext(), R.drawable.round_corner_with_border_4dp);
+            _imgMenualRadio = isSetuSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconThird.getContext(), R.drawable.ic_acc_select_radio_buttons) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconThird.getContext(), R.drawable.ic_acc_unselected);
         }
 
         // 0xc = bit 2 | bit 3: recompute on an isMenualSelected change or on invalidate-all.
@@ -196,18 +196,18 @@ public class AccountOpeningSetuBinding extends ActivityAddAccountDetailsBinding 
                     dirtyFlags |= 0x400L;
                 }
             }
-            menualBg = isMenualSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.clDirectDebitCard.getContext(), R.drawable.round_corner_with_border_4dp_selection) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.clDirectDebitCard.getContext(), R.drawable.round_corner_with_border_4dp);
-            _imgSetuRadio = isMenualSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgSetuRadio.getContext(), R.drawable.ic_acc_select_radio_buttons) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgSetuRadio.getContext(), R.drawable.ic_acc_unselected);
+            menualBg = isMenualSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.layoutTop.getContext(), R.drawable.round_corner_with_border_4dp_selection) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.layoutTop.getContext(), R.drawable.round_corner_with_border_4dp);
+            _imgSetuRadio = isMenualSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconFourth.getContext(), R.drawable.ic_acc_select_radio_buttons) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconFourth.getContext(), R.drawable.ic_acc_unselected);
         }
         // Drawables are applied only under the same mask that computed them, so an unrelated pass
         // never overwrites a view with null.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clDirectDebitCard, menualBg);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgSetuRadio, _imgSetuRadio);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutTop, menualBg);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconFourth, _imgSetuRadio);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clSetu, setuBg);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgMenualRadio, _imgMenualRadio);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutContent, setuBg);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconThird, _imgMenualRadio);
         }
         // Runs after the parent's own updates so the toolbar binds its pending changes in the same
         // pass.
@@ -232,6 +232,11 @@ public class AccountOpeningSetuBinding extends ActivityAddAccountDetailsBinding 
             case 0:
                 return onChangeToolbar((ProfileHeaderBinding2) object, fieldId);
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

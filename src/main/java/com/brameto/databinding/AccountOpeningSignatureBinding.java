@@ -133,4 +133,9 @@ public class AccountOpeningSignatureBinding extends ItemPanelBinding {
         flag 0 (0x1L): Toolbar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

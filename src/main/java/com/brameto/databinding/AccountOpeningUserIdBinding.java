@@ -102,4 +102,9 @@ public class AccountOpeningUserIdBinding extends ForgotPasswordBinding {
         this.inputLayout.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

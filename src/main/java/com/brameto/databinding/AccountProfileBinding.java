@@ -136,13 +136,13 @@ public class AccountProfileBinding extends MultiSectionHomeBinding {
                 );
         // Clears the tag that let mapBindings locate this view, so it does not stay on the view
         // afterwards.
-        this.clReactivateStrip.setTag(null);
+        this.thirdLayout.setTag(null);
         // Makes this binding the container of the include, so a rebind requested by the include is
         // routed through this binding.
-        setContainedBinding(layoutReactivatePendingStrip);
-        this.flProfileMenuRow.setTag(null);
-        setContainedBinding(layoutBullProgressBar);
-        setContainedBinding(layoutProfileMenuRow);
+        setContainedBinding(bannerSection);
+        this.fourthFrame.setTag(null);
+        setContainedBinding(mainSection);
+        setContainedBinding(includedBanner);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rootFrame = (FrameLayout) bindings[3];
@@ -201,9 +201,9 @@ public class AccountProfileBinding extends MultiSectionHomeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutReactivatePendingStrip);
-        executeBindingsOn(layoutProfileMenuRow);
-        executeBindingsOn(layoutBullProgressBar);
+        executeBindingsOn(bannerSection);
+        executeBindingsOn(includedBanner);
+        executeBindingsOn(mainSection);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -213,13 +213,13 @@ public class AccountProfileBinding extends MultiSectionHomeBinding {
                 return true;
             }
         }
-        if (layoutReactivatePendingStrip.hasPendingBindings()) {
+        if (bannerSection.hasPendingBindings()) {
             return true;
         }
-        if (layoutProfileMenuRow.hasPendingBindings()) {
+        if (includedBanner.hasPendingBindings()) {
             return true;
         }
-        if (layoutBullProgressBar.hasPendingBindings()) {
+        if (mainSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -233,10 +233,15 @@ public class AccountProfileBinding extends MultiSectionHomeBinding {
         }
         // Each include is invalidated before requestRebind, so its own bindings are already dirty
         // when executeBindings reaches it.
-        layoutReactivatePendingStrip.invalidateAll();
-        layoutProfileMenuRow.invalidateAll();
-        layoutBullProgressBar.invalidateAll();
+        bannerSection.invalidateAll();
+        includedBanner.invalidateAll();
+        mainSection.invalidateAll();
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * Binding for the account progress layout. It declares no variables and observes no fields, so its
- * dirty state changes only through l() and z().
+ * dirty state changes only through executeBindings() and invalidateAll().
  */
 public class AccountProgressBindingImpl extends SipBaseBinding {
 
@@ -90,15 +90,15 @@ public class AccountProgressBindingImpl extends SipBaseBinding {
             , (View) bindings[19]
             );
         // Clears the root's tag once the views have been mapped from the bindings array.
-        this.rootScrollView.setTag(null);
-        O(root);
+        this.filterScrollView.setTag(null);
+        setRootTag(root);
         // Runs last, after every view field is assigned, so the state it marks applies to a fully
         // built binding.
-        z();
+        invalidateAll();
     }
     @Override
-    public boolean x() {
-        // Any nonzero bit means work is pending. The read takes the same lock that l() and z() use
+    public boolean hasPendingBindings() {
+        // Any nonzero bit means work is pending. The read takes the same lock that executeBindings() and invalidateAll() use
         // to write.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -114,8 +114,8 @@ public class AccountProgressBindingImpl extends SipBaseBinding {
     }
 
     @Override
-    public void l() {
-        // Clears every bit. After this, x() returns false until z() runs again.
+    public void executeBindings() {
+        // Clears every bit. After this, hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -123,13 +123,18 @@ public class AccountProgressBindingImpl extends SipBaseBinding {
 
     // marks the whole layout dirty and schedules a rebind
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the all-ones start value with only bit 0. x() still returns true, because
+            // Replaces the all-ones start value with only bit 0. hasPendingBindings() still returns true, because
             // it tests for nonzero.
             mDirtyFlags = 1L;
         }
         // Called after the lock is released, not while holding it.
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -32,7 +32,7 @@ public class AccountReactivateBinding extends ToggleFlagBinding
     
     @Override
     public void setFlagOne(final Boolean flagTwo) {
-        this.flagTwo = flagTwo;
+        this.mFlagTwo = flagTwo;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -42,7 +42,7 @@ public class AccountReactivateBinding extends ToggleFlagBinding
     
     @Override
     public void setFlagTwo(final Boolean flagOne) {
-        this.flagOne = flagOne;
+        this.mFlagOne = flagOne;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -57,8 +57,8 @@ public class AccountReactivateBinding extends ToggleFlagBinding
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Boolean flagOne = this.flagOne;
-        final Boolean flagTwo = this.flagTwo;
+        final Boolean flagOne = this.mFlagOne;
+        final Boolean flagTwo = this.mFlagTwo;
         String titleString = null;
         String subtitleString = null;
         String footerString = null;
@@ -136,5 +136,10 @@ public class AccountReactivateBinding extends ToggleFlagBinding
         this.footerText.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.brameto.R;
  * Binds a card that includes layout_row_acc_reg_user as headerView plus a close icon. Changes
  * reported by the included binding mark this one dirty.
  */
-public class AccountRegBinding extends HeaderBinding {
+public class AccountRegBinding extends DialogAccOpenBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
@@ -100,4 +100,9 @@ public class AccountRegBinding extends HeaderBinding {
         executeBindingsOn(this.headerView);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

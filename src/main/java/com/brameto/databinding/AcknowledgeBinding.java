@@ -23,7 +23,7 @@ public class AcknowledgeBinding extends BaseBinding {
     public final ConstraintLayout rootLayout;
     public static final SparseIntArray viewsWithIds;
     /**
-     * Starts at -1, with all bits set. The constructor's call to z() sets it to 1, and l() clears
+     * Starts at -1, with all bits set. The constructor's call to invalidateAll() sets it to 1, and executeBindings() clears
      * it to 0.
      */
     public long dirtyFlags = -1L;
@@ -50,8 +50,8 @@ public class AcknowledgeBinding extends BaseBinding {
         // Slot 0 holds the root layout, which has no entry in viewsWithIds.
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class AcknowledgeBinding extends BaseBinding {
 
     // Clears the dirty flags; this layout binds no variables.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -69,7 +69,7 @@ public class AcknowledgeBinding extends BaseBinding {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -77,10 +77,15 @@ public class AcknowledgeBinding extends BaseBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ public abstract class ActionButtonsBinding3 extends ViewDataBinding {
     @NonNull
     public final AppCompatButton btnPrimary;
     @NonNull
-    public final AppCompatButton btnSecondary;
+    public final AppCompatButton btnContinue;
     @NonNull
     public final AppCompatButton btnTertiary;
     @NonNull
@@ -40,10 +40,10 @@ public abstract class ActionButtonsBinding3 extends ViewDataBinding {
      * The three AppCompatButton parameters are adjacent, so a swap compiles and exchanges the
      * buttons.
      */
-    public ActionButtonsBinding3(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnPrimary, AppCompatButton btnSecondary, AppCompatButton btnTertiary, ConstraintLayout layoutContent, ConstraintLayout layoutFooter, AppCompatTextView tvHeader, RecyclerView recyclerList, AppCompatTextView tvEmpty) {
+    public ActionButtonsBinding3(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnPrimary, AppCompatButton btnContinue, AppCompatButton btnTertiary, ConstraintLayout layoutContent, ConstraintLayout layoutFooter, AppCompatTextView tvHeader, RecyclerView recyclerList, AppCompatTextView tvEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnPrimary = btnPrimary;
-        this.btnSecondary = btnSecondary;
+        this.btnContinue = btnContinue;
         this.btnTertiary = btnTertiary;
         this.layoutContent = layoutContent;
         this.layoutFooter = layoutFooter;

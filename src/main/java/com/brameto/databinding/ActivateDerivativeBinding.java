@@ -14,7 +14,7 @@ import com.brameto.R;
 
 /**
  * Static layout with no bound variables. The root, slot 0, goes to the superclass as
- * layoutActivateDerivative rather than to a field of its own.
+ * bodyLayout rather than to a field of its own.
  */
 public class ActivateDerivativeBinding extends HeaderBodyFooterBinding {
 
@@ -42,7 +42,7 @@ public class ActivateDerivativeBinding extends HeaderBodyFooterBinding {
                 (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[3]);
         // The root is untagged after mapping, so its tag is free for other code.
-        this.layoutActivateDerivative.setTag(null);
+        this.bodyLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,5 +76,10 @@ public class ActivateDerivativeBinding extends HeaderBodyFooterBinding {
             // Only the flags change, since there are no expressions to apply.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

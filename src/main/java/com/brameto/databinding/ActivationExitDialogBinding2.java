@@ -115,4 +115,9 @@ public class ActivationExitDialogBinding2 extends ActivationExitDialogBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

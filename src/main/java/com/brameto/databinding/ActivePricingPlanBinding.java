@@ -22,7 +22,7 @@ import com.brameto.R;
 import com.brameto.activities.NewActivePricingPlanActivity;
 import com.brameto.generated.callback.ClickCallback;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 import java.util.List;
 
@@ -156,7 +156,7 @@ public class ActivePricingPlanBinding extends NewActivePricingPlanBinding implem
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[33], (TextView) bindings[5], (AppCompatImageView) bindings[77], (AppCompatImageView) bindings[104], (AppCompatImageView) bindings[106], (AppCompatImageView) bindings[108], (AppCompatImageView) bindings[110], (AppCompatImageView) bindings[79], (AppCompatImageView) bindings[81], (AppCompatImageView) bindings[86], (AppCompatImageView) bindings[88], (AppCompatImageView) bindings[90], (AppCompatImageView) bindings[95], (AppCompatImageView) bindings[97], (AppCompatImageView) bindings[99], (ConstraintLayout) bindings[112], (TextView) bindings[113], (CardView) bindings[37], (CardView) bindings[26], (CardView) bindings[29], (CardView) bindings[28], (CardView) bindings[27], (TextView) bindings[7], (CardView) bindings[6], (ConstraintLayout) bindings[42], (TextView) bindings[30], (BannerImageBinding) bindings[31], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[34], (AppCompatImageView) bindings[75], (AppCompatImageView) bindings[102], (AppCompatImageView) bindings[93], (AppCompatImageView) bindings[84], (AppCompatImageView) bindings[65], (TextView) bindings[67], (TextView) bindings[66], (TextView) bindings[63], (TextView) bindings[14], (TextView) bindings[43], (TextView) bindings[50], (TextView) bindings[49], (TextView) bindings[76], (TextView) bindings[78], (TextView) bindings[80], (TextView) bindings[82], (TextView) bindings[55], (TextView) bindings[36], (TextView) bindings[47], (TextView) bindings[72], (TextView) bindings[103], (TextView) bindings[105], (TextView) bindings[107], (TextView) bindings[109], (TextView) bindings[111], (TextView) bindings[94], (TextView) bindings[96], (TextView) bindings[98], (TextView) bindings[100], (TextView) bindings[85], (TextView) bindings[87], (TextView) bindings[89], (TextView) bindings[91], (TextView) bindings[62], (TextView) bindings[9], (TextView) bindings[23], (TextView) bindings[56], (TextView) bindings[54], (TextView) bindings[53], (ConstraintLayout) bindings[74], (TextView) bindings[17], (ConstraintLayout) bindings[38], (ConstraintLayout) bindings[52], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[46], (TextView) bindings[3], (NestedScrollView) bindings[32], (TextView) bindings[4], (ConstraintLayout) bindings[71], (TextView) bindings[2], (ConstraintLayout) bindings[101], (ConstraintLayout) bindings[40], (TextView) bindings[41], (TextView) bindings[22], (AppCompatImageView) bindings[48], (ConstraintLayout) bindings[92], (TextView) bindings[21], (TextView) bindings[39], (RecyclerView) bindings[25], (RecyclerView) bindings[24], (View) bindings[51], (View) bindings[58], (View) bindings[59], (View) bindings[73], (View) bindings[68], (ConstraintLayout) bindings[83], (CardView) bindings[60], (ConstraintLayout) bindings[61], (TextView) bindings[15], (TextView) bindings[44], (TextView) bindings[13], (TextView) bindings[45], (TextView) bindings[12], (TextView) bindings[16], (TextView) bindings[8], (TextView) bindings[70], (TextView) bindings[69], (TextView) bindings[35], (TextView) bindings[20], (TextView) bindings[19], (TextView) bindings[18], (SeekBar) bindings[64], (TextView) bindings[57]);
         // The tags that the binding lookup relies on are cleared once the views are captured, so
         // the same root is not mapped twice.
-        this.cardCollapsed.setTag(null);
+        this.rootLayout.setTag(null);
         this.planLayout.setTag(null);
         this.titleLabel.setTag(null);
         this.cardTwo.setTag(null);
@@ -263,7 +263,7 @@ public class ActivePricingPlanBinding extends NewActivePricingPlanBinding implem
         final Integer maxDevices = this.maxDevices;
         final String currencyCode = this.currencyCode;
         final NewActivePricingPlanActivity activity = this.activity;
-        final Double mTaxAmount = this.mTaxAmount;
+        final Double mTaxAmount = this.taxAmount;
         final String planName = this.planName;
         final String statusText = this.statusText;
         final Double finalPrice = this.finalPrice;
@@ -535,7 +535,7 @@ public class ActivePricingPlanBinding extends NewActivePricingPlanBinding implem
             this.cardFive.setVisibility(visibility6);
         }
         if ((0x600000L & dirtyFlags) != 0x0L) {
-            androidx.databinding.adapters.c_2.a(this.iconOne, arrowDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconOne, arrowDrawable);
             this.layoutFour.setVisibility(visibility7);
         }
         if ((dirtyFlags & 0x400040L) != 0x0L) {
@@ -703,7 +703,7 @@ public class ActivePricingPlanBinding extends NewActivePricingPlanBinding implem
 
     @Override
     public void setTaxAmount(Double taxAmount) {
-        this.mTaxAmount = taxAmount;
+        this.taxAmount = taxAmount;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -851,5 +851,10 @@ public class ActivePricingPlanBinding extends NewActivePricingPlanBinding implem
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -21,7 +21,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class ActivityAddAccountDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final FpButton primaryButton;
+  public final FpButton btnConfirm;
 
   @NonNull
   public final FpButton secondaryButton;
@@ -33,16 +33,16 @@ public abstract class ActivityAddAccountDetailsBinding extends ViewDataBinding {
   public final ConstraintLayout layoutTop;
 
   @NonNull
-  public final ConstraintLayout layoutMiddle;
+  public final ConstraintLayout clMenualBankDetail;
 
   @NonNull
-  public final ConstraintLayout layoutBottom;
+  public final ConstraintLayout clSetuAndMenualView;
 
   @NonNull
-  public final ConstraintLayout layoutFooter;
+  public final ConstraintLayout clSetuView;
 
   @NonNull
-  public final ConstraintLayout layoutHeader;
+  public final ConstraintLayout clTimerView;
 
   @NonNull
   public final IncludedLayoutBinding includedToolbar;
@@ -57,13 +57,13 @@ public abstract class ActivityAddAccountDetailsBinding extends ViewDataBinding {
   public final View dividerBottom;
 
   @NonNull
-  public final FpEditText inputFirst;
+  public final FpEditText etAccountNumber;
 
   @NonNull
-  public final FpEditText inputSecond;
+  public final FpEditText etIFSCCode;
 
   @NonNull
-  public final FpImageView iconFirst;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView iconSecond;
@@ -90,10 +90,10 @@ public abstract class ActivityAddAccountDetailsBinding extends ViewDataBinding {
   public final LottieAnimationView animationSecond;
 
   @NonNull
-  public final FpTextView textThird;
+  public final FpTextView tvAccountNumberError;
 
   @NonNull
-  public final FpTextView textFourth;
+  public final FpTextView tvIFSCCodeError;
 
   @NonNull
   public final FpTextView textFifth;
@@ -123,7 +123,7 @@ public abstract class ActivityAddAccountDetailsBinding extends ViewDataBinding {
   public final FpTextView detailLabel8;
 
   @NonNull
-  public final FpTextView detailLabel9;
+  public final FpTextView txtAttempt;
 
   @NonNull
   public final FpTextView detailLabel10;
@@ -158,38 +158,38 @@ public abstract class ActivityAddAccountDetailsBinding extends ViewDataBinding {
    * wrong view.
    */
   public ActivityAddAccountDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton primaryButton, FpButton secondaryButton, FpButton tertiaryButton,
-      ConstraintLayout layoutTop, ConstraintLayout layoutMiddle, ConstraintLayout layoutBottom,
-      ConstraintLayout layoutFooter, ConstraintLayout layoutHeader,
+      FpButton btnConfirm, FpButton secondaryButton, FpButton tertiaryButton,
+      ConstraintLayout layoutTop, ConstraintLayout clMenualBankDetail, ConstraintLayout clSetuAndMenualView,
+      ConstraintLayout clSetuView, ConstraintLayout clTimerView,
       IncludedLayoutBinding includedToolbar, ConstraintLayout layoutContent, View dividerTop,
-      View dividerBottom, FpEditText inputFirst, FpEditText inputSecond, FpImageView iconFirst,
+      View dividerBottom, FpEditText etAccountNumber, FpEditText etIFSCCode, FpImageView imageViewProgress,
       FpImageView iconSecond, FpImageView iconThird, FpImageView iconFourth,
       FpImageView iconFifth, FpTextView textFirst, FpTextView textSecond,
       LottieAnimationView animationFirst, LottieAnimationView animationSecond,
-      FpTextView textThird, FpTextView textFourth, FpTextView textFifth,
+      FpTextView tvAccountNumberError, FpTextView tvIFSCCodeError, FpTextView textFifth,
       FpTextView detailLabel1, FpTextView detailLabel2, FpTextView detailLabel3,
       FpTextView detailLabel4, FpTextView detailLabel5, FpTextView detailLabel6,
-      FpTextView detailLabel7, FpTextView detailLabel8, FpTextView detailLabel9,
+      FpTextView detailLabel7, FpTextView detailLabel8, FpTextView txtAttempt,
       FpTextView detailLabel10, FpTextView detailLabel11, FpTextView detailLabel12,
       FpTextView detailLabel13, FpTextView detailLabel14) {
     // super must run before the field assignments. It records the root view and the local field
     // count.
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
+    this.btnConfirm = btnConfirm;
     this.secondaryButton = secondaryButton;
     this.tertiaryButton = tertiaryButton;
     this.layoutTop = layoutTop;
-    this.layoutMiddle = layoutMiddle;
-    this.layoutBottom = layoutBottom;
-    this.layoutFooter = layoutFooter;
-    this.layoutHeader = layoutHeader;
+    this.clMenualBankDetail = clMenualBankDetail;
+    this.clSetuAndMenualView = clSetuAndMenualView;
+    this.clSetuView = clSetuView;
+    this.clTimerView = clTimerView;
     this.includedToolbar = includedToolbar;
     this.layoutContent = layoutContent;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
-    this.inputFirst = inputFirst;
-    this.inputSecond = inputSecond;
-    this.iconFirst = iconFirst;
+    this.etAccountNumber = etAccountNumber;
+    this.etIFSCCode = etIFSCCode;
+    this.imageViewProgress = imageViewProgress;
     this.iconSecond = iconSecond;
     this.iconThird = iconThird;
     this.iconFourth = iconFourth;
@@ -198,8 +198,8 @@ public abstract class ActivityAddAccountDetailsBinding extends ViewDataBinding {
     this.textSecond = textSecond;
     this.animationFirst = animationFirst;
     this.animationSecond = animationSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
+    this.tvAccountNumberError = tvAccountNumberError;
+    this.tvIFSCCodeError = tvIFSCCodeError;
     this.textFifth = textFifth;
     this.detailLabel1 = detailLabel1;
     this.detailLabel2 = detailLabel2;
@@ -209,7 +209,7 @@ public abstract class ActivityAddAccountDetailsBinding extends ViewDataBinding {
     this.detailLabel6 = detailLabel6;
     this.detailLabel7 = detailLabel7;
     this.detailLabel8 = detailLabel8;
-    this.detailLabel9 = detailLabel9;
+    this.txtAttempt = txtAttempt;
     this.detailLabel10 = detailLabel10;
     this.detailLabel11 = detailLabel11;
     this.detailLabel12 = detailLabel12;

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brameto.R;
 import com.brameto.activities.AddFundActivity;
 import com.brameto.generated.callback.ClickCallback;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 
 /**
  * Binds the add-fund layout to AddFundActivity. Every clickable view gets a ClickCallback, and the
@@ -408,5 +408,10 @@ public class ActivityAddFundBinding extends AddFundBinding implements ClickCallb
         sViewsWithIds.put(R.id.radioIMPS, 80);
         sViewsWithIds.put(R.id.imageViewProgress, 81);
         sViewsWithIds.put(R.id.content, 82);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -136,6 +136,11 @@ public class ActivityBaseFailureBindingImpl extends BaseFailureBinding  {
 
     @Override
     public void setActivity(BaseFailureActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

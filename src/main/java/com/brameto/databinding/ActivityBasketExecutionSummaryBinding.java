@@ -87,7 +87,7 @@ public class ActivityBasketExecutionSummaryBinding extends BasketExecutionSummar
         this.constraintRoot = (ConstraintLayout) bindings[2];
         this.constraintRoot.setTag(null);
         this.lblTotalValue.setTag(null);
-        this.lblTotalAmount.setTag(null);
+        this.lblTotalPrice.setTag(null);
         setRootTag(root);
         // These callback ids must match the cases in onViewClick: 4 is back, 2 positions, 1
         // baskets, 3 orders.
@@ -158,7 +158,7 @@ public class ActivityBasketExecutionSummaryBinding extends BasketExecutionSummar
      */
     @Override
     public void setActivity(BasketExecutionSummaryActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -178,11 +178,11 @@ public class ActivityBasketExecutionSummaryBinding extends BasketExecutionSummar
         // Click listeners are bound only on a full rebind.
         if ((dirtyFlags & 4) != 0) {
             this.imgBack.setOnClickListener(this.mBackClickListener);
-            // imgHelp opens the baskets tab, lblTotalValue opens orders and lblTotalAmount opens
+            // imgHelp opens the baskets tab, lblTotalValue opens orders and lblTotalPrice opens
             // positions.
             this.imgHelp.setOnClickListener(this.mBasketsClickListener);
             this.lblTotalValue.setOnClickListener(this.mOrdersClickListener);
-            this.lblTotalAmount.setOnClickListener(this.mPositionsClickListener);
+            this.lblTotalPrice.setOnClickListener(this.mPositionsClickListener);
         }
         // Runs on every pass whatever bits were set, so the included layout's pending changes are
         // flushed together with this one.
@@ -197,7 +197,7 @@ public class ActivityBasketExecutionSummaryBinding extends BasketExecutionSummar
     public final void onViewClick(int id, View view) {
         switch (id) {
             case 1:
-                BasketExecutionSummaryActivity activity = this.activity;
+                BasketExecutionSummaryActivity activity = this.mActivity;
                 boolean hasClickListener = activity != null;
                 if (hasClickListener) {
                     activity.navigateToMainTab(Constants.ORDER_POSITION_TAB.BASKETS);
@@ -205,7 +205,7 @@ public class ActivityBasketExecutionSummaryBinding extends BasketExecutionSummar
                 }
                 return;
             case 2:
-                activity = this.activity;
+                activity = this.mActivity;
                 hasClickListener = activity != null;
                 if (hasClickListener) {
                     activity.navigateToMainTab(Constants.ORDER_POSITION_TAB.POSITIONS);
@@ -213,7 +213,7 @@ public class ActivityBasketExecutionSummaryBinding extends BasketExecutionSummar
                 }
                 return;
             case 3:
-                activity = this.activity;
+                activity = this.mActivity;
                 hasClickListener = activity != null;
                 if (hasClickListener) {
                     activity.navigateToMainTab(Constants.ORDER_POSITION_TAB.ORDERS);
@@ -221,7 +221,7 @@ public class ActivityBasketExecutionSummaryBinding extends BasketExecutionSummar
                 }
                 return;
             case 4:
-                activity = this.activity;
+                activity = this.mActivity;
                 hasClickListener = activity != null;
                 if (hasClickListener) {
                     activity.onBackPressed();
@@ -231,5 +231,10 @@ public class ActivityBasketExecutionSummaryBinding extends BasketExecutionSummar
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

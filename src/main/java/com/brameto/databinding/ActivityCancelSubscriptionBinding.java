@@ -50,16 +50,16 @@ public abstract class ActivityCancelSubscriptionBinding extends ViewDataBinding 
   public final AppCompatImageView closeIcon;
 
   @NonNull
-  public final AppCompatImageView arrowIcon;
+  public final AppCompatImageView ivProgress;
 
   @NonNull
-  public final LinearLayout optionsLayout;
+  public final LinearLayout llPowerInvestor;
 
   @NonNull
-  public final LinearLayout buttonsLayout;
+  public final LinearLayout llUltraTrader;
 
   @NonNull
-  public final RecyclerView planList;
+  public final RecyclerView rvCancelSubscriptionReasons;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -108,8 +108,8 @@ public abstract class ActivityCancelSubscriptionBinding extends ViewDataBinding 
       int _localFieldCount, AppCompatButton cancelButton, AppCompatButton confirmButton,
       ConstraintLayout headerLayout, ConstraintLayout contentLayout, MaterialCardView reasonCard,
       View divider, AppCompatEditText reasonInput, AppCompatImageView infoIcon,
-      AppCompatImageView closeIcon, AppCompatImageView arrowIcon, LinearLayout optionsLayout,
-      LinearLayout buttonsLayout, RecyclerView planList, AppCompatTextView titleText,
+      AppCompatImageView closeIcon, AppCompatImageView ivProgress, LinearLayout llPowerInvestor,
+      LinearLayout llUltraTrader, RecyclerView rvCancelSubscriptionReasons, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView dateText,
       AppCompatTextView statusText, AppCompatTextView amountText, AppCompatTextView noteText,
       AppCompatTextView reasonText, AppCompatTextView footerText, AppCompatTextView hintText,
@@ -124,10 +124,10 @@ public abstract class ActivityCancelSubscriptionBinding extends ViewDataBinding 
     this.reasonInput = reasonInput;
     this.infoIcon = infoIcon;
     this.closeIcon = closeIcon;
-    this.arrowIcon = arrowIcon;
-    this.optionsLayout = optionsLayout;
-    this.buttonsLayout = buttonsLayout;
-    this.planList = planList;
+    this.ivProgress = ivProgress;
+    this.llPowerInvestor = llPowerInvestor;
+    this.llUltraTrader = llUltraTrader;
+    this.rvCancelSubscriptionReasons = rvCancelSubscriptionReasons;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.priceText = priceText;

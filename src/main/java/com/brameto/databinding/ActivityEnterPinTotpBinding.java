@@ -26,7 +26,7 @@ public abstract class ActivityEnterPinTotpBinding extends ViewDataBinding {
   public final FpButton cancelButton;
 
   @NonNull
-  public final FpImageView backIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView helpIcon;
@@ -53,13 +53,13 @@ public abstract class ActivityEnterPinTotpBinding extends ViewDataBinding {
    * compiles, so the order must match the field declarations.
    */
   public ActivityEnterPinTotpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton submitButton, FpButton cancelButton, FpImageView backIcon, FpImageView helpIcon,
+      FpButton submitButton, FpButton cancelButton, FpImageView imageViewProgress, FpImageView helpIcon,
       ConstraintLayout rootLayout, OtpTextView otpView, FpTextView titleText,
       FpTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;
-    this.backIcon = backIcon;
+    this.imageViewProgress = imageViewProgress;
     this.helpIcon = helpIcon;
     this.rootLayout = rootLayout;
     this.otpView = otpView;

@@ -640,4 +640,9 @@ public class ActivityFundWithdrawBinding extends FundWithdrawBinding implements 
                 return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -98,4 +98,9 @@ public class ActivityMfOrderStatusBinding extends FundItemBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class ActivityNomineeDeclarationBinding extends ViewDataBinding 
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull
-    public final FpImageView fpImageView;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final FpImageView fpImageView2;
     @NonNull
@@ -37,12 +37,12 @@ public abstract class ActivityNomineeDeclarationBinding extends ViewDataBinding 
      * them compiles silently.
      */
     public ActivityNomineeDeclarationBinding(Object bindingComponent, View root, int localFieldCount, FpButton button1, FpButton button2, ConstraintLayout constraintLayout,
-                                             FpImageView fpImageView, FpImageView fpImageView2, FpTextView fpTextView10, FpTextView fpTextView7) {
+                                             FpImageView imageViewProgress, FpImageView fpImageView2, FpTextView fpTextView10, FpTextView fpTextView7) {
         super(bindingComponent, root, localFieldCount);
         this.button1= button1;
         this.button2= button2;
         this.constraintLayout= constraintLayout;
-        this.fpImageView= fpImageView;
+        this.imageViewProgress= imageViewProgress;
         this.fpImageView2= fpImageView2;
         this.fpTextView10= fpTextView10;
         this.fpTextView7= fpTextView7;
@@ -50,12 +50,12 @@ public abstract class ActivityNomineeDeclarationBinding extends ViewDataBinding 
 
     /**
      * Convenience overload that delegates to the two-argument form, passing
-     * androidx.databinding.g.g() as the component.
+     * androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static ActivityNomineeDeclarationBinding inflate(@NonNull LayoutInflater inflater)
     {
-        return inflate(inflater, androidx.databinding.g.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class ActivityNomineeDeclarationBinding extends ViewDataBinding 
     @NonNull
     public static ActivityNomineeDeclarationBinding inflate (@NonNull LayoutInflater inflater, Object bindingComponent)
     {
-        return (ActivityNomineeDeclarationBinding) ViewDataBinding.y(inflater, R.layout.activity_nominee_declaration, null, false, bindingComponent);
+        return (ActivityNomineeDeclarationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_nominee_declaration, null, false, bindingComponent);
     }
 
 }

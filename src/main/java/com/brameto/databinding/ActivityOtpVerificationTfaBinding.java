@@ -32,7 +32,7 @@ public abstract class ActivityOtpVerificationTfaBinding extends ViewDataBinding 
     public final FpEditText phoneInput;
 
     @NonNull
-    public final FpImageView closeIcon;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final FpImageView iconLeft;
@@ -93,7 +93,7 @@ public abstract class ActivityOtpVerificationTfaBinding extends ViewDataBinding 
      */
     public ActivityOtpVerificationTfaBinding(Object _bindingComponent, View _root,
                                                 int _localFieldCount, FpButton actionButton, ConstraintLayout headerLayout, FpEditText phoneInput,
-                                                FpImageView closeIcon, FpImageView iconLeft, FpImageView iconRight, FpImageView iconBack,
+                                                FpImageView imageViewProgress, FpImageView iconLeft, FpImageView iconRight, FpImageView iconBack,
                                                 ConstraintLayout contentLayout, OtpTextView otpInput, FpTextView titleText, FpTextView
                                                         subtitleText, FpTextView helperText, FpTextView errorText, FpTextView timerText,
                                                 FpTextView resendText, FpTextView labelText, FpTextView hintText) {
@@ -101,7 +101,7 @@ public abstract class ActivityOtpVerificationTfaBinding extends ViewDataBinding 
         this.actionButton = actionButton;
         this.headerLayout = headerLayout;
         this.phoneInput = phoneInput;
-        this.closeIcon = closeIcon;
+        this.imageViewProgress = imageViewProgress;
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
         this.iconBack = iconBack;

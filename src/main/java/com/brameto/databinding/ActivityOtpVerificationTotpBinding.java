@@ -24,7 +24,7 @@ public abstract class ActivityOtpVerificationTotpBinding extends ViewDataBinding
   public final FpButton submitButton;
 
   @NonNull
-  public final FpImageView backButton;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView helpButton;
@@ -58,14 +58,14 @@ public abstract class ActivityOtpVerificationTotpBinding extends ViewDataBinding
   public OtpVerificationTotpActivity mActivity;
 
   public ActivityOtpVerificationTotpBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FpButton submitButton, FpImageView backButton, FpImageView helpButton,
+      int _localFieldCount, FpButton submitButton, FpImageView imageViewProgress, FpImageView helpButton,
       ConstraintLayout rootLayout, OtpTextView otpTextView, FpTextView titleText,
       FpTextView subtitleText, FpTextView timerText, FpTextView resendText, FpTextView errorText) {
     // This call must come first. _localFieldCount tells the base class how many observable slots
     // to track.
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.backButton = backButton;
+    this.imageViewProgress = imageViewProgress;
     this.helpButton = helpButton;
     this.rootLayout = rootLayout;
     this.otpTextView = otpTextView;

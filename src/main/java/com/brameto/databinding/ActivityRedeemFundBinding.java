@@ -108,10 +108,10 @@ public abstract class ActivityRedeemFundBinding extends ViewDataBinding {
   public final TextView labelTen;
 
   @NonNull
-  public final TextView labelEleven;
+  public final TextView lblTotalUnits;
 
   @NonNull
-  public final TextView labelTwelve;
+  public final TextView lblTotalValue;
 
   @NonNull
   public final TextView labelThirteen;
@@ -236,7 +236,7 @@ public abstract class ActivityRedeemFundBinding extends ViewDataBinding {
                                       View dividerTop, View dividerMiddle, View dividerBottom, RedeemFundIncludeBinding bannerImage,
                                       AppCompatImageView closeIcon, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour,
                                       TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight, TextView labelNine,
-                                      TextView labelTen, TextView labelEleven, TextView labelTwelve, TextView labelThirteen, TextView
+                                      TextView labelTen, TextView lblTotalUnits, TextView lblTotalValue, TextView labelThirteen, TextView
                                               labelFourteen, ConstraintLayout footerLayout, ConstraintLayout summaryLayout, TextView noteText,
                                       ScrollView scrollView, ConstraintLayout infoLayout, ConstraintLayout actionLayout,
                                       ConstraintLayout detailLayout, TextView detailValue1, TextView detailValue2, TextView detailValue3,
@@ -270,8 +270,8 @@ public abstract class ActivityRedeemFundBinding extends ViewDataBinding {
     this.labelEight = labelEight;
     this.labelNine = labelNine;
     this.labelTen = labelTen;
-    this.labelEleven = labelEleven;
-    this.labelTwelve = labelTwelve;
+    this.lblTotalUnits = lblTotalUnits;
+    this.lblTotalValue = lblTotalValue;
     this.labelThirteen = labelThirteen;
     this.labelFourteen = labelFourteen;
     this.footerLayout = footerLayout;
@@ -314,4 +314,6 @@ public abstract class ActivityRedeemFundBinding extends ViewDataBinding {
   public abstract void setRedeemActivity(ActivityRedeemFund redeemActivity);
 
   public abstract void setTitle(String title);
+
+    public abstract void setActivity(ActivityRedeemFund text);
 }

@@ -1,5 +1,11 @@
 package com.brameto.databinding;
 
+
+import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.brameto.generated.callback.ClickCallback;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -24,6 +30,11 @@ import com.brameto.otptextview.OtpTextView;
  * inflation.
  */
 public abstract class ActivitySetupPinTfaBinding extends ViewDataBinding {
+    protected Boolean pinEnabled;
+    protected Boolean pinVerified;
+
+    protected Boolean tfaEnabled;
+
 
 
     @NonNull
@@ -52,7 +63,7 @@ public abstract class ActivitySetupPinTfaBinding extends ViewDataBinding {
     public final Group group3;
 
     @NonNull
-    public final FpImageView fpImageView;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final FpImageView fpImageView2;
@@ -110,7 +121,7 @@ public abstract class ActivitySetupPinTfaBinding extends ViewDataBinding {
      * Arguments are positional and many share a type. Swapping two FpImageView or FpTextView
      * arguments still compiles but binds the wrong views.
      */
-    public ActivitySetupPinTfaBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton fpButton, FpCheckBox fpCheckBox, ConstraintLayout constraintLayout, CardView cardView, Group group, Group group2, Group group3, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpImageView fpImageView5, ConstraintLayout constraintLayout2, OtpTextView otpTextView, OtpTextView otpTextView2, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5) {
+    public ActivitySetupPinTfaBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton fpButton, FpCheckBox fpCheckBox, ConstraintLayout constraintLayout, CardView cardView, Group group, Group group2, Group group3, FpImageView imageViewProgress, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpImageView fpImageView5, ConstraintLayout constraintLayout2, OtpTextView otpTextView, OtpTextView otpTextView2, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fpButton = fpButton;
         this.fpCheckBox = fpCheckBox;
@@ -119,7 +130,7 @@ public abstract class ActivitySetupPinTfaBinding extends ViewDataBinding {
         this.group = group;
         this.group2 = group2;
         this.group3 = group3;
-        this.fpImageView = fpImageView;
+        this.imageViewProgress = imageViewProgress;
         this.fpImageView2 = fpImageView2;
         this.fpImageView3 = fpImageView3;
         this.fpImageView4 = fpImageView4;
@@ -163,4 +174,10 @@ public abstract class ActivitySetupPinTfaBinding extends ViewDataBinding {
     public abstract void setBoolPin(Boolean boolPin);
 
     public abstract void setBoolStage(Boolean boolStage);
+
+    public abstract void setPinVerified(Boolean pinVerified);
+
+    public abstract void setPinEnabled(Boolean pinEnabled);
+
+    public abstract void setTfaEnabled(Boolean tfaEnabled);
 }

@@ -85,18 +85,18 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
             , (FpTextView) bindings[4]
             , (FpTextView) bindings[11]
             );
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.visibilityGroupOne.setTag(null);
-        this.visibilityGroupTwo.setTag(null);
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
-        this.thirdImage.setTag(null);
+        this.fpButton.setTag(null);
+        this.fpButton2.setTag(null);
+        this.group.setTag(null);
+        this.group2.setTag(null);
+        this.fpImageView2.setTag(null);
+        this.fpImageView3.setTag(null);
+        this.fpImageView4.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.layoutBottom = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
         this.layoutBottom.setTag(null);
-        this.fourthText.setTag(null);
+        this.fpTextView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new com.brameto.generated.callback.ClickCallback(this, 6);
@@ -131,7 +131,7 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
 
     @Override
     public void setEnterPinActivity(@Nullable com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity) {
-        this.mEnterPinActivity = EnterPinActivity;
+        this.enterPinActivity = EnterPinActivity;
         synchronized(this) {
             // Bit 0x2 is tested by no mask. The activity is only read when a click fires.
             mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
     }
     @Override
     public void setVisible(@Nullable java.lang.Boolean Visible) {
-        this.mVisible = Visible;
+        this.visible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
     }
     @Override
     public void setEnabled(@Nullable java.lang.Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -172,8 +172,8 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean Visible = mVisible;
-        java.lang.Boolean Enabled = mEnabled;
+        java.lang.Boolean Visible = visible;
+        java.lang.Boolean Enabled = enabled;
         int VisibilityGroupOneViewVISIBLEViewGONE = 0;
         int VisibilityGroupTwoViewVISIBLEViewGONE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabled = false;
@@ -213,21 +213,21 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
             // The source ids are: primary 6, secondary 7, first image 1, second image 2, third
             // image 5, bottom layout 3 and fourth text 4. They do not follow the order of the
             // views.
-            this.primaryButton.setOnClickListener(mCallback6);
-            this.secondaryButton.setOnClickListener(mCallback7);
-            this.firstImage.setOnClickListener(mCallback1);
-            this.secondImage.setOnClickListener(mCallback2);
-            this.thirdImage.setOnClickListener(mCallback5);
+            this.fpButton.setOnClickListener(mCallback6);
+            this.fpButton2.setOnClickListener(mCallback7);
+            this.fpImageView2.setOnClickListener(mCallback1);
+            this.fpImageView3.setOnClickListener(mCallback2);
+            this.fpImageView4.setOnClickListener(mCallback5);
             this.layoutBottom.setOnClickListener(mCallback3);
-            this.fourthText.setOnClickListener(mCallback4);
+            this.fpTextView3.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.visibilityGroupOne.setVisibility(VisibilityGroupOneViewVISIBLEViewGONE);
+            this.group.setVisibility(VisibilityGroupOneViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.visibilityGroupTwo.setVisibility(VisibilityGroupTwoViewVISIBLEViewGONE);
+            this.group2.setVisibility(VisibilityGroupTwoViewVISIBLEViewGONE);
         }
     }
     // callback impls
@@ -238,7 +238,7 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
         switch(sourceId) {
             case 6: {
                 // enterPinActivity
-                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = mEnterPinActivity;
+                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = enterPinActivity;
                 // enterPinActivity != null
                 boolean EnterPinActivityJavaLangObjectNull = false;
 
@@ -256,7 +256,7 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
             }
             case 1: {
                 // enterPinActivity
-                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = mEnterPinActivity;
+                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = enterPinActivity;
                 // enterPinActivity != null
                 boolean EnterPinActivityJavaLangObjectNull = false;
 
@@ -274,7 +274,7 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
             }
             case 4: {
                 // enterPinActivity
-                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = mEnterPinActivity;
+                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = enterPinActivity;
                 // enterPinActivity != null
                 boolean EnterPinActivityJavaLangObjectNull = false;
 
@@ -292,7 +292,7 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
             }
             case 5: {
                 // enterPinActivity
-                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = mEnterPinActivity;
+                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = enterPinActivity;
                 // enterPinActivity != null
                 boolean EnterPinActivityJavaLangObjectNull = false;
 
@@ -310,7 +310,7 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
             }
             case 7: {
                 // enterPinActivity
-                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = mEnterPinActivity;
+                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = enterPinActivity;
                 // enterPinActivity != null
                 boolean EnterPinActivityJavaLangObjectNull = false;
 
@@ -328,7 +328,7 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
             }
             case 2: {
                 // enterPinActivity
-                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = mEnterPinActivity;
+                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = enterPinActivity;
                 // enterPinActivity != null
                 boolean EnterPinActivityJavaLangObjectNull = false;
 
@@ -346,7 +346,7 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
             }
             case 3: {
                 // enterPinActivity
-                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = mEnterPinActivity;
+                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaEnterPinActivity EnterPinActivity = enterPinActivity;
                 // enterPinActivity != null
                 boolean EnterPinActivityJavaLangObjectNull = false;
 
@@ -366,4 +366,9 @@ public class ActivityTfaEnterPinBinding extends EnterPinTfaBinding implements co
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

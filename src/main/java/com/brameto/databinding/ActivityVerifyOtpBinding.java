@@ -1,5 +1,9 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -17,6 +21,8 @@ import com.brameto.otptextview.OtpTextView;
  * XML through the reference in inflateWithComponent.
  */
 public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
+    protected Boolean loading;
+
 
 
     /**
@@ -27,7 +33,7 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
     public final IncludedLayoutBinding includedLayout;
 
     @NonNull
-    public final FpImageView fpImageView;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final FpImageView fpImageView2;
@@ -62,10 +68,10 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
      */
     public Boolean boolTitle;
 
-    public ActivityVerifyOtpBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludedLayoutBinding includedLayout, FpImageView fpImageView, FpImageView fpImageView2, View view, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, OtpTextView otpTextView, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6) {
+    public ActivityVerifyOtpBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludedLayoutBinding includedLayout, FpImageView imageViewProgress, FpImageView fpImageView2, View view, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, OtpTextView otpTextView, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedLayout = includedLayout;
-        this.fpImageView = fpImageView;
+        this.imageViewProgress = imageViewProgress;
         this.fpImageView2 = fpImageView2;
         this.view = view;
         this.fpTextView = fpTextView;
@@ -95,4 +101,6 @@ public abstract class ActivityVerifyOtpBinding extends ViewDataBinding {
     }
 
     public abstract void setBoolTitle(Boolean boolTitle);
+
+    public abstract void setLoading(Boolean Loading);
 }

@@ -152,7 +152,7 @@ public class AdRatioDetailsBinding2 extends AdRatioDetailsBinding {
 
     @Override
     public void setActivity(@Nullable ADRatioDetailsActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -167,7 +167,7 @@ public class AdRatioDetailsBinding2 extends AdRatioDetailsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ADRatioDetailsActivity adRatioDetailsActivity = this.activity;
+        ADRatioDetailsActivity adRatioDetailsActivity = this.mActivity;
         CheckedChangeListener activityOnCheckedChangeAndroidWidgetRadioGroupOnCheckedChangeListener = null;
         // 12 covers bits 4 and 8. The listener is rebuilt when the activity changes or on a full
         // rebind, while include changes (bits 1 and 2) skip it.
@@ -216,5 +216,10 @@ public class AdRatioDetailsBinding2 extends AdRatioDetailsBinding {
             // set whenever this runs.
             this.activity.onCheckedChanged(radioGroup, checkedId);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brameto.activities.AddFundActivity;
 import com.brameto.generated.callback.ClickCallback;
-import com.library.brameto.webservices.createvirtualaccount.CreateVirtualAccountResParser;
+import com.library.fivepaisa.webservices.createvirtualaccount.CreateVirtualAccountResParser;
 
 /**
  * Binds the add-fund screen: the virtual-account text, the visibility of the account details and
@@ -70,20 +70,20 @@ public class AddFundActivityBinding2 extends AddFundBinding2 implements ClickCal
         this.mDirtyFlags = -1;
         // Clearing the tags that mapBindings used to find these views leaves the tags free for
         // other use.
-        this.clAccountDetails.setTag(null);
-        this.clFundAlertContainer.setTag(null);
-        this.imgAccountNumber.setTag(null);
-        this.imgAccountName.setTag(null);
-        this.imgIfscCode.setTag(null);
-        this.clHeader.setTag(null);
-        setContainedBinding(this.fundAlertLayout);
+        this.layoutSix.setTag(null);
+        this.layoutSeven.setTag(null);
+        this.iconTwo.setTag(null);
+        this.iconThree.setTag(null);
+        this.iconFour.setTag(null);
+        this.layoutEight.setTag(null);
+        setContainedBinding(this.includedLayout);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.txtAction.setTag(null);
-        this.txtAccountNumber.setTag(null);
-        this.txtEntity.setTag(null);
-        this.txtAccountName.setTag(null);
-        this.txtIfscCode.setTag(null);
+        this.textEight.setTag(null);
+        this.textNine.setTag(null);
+        this.textTen.setTag(null);
+        this.textEleven.setTag(null);
+        this.textTwelve.setTag(null);
         setRootTag(root);
         // Each callback carries its own source id so onViewClick can tell them apart. Ids 1 to 5
         // are header, account name, account number, IFSC code and action.
@@ -222,26 +222,26 @@ public class AddFundActivityBinding2 extends AddFundBinding2 implements ClickCal
             flagViewVISIBLEViewGONE = flagBoolean ? 0 : 8;
         }
         if ((48 & dirtyFlags) != 0) {
-            this.clAccountDetails.setVisibility(flagViewVISIBLEViewGONE);
+            this.layoutSix.setVisibility(flagViewVISIBLEViewGONE);
         }
         // Listeners are attached only on a full rebind. They are final fields and never change
         // afterwards.
         if ((32 & dirtyFlags) != 0) {
-            this.imgAccountNumber.setOnClickListener(this.mClickCallback3);
-            this.imgAccountName.setOnClickListener(this.mClickCallback2);
-            this.imgIfscCode.setOnClickListener(this.mClickCallback4);
-            this.clHeader.setOnClickListener(this.mClickCallback1);
-            this.txtAction.setOnClickListener(this.mClickCallback5);
+            this.iconTwo.setOnClickListener(this.mClickCallback3);
+            this.iconThree.setOnClickListener(this.mClickCallback2);
+            this.iconFour.setOnClickListener(this.mClickCallback4);
+            this.layoutEight.setOnClickListener(this.mClickCallback1);
+            this.textEight.setOnClickListener(this.mClickCallback5);
         }
         // With null data all four strings stay null and are written to the views as null.
         if ((34 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.txtAccountNumber, dataAccountNumber);
-            TextViewBindingAdapter.setText(this.txtEntity, dataEntity);
-            TextViewBindingAdapter.setText(this.txtAccountName, dataAccountName);
-            TextViewBindingAdapter.setText(this.txtIfscCode, dataIfscCode);
+            TextViewBindingAdapter.setText(this.textNine, dataAccountNumber);
+            TextViewBindingAdapter.setText(this.textTen, dataEntity);
+            TextViewBindingAdapter.setText(this.textEleven, dataAccountName);
+            TextViewBindingAdapter.setText(this.textTwelve, dataIfscCode);
         }
         // The alert layout is flushed on every pass, whatever bits are set here.
-        ViewDataBinding.executeBindingsOn(this.fundAlertLayout);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class AddFundActivityBinding2 extends AddFundBinding2 implements ClickCal
             }
         }
         // Pending work in the alert layout counts as pending work for this binding.
-        if (this.fundAlertLayout.hasPendingBindings()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -267,8 +267,13 @@ public class AddFundActivityBinding2 extends AddFundBinding2 implements ClickCal
         }
         // The alert layout keeps its own flags, so it is invalidated too for the full rebind to
         // reach it.
-        this.fundAlertLayout.invalidateAll();
+        this.includedLayout.invalidateAll();
         super.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

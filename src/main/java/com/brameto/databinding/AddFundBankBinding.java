@@ -133,7 +133,7 @@ public class AddFundBankBinding extends AddFundBankDetailsBinding implements Cli
         this.iconThree.setTag(null);
         this.iconFour.setTag(null);
         this.iconFive.setTag(null);
-        this.layoutTwelve.setTag(null);
+        this.headerLayout.setTag(null);
         // Links the included binding to this one as a child binding.
         setContainedBinding(this.includedLayout);
         this.mainLayout = (ConstraintLayout) bindings[0];
@@ -443,7 +443,7 @@ public class AddFundBankBinding extends AddFundBankDetailsBinding implements Cli
             this.iconThree.setOnClickListener(iconThreeClickListener);
             this.iconFour.setOnClickListener(iconFourClickListener);
             this.iconFive.setOnClickListener(iconFiveClickListener);
-            this.layoutTwelve.setOnClickListener(layoutTwelveClickListener);
+            this.headerLayout.setOnClickListener(layoutTwelveClickListener);
             this.referenceText.setOnClickListener(referenceTextClickListener);
         }
         if ((dirtyFlags & 0x90L) != 0) {
@@ -463,5 +463,10 @@ public class AddFundBankBinding extends AddFundBankDetailsBinding implements Cli
         }
         // The included layout is rebound on every pass, whatever flags are set.
         ViewDataBinding.executeBindingsOn(this.includedLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

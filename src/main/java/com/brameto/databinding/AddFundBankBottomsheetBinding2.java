@@ -99,6 +99,11 @@ public class AddFundBankBottomsheetBinding2 extends AddFundBankBottomsheetBindin
     {
         // Stores the reference with no notifyPropertyChanged or requestRebind, since
         // executeBindings reads nothing.
-        fragment = addfundbankbottomsheetfragment;
+        mFragment = addfundbankbottomsheetfragment;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

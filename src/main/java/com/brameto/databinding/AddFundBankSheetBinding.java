@@ -43,4 +43,6 @@ public abstract class AddFundBankSheetBinding extends ViewDataBinding {
     public abstract void setLoaded(Boolean loaded);
 
     public abstract void setFragment(AddFundRevampBankBottomSheetFragment fragment);
+
+    public abstract void setLoading(java.lang.Boolean Loading);
 }

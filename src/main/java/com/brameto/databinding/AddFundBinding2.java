@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.activities.AddFundActivity;
-import com.library.brameto.webservices.createvirtualaccount.CreateVirtualAccountResParser;
+import com.library.fivepaisa.webservices.createvirtualaccount.CreateVirtualAccountResParser;
 
 public abstract class AddFundBinding2 extends ViewDataBinding {
     /**

@@ -16,7 +16,7 @@ import com.brameto.widgets.CustomSwipeToRefresh;
  */
 public abstract class AddFundHistoryBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView imageViewProgress;
     /**
      * emptyState is an included layout's binding, not a view.
      */
@@ -32,10 +32,10 @@ public abstract class AddFundHistoryBinding extends ViewDataBinding {
      * fpImageTextBinding is stored as emptyState, and customSwipeToRefresh as swipeRefresh.
      */
     public AddFundHistoryBinding(Object ObjectComponent, View view, int bindingVariables,
-                                   AppCompatImageView backIcon, FpImageTextBinding fpImageTextBinding,
+                                   AppCompatImageView imageViewProgress, FpImageTextBinding fpImageTextBinding,
                                    RecyclerView recyclerView, CustomSwipeToRefresh customSwipeToRefresh) {
         super(ObjectComponent, view, bindingVariables);
-        this.backIcon = backIcon;
+        this.imageViewProgress = imageViewProgress;
         this.emptyState = fpImageTextBinding;
         this.recyclerView = recyclerView;
         this.swipeRefresh = customSwipeToRefresh;

@@ -16,11 +16,11 @@ import com.brameto.widgets.CustomSwipeToRefresh;
 
 /**
  * Binds the add-fund history list with one included empty state at slot 1. mDirtyFlags uses 0x1
- * when emptyState changed and 0x4 for the refresh set by z().
+ * when emptyState changed and 0x4 for the refresh set by invalidateAll().
  */
 public class AddFundHistoryBinding2 extends AddFundHistoryBinding {
 
-    public static final ViewDataBinding.i sIncludes = new ViewDataBinding.i(5);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     @NonNull
@@ -29,7 +29,7 @@ public class AddFundHistoryBinding2 extends AddFundHistoryBinding {
     static {
         // The included layout_no_transactions_found takes slot 1, which the constructor casts to
         // FpImageTextBinding.
-        sIncludes.a(0, new String[]{"layout_no_transactions_found"}, new int[]{1},
+        sIncludes.setIncludes(0, new String[]{"layout_no_transactions_found"}, new int[]{1},
                 new int[]{R.layout.layout_no_transactions_found});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 4 must match the bindings indices cast in the constructor.
@@ -38,25 +38,25 @@ public class AddFundHistoryBinding2 extends AddFundHistoryBinding {
         sViewsWithIds.put(R.id.imageViewProgress, 4);
     }
 
-    public AddFundHistoryBinding2(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public AddFundHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public AddFundHistoryBinding2(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
-        // The local field count of 1 matches D(), where localFieldId 0 is emptyState.
+    public AddFundHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count of 1 matches onFieldChange(), where localFieldId 0 is emptyState.
         super(bindingComponent, root, 1
                 , (AppCompatImageView) bindings[4]
                 , (FpImageTextBinding) bindings[1]
                 , (RecyclerView) bindings[3]
                 , (CustomSwipeToRefresh) bindings[2]
         );
-        M(this.emptyState);
+        setContainedBinding(this.emptyState);
         // Slot 0 is the root ConstraintLayout. The base constructor does not take it, so this
         // class keeps its own field.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class AddFundHistoryBinding2 extends AddFundHistoryBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLayoutNoTransactions((com.brameto.databinding.FpImageTextBinding) object, fieldId);
@@ -86,17 +86,17 @@ public class AddFundHistoryBinding2 extends AddFundHistoryBinding {
     }
 
     @Override
-    public void l() {
-        // Clears the flags and then hands emptyState to ViewDataBinding.n. No view of this binding
+    public void executeBindings() {
+        // Clears the flags and then hands emptyState to ViewDataBinding.executeBindingsOn. No view of this binding
         // is updated here.
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.n(emptyState);
+        ViewDataBinding.executeBindingsOn(emptyState);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work if this binding's bits are set or emptyState reports pending
             // work.
@@ -104,20 +104,25 @@ public class AddFundHistoryBinding2 extends AddFundHistoryBinding {
                 return true;
             }
         }
-        if (emptyState.x()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The refresh bit 0x4 is followed by a refresh of the include before H().
+            // The refresh bit 0x4 is followed by a refresh of the include before requestRebind().
             mDirtyFlags = 0x4L;
         }
-        emptyState.z();
+        emptyState.invalidateAll();
 
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

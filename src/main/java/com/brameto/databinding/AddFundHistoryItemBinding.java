@@ -21,7 +21,7 @@ public abstract class AddFundHistoryItemBinding extends ViewDataBinding {
   public final ConstraintLayout actionsLayout;
 
   @NonNull
-  public final ConstraintLayout amountLayout;
+  public final ConstraintLayout clExpandable;
 
   @NonNull
   public final ConstraintLayout dateLayout;
@@ -103,7 +103,7 @@ public abstract class AddFundHistoryItemBinding extends ViewDataBinding {
    * swapping two of them still compiles but binds the wrong view to a field.
    */
   public AddFundHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout actionsLayout, ConstraintLayout amountLayout,
+      ConstraintLayout actionsLayout, ConstraintLayout clExpandable,
       ConstraintLayout dateLayout, ConstraintLayout headerLayout,
       ConstraintLayout statusLayout, ConstraintLayout detailsLayout,
       AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree,
@@ -116,7 +116,7 @@ public abstract class AddFundHistoryItemBinding extends ViewDataBinding {
     // The superclass gets _localFieldCount and sizes its tracking of observed variables from it.
     super(_bindingComponent, _root, _localFieldCount);
     this.actionsLayout = actionsLayout;
-    this.amountLayout = amountLayout;
+    this.clExpandable = clExpandable;
     this.dateLayout = dateLayout;
     this.headerLayout = headerLayout;
     this.statusLayout = statusLayout;

@@ -25,25 +25,25 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     @NonNull
-    public final View dividerA;
+    public final View additionalMarginLine;
 
     @NonNull
     public final View dividerB;
 
     @NonNull
-    public final View dividerC;
+    public final View bankSelectionLine;
 
     @NonNull
     public final FpButton submitButton;
 
     @NonNull
-    public final ConstraintLayout containerE;
+    public final ConstraintLayout clAdditionalMargin;
 
     @NonNull
     public final ConstraintLayout containerF;
 
     @NonNull
-    public final ConstraintLayout containerG;
+    public final ConstraintLayout clAvailableBalance;
 
     @NonNull
     public final ConstraintLayout containerH;
@@ -61,7 +61,7 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public final ConstraintLayout containerL;
 
     @NonNull
-    public final ConstraintLayout containerM;
+    public final ConstraintLayout clLastTransaction;
 
     @NonNull
     public final ConstraintLayout containerN;
@@ -88,7 +88,7 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public final ConstraintLayout containerU;
 
     @NonNull
-    public final ConstraintLayout containerV;
+    public final ConstraintLayout clScriptDetails;
 
     @NonNull
     public final ConstraintLayout containerW;
@@ -103,7 +103,7 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public final ConstraintLayout containerZ;
 
     @NonNull
-    public final ConstraintLayout containerA0;
+    public final ConstraintLayout clUpiIdContainer;
 
     @NonNull
     public final ConstraintLayout containerB0;
@@ -115,7 +115,7 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public final FrameLayout frameD0;
 
     @NonNull
-    public final View dividerE0;
+    public final View dividerDormant;
 
     /**
      * panelF0 is held as a binding object rather than a View, so its children are reached through
@@ -166,10 +166,10 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public final FpImageView iconQ0;
 
     @NonNull
-    public final FpImageView iconR0;
+    public final FpImageView ivBhim;
 
     @NonNull
-    public final FpImageView iconS0;
+    public final FpImageView ivGPay;
 
     @NonNull
     public final FpImageView iconT0;
@@ -178,22 +178,22 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public final FpImageView iconU0;
 
     @NonNull
-    public final FpImageView iconV0;
+    public final FpImageView ivPaytm;
 
     @NonNull
-    public final FpImageView iconW0;
+    public final FpImageView ivPhonePe;
 
     @NonNull
-    public final FpImageView iconX0;
+    public final FpImageView ivProgress;
 
     @NonNull
     public final FpImageView iconY0;
 
     @NonNull
-    public final FpImageView iconZ0;
+    public final FpImageView ivStatus;
 
     /**
-     * iconA0 through iconF0 are separate fields from containerA0..containerC0 and frameD0, even
+     * iconA0 through iconF0 are separate fields from clUpiIdContainer..containerC0 and frameD0, even
      * though they share letter suffixes.
      */
     @NonNull
@@ -215,10 +215,10 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public final FpImageView iconF0;
 
     /**
-     * dividerG0b is a distinct field from dividerG0. The b suffix does not make it an alias.
+     * lastFundTranferLine is a distinct field from dividerG0. The b suffix does not make it an alias.
      */
     @NonNull
-    public final View dividerG0b;
+    public final View lastFundTranferLine;
 
     @NonNull
     public final View dividerH0;
@@ -240,25 +240,25 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
      * HorizontalScrollView has the same single-direct-child rule as scrollView.
      */
     @NonNull
-    public final HorizontalScrollView horizontalScroll;
+    public final HorizontalScrollView svUpiApps;
 
     @NonNull
-    public final FpTextView labelM0;
+    public final FpTextView tvAmount;
 
     @NonNull
     public final FpTextView labelN0;
 
     @NonNull
-    public final FpTextView labelO0;
+    public final FpTextView tvBankName;
 
     @NonNull
-    public final FpTextView labelP0;
+    public final FpTextView tvBhim;
 
     @NonNull
     public final FpTextView labelQ0;
 
     @NonNull
-    public final FpTextView labelR0;
+    public final FpTextView tvDay;
 
     @NonNull
     public final FpTextView labelS0;
@@ -267,7 +267,7 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public final FpTextView labelT0;
 
     @NonNull
-    public final FpTextView labelU0;
+    public final FpTextView tvGpay;
 
     @NonNull
     public final FpTextView labelV0;
@@ -294,10 +294,10 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public final FpTextView labelC1;
 
     @NonNull
-    public final FpTextView labelD1;
+    public final FpTextView tvLblPayUsingSelected;
 
     @NonNull
-    public final FpTextView labelE1;
+    public final FpTextView tvLblRetry;
 
     @NonNull
     public final FpTextView labelF1;
@@ -309,7 +309,7 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public final FpTextView labelH1;
 
     @NonNull
-    public final FpTextView labelI1;
+    public final FpTextView tvMonth;
 
     @NonNull
     public final FpTextView labelJ1;
@@ -321,12 +321,12 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public final FpTextView labelL1;
 
     /**
-     * labelZ1 down to labelM1 are declared here in reverse letter order, while the constructor
-     * takes labelL1 through labelZ1 in forward order. Match arguments to the parameter list, not
+     * tvScriptName down to labelM1 are declared here in reverse letter order, while the constructor
+     * takes labelL1 through tvScriptName in forward order. Match arguments to the parameter list, not
      * to this declaration order.
      */
     @NonNull
-    public final FpTextView labelZ1;
+    public final FpTextView tvScriptName;
 
     @NonNull
     public final FpTextView labelY1;
@@ -350,13 +350,13 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public final FpTextView labelS1;
 
     @NonNull
-    public final FpTextView labelR1;
+    public final FpTextView tvPhonePe;
 
     @NonNull
     public final FpTextView labelQ1;
 
     @NonNull
-    public final FpTextView labelP1;
+    public final FpTextView tvPaytm;
 
     @NonNull
     public final FpTextView labelO1;
@@ -368,8 +368,8 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public final FpTextView labelM1;
 
     /**
-     * labelL1b down to labelA1b are likewise declared in reverse, while the constructor takes
-     * labelA1b through labelL1b.
+     * labelL1b down to tvSelectedBankName are likewise declared in reverse, while the constructor takes
+     * tvSelectedBankName through labelL1b.
      */
     @NonNull
     public final FpTextView labelL1b;
@@ -399,13 +399,13 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public final FpTextView labelD1b;
 
     @NonNull
-    public final FpTextView labelC1b;
+    public final FpTextView tvStatus;
 
     @NonNull
     public final FpTextView labelB1b;
 
     @NonNull
-    public final FpTextView labelA1b;
+    public final FpTextView tvSelectedBankName;
 
     @NonNull
     public final View dividerM1;
@@ -426,7 +426,7 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
     public final View spacerD2;
 
     @NonNull
-    public final View spacerE2;
+    public final View viewDisableClick;
 
     /**
      * mActivity is public and non-final, so it can be written without going through setActivity.
@@ -451,52 +451,52 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
      * field.
      */
     public AddFundRevampNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View dividerA, View dividerB, View dividerC, FpButton submitButton, ConstraintLayout containerE,
-        ConstraintLayout containerF, ConstraintLayout containerG, ConstraintLayout containerH,
+        View additionalMarginLine, View dividerB, View bankSelectionLine, FpButton submitButton, ConstraintLayout clAdditionalMargin,
+        ConstraintLayout containerF, ConstraintLayout clAvailableBalance, ConstraintLayout containerH,
         ConstraintLayout containerI, ConstraintLayout containerJ, ConstraintLayout containerK,
-        ConstraintLayout containerL, ConstraintLayout containerM, ConstraintLayout containerN,
+        ConstraintLayout containerL, ConstraintLayout clLastTransaction, ConstraintLayout containerN,
         ConstraintLayout containerO, ConstraintLayout containerP, ConstraintLayout containerQ,
         ConstraintLayout containerR, ConstraintLayout containerS, ConstraintLayout containerT,
-        ConstraintLayout containerU, ConstraintLayout containerV, ConstraintLayout containerW,
+        ConstraintLayout containerU, ConstraintLayout clScriptDetails, ConstraintLayout containerW,
         ConstraintLayout containerX, ConstraintLayout containerY, ConstraintLayout containerZ,
-        ConstraintLayout containerA0, ConstraintLayout containerB0, ConstraintLayout containerC0,
-        FrameLayout frameD0, View dividerE0, ThreeLayoutBinding panelF0, View dividerG0,
+        ConstraintLayout clUpiIdContainer, ConstraintLayout containerB0, ConstraintLayout containerC0,
+        FrameLayout frameD0, View dividerDormant, ThreeLayoutBinding panelF0, View dividerG0,
         AppCompatEditText amountInput, AppCompatAutoCompleteTextView bankInput, FpImageView iconJ0,
         FpImageView iconK0, FpImageView iconL0, AddFundsBinding2 pickerM0, AddFundsVirtualAccountBinding pickerN0,
-        FundAlertItemBinding pickerO0, FpImageView iconP0, FpImageView iconQ0, FpImageView iconR0,
-        FpImageView iconS0, FpImageView iconT0, FpImageView iconU0, FpImageView iconV0, FpImageView iconW0,
-        FpImageView iconX0, FpImageView iconY0, FpImageView iconZ0, FpImageView iconA0, FpImageView iconB0,
-        FpImageView iconC0, FpImageView iconD0, FpImageView iconE0, FpImageView iconF0, View dividerG0b,
-        View dividerH0, NestedScrollView scrollView, View dividerJ0, View dividerK0, HorizontalScrollView horizontalScroll,
-        FpTextView labelM0, FpTextView labelN0, FpTextView labelO0, FpTextView labelP0, FpTextView labelQ0,
-        FpTextView labelR0, FpTextView labelS0, FpTextView labelT0, FpTextView labelU0, FpTextView labelV0,
+        FundAlertItemBinding pickerO0, FpImageView iconP0, FpImageView iconQ0, FpImageView ivBhim,
+        FpImageView ivGPay, FpImageView iconT0, FpImageView iconU0, FpImageView ivPaytm, FpImageView ivPhonePe,
+        FpImageView ivProgress, FpImageView iconY0, FpImageView ivStatus, FpImageView iconA0, FpImageView iconB0,
+        FpImageView iconC0, FpImageView iconD0, FpImageView iconE0, FpImageView iconF0, View lastFundTranferLine,
+        View dividerH0, NestedScrollView scrollView, View dividerJ0, View dividerK0, HorizontalScrollView svUpiApps,
+        FpTextView tvAmount, FpTextView labelN0, FpTextView tvBankName, FpTextView tvBhim, FpTextView labelQ0,
+        FpTextView tvDay, FpTextView labelS0, FpTextView labelT0, FpTextView tvGpay, FpTextView labelV0,
         FpTextView labelW0, FpTextView labelX0, FpTextView labelY0, FpTextView labelZ0, FpTextView labelA1,
-        FpTextView labelB1, FpTextView labelC1, FpTextView labelD1, FpTextView labelE1, FpTextView labelF1,
-        FpTextView labelG1, FpTextView labelH1, FpTextView labelI1, FpTextView labelJ1, FpTextView labelK1,
-        FpTextView labelL1, FpTextView labelM1, FpTextView labelN1, FpTextView labelO1, FpTextView labelP1,
-        FpTextView labelQ1, FpTextView labelR1, FpTextView labelS1, FpTextView labelT1, FpTextView labelU1,
-        FpTextView labelV1, FpTextView labelW1, FpTextView labelX1, FpTextView labelY1, FpTextView labelZ1,
-        FpTextView labelA1b, FpTextView labelB1b, FpTextView labelC1b, FpTextView labelD1b,
+        FpTextView labelB1, FpTextView labelC1, FpTextView tvLblPayUsingSelected, FpTextView tvLblRetry, FpTextView labelF1,
+        FpTextView labelG1, FpTextView labelH1, FpTextView tvMonth, FpTextView labelJ1, FpTextView labelK1,
+        FpTextView labelL1, FpTextView labelM1, FpTextView labelN1, FpTextView labelO1, FpTextView tvPaytm,
+        FpTextView labelQ1, FpTextView tvPhonePe, FpTextView labelS1, FpTextView labelT1, FpTextView labelU1,
+        FpTextView labelV1, FpTextView labelW1, FpTextView labelX1, FpTextView labelY1, FpTextView tvScriptName,
+        FpTextView tvSelectedBankName, FpTextView labelB1b, FpTextView tvStatus, FpTextView labelD1b,
         FpTextView labelE1b, FpTextView labelF1b, FpTextView labelG1b, FpTextView labelH1b,
         FpTextView labelI1b, FpTextView labelJ1b, FpTextView labelK1b, FpTextView labelL1b,
         View dividerM1, View dividerT1, View dividerV1, View spacerB2, View spacerC2, View spacerD2,
-        View spacerE2) {
+        View viewDisableClick) {
         // _localFieldCount goes straight to ViewDataBinding, which sizes its per-field observer
         // tracking from it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.dividerA = dividerA;
+        this.additionalMarginLine = additionalMarginLine;
         this.dividerB = dividerB;
-        this.dividerC = dividerC;
+        this.bankSelectionLine = bankSelectionLine;
         this.submitButton = submitButton;
-        this.containerE = containerE;
+        this.clAdditionalMargin = clAdditionalMargin;
         this.containerF = containerF;
-        this.containerG = containerG;
+        this.clAvailableBalance = clAvailableBalance;
         this.containerH = containerH;
         this.containerI = containerI;
         this.containerJ = containerJ;
         this.containerK = containerK;
         this.containerL = containerL;
-        this.containerM = containerM;
+        this.clLastTransaction = clLastTransaction;
         this.containerN = containerN;
         this.containerO = containerO;
         this.containerP = containerP;
@@ -505,16 +505,16 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
         this.containerS = containerS;
         this.containerT = containerT;
         this.containerU = containerU;
-        this.containerV = containerV;
+        this.clScriptDetails = clScriptDetails;
         this.containerW = containerW;
         this.containerX = containerX;
         this.containerY = containerY;
         this.containerZ = containerZ;
-        this.containerA0 = containerA0;
+        this.clUpiIdContainer = clUpiIdContainer;
         this.containerB0 = containerB0;
         this.containerC0 = containerC0;
         this.frameD0 = frameD0;
-        this.dividerE0 = dividerE0;
+        this.dividerDormant = dividerDormant;
         this.panelF0 = panelF0;
         this.dividerG0 = dividerG0;
         this.amountInput = amountInput;
@@ -527,36 +527,36 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
         this.pickerO0 = pickerO0;
         this.iconP0 = iconP0;
         this.iconQ0 = iconQ0;
-        this.iconR0 = iconR0;
-        this.iconS0 = iconS0;
+        this.ivBhim = ivBhim;
+        this.ivGPay = ivGPay;
         this.iconT0 = iconT0;
         this.iconU0 = iconU0;
-        this.iconV0 = iconV0;
-        this.iconW0 = iconW0;
-        this.iconX0 = iconX0;
+        this.ivPaytm = ivPaytm;
+        this.ivPhonePe = ivPhonePe;
+        this.ivProgress = ivProgress;
         this.iconY0 = iconY0;
-        this.iconZ0 = iconZ0;
+        this.ivStatus = ivStatus;
         this.iconA0 = iconA0;
         this.iconB0 = iconB0;
         this.iconC0 = iconC0;
         this.iconD0 = iconD0;
         this.iconE0 = iconE0;
         this.iconF0 = iconF0;
-        this.dividerG0b = dividerG0b;
+        this.lastFundTranferLine = lastFundTranferLine;
         this.dividerH0 = dividerH0;
         this.scrollView = scrollView;
         this.dividerJ0 = dividerJ0;
         this.dividerK0 = dividerK0;
-        this.horizontalScroll = horizontalScroll;
-        this.labelM0 = labelM0;
+        this.svUpiApps = svUpiApps;
+        this.tvAmount = tvAmount;
         this.labelN0 = labelN0;
-        this.labelO0 = labelO0;
-        this.labelP0 = labelP0;
+        this.tvBankName = tvBankName;
+        this.tvBhim = tvBhim;
         this.labelQ0 = labelQ0;
-        this.labelR0 = labelR0;
+        this.tvDay = tvDay;
         this.labelS0 = labelS0;
         this.labelT0 = labelT0;
-        this.labelU0 = labelU0;
+        this.tvGpay = tvGpay;
         this.labelV0 = labelV0;
         this.labelW0 = labelW0;
         this.labelX0 = labelX0;
@@ -565,18 +565,18 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
         this.labelA1 = labelA1;
         this.labelB1 = labelB1;
         this.labelC1 = labelC1;
-        this.labelD1 = labelD1;
-        this.labelE1 = labelE1;
+        this.tvLblPayUsingSelected = tvLblPayUsingSelected;
+        this.tvLblRetry = tvLblRetry;
         this.labelF1 = labelF1;
         this.labelG1 = labelG1;
         this.labelH1 = labelH1;
-        this.labelI1 = labelI1;
+        this.tvMonth = tvMonth;
         this.labelJ1 = labelJ1;
         this.labelK1 = labelK1;
         this.labelL1 = labelL1;
         // Fields are assigned by name, so the reversed declaration order above does not change
         // which field receives which view.
-        this.labelZ1 = labelZ1;
+        this.tvScriptName = tvScriptName;
         this.labelY1 = labelY1;
         this.labelX1 = labelX1;
         this.labelW1 = labelW1;
@@ -584,9 +584,9 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
         this.labelU1 = labelU1;
         this.labelT1 = labelT1;
         this.labelS1 = labelS1;
-        this.labelR1 = labelR1;
+        this.tvPhonePe = tvPhonePe;
         this.labelQ1 = labelQ1;
-        this.labelP1 = labelP1;
+        this.tvPaytm = tvPaytm;
         this.labelO1 = labelO1;
         this.labelN1 = labelN1;
         this.labelM1 = labelM1;
@@ -599,16 +599,16 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
         this.labelF1b = labelF1b;
         this.labelE1b = labelE1b;
         this.labelD1b = labelD1b;
-        this.labelC1b = labelC1b;
+        this.tvStatus = tvStatus;
         this.labelB1b = labelB1b;
-        this.labelA1b = labelA1b;
+        this.tvSelectedBankName = tvSelectedBankName;
         this.dividerM1 = dividerM1;
         this.dividerT1 = dividerT1;
         this.dividerV1 = dividerV1;
         this.spacerB2 = spacerB2;
         this.spacerC2 = spacerC2;
         this.spacerD2 = spacerD2;
-        this.spacerE2 = spacerE2;
+        this.viewDisableClick = viewDisableClick;
     }
 
     /**
@@ -646,4 +646,8 @@ public abstract class AddFundRevampNewBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, com.brameto.R.layout.activity_add_fund_revamp_new, null,
             false, component);
     }
+
+    public abstract void setIsUpiEnabled(Boolean isUpiEnabled);
+
+    public abstract void setIsNetBankingEnabled(Boolean isNetBankingEnabled);
 }

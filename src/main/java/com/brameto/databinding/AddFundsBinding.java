@@ -315,33 +315,33 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
         );
         // Clears the tag that marked each view for mapping, so the tag is free once the views are
         // bound.
-        this.clBankSelection.setTag(null);
-        this.clReactivateStrip.setTag(null);
-        this.clFundAlert.setTag(null);
-        this.clNetBankingSection.setTag(null);
-        this.clRtgsNeftOption.setTag(null);
-        this.clRecentUpi1.setTag(null);
-        this.clRecentUpi2.setTag(null);
-        this.clRecentUpi3.setTag(null);
-        this.clBankTransferDetails.setTag(null);
-        this.clPaymentOption.setTag(null);
-        this.clUpiIdOption.setTag(null);
+        this.containerH.setTag(null);
+        this.containerJ.setTag(null);
+        this.containerK.setTag(null);
+        this.containerL.setTag(null);
+        this.containerO.setTag(null);
+        this.containerR.setTag(null);
+        this.containerS.setTag(null);
+        this.containerT.setTag(null);
+        this.containerU.setTag(null);
+        this.containerY.setTag(null);
+        this.containerC0.setTag(null);
         // Included bindings are registered as children so they share this binding's lifecycle and
         // rebind scheduling.
-        setContainedBinding(this.reactivateStripLayout);
-        this.ivBack.setTag(null);
-        this.ivHistory.setTag(null);
-        setContainedBinding(this.impsRtgsLayout);
-        setContainedBinding(this.smartCollectLayout);
-        setContainedBinding(this.fundAlertLayout);
+        setContainedBinding(this.pickerN0);
+        this.iconK0.setTag(null);
+        this.iconL0.setTag(null);
+        setContainedBinding(this.pickerM0);
+        setContainedBinding(this.pickerO0);
+        setContainedBinding(this.panelF0);
         // The root sits in slot 0 and is kept here because the superclass takes no field for it.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvQuickAmount4.setTag(null);
-        this.tvQuickAmount2.setTag(null);
-        this.tvChangeBank.setTag(null);
-        this.tvQuickAmount1.setTag(null);
-        this.tvQuickAmount3.setTag(null);
+        this.labelS0.setTag(null);
+        this.labelT0.setTag(null);
+        this.labelM1.setTag(null);
+        this.labelO1.setTag(null);
+        this.labelF1b.setTag(null);
         // Tags the root with this binding so the binding can be looked up from the view later.
         setRootTag(root);
         // listeners
@@ -386,7 +386,7 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
     public void setIsUpiEnabled(Boolean isUpiEnabled) {
         // The value is stored in submitEnabled, and executeBindings reads it from there to set the
         // fund alert visibility.
-        this.submitEnabled = isUpiEnabled;
+        this.mSubmitEnabled = isUpiEnabled;
         synchronized (this) {
             // 0x20 selects the fund alert visibility work, through mask 0xa0, on the next
             // executeBindings.
@@ -401,7 +401,7 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
     public void setIsNetBankingEnabled(Boolean isNetBankingEnabled) {
         // The value is stored in loading, which executeBindings reads to show or hide the net
         // banking section.
-        this.loading = isNetBankingEnabled;
+        this.mLoading = isNetBankingEnabled;
         synchronized (this) {
             // 0x40 selects the net banking visibility work, through mask 0xc0.
             mDirtyFlags |= 0x40L;
@@ -414,7 +414,7 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
     public void setActivity(AddFundActivity activity) {
         // The listeners read this field at click time, so a new activity takes effect without
         // reattaching them. No branch in executeBindings tests 0x10.
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -429,110 +429,110 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
         // checks it.
         switch (sourceId) {
             case 1: {
-                AddFundActivity addFundActivity = this.activity;
+                AddFundActivity addFundActivity = this.mActivity;
                 if (addFundActivity != null) {
-                    // Reached from ivBack, which holds mCallback8 (id 1).
+                    // Reached from iconK0, which holds mCallback8 (id 1).
                     addFundActivity.finishActivity();
                 }
                 break;
             }
             case 2: {
-                AddFundActivity addFundActivity = this.activity;
+                AddFundActivity addFundActivity = this.mActivity;
                 if (addFundActivity != null) {
-                    // Reached from ivHistory, which holds mCallback1 (id 2).
+                    // Reached from iconL0, which holds mCallback1 (id 2).
                     addFundActivity.openFundTransactionHistory();
                 }
                 break;
             }
             case 3: {
-                AddFundActivity addFundActivity = this.activity;
+                AddFundActivity addFundActivity = this.mActivity;
                 if (addFundActivity != null) {
                     addFundActivity.onClick(view);
                 }
                 break;
             }
             case 4: {
-                AddFundActivity addFundActivity = this.activity;
+                AddFundActivity addFundActivity = this.mActivity;
                 if (addFundActivity != null) {
                     addFundActivity.onClick(view);
                 }
                 break;
             }
             case 5: {
-                AddFundActivity addFundActivity = this.activity;
+                AddFundActivity addFundActivity = this.mActivity;
                 if (addFundActivity != null) {
                     addFundActivity.onClick(view);
                 }
                 break;
             }
             case 6: {
-                AddFundActivity addFundActivity = this.activity;
+                AddFundActivity addFundActivity = this.mActivity;
                 if (addFundActivity != null) {
                     addFundActivity.onClick(view);
                 }
                 break;
             }
             case 7: {
-                AddFundActivity addFundActivity = this.activity;
+                AddFundActivity addFundActivity = this.mActivity;
                 if (addFundActivity != null) {
                     addFundActivity.onClick(view);
                 }
                 break;
             }
             case 8: {
-                AddFundActivity addFundActivity = this.activity;
+                AddFundActivity addFundActivity = this.mActivity;
                 if (addFundActivity != null) {
                     addFundActivity.onClick(view);
                 }
                 break;
             }
             case 9: {
-                AddFundActivity addFundActivity = this.activity;
+                AddFundActivity addFundActivity = this.mActivity;
                 if (addFundActivity != null) {
                     addFundActivity.onClick(view);
                 }
                 break;
             }
             case 10: {
-                AddFundActivity addFundActivity = this.activity;
+                AddFundActivity addFundActivity = this.mActivity;
                 if (addFundActivity != null) {
-                    // The second argument is the recent-entry index. clRecentUpi1 holds id 10 and
-                    // gets 0, clRecentUpi2 holds id 11 and gets 1, and clRecentUpi3 holds id 12
+                    // The second argument is the recent-entry index. containerR holds id 10 and
+                    // gets 0, containerS holds id 11 and gets 1, and containerT holds id 12
                     // and gets 2.
                     addFundActivity.processUpiIdPayment(true, 0);
                 }
                 break;
             }
             case 11: {
-                AddFundActivity addFundActivity = this.activity;
+                AddFundActivity addFundActivity = this.mActivity;
                 if (addFundActivity != null) {
                     addFundActivity.processUpiIdPayment(true, 1);
                 }
                 break;
             }
             case 12: {
-                AddFundActivity addFundActivity = this.activity;
+                AddFundActivity addFundActivity = this.mActivity;
                 if (addFundActivity != null) {
                     addFundActivity.processUpiIdPayment(true, 2);
                 }
                 break;
             }
             case 13: {
-                AddFundActivity addFundActivity = this.activity;
+                AddFundActivity addFundActivity = this.mActivity;
                 if (addFundActivity != null) {
                     addFundActivity.onClick(view);
                 }
                 break;
             }
             case 14: {
-                AddFundActivity addFundActivity = this.activity;
+                AddFundActivity addFundActivity = this.mActivity;
                 if (addFundActivity != null) {
                     addFundActivity.onClick(view);
                 }
                 break;
             }
             case 15: {
-                AddFundActivity addFundActivity = this.activity;
+                AddFundActivity addFundActivity = this.mActivity;
                 if (addFundActivity != null) {
                     addFundActivity.onClick(view);
                 }
@@ -594,8 +594,8 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean isUpiEnabled = this.submitEnabled;
-        Boolean isNetBankingEnabled = this.loading;
+        Boolean isUpiEnabled = this.mSubmitEnabled;
+        Boolean isNetBankingEnabled = this.mLoading;
         int netBankingSectionVisibility = 0;
         int fundAlertVisibility = 0;
         // 0xa0 is 0x80 | 0x20, so this runs on a full rebind or after setIsUpiEnabled.
@@ -630,37 +630,37 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
         // Listeners are attached only on a full rebind (0x80). The callbacks are final and read
         // the activity at click time, so other updates never need to reattach them.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.clBankSelection.setOnClickListener(mCallback4);
-            this.clRtgsNeftOption.setOnClickListener(mCallback13);
-            this.clRecentUpi1.setOnClickListener(mCallback10);
-            this.clRecentUpi2.setOnClickListener(mCallback12);
-            this.clRecentUpi3.setOnClickListener(mCallback5);
-            this.clBankTransferDetails.setOnClickListener(mCallback6);
-            this.clPaymentOption.setOnClickListener(mCallback11);
-            this.clUpiIdOption.setOnClickListener(mCallback15);
-            this.ivBack.setOnClickListener(mCallback8);
-            this.ivHistory.setOnClickListener(mCallback1);
-            this.tvQuickAmount2.setOnClickListener(mCallback9);
-            this.tvChangeBank.setOnClickListener(mCallback14);
-            this.tvQuickAmount4.setOnClickListener(mCallback2);
-            this.tvQuickAmount1.setOnClickListener(mCallback7);
-            this.tvQuickAmount3.setOnClickListener(mCallback3);
+            this.containerH.setOnClickListener(mCallback4);
+            this.containerO.setOnClickListener(mCallback13);
+            this.containerR.setOnClickListener(mCallback10);
+            this.containerS.setOnClickListener(mCallback12);
+            this.containerT.setOnClickListener(mCallback5);
+            this.containerU.setOnClickListener(mCallback6);
+            this.containerY.setOnClickListener(mCallback11);
+            this.containerC0.setOnClickListener(mCallback15);
+            this.iconK0.setOnClickListener(mCallback8);
+            this.iconL0.setOnClickListener(mCallback1);
+            this.labelT0.setOnClickListener(mCallback9);
+            this.labelM1.setOnClickListener(mCallback14);
+            this.labelS0.setOnClickListener(mCallback2);
+            this.labelO1.setOnClickListener(mCallback7);
+            this.labelF1b.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // The value is applied only when the same mask that computed it is set, so the default
             // of 0 is never written.
-            this.clNetBankingSection.setVisibility(netBankingSectionVisibility);
+            this.containerL.setVisibility(netBankingSectionVisibility);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // The visibility is set on the included layout's root, not on a view in this layout.
-            this.fundAlertLayout.getRoot().setVisibility(fundAlertVisibility);
+            this.panelF0.getRoot().setVisibility(fundAlertVisibility);
         }
         // Included bindings are always asked to run, whatever bits this binding had. Each one
         // skips its own work if nothing in it is pending.
-        executeBindingsOn(reactivateStripLayout);
-        executeBindingsOn(fundAlertLayout);
-        executeBindingsOn(smartCollectLayout);
-        executeBindingsOn(impsRtgsLayout);
+        executeBindingsOn(pickerN0);
+        executeBindingsOn(panelF0);
+        executeBindingsOn(pickerO0);
+        executeBindingsOn(pickerM0);
     }
 
     @Override
@@ -672,16 +672,16 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
                 return true;
             }
         }
-        if (reactivateStripLayout.hasPendingBindings()) {
+        if (pickerN0.hasPendingBindings()) {
             return true;
         }
-        if (fundAlertLayout.hasPendingBindings()) {
+        if (panelF0.hasPendingBindings()) {
             return true;
         }
-        if (smartCollectLayout.hasPendingBindings()) {
+        if (pickerO0.hasPendingBindings()) {
             return true;
         }
-        if (impsRtgsLayout.hasPendingBindings()) {
+        if (pickerM0.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -696,10 +696,15 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
         }
         // Each included binding is invalidated as well, so a full rebind also refreshes every
         // included layout.
-        reactivateStripLayout.invalidateAll();
-        fundAlertLayout.invalidateAll();
-        smartCollectLayout.invalidateAll();
-        impsRtgsLayout.invalidateAll();
+        pickerN0.invalidateAll();
+        panelF0.invalidateAll();
+        pickerO0.invalidateAll();
+        pickerM0.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

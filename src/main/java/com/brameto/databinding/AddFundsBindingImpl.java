@@ -25,7 +25,7 @@ import com.brameto.activities.AddFundActivity;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.generated.callback.ClickCallback;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 
 public class AddFundsBindingImpl extends AddFundActivityBinding implements ClickCallback.ClickListener {
 
@@ -34,7 +34,7 @@ public class AddFundsBindingImpl extends AddFundActivityBinding implements Click
     /**
      * Bit layout of the pending-change mask: 1, 2 and 4 mark the three included bindings (local
      * field ids 0, 1 and 2 in D), 8 the activity, 16 primaryFlag, 32 secondaryFlag, and 64 a full
-     * rebind. The initial -1 is replaced by 64 when the constructor calls z().
+     * rebind. The initial -1 is replaced by 64 when the constructor calls invalidateAll().
      */
     public long mDirtyFlags = -1L;
     @NonNull
@@ -218,45 +218,45 @@ public class AddFundsBindingImpl extends AddFundActivityBinding implements Click
         this.amazonClickListener = new ClickCallback(this, 4);
         this.otherUpiClickListener = new ClickCallback(this, 9);
         this.historyClickListener = new ClickCallback(this, 5);
-        // Calling z() last sets the mask to 64, so the first pass binds everything, including
+        // Calling invalidateAll() last sets the mask to 64, so the first pass binds everything, including
         // listeners and the saved UPI id.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // The mask is assigned, not ORed, so it drops the constructor's initial -1. Includes
             // are reset too, so they also rebind fully.
             this.mDirtyFlags = 64;
         }
-        this.includedSectionThree.z();
-        this.includedSectionTwo.z();
-        this.includedSectionOne.z();
-        H();
+        this.includedSectionThree.invalidateAll();
+        this.includedSectionTwo.invalidateAll();
+        this.includedSectionOne.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedSectionThree.x()) {
+        if (this.includedSectionThree.hasPendingBindings()) {
             return true;
         }
-        if (this.includedSectionTwo.x()) {
+        if (this.includedSectionTwo.hasPendingBindings()) {
             return true;
         }
-        if (!this.includedSectionOne.x()) {
+        if (!this.includedSectionOne.hasPendingBindings()) {
             return false;
         }
         return true;
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeImpsRtgsLayout((AddFundBankDetailsBinding) object, fieldId);
@@ -305,32 +305,32 @@ public class AddFundsBindingImpl extends AddFundActivityBinding implements Click
     public void setPrimaryFlag(Boolean PrimaryFlag) {
         // The field is assigned before the bit is set, so a pass started by that bit already sees
         // the new value.
-        this.primaryFlag = PrimaryFlag;
+        this.mPrimaryFlag = PrimaryFlag;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(128);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setSecondaryFlag(Boolean SecondaryFlag) {
-        this.secondaryFlag = SecondaryFlag;
+        this.mSecondaryFlag = SecondaryFlag;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(155);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setActivity(AddFundActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -339,14 +339,14 @@ public class AddFundsBindingImpl extends AddFundActivityBinding implements Click
      * than lost.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean primaryFlagValue = this.primaryFlag;
-        Boolean secondaryFlagValue = this.secondaryFlag;
+        Boolean primaryFlagValue = this.mPrimaryFlag;
+        Boolean secondaryFlagValue = this.mSecondaryFlag;
         if ((dirtyFlags & 64) != 0 && (dirtyFlags & 64) != 0) {
             if (!TextUtils.isEmpty(AppPreferences2.getInstance().getTrimmedString("existing_upi_id"))) {
                 dirtyFlags |= 1024 | 16384;
@@ -376,9 +376,9 @@ public class AddFundsBindingImpl extends AddFundActivityBinding implements Click
             }
             cardVisibility = secondaryFlag_boolean_ ? 0 : 8;
         }
-        // Bit 64 is set only by z(), so listeners are attached once, and the saved UPI id is read
+        // Bit 64 is set only by invalidateAll(), so listeners are attached once, and the saved UPI id is read
         // from AppPreferences2 only on a full rebind. A change to "existing_upi_id" after that is
-        // not shown until z() runs again.
+        // not shown until invalidateAll() runs again.
         if ((dirtyFlags & 64) != 0) {
             this.imageViewIcon.setOnClickListener(this.otherUpiClickListener);
             this.textViewAmount.setOnClickListener(this.gpayClickListener);
@@ -417,7 +417,7 @@ public class AddFundsBindingImpl extends AddFundActivityBinding implements Click
     public final void onViewClick(int viewId, View callbackView) {
         // The activity is read once per click. If it is null, every branch returns without doing
         // anything, so clicks before setActivity are dropped.
-        AddFundActivity activity = this.activity;
+        AddFundActivity activity = this.mActivity;
         boolean activity_boolean_ = false;
         switch (viewId) {
             // Id 1 belongs to transferClickListener, which is attached to imageViewCheck. It calls
@@ -549,5 +549,10 @@ public class AddFundsBindingImpl extends AddFundActivityBinding implements Click
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -70,4 +70,9 @@ public class AddMoneyLedgerBinding extends LottieAnimationBinding3 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

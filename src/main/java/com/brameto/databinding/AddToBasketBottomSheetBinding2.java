@@ -139,7 +139,7 @@ public class AddToBasketBottomSheetBinding2 extends AddToBasketBottomSheetBindin
                 return true;
             }
         }
-        return this.includedProgressBar.hasPendingBindings();
+        return this.etSearch.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -149,7 +149,7 @@ public class AddToBasketBottomSheetBinding2 extends AddToBasketBottomSheetBindin
             // 16. The included binding is invalidated as well.
             this.mDirtyFlags = 16L;
         }
-        this.includedProgressBar.invalidateAll();
+        this.etSearch.invalidateAll();
         requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class AddToBasketBottomSheetBinding2 extends AddToBasketBottomSheetBindin
         this.layoutMiddle.setTag(null);
         this.layoutTop.setTag(null);
         this.layoutTwo.setTag(null);
-        setContainedBinding(this.includedProgressBar);
+        setContainedBinding(this.etSearch);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
@@ -237,6 +237,11 @@ public class AddToBasketBottomSheetBinding2 extends AddToBasketBottomSheetBindin
             this.layoutTwo.setVisibility(hideTwo ? 4 : 0);
         }
         // Flushes the included binding after this binding's own views.
-        ViewDataBinding.executeBindingsOn(this.includedProgressBar);
+        ViewDataBinding.executeBindingsOn(this.etSearch);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -32,7 +32,7 @@ public abstract class AddToBasketBottomsheetBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatRadioButton appCompatRadioButton;
     @NonNull
-    public final TextView textView;
+    public final TextView btnAddToBasket;
     @NonNull
     public final TextView textView2;
     @NonNull
@@ -56,9 +56,9 @@ public abstract class AddToBasketBottomsheetBinding extends ViewDataBinding {
     @NonNull
     public final EditText editText;
     @NonNull
-    public final EditText editText2;
+    public final EditText editPrice;
     @NonNull
-    public final EditText editText3;
+    public final EditText editQuantity;
     @NonNull
     public final EditText editText4;
     @NonNull
@@ -162,9 +162,9 @@ public abstract class AddToBasketBottomsheetBinding extends ViewDataBinding {
      * or two RadioGroups, still compiles but wires the wrong view. _localFieldCount tells
      * ViewDataBinding how many observable slots to reserve for change listeners.
      */
-    public AddToBasketBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatRadioButton appCompatRadioButton, TextView textView,
+    public AddToBasketBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatRadioButton appCompatRadioButton, TextView btnAddToBasket,
                                             TextView textView2, TextView textView3, AppCompatRadioButton appCompatRadioButton2, CardView cardView, CardView cardView2, AppCompatCheckBox appCompatCheckBox, AppCompatImageView appCompatImageView,
-                                            ConstraintLayout constraintLayout, CardView cardView3, LinearLayout linearLayout, EditText editText, EditText editText2, EditText editText3, EditText editText4,
+                                            ConstraintLayout constraintLayout, CardView cardView3, LinearLayout linearLayout, EditText editText, EditText editPrice, EditText editQuantity, EditText editText4,
                                             Guideline guideline, Guideline guideline2, Guideline guideline3, AppCompatImageView appCompatImageView2, ImageView imageView, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5,
                                             ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, TextView textView4, TextView textView5, TextView textView6, TextViewRobotoLight textViewRobotoLight, TextView textView7, TextViewRobotoLight textViewRobotoLight2,
                                             TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, RobotoRegularButton robotoRegularButton, AppCompatRadioButton appCompatRadioButton3,
@@ -174,7 +174,7 @@ public abstract class AddToBasketBottomsheetBinding extends ViewDataBinding {
         // any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.appCompatRadioButton = appCompatRadioButton;
-        this.textView = textView;
+        this.btnAddToBasket = btnAddToBasket;
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.appCompatRadioButton2 = appCompatRadioButton2;
@@ -186,8 +186,8 @@ public abstract class AddToBasketBottomsheetBinding extends ViewDataBinding {
         this.cardView3 = cardView3;
         this.linearLayout = linearLayout;
         this.editText = editText;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
+        this.editPrice = editPrice;
+        this.editQuantity = editQuantity;
         this.editText4 = editText4;
         this.guideline = guideline;
         this.guideline2 = guideline2;

@@ -176,20 +176,20 @@ public class AddToBasketBottomsheetBindingImpl extends AddToBasketBottomsheetBin
             , (android.view.View) bindings[8]
             );
         // Clearing the binding tags frees these views to carry ordinary tags. rootLayout and
-        // dividerThree get the same treatment below.
-        this.labelSubtitle.setTag(null);
-        this.labelValue.setTag(null);
-        this.checkAgree.setTag(null);
-        this.imageIcon.setTag(null);
-        this.imageClose.setTag(null);
-        this.imageArrow.setTag(null);
-        this.imageInfo.setTag(null);
-        this.imageHelp.setTag(null);
-        this.textPriceSix.setTag(null);
-        this.textPriceSeven.setTag(null);
+        // view4 get the same treatment below.
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.appCompatCheckBox.setTag(null);
+        this.appCompatImageView.setTag(null);
+        this.appCompatImageView2.setTag(null);
+        this.appCompatImageView3.setTag(null);
+        this.appCompatImageView4.setTag(null);
+        this.appCompatImageView5.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.dividerThree.setTag(null);
+        this.view4.setTag(null);
         // Lets the root view be mapped back to this binding.
         setRootTag(root);
         // listeners
@@ -473,20 +473,20 @@ public class AddToBasketBottomsheetBindingImpl extends AddToBasketBottomsheetBin
         // Listeners are attached only on a full rebind; a lone 0x1 binds nothing.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // Callback id to view wiring: 10 and 11 on labelSubtitle and labelValue, 9 on
-            // checkAgree, 1, 2, 5, 7 and 6 on the images, 3 and 4 on the two price texts, 8 on
-            // dividerThree. Renumbering a callback changes which handler a view triggers.
-            this.labelSubtitle.setOnClickListener(mOnClickListenerTen);
-            this.labelValue.setOnClickListener(mOnClickListenerEleven);
-            this.checkAgree.setOnClickListener(mOnClickListenerNine);
-            this.imageIcon.setOnClickListener(mOnClickListenerOne);
-            this.imageClose.setOnClickListener(mOnClickListenerTwo);
-            this.imageArrow.setOnClickListener(mOnClickListenerFive);
-            this.imageInfo.setOnClickListener(mOnClickListenerSeven);
-            this.imageHelp.setOnClickListener(mOnClickListenerSix);
-            this.textPriceSix.setOnClickListener(mOnClickListenerThree);
-            this.textPriceSeven.setOnClickListener(mOnClickListenerFour);
-            this.dividerThree.setOnClickListener(mOnClickListenerEight);
+            // Callback id to view wiring: 10 and 11 on textView2 and textView3, 9 on
+            // appCompatCheckBox, 1, 2, 5, 7 and 6 on the images, 3 and 4 on the two price texts, 8 on
+            // view4. Renumbering a callback changes which handler a view triggers.
+            this.textView2.setOnClickListener(mOnClickListenerTen);
+            this.textView3.setOnClickListener(mOnClickListenerEleven);
+            this.appCompatCheckBox.setOnClickListener(mOnClickListenerNine);
+            this.appCompatImageView.setOnClickListener(mOnClickListenerOne);
+            this.appCompatImageView2.setOnClickListener(mOnClickListenerTwo);
+            this.appCompatImageView3.setOnClickListener(mOnClickListenerFive);
+            this.appCompatImageView4.setOnClickListener(mOnClickListenerSeven);
+            this.appCompatImageView5.setOnClickListener(mOnClickListenerSix);
+            this.textView9.setOnClickListener(mOnClickListenerThree);
+            this.textView10.setOnClickListener(mOnClickListenerFour);
+            this.view4.setOnClickListener(mOnClickListenerEight);
         }
     }
     // dirty flag
@@ -495,4 +495,9 @@ public class AddToBasketBottomsheetBindingImpl extends AddToBasketBottomsheetBin
         flag 0 (0x1L): bottomsheet
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -145,4 +145,9 @@ public class AddToWatchlistItemBinding extends WatchlistItemBinding5 implements 
       viewHolder.toggleSelection(callbackArg_0, positionIndex);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -23,7 +23,7 @@ public class AddToWatchlistItemBinding2 extends AddToWatchlistBinding implements
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view that has an id but no bound expression to its slot in the bindings array.
-     * Slots 0 to 6 hold the root and the views that are updated in l().
+     * Slots 0 to 6 hold the root and the views that are updated in executeBindings().
      */
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -98,7 +98,7 @@ public class AddToWatchlistItemBinding2 extends AddToWatchlistBinding implements
         this.textLabelTwo.setTag(null);
         this.textHint.setTag(null);
         this.textPrice.setTag(null);
-        this.textScripSymbol.setTag(null);
+        this.textChange.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textFooter.setTag(null);
@@ -106,25 +106,25 @@ public class AddToWatchlistItemBinding2 extends AddToWatchlistBinding implements
         // Ids 1 and 2 are the values that onCallbackClick switches on.
         footerClickCallback = new ClickCallback(this, 1);
         titleClickCallback = new ClickCallback(this, 2);
-        // Runs last so that both callbacks exist before the first l() pass attaches them.
-        z();
+        // Runs last so that both callbacks exist before the first executeBindings() pass attaches them.
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Assigns instead of OR-ing, so only bit 0x8 remains. That bit makes l() attach
+                // Assigns instead of OR-ing, so only bit 0x8 remains. That bit makes executeBindings() attach
                 // the listeners and, through the 0x9 mask, bind the scrip data as well.
                 mDirtyFlags = 0x8L;
         }   
-        H();
+        requestRebind();
     }
 
     /**
-     * Returns true while any setter change or reset is still waiting for l().
+     * Returns true while any setter change or reset is still waiting for executeBindings().
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -144,23 +144,23 @@ public class AddToWatchlistItemBinding2 extends AddToWatchlistBinding implements
     @Override
     public void setScripData(SearchScripDataModel ScripData) {
         this.mScripData = ScripData;
-        // Bit 0x1 marks the scrip data for the next l() pass.
+        // Bit 0x1 marks the scrip data for the next executeBindings() pass.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(223);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setFragment(AddToWatchlistBottomSheetDialogFragmentNew Fragment) {
         this.mFragment = Fragment;
-        // Bit 0x4 is in no mask that l() checks, so a new fragment updates no views. The fragment
+        // Bit 0x4 is in no mask that executeBindings() checks, so a new fragment updates no views. The fragment
         // is read at click time in onCallbackClick instead.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class AddToWatchlistItemBinding2 extends AddToWatchlistBinding implements
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during this pass
         // marks its work for the next pass instead of losing it.
         long dirtyFlags = 0;
@@ -246,7 +246,12 @@ public class AddToWatchlistItemBinding2 extends AddToWatchlistBinding implements
             this.textLabelTwo.setTextColor(changeColor);
             TextViewBindingAdapter.setText(this.textHint, fullName);
             TextViewBindingAdapter.setText(this.textPrice, rupeeSymbolPlusLastRate);
-            TextViewBindingAdapter.setText(this.textScripSymbol, symbol);
+            TextViewBindingAdapter.setText(this.textChange, symbol);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

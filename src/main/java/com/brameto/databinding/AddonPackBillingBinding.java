@@ -163,7 +163,7 @@ public class AddonPackBillingBinding extends AddonPackBillingActivityBinding
             l = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Integer integer = index;
+        Integer integer = mIndex;
         int i = 0;
         // 72 = 64 | 8. Either the full-invalidate bit or bit 8 makes the footer visibility be
         // recomputed.
@@ -255,7 +255,7 @@ public class AddonPackBillingBinding extends AddonPackBillingActivityBinding
         {
         case 1:
             {
-                AddonPackBillingActivity billingActivity = activity;
+                AddonPackBillingActivity billingActivity = mActivity;
                 if (billingActivity != null)
                 {
                     billingActivity.showPaidAmountDetails();
@@ -264,7 +264,7 @@ public class AddonPackBillingBinding extends AddonPackBillingActivityBinding
             }
         case 2:
             {
-                AddonPackBillingActivity billingActivity = activity;
+                AddonPackBillingActivity billingActivity = mActivity;
                 if (billingActivity != null)
                 {
                     billingActivity.onClick(view);
@@ -273,7 +273,7 @@ public class AddonPackBillingBinding extends AddonPackBillingActivityBinding
             }
         case 3:
             {
-                AddonPackBillingActivity billingActivity = activity;
+                AddonPackBillingActivity billingActivity = mActivity;
                 if (billingActivity != null)
                 {
                     billingActivity.onClick(view);
@@ -282,7 +282,7 @@ public class AddonPackBillingBinding extends AddonPackBillingActivityBinding
             }
         case 4:
             {
-                AddonPackBillingActivity billingActivity = activity;
+                AddonPackBillingActivity billingActivity = mActivity;
                 if (billingActivity != null)
                 {
                     billingActivity.onLabelClick();
@@ -291,7 +291,7 @@ public class AddonPackBillingBinding extends AddonPackBillingActivityBinding
             }
         case 5:
             {
-                AddonPackBillingActivity billingActivity = activity;
+                AddonPackBillingActivity billingActivity = mActivity;
                 if (billingActivity != null)
                 {
                     billingActivity.onClick(view);
@@ -300,7 +300,7 @@ public class AddonPackBillingBinding extends AddonPackBillingActivityBinding
             }
         case 6:
             {
-                AddonPackBillingActivity billingActivity = activity;
+                AddonPackBillingActivity billingActivity = mActivity;
                 if (billingActivity != null)
                 {
                     billingActivity.onClick(view);
@@ -309,7 +309,7 @@ public class AddonPackBillingBinding extends AddonPackBillingActivityBinding
             }
         case 7:
             {
-                AddonPackBillingActivity billingActivity = activity;
+                AddonPackBillingActivity billingActivity = mActivity;
                 if (billingActivity != null)
                 {
                     billingActivity.onClick(view);
@@ -318,7 +318,7 @@ public class AddonPackBillingBinding extends AddonPackBillingActivityBinding
             }
         case 8:
             {
-                AddonPackBillingActivity billingActivity = activity;
+                AddonPackBillingActivity billingActivity = mActivity;
                 if (billingActivity != null)
                 {
                     billingActivity.openConfirmAndPay();
@@ -341,5 +341,10 @@ public class AddonPackBillingBinding extends AddonPackBillingActivityBinding
         }
         itemBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

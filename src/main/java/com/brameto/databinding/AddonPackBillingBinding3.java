@@ -138,17 +138,17 @@ public class AddonPackBillingBinding3 extends AddonPackBillingBinding2 implement
             , (TextView) bindings[26]
             );
         // Marks each include as contained by this binding, so their rebind requests go through it.
-        setContainedBinding(this.includeProgressBar);
+        setContainedBinding(this.itemBinding);
         // Clears the binding tags that mapBindings read to locate these views.
-        this.imgInfo.setTag(null);
-        this.txtConfirmAndPay.setTag(null);
-        this.txtAction.setTag(null);
-        this.txtPaidAmountDetails.setTag(null);
-        this.progressLayout.setTag(null);
+        this.ivIcon3.setTag(null);
+        this.tvLabel1.setTag(null);
+        this.tvLabel6.setTag(null);
+        this.tvLabel8.setTag(null);
+        this.layoutItem1.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.includePayUsingLedger);
-        this.payUsingLedgerLayout.setTag(null);
+        setContainedBinding(this.includeBinding);
+        this.layoutItem3.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
@@ -167,8 +167,8 @@ public class AddonPackBillingBinding3 extends AddonPackBillingBinding2 implement
                 // executeBindings attach every listener.
                 mDirtyFlags = 0x8L;
         }
-        includePayUsingLedger.invalidateAll();
-        includeProgressBar.invalidateAll();
+        includeBinding.invalidateAll();
+        itemBinding.invalidateAll();
         requestRebind();
     }
 
@@ -180,10 +180,10 @@ public class AddonPackBillingBinding3 extends AddonPackBillingBinding2 implement
                 return true;
             }
         }
-        if (includePayUsingLedger.hasPendingBindings()) {
+        if (includeBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeProgressBar.hasPendingBindings()) {
+        if (itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -245,14 +245,14 @@ public class AddonPackBillingBinding3 extends AddonPackBillingBinding2 implement
         }
         // Listeners are attached only on a full rebind. Later dirty bits never reattach them.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.imgInfo.setOnClickListener(mCallback3);
-            this.txtConfirmAndPay.setOnClickListener(mCallback4);
-            this.txtAction.setOnClickListener(mCallback2);
-            this.txtPaidAmountDetails.setOnClickListener(mCallback1);
+            this.ivIcon3.setOnClickListener(mCallback3);
+            this.tvLabel1.setOnClickListener(mCallback4);
+            this.tvLabel6.setOnClickListener(mCallback2);
+            this.tvLabel8.setOnClickListener(mCallback1);
         }
         // Includes are executed on every pass, whatever the dirty bits.
-        executeBindingsOn(includePayUsingLedger);
-        executeBindingsOn(includeProgressBar);
+        executeBindingsOn(includeBinding);
+        executeBindingsOn(itemBinding);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class AddonPackBillingBinding3 extends AddonPackBillingBinding2 implement
         // activity
         AddonPackBillingActivity activity = mActivity;
 
-        // With no activity set, every click is ignored. Sources 2 and 3 (txtAction and imgInfo)
+        // With no activity set, every click is ignored. Sources 2 and 3 (tvLabel6 and ivIcon3)
         // both reach activity.onClick, which must tell them apart by the view passed.
         switch(sourceId) {
             case 2: {
@@ -274,7 +274,7 @@ public class AddonPackBillingBinding3 extends AddonPackBillingBinding2 implement
                 }
                 break;
             }
-            // Source 4 is txtConfirmAndPay and source 1 is txtPaidAmountDetails. Neither passes
+            // Source 4 is tvLabel1 and source 1 is tvLabel8. Neither passes
             // the clicked view on.
             case 4: {
                 // activity != null
@@ -301,5 +301,10 @@ public class AddonPackBillingBinding3 extends AddonPackBillingBinding2 implement
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -292,4 +292,9 @@ public class AddonPackConfirmNPayBinding extends AddonPackConfirmNPayActivityBin
         ViewDataBinding.executeBindingsOn(includedBanner);
         ViewDataBinding.executeBindingsOn(includedSummary);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -93,4 +93,9 @@ public class AddressCardBinding extends ImageCardsBinding{
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 public class AddressProofBottomsheetBinding2 extends AddressProofBottomsheetBinding {
-  public static final ViewDataBinding.i sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,44 +29,44 @@ public class AddressProofBottomsheetBinding2 extends AddressProofBottomsheetBind
   public final ConstraintLayout rootLayout;
 
   /**
-   * Starts with every bit set (-1L), so x() reports pending work until l() clears it; the
-   * constructor's z() call replaces it with 2.
+   * Starts with every bit set (-1L), so hasPendingBindings() reports pending work until executeBindings() clears it; the
+   * constructor's invalidateAll() call replaces it with 2.
    */
   public long mDirtyFlags = -1L;
 
-  public AddressProofBottomsheetBinding2(androidx.databinding.f bindingComponent, @NonNull View root) {
+  public AddressProofBottomsheetBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The 4 is the bindings length: index 0 holds the root and 1 to 3 the ids mapped in
     // sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public AddressProofBottomsheetBinding2(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  public AddressProofBottomsheetBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FpButton) bindings[3], (RecyclerView) bindings[2], (FpTextView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    O(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean D(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   public void setFragment(AddressProofBottomsheetFragment fragment) {
-    this.fragment = fragment;
+    this.mFragment = fragment;
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,11 +76,16 @@ public class AddressProofBottomsheetBinding2 extends AddressProofBottomsheetBind
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
-        // The flag is set under the lock, but H() is called after the lock is released.
+        // The flag is set under the lock, but requestRebind() is called after the lock is released.
         mDirtyFlags = 2;
     }
-    H();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -230,7 +230,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
         this.headerLayout.setTag(null);
         this.headerText.setTag(null);
         this.helpIcon.setTag(null);
-        this.layoutQuantity.setTag(null);
+        this.helpIcon.setTag(null);
         this.lotSizeText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -246,7 +246,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
         this.sellButton.setTag(null);
         this.stopLossCard.setTag(null);
         setContainedBinding(this.summaryView);
-        this.tapArea.setTag(null);
+        this.bottomDivider.setTag(null);
         this.typeCard.setTag(null);
         setContainedBinding(this.typeView);
         setContainedBinding(this.validityView);
@@ -326,7 +326,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
      */
     @Override
     public void setSellEnabled(boolean SellEnabled) {
-        this.mSellEnabled = SellEnabled;
+        this.sellEnabled = SellEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -339,7 +339,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
      */
     @Override
     public void setMarketMode(boolean MarketMode) {
-        this.mMarketMode = MarketMode;
+        this.marketMode = MarketMode;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -351,7 +351,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
      */
     @Override
     public void setLimitMode(boolean LimitMode) {
-        this.mLimitMode = LimitMode;
+        this.limitMode = LimitMode;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -367,7 +367,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 1: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = mActivity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -386,7 +386,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 2: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = mActivity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -405,7 +405,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 3: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = mActivity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -424,7 +424,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 4: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = mActivity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -443,7 +443,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 5: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = mActivity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -462,7 +462,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 6: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = mActivity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -481,7 +481,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 7: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = mActivity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -502,7 +502,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 8: {
                 // localize variables for thread safety
                 // activity.showVttInfoSheet()
-                com.brameto.activities.NewAdvanceBuysellActivity activity = mActivity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
                 // activity.showVttInfoSheet()
                 boolean activityJavaLangObjectNull = false;
 
@@ -521,7 +521,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 9: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = mActivity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -540,7 +540,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 10: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = mActivity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -559,7 +559,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 11: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = mActivity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -578,7 +578,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 12: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = mActivity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -597,7 +597,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 13: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = mActivity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -616,7 +616,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             case 14: {
                 // localize variables for thread safety
                 // activity.onButtonClick(view)
-                com.brameto.activities.NewAdvanceBuysellActivity activity = mActivity;
+                com.brameto.activities.NewAdvanceBuysellActivity activity = activity;
                 // activity.onButtonClick(view)
                 boolean activityJavaLangObjectNull = false;
 
@@ -639,7 +639,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
      */
     @Override
     public void setActivity(com.brameto.activities.NewAdvanceBuysellActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -742,9 +742,9 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
         // The variables are read after the lock is released; a setter racing with this pass
         // triggers another pass through its dirty bit.
         boolean buyEnabled = mBuyEnabled;
-        boolean sellEnabled = mSellEnabled;
-        boolean limitMode = mLimitMode;
-        boolean marketMode = mMarketMode;
+        boolean sellEnabled = sellEnabled;
+        boolean limitMode = limitMode;
+        boolean marketMode = marketMode;
         int marketModeViewVISIBLEViewGONE = 0;
         int buyEnabledViewVISIBLEViewGONE = 0;
         int limitModeViewVISIBLEViewGONE = 0;
@@ -822,7 +822,7 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
             this.arrowIcon.setOnClickListener(mCallback2);
             this.marketTypeRadio.setOnClickListener(mCallback10);
             this.headerText.setOnClickListener(mCallback8);
-            this.tapArea.setOnClickListener(mCallback4);
+            this.bottomDivider.setOnClickListener(mCallback4);
             this.marketRadio.setOnClickListener(mCallback9);
         }
         // GONE removes typeView from layout entirely rather than leaving blank space.
@@ -938,4 +938,9 @@ public class AdvanceBuysellBindingImpl extends NewAdvanceBuysellBinding  impleme
     }
     // pending changes: 0x1-0x200 included layouts, 0x400-0x4000 variables, 0x8000 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -40,7 +40,7 @@ public class AdvancedOrderBinding extends QuantityToggleBinding {
 
     /**
      * Dirty bits are 1 for quantity, 2 for the selected flag and 8 for everything. The field
-     * starts as all ones, so x() reports pending work until the first pass.
+     * starts as all ones, so hasPendingBindings() reports pending work until the first pass.
      */
     public long dirtyFlags = -1L;
 
@@ -73,15 +73,15 @@ public class AdvancedOrderBinding extends QuantityToggleBinding {
         this.selectCheckBox.setTag(null);
         this.iconImage.setTag(null);
         this.rootLayout.setTag(null);
-        O(root);
-        // Sets bit 8. Both masks in l() (9 and 10) contain it, so the first pass writes both the
+        setRootTag(root);
+        // Sets bit 8. Both masks in executeBindings() (9 and 10) contain it, so the first pass writes both the
         // tint and the visibility.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
-        // Every flag access takes the same lock, so a setter racing with l() lands either before
+    public boolean hasPendingBindings() {
+        // Every flag access takes the same lock, so a setter racing with executeBindings() lands either before
         // or after the snapshot.
         synchronized (this) {
             return dirtyFlags != 0L;
@@ -89,15 +89,15 @@ public class AdvancedOrderBinding extends QuantityToggleBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -105,26 +105,26 @@ public class AdvancedOrderBinding extends QuantityToggleBinding {
     public void setSelectedFlag(Boolean selectedFlag) {
         // The field is written before the dirty bit is set under the lock. A pass that sees the
         // bit therefore also sees the new value.
-        this.selectedFlag = selectedFlag;
+        this.mSelectedFlag = selectedFlag;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(159);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setQuantity(Integer qty) {
-        this.quantity = qty;
+        this.mQuantity = qty;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(254);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlagsLocal;
         // The snapshot and the clear happen in one locked step. A setter that runs mid-pass sets a
         // fresh bit and gets another pass instead of being lost.
@@ -132,8 +132,8 @@ public class AdvancedOrderBinding extends QuantityToggleBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        final Integer qty = this.quantity;
-        final Boolean selectFlag = this.selectedFlag;
+        final Integer qty = this.mQuantity;
+        final Boolean selectFlag = this.mSelectedFlag;
         int selectCheckBoxViewJavaLangObjectRawColorDrawable = 0;
         int selectFlagViewGONEViewVISIBLE = 0;
 
@@ -148,7 +148,7 @@ public class AdvancedOrderBinding extends QuantityToggleBinding {
                 // dirtyFlags.
                 dirtyFlagsLocal |= qtyNullViewINVISIBLEViewVISIBLE != 0 ? 128 : 64;
             }
-            selectCheckBoxViewJavaLangObjectRawColorDrawable = androidx.databinding.ViewDataBinding.u(this.selectCheckBox,
+            selectCheckBoxViewJavaLangObjectRawColorDrawable = androidx.databinding.ViewDataBinding.getColorFromResource(this.selectCheckBox,
                     qtyNullViewINVISIBLEViewVISIBLE != 0 ? R.color.fp_checkbox_buy_selector : R.color.fp_checkbox_sell_selector);
         }
         // Mask 10 means selected flag changed or full rebind.
@@ -165,12 +165,17 @@ public class AdvancedOrderBinding extends QuantityToggleBinding {
         if ((dirtyFlagsLocal & 9) != 0) {
             // CompoundButton.setButtonTintList exists only from API level 21. When this guard
             // fails, the tint is left untouched.
-            if (ViewDataBinding.t() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.selectCheckBox.setButtonTintList(Converters.a(selectCheckBoxViewJavaLangObjectRawColorDrawable));
             }
         }
         if ((dirtyFlagsLocal & 10) != 0) {
             this.iconImage.setVisibility(selectFlagViewGONEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class AdvancedStrategiesRowBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView cvNoError;
 
   @NonNull
   public final View divider;
@@ -47,7 +47,7 @@ public abstract class AdvancedStrategiesRowBinding extends ViewDataBinding {
   public final FpTextView valueText;
 
   @NonNull
-  public final ConstraintLayout detailsLayout;
+  public final ConstraintLayout liveStraContainer;
 
   @NonNull
   public final LottieAnimationView loadingAnimation;
@@ -56,28 +56,28 @@ public abstract class AdvancedStrategiesRowBinding extends ViewDataBinding {
    * Only the reference is held here. This class sets no adapter or layout manager on the list.
    */
   @NonNull
-  public final RecyclerView strategyList;
+  public final RecyclerView rvStrategies;
 
   /**
    * Views bind by position. Two FpImageView and three FpTextView arguments run back to back, and
    * swapping any two within a run compiles without error.
    */
   public AdvancedStrategiesRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, CardView cardView, View divider, FpImageView iconStart,
+      ConstraintLayout rootLayout, CardView cvNoError, View divider, FpImageView iconStart,
       FpImageView iconEnd, FpTextView titleText, FpTextView subtitleText, FpTextView valueText,
-      ConstraintLayout detailsLayout, LottieAnimationView loadingAnimation, RecyclerView strategyList) {
+      ConstraintLayout liveStraContainer, LottieAnimationView loadingAnimation, RecyclerView rvStrategies) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.cardView = cardView;
+    this.cvNoError = cvNoError;
     this.divider = divider;
     this.iconStart = iconStart;
     this.iconEnd = iconEnd;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
-    this.detailsLayout = detailsLayout;
+    this.liveStraContainer = liveStraContainer;
     this.loadingAnimation = loadingAnimation;
-    this.strategyList = strategyList;
+    this.rvStrategies = rvStrategies;
   }
 
   @NonNull

@@ -36,7 +36,7 @@ public class AdvancesDeclinesItemBinding extends BaseAdvancesDeclinesBinding {
 
     public AdvancesDeclinesItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The 0 means no observed fields. Slot 0 is the root layout, handed to the base as
-        // rootLayout.
+        // layoutRoot.
         super(component, root, 0, (android.view.View) bindings[7]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
@@ -46,10 +46,10 @@ public class AdvancesDeclinesItemBinding extends BaseAdvancesDeclinesBinding {
                 , (androidx.constraintlayout.widget.Guideline) bindings[4]
                 , (androidx.constraintlayout.widget.Guideline) bindings[5]
         );
-        this.rootLayout.setTag(null);
-        this.indexNameView.setTag(null);
-        this.advancesView.setTag(null);
-        this.declinesView.setTag(null);
+        this.layoutRoot.setTag(null);
+        this.textTitle.setTag(null);
+        this.textValueAdvances.setTag(null);
+        this.textValueDeclines.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,9 +130,14 @@ public class AdvancesDeclinesItemBinding extends BaseAdvancesDeclinesBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // When the item is null, null is passed for all three views.
-            TextViewBindingAdapter.f(this.indexNameView, advancesDeclinesItemIndexName);
-            TextViewBindingAdapter.f(this.advancesView, advancesDeclinesItemAdvancesToString);
-            TextViewBindingAdapter.f(this.declinesView, advancesDeclinesItemDeclinesToString);
+            TextViewBindingAdapter.f(this.textTitle, advancesDeclinesItemIndexName);
+            TextViewBindingAdapter.f(this.textValueAdvances, advancesDeclinesItemAdvancesToString);
+            TextViewBindingAdapter.f(this.textValueDeclines, advancesDeclinesItemDeclinesToString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

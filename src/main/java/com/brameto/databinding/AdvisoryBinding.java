@@ -18,25 +18,25 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class AdvisoryBinding extends ViewDataBinding {
   @NonNull
-  public final FpDataBox dataBoxOne;
+  public final FpDataBox dBoxCloseAt;
 
   @NonNull
-  public final FpDataBox dataBoxTwo;
+  public final FpDataBox dBoxEnter;
 
   @NonNull
-  public final FpDataBox dataBoxThree;
+  public final FpDataBox dBoxStopLoss;
 
   @NonNull
-  public final FpDataBox dataBoxFour;
+  public final FpDataBox dBoxTarget;
 
   @NonNull
   public final View dividerOne;
 
   @NonNull
-  public final View dividerTwo;
+  public final View divider2;
 
   @NonNull
-  public final ShapeableImageView advisoryLogoImage;
+  public final ShapeableImageView ivSymbolIcon;
 
   @NonNull
   public final ConstraintLayout advisoryActionLayout;
@@ -69,21 +69,21 @@ public abstract class AdvisoryBinding extends ViewDataBinding {
   public AdvisoryData mAdvisory;
 
   public AdvisoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpDataBox dataBoxOne, FpDataBox dataBoxTwo, FpDataBox dataBoxThree, FpDataBox dataBoxFour,
-      View dividerOne, View dividerTwo, ShapeableImageView advisoryLogoImage,
+      FpDataBox dBoxCloseAt, FpDataBox dBoxEnter, FpDataBox dBoxStopLoss, FpDataBox dBoxTarget,
+      View dividerOne, View divider2, ShapeableImageView ivSymbolIcon,
       ConstraintLayout advisoryActionLayout, FpTextView buttonCta, FpTextTags advisoryTagsFilled,
       FpTextTags advisoryTagsOutline, FpTextView itemAdvisoryCommentaryText,
       FpTextView itemAdvisorySubtitle, FpTextView itemAdvisoryText, FpTextView itemAdvisoryTitle) {
     // The base class must be set up before the fields are assigned. _localFieldCount sizes the
     // slots it keeps for observed variables.
     super(_bindingComponent, _root, _localFieldCount);
-    this.dataBoxOne = dataBoxOne;
-    this.dataBoxTwo = dataBoxTwo;
-    this.dataBoxThree = dataBoxThree;
-    this.dataBoxFour = dataBoxFour;
+    this.dBoxCloseAt = dBoxCloseAt;
+    this.dBoxEnter = dBoxEnter;
+    this.dBoxStopLoss = dBoxStopLoss;
+    this.dBoxTarget = dBoxTarget;
     this.dividerOne = dividerOne;
-    this.dividerTwo = dividerTwo;
-    this.advisoryLogoImage = advisoryLogoImage;
+    this.divider2 = divider2;
+    this.ivSymbolIcon = ivSymbolIcon;
     this.advisoryActionLayout = advisoryActionLayout;
     this.buttonCta = buttonCta;
     this.advisoryTagsFilled = advisoryTagsFilled;

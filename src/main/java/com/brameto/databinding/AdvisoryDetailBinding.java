@@ -22,7 +22,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class AdvisoryDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout bottomContainer;
 
     @NonNull
     public final FpTextView titleText;
@@ -35,22 +35,22 @@ public abstract class AdvisoryDetailBinding extends ViewDataBinding {
      * refers to.
      */
     @NonNull
-    public final FpDataBox dataBoxOne;
+    public final FpDataBox dBoxEnter;
 
     @NonNull
-    public final FpDataBox dataBoxTwo;
+    public final FpDataBox dBoxExptReturn;
 
     @NonNull
-    public final FpDataBox dataBoxThree;
+    public final FpDataBox dBoxMaxLoss;
 
     @NonNull
-    public final FpDataBox dataBoxFour;
+    public final FpDataBox dBoxMaxProfit;
 
     @NonNull
-    public final FpDataBox dataBoxFive;
+    public final FpDataBox dBoxStopLoss;
 
     @NonNull
-    public final FpDataBox dataBoxSix;
+    public final FpDataBox dBoxTarget;
 
     @NonNull
     public final View separatorView;
@@ -72,16 +72,16 @@ public abstract class AdvisoryDetailBinding extends ViewDataBinding {
     public final FpImageView bookmarkIcon;
 
     @NonNull
-    public final ShapeableImageView thumbnailImage;
+    public final ShapeableImageView ivSymbolIcon;
 
     /**
-     * primaryTags and secondaryTags share FpTextTags, so swapping them at construction compiles.
+     * primaryTags and lblCall share FpTextTags, so swapping them at construction compiles.
      */
     @NonNull
     public final FpTextTags primaryTags;
 
     @NonNull
-    public final FpTextTags secondaryTags;
+    public final FpTextTags lblCall;
 
     @NonNull
     public final FpTextView headlineText;
@@ -111,32 +111,32 @@ public abstract class AdvisoryDetailBinding extends ViewDataBinding {
      * reordered call is not caught by the compiler.
      */
     public AdvisoryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    ConstraintLayout headerLayout, FpTextView titleText, ConstraintLayout bodyLayout,
-                                    FpDataBox dataBoxOne, FpDataBox dataBoxTwo, FpDataBox dataBoxThree,
-                                    FpDataBox dataBoxFour, FpDataBox dataBoxFive, FpDataBox dataBoxSix,
+                                    ConstraintLayout bottomContainer, FpTextView titleText, ConstraintLayout bodyLayout,
+                                    FpDataBox dBoxEnter, FpDataBox dBoxExptReturn, FpDataBox dBoxMaxLoss,
+                                    FpDataBox dBoxMaxProfit, FpDataBox dBoxStopLoss, FpDataBox dBoxTarget,
                                     View separatorView, AppCompatEditText searchInput, FpImageView shareIcon,
-                                    AppCompatImageView closeIcon, FpImageView bookmarkIcon, ShapeableImageView thumbnailImage,
-                                    FpTextTags primaryTags, FpTextTags secondaryTags, FpTextView headlineText,
+                                    AppCompatImageView closeIcon, FpImageView bookmarkIcon, ShapeableImageView ivSymbolIcon,
+                                    FpTextTags primaryTags, FpTextTags lblCall, FpTextView headlineText,
                                     FpTextView descriptionText, FpTextView dateText, FpTextView sourceText,
                                     FpTextView ratingText, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout;
+        this.bottomContainer = bottomContainer;
         this.titleText = titleText;
         this.bodyLayout = bodyLayout;
-        this.dataBoxOne = dataBoxOne;
-        this.dataBoxTwo = dataBoxTwo;
-        this.dataBoxThree = dataBoxThree;
-        this.dataBoxFour = dataBoxFour;
-        this.dataBoxFive = dataBoxFive;
-        this.dataBoxSix = dataBoxSix;
+        this.dBoxEnter = dBoxEnter;
+        this.dBoxExptReturn = dBoxExptReturn;
+        this.dBoxMaxLoss = dBoxMaxLoss;
+        this.dBoxMaxProfit = dBoxMaxProfit;
+        this.dBoxStopLoss = dBoxStopLoss;
+        this.dBoxTarget = dBoxTarget;
         this.separatorView = separatorView;
         this.searchInput = searchInput;
         this.shareIcon = shareIcon;
         this.closeIcon = closeIcon;
         this.bookmarkIcon = bookmarkIcon;
-        this.thumbnailImage = thumbnailImage;
+        this.ivSymbolIcon = ivSymbolIcon;
         this.primaryTags = primaryTags;
-        this.secondaryTags = secondaryTags;
+        this.lblCall = lblCall;
         this.headlineText = headlineText;
         this.descriptionText = descriptionText;
         this.dateText = dateText;

@@ -85,11 +85,11 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
             , (CustomSwipeToRefresh) bindings[14]
             , (FpTextView) bindings[19]
             );
-        this.primaryActionLayout.setTag(null);
-        this.secondaryActionLayout.setTag(null);
+        this.rootLayout.setTag(null);
+        this.toolbarLayout.setTag(null);
         // Registers the included binding so its rebind requests are routed through this binding.
-        setContainedBinding(this.layoutErrorNoData);
-        this.ivTopBarAction.setTag(null);
+        setContainedBinding(this.statusCard);
+        this.rightIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.layoutContainer = (ConstraintLayout) bindings[4];
@@ -130,7 +130,7 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
     public void setActivity(AdvisoryHistoryActivity Activity) {
         // The listeners read mActivity at click time, so replacing the activity needs no listener
         // rebinding. The 0x2 bit alone never reattaches them.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
         boolean activityJavaLangObjectNull = false;
         switch(sourceId) {
             case 1: {
-                AdvisoryHistoryActivity activity = mActivity;
+                AdvisoryHistoryActivity activity = activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     activity.initClick(callbackArg_0);
@@ -153,7 +153,7 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
                 break;
             }
             case 2: {
-                AdvisoryHistoryActivity activity = mActivity;
+                AdvisoryHistoryActivity activity = activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     activity.initClick(callbackArg_0);
@@ -161,7 +161,7 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
                 break;
             }
             case 3: {
-                AdvisoryHistoryActivity activity = mActivity;
+                AdvisoryHistoryActivity activity = activity;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
                     activity.initClick(callbackArg_0);
@@ -183,12 +183,12 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
         // Listeners are attached only on a full invalidation, since the callback objects never
         // change afterwards.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.primaryActionLayout.setOnClickListener(mCallback3);
-            this.secondaryActionLayout.setOnClickListener(mCallback2);
-            this.ivTopBarAction.setOnClickListener(mCallback1);
+            this.rootLayout.setOnClickListener(mCallback3);
+            this.toolbarLayout.setOnClickListener(mCallback2);
+            this.rightIcon.setOnClickListener(mCallback1);
         }
         // The included layout is bound after this binding's own views.
-        ViewDataBinding.executeBindingsOn(layoutErrorNoData);
+        ViewDataBinding.executeBindingsOn(statusCard);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -198,7 +198,7 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (layoutErrorNoData.hasPendingBindings()) {
+        if (statusCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -209,7 +209,12 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        layoutErrorNoData.invalidateAll();
+        statusCard.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -83,7 +83,7 @@ public class AdvisoryRowBinding extends AdvisoryBinding {
     public void setAdvisory(com.brameto.apprevamp.modules.ideas.entity.AdvisoryData advisory) {
         // Only stores the value. No dirty bit is set and no rebind is requested, because no view
         // here reads advisory.
-        this.advisory = advisory;
+        this.mAdvisory = advisory;
     }
 
     @Override
@@ -110,4 +110,9 @@ public class AdvisoryRowBinding extends AdvisoryBinding {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

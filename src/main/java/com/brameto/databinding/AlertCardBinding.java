@@ -18,7 +18,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public class AlertCardBinding extends FpImageCardBinding {
 
-    public static final ViewDataBinding.i alertCardIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts alertCardIncludes = null;
     public static final SparseIntArray alertCardViewIds;
 
     static {
@@ -30,17 +30,17 @@ public class AlertCardBinding extends FpImageCardBinding {
         alertCardViewIds.put(R.id.txtPlay, 5);
     }
     /**
-     * -1 makes x() return true until the first l() clears it.
+     * -1 makes hasPendingBindings() return true until the first executeBindings() clears it.
      */
     public long alertCardDirtyFlags = -1L;
 
     public AlertCardBinding(
-            androidx.databinding.f bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View view) {
         // 6 is one past the highest slot, 5 (txtPlay).
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 6, alertCardIncludes, alertCardViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, alertCardIncludes, alertCardViewIds));
     }
-    public AlertCardBinding(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+    public AlertCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (CardView) bindings[0],
                 (FrameLayout) bindings[3],
@@ -48,13 +48,13 @@ public class AlertCardBinding extends FpImageCardBinding {
                 (FpImageView) bindings[4],
                 (FpTextView) bindings[2],
                 (FpTextView) bindings[5]);
-        this.cardContainer.setTag(null);
-        O(view);
-        z();
+        this.btnEnableCard.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (alertCardDirtyFlags != 0) {
                 return true;
@@ -64,23 +64,23 @@ public class AlertCardBinding extends FpImageCardBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag this layout has.
             alertCardDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
-            // There are no values to apply; clearing alone makes x() return false afterwards.
+            // There are no values to apply; clearing alone makes hasPendingBindings() return false afterwards.
             alertCardDirtyFlags = 0;
         }
     }
@@ -88,4 +88,9 @@ public class AlertCardBinding extends FpImageCardBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -40,7 +40,7 @@ public class AllChargesBinding extends ChargesTypeBinding {
                 , (View) bindings[2]
                 , (FpTextView) bindings[1]
         );
-        this.chargesLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,5 +75,10 @@ public class AllChargesBinding extends ChargesTypeBinding {
             // Nothing to bind, so executing only clears the pending state.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -27,9 +27,9 @@ public abstract class AllRecentSearchAdapterBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView labelPrimary;
     @NonNull
-    public final FpTextView labelSecondary;
+    public final FpTextView tvFnoDate;
     @NonNull
-    public final FpTextView labelTertiary;
+    public final FpTextView tvFnoDownPe;
     @NonNull
     public final FpTextView labelQuaternary;
     @NonNull
@@ -37,15 +37,15 @@ public abstract class AllRecentSearchAdapterBinding extends ViewDataBinding {
 
     public AllRecentSearchAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          CardView cardView, FpImageView leftImage, FpImageView rightImage,
-                                         FpTextView labelPrimary, FpTextView labelSecondary, FpTextView labelTertiary,
+                                         FpTextView labelPrimary, FpTextView tvFnoDate, FpTextView tvFnoDownPe,
                                          FpTextView labelQuaternary, FpTextView labelQuinary) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.labelPrimary = labelPrimary;
-        this.labelSecondary = labelSecondary;
-        this.labelTertiary = labelTertiary;
+        this.tvFnoDate = tvFnoDate;
+        this.tvFnoDownPe = tvFnoDownPe;
         this.labelQuaternary = labelQuaternary;
         this.labelQuinary = labelQuinary;
     }

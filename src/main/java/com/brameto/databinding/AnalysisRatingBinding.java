@@ -255,4 +255,9 @@ public class AnalysisRatingBinding extends AnalysisRatingBaseBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -38,13 +38,13 @@ public abstract class AnimatedCardBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     /**
-     * animationView and secondaryAnimation are separate LottieAnimationView instances, and the
+     * failureGIF and thankYouGIF are separate LottieAnimationView instances, and the
      * constructor does not start, stop or load either one.
      */
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView failureGIF;
     @NonNull
-    public final AppCompatImageView iconOne;
+    public final AppCompatImageView imageViewProgress;
     @NonNull
     public final AppCompatImageView iconTwo;
     @NonNull
@@ -56,8 +56,8 @@ public abstract class AnimatedCardBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView iconSix;
     /**
-     * label1 to label11 carry only a number. The constructor takes them in ascending order,
-     * between iconSix and secondaryAnimation.
+     * label1 to lblThankYou carry only a number. The constructor takes them in ascending order,
+     * between iconSix and thankYouGIF.
      */
     @NonNull
     public final AppCompatTextView label1;
@@ -80,9 +80,9 @@ public abstract class AnimatedCardBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView label10;
     @NonNull
-    public final AppCompatTextView label11;
+    public final AppCompatTextView lblThankYou;
     @NonNull
-    public final LottieAnimationView secondaryAnimation;
+    public final LottieAnimationView thankYouGIF;
     @NonNull
     public final AppCompatTextView subtitleText;
     @NonNull
@@ -100,13 +100,13 @@ public abstract class AnimatedCardBinding extends ViewDataBinding {
     public AnimatedCardBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleText,
                                AppCompatButton primaryButton, AppCompatButton secondaryButton, ConstraintLayout headerLayout,
                                ConstraintLayout bodyLayout, ConstraintLayout footerLayout, ConstraintLayout actionLayout,
-                               CardView cardView, LottieAnimationView animationView, AppCompatImageView iconOne,
+                               CardView cardView, LottieAnimationView failureGIF, AppCompatImageView imageViewProgress,
                                AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour,
                                AppCompatImageView iconFive, AppCompatImageView iconSix, AppCompatTextView label1,
                                AppCompatTextView label2, AppCompatTextView label3, AppCompatTextView label4,
                                AppCompatTextView label5, AppCompatTextView label6, AppCompatTextView label7,
                                AppCompatTextView label8, AppCompatTextView label9, AppCompatTextView label10,
-                               AppCompatTextView label11, LottieAnimationView secondaryAnimation, AppCompatTextView subtitleText,
+                               AppCompatTextView lblThankYou, LottieAnimationView thankYouGIF, AppCompatTextView subtitleText,
                                AppCompatTextView captionText) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
@@ -117,8 +117,8 @@ public abstract class AnimatedCardBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.actionLayout = actionLayout;
         this.cardView = cardView;
-        this.animationView = animationView;
-        this.iconOne = iconOne;
+        this.failureGIF = failureGIF;
+        this.imageViewProgress = imageViewProgress;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;
         this.iconFour = iconFour;
@@ -134,8 +134,8 @@ public abstract class AnimatedCardBinding extends ViewDataBinding {
         this.label8 = label8;
         this.label9 = label9;
         this.label10 = label10;
-        this.label11 = label11;
-        this.secondaryAnimation = secondaryAnimation;
+        this.lblThankYou = lblThankYou;
+        this.thankYouGIF = thankYouGIF;
         this.subtitleText = subtitleText;
         this.captionText = captionText;
     }

@@ -40,7 +40,7 @@ public abstract class AnimatedScrollBinding extends ViewDataBinding {
     public final View view2;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imageViewProgress;
 
     @NonNull
     public final ConstraintLayout constraintLayout;
@@ -99,14 +99,14 @@ public abstract class AnimatedScrollBinding extends ViewDataBinding {
      * There are twenty-one positional arguments with repeated types (FpTextView, ConstraintLayout,
      * FpImageView, View). A reorder still compiles but binds the wrong views.
      */
-    public AnimatedScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton fpButton, FpButton fpButton2, FpImageView fpImageView, View view, View view2, ImageView imageView, ConstraintLayout constraintLayout, FpImageView fpImageView2, FpImageView fpImageView3, FpTextView fpTextView, FpTextView fpTextView2, LottieAnimationView lottieAnimationView, NestedScrollView nestedScrollView, IncludedLayoutBinding includedLayout, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, ConstraintLayout constraintLayout2, SummaryItemBinding2 summaryItem, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4) {
+    public AnimatedScrollBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton fpButton, FpButton fpButton2, FpImageView fpImageView, View view, View view2, ImageView imageViewProgress, ConstraintLayout constraintLayout, FpImageView fpImageView2, FpImageView fpImageView3, FpTextView fpTextView, FpTextView fpTextView2, LottieAnimationView lottieAnimationView, NestedScrollView nestedScrollView, IncludedLayoutBinding includedLayout, FpTextView fpTextView3, FpTextView fpTextView4, FpTextView fpTextView5, ConstraintLayout constraintLayout2, SummaryItemBinding2 summaryItem, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fpButton = fpButton;
         this.fpButton2 = fpButton2;
         this.fpImageView = fpImageView;
         this.view = view;
         this.view2 = view2;
-        this.imageView = imageView;
+        this.imageViewProgress = imageViewProgress;
         this.constraintLayout = constraintLayout;
         this.fpImageView2 = fpImageView2;
         this.fpImageView3 = fpImageView3;

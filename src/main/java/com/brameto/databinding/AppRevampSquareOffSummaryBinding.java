@@ -194,4 +194,9 @@ public class AppRevampSquareOffSummaryBinding extends SquareOffSummaryBinding im
         this.summaryHeader.invalidateAll();
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import com.brameto.R;
 import com.brameto.apprevamp.modules.subscription.packs.model.ResultItem;
 
 /**
- * Binding that shows the coupon code of a ResultItem in txtCouponCode. It has no includes and no
+ * Binding that shows the coupon code of a ResultItem in descriptionText. It has no includes and no
  * observed fields.
  */
 public class ApplyCouponBinding extends ActivityApplyCoupnItemLayoutBinding {
@@ -46,7 +46,7 @@ public class ApplyCouponBinding extends ActivityApplyCoupnItemLayoutBinding {
         this.rootLayout.setTag(null);
         // Clear the layout tags that mapBindings used to find these views, so they carry no
         // leftover tags at runtime.
-        this.txtCouponCode.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class ApplyCouponBinding extends ActivityApplyCoupnItemLayoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null code is passed through, so the text view shows empty text rather than a stale
             // code.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCouponCode, couponCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, couponCode);
         }
     }
 
@@ -104,6 +104,11 @@ public class ApplyCouponBinding extends ActivityApplyCoupnItemLayoutBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

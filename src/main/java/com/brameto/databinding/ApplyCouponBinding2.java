@@ -123,7 +123,7 @@ public class ApplyCouponBinding2 extends ApplyCouponBottomSheetBinding implement
     public void setFragment(ApplyCouponBottomSheetFragment Fragment) {
         // onViewClick reads this field at click time, so changing the fragment needs no listener
         // to be reattached.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class ApplyCouponBinding2 extends ApplyCouponBottomSheetBinding implement
     public final void onViewClick(int sourceId, View view) {
         // sourceId is not checked: every click goes to onApplyClicked, which holds while only
         // callback id 1 exists. A null fragment makes the click do nothing.
-        ApplyCouponBottomSheetFragment fragment = this.fragment;
+        ApplyCouponBottomSheetFragment fragment = this.mFragment;
         boolean fragmentJavaLangObjectNull = false;
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
@@ -157,4 +157,9 @@ public class ApplyCouponBinding2 extends ApplyCouponBottomSheetBinding implement
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

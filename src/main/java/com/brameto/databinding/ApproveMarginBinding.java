@@ -93,4 +93,9 @@ public class ApproveMarginBinding extends ApproveMarginBaseBinding  {
 
     // bits of the bound values that still need to be applied
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

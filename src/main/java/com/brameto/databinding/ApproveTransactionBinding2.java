@@ -132,4 +132,9 @@ public class ApproveTransactionBinding2 extends MaterialCardBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

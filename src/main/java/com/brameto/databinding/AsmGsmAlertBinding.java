@@ -70,7 +70,7 @@ public class AsmGsmAlertBinding extends AsmGsmAlertBottomSheetBinding implements
 
     @Override
     public void setBottomSheet(AsmGsmAlertBottomSheet bottomSheet) {
-        this.bottomSheet = bottomSheet;
+        this.mBottomSheet = bottomSheet;
         synchronized (this) {
             // This sets bit 0x1, but executeBindings acts only on 0x4. The listeners read
             // this.bottomSheet at click time, so a new sheet takes effect without a rebind.
@@ -86,7 +86,7 @@ public class AsmGsmAlertBinding extends AsmGsmAlertBottomSheetBinding implements
 
         switch (id) {
             case 1: {
-                asmGsmAlertBottomSheet = this.bottomSheet;
+                asmGsmAlertBottomSheet = this.mBottomSheet;
 
                 // A click before setBottomSheet, or after it is set to null, is ignored.
                 if (asmGsmAlertBottomSheet != null ? true : false) {
@@ -95,7 +95,7 @@ public class AsmGsmAlertBinding extends AsmGsmAlertBottomSheetBinding implements
                 break;
             }
             case 2: {
-                asmGsmAlertBottomSheet = this.bottomSheet;
+                asmGsmAlertBottomSheet = this.mBottomSheet;
 
                 if (asmGsmAlertBottomSheet != null ? true : false) {
                     asmGsmAlertBottomSheet.handleClick(view);
@@ -138,5 +138,10 @@ public class AsmGsmAlertBinding extends AsmGsmAlertBottomSheetBinding implements
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -26,7 +26,7 @@ public abstract class AsmGsmAlertBottomSheetBinding extends ViewDataBinding {
   public final AppCompatButton negativeButton;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvSubTitle;
 
   @NonNull
   public final AppCompatTextView messageText;
@@ -37,12 +37,12 @@ public abstract class AsmGsmAlertBottomSheetBinding extends ViewDataBinding {
   public AsmGsmAlertBottomSheet mBottomSheet;
 
   public AsmGsmAlertBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton positiveButton, AppCompatButton negativeButton, AppCompatTextView titleText,
+      AppCompatButton positiveButton, AppCompatButton negativeButton, AppCompatTextView tvSubTitle,
       AppCompatTextView messageText, AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
-    this.titleText = titleText;
+    this.tvSubTitle = tvSubTitle;
     this.messageText = messageText;
     this.footerText = footerText;
   }

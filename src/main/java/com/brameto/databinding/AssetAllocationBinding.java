@@ -86,4 +86,9 @@ public class AssetAllocationBinding extends PieChartBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

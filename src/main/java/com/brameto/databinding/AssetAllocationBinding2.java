@@ -71,7 +71,7 @@ public class AssetAllocationBinding2 extends PieChartPortfolioBinding2 implement
     @Override
     public void setAdapter(final PortfolioSummaryAdapter adapter) {
         // Stored only; no dirty bit is set and no rebind is requested.
-        this.adapter = adapter;
+        this.mAdapter = adapter;
     }
     
     @Override
@@ -79,7 +79,7 @@ public class AssetAllocationBinding2 extends PieChartPortfolioBinding2 implement
         // Sets bit 0x2 and requests a rebind, but executeBindings acts only on bit 0x8. A new
         // controller therefore does not re-attach the listener; onViewClick reads the current
         // controller at click time instead.
-        this.controller = controller;
+        this.mController = controller;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -91,7 +91,7 @@ public class AssetAllocationBinding2 extends PieChartPortfolioBinding2 implement
     public final void onViewClick(final int n, final View view) {
         // Read once into a local, so the null check and the call see the same value. With no
         // controller the click is dropped, and the callback id is ignored.
-        final AssetAllocationChart controller = this.controller;
+        final AssetAllocationChart controller = this.mController;
         int n2 = 0;
         if (controller != null) {
             n2 = 1;
@@ -139,5 +139,10 @@ public class AssetAllocationBinding2 extends PieChartPortfolioBinding2 implement
         // invalidateAll, so the first bind attaches a non-null listener.
         this.clickCallback = new ClickCallback(this, 1);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

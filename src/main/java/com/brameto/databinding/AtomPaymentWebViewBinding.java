@@ -51,7 +51,7 @@ public abstract class AtomPaymentWebViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static AtomPaymentWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, androidx.databinding.g.g());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -87,4 +87,9 @@ public class AutoPayProgressBinding extends ProgressTextBinding {
         VIEW_IDS.put(R.id.txtTimerCount, 3);
         VIEW_IDS.put(R.id.lblAutoPayDesc, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

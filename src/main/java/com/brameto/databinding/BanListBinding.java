@@ -101,4 +101,9 @@ public class BanListBinding extends RecyclerBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -107,4 +107,9 @@ public class BankAccountBinding extends CardSummaryBinding3 {
   }
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -46,20 +46,20 @@ public class BankAccountItemBinding extends TripleTextBinding {
     this.mDirtyFlags = -1L;
     this.mRootView = (ConstraintLayout) bindings[0];
     this.mRootView.setTag(null);
-    O(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -69,14 +69,19 @@ public class BankAccountItemBinding extends TripleTextBinding {
   }
 
   @Override
-  public boolean D(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

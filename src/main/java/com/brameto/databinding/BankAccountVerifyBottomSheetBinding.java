@@ -36,8 +36,8 @@ public abstract class BankAccountVerifyBottomSheetBinding extends ViewDataBindin
 
   @NonNull
   public static BankAccountVerifyBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the two-argument inflate, passing androidx.databinding.g.g() as the component.
-    return inflate(inflater, androidx.databinding.g.g());
+    // Delegates to the two-argument inflate, passing androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,6 +45,6 @@ public abstract class BankAccountVerifyBottomSheetBinding extends ViewDataBindin
   public static BankAccountVerifyBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast throws ClassCastException if this layout yields a different binding type.
-    return (BankAccountVerifyBottomSheetBinding) ViewDataBinding.y(inflater, R.layout.fragment_bank_account_verify_bottom_sheet, null, false, component);
+    return (BankAccountVerifyBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bank_account_verify_bottom_sheet, null, false, component);
   }
 }

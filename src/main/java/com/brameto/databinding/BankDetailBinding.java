@@ -6,18 +6,18 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.brameto.R;
 import com.brameto.widgets.TextViewRobotoLight;
 import com.brameto.widgets.TextViewRobotoMedium;
 
 /**
- * Binds lblBankdetail, btnNo and btnYes under a root ConstraintLayout. No values are bound, so l()
+ * Binds lblBankdetail, btnNo and btnYes under a root ConstraintLayout. No values are bound, so executeBindings()
  * only clears the flag.
  */
 public class BankDetailBinding extends BankDetailBindingBase {
-   public static final ViewDataBinding.i sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;
    @NonNull
@@ -31,21 +31,21 @@ public class BankDetailBinding extends BankDetailBindingBase {
       sViewsWithIds.put(R.id.btnYes, 3);
    }
 
-   public BankDetailBinding(f bindingComponent, @NonNull View root) {
+   public BankDetailBinding(DataBindingComponent bindingComponent, @NonNull View root) {
       // 4 slots cover indices 0 to 3, and the root is slot 0.
-      this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
    }
 
-   public BankDetailBinding(f bindingComponent, View root, Object[] bindings) {
+   public BankDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextViewRobotoMedium)bindings[2], (TextViewRobotoMedium)bindings[3], (TextViewRobotoLight)bindings[1]);
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
-      this.O(root);
-      this.z();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public void l() {
+   public void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
@@ -53,7 +53,7 @@ public class BankDetailBinding extends BankDetailBindingBase {
    }
 
    @Override
-   public boolean x() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -63,17 +63,22 @@ public class BankDetailBinding extends BankDetailBindingBase {
    }
 
    @Override
-   public void z() {
+   public void invalidateAll() {
       synchronized (this) {
-         // This is nonzero so that x() reports pending work until the next pass clears it.
+         // This is nonzero so that hasPendingBindings() reports pending work until the next pass clears it.
          this.mDirtyFlags = 1L;
       }
 
-      this.H();
+      this.requestRebind();
    }
 
    @Override
-   public boolean D(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

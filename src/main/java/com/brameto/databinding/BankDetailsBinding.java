@@ -109,4 +109,9 @@ public class BankDetailsBinding extends IfscCodeBottomSheetBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.library.brameto.webservices.mutualfund.mfBankDetails.Result;
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.Result;
 
 /**
  * Holds 34 views for bank details, three of them nested bindings (inputInclude, cardInclude and

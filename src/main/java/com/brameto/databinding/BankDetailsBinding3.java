@@ -94,4 +94,9 @@ public class BankDetailsBinding3 extends ConfirmYourDetailsBottomSheetBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

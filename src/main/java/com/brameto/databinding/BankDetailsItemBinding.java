@@ -170,4 +170,9 @@ public class BankDetailsItemBinding extends BankDetailsItemBinding4 implements C
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -90,4 +90,9 @@ public class BankDetailsItemBinding2 extends BankDetailsBinding4 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

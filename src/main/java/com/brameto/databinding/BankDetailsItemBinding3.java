@@ -21,7 +21,7 @@ public class BankDetailsItemBinding3 extends BankDetailsRowBinding {
     /**
      * The included layouts.
      */
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * The view IDs.
      */
@@ -40,15 +40,15 @@ public class BankDetailsItemBinding3 extends BankDetailsRowBinding {
     @NonNull
     public final ConstraintLayout layoutRoot;
     /**
-     * Starts at -1 so the binding counts as pending until l() runs.
+     * Starts at -1 so the binding counts as pending until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
 
-    public BankDetailsItemBinding3(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public BankDetailsItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public BankDetailsItemBinding3(androidx.databinding.f bindingComponent, View root,
+    public BankDetailsItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[5]
@@ -59,23 +59,23 @@ public class BankDetailsItemBinding3 extends BankDetailsRowBinding {
         );
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        O(root);
-        this.z();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
-     * Sets 0x4, which l() never tests.
+     * Sets 0x4, which executeBindings() never tests.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class BankDetailsItemBinding3 extends BankDetailsRowBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,22 +94,27 @@ public class BankDetailsItemBinding3 extends BankDetailsRowBinding {
      */
     @Override
     public void setBankDetails(BankDetailsModel BankDetails) {
-        this.bankDetails = BankDetails;
+        this.mBankDetails = BankDetails;
     }
 
     @Override
     public void setAdapter(BankListAdapter Adapter) {
         // Only stores the adapter. Nothing here reads it.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
 
     /**
      * Clearing the flags is the whole pass. No view is touched.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

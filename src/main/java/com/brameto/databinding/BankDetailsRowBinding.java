@@ -19,13 +19,13 @@ public abstract class BankDetailsRowBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clNetBankingNotSupported;
 
   @NonNull
   public final FpRadioButton radioButton;
 
   @NonNull
-  public final FpTextView titleText;
+  public final FpTextView tvLblDefault;
 
   @NonNull
   public final FpTextView subtitleText;
@@ -42,13 +42,13 @@ public abstract class BankDetailsRowBinding extends ViewDataBinding {
   public BankListAdapter mAdapter;
 
   public BankDetailsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, ConstraintLayout rootLayout, FpRadioButton radioButton, FpTextView titleText,
+      View divider, ConstraintLayout clNetBankingNotSupported, FpRadioButton radioButton, FpTextView tvLblDefault,
       FpTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
-    this.rootLayout = rootLayout;
+    this.clNetBankingNotSupported = clNetBankingNotSupported;
     this.radioButton = radioButton;
-    this.titleText = titleText;
+    this.tvLblDefault = tvLblDefault;
     this.subtitleText = subtitleText;
   }
 

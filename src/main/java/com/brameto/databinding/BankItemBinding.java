@@ -73,7 +73,7 @@ public class BankItemBinding extends BankingYesBankBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brameto.models.BankingListYesBankModel bankModel = mBankModel;
+        com.brameto.models.BankingListYesBankModel bankModel = bankModel;
         java.lang.String bankModelGetBankDiaplayName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -91,5 +91,10 @@ public class BankItemBinding extends BankingYesBankBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, bankModelGetBankDiaplayName);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -87,4 +87,9 @@ public class BankListItemBinding extends AddBankListViewItemBinding {
     setRootTag(view);
     invalidateAll();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

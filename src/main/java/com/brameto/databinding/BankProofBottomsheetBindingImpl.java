@@ -70,7 +70,7 @@ public class BankProofBottomsheetBindingImpl extends BankProofBottomsheetBinding
      */
     @Override
     public void setFragment(@Nullable BankProofBottomsheetFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
     }
 
     @Override
@@ -86,5 +86,10 @@ public class BankProofBottomsheetBindingImpl extends BankProofBottomsheetBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -95,4 +95,9 @@ public class BankStatusBinding extends OrderSummaryBinding {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -111,4 +111,9 @@ public class BankTransactionBindingImpl extends ItemWithdrawalHistoryNewBinding 
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

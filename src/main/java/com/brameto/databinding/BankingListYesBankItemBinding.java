@@ -171,4 +171,9 @@ public class BankingListYesBankItemBinding extends YesBankListItemBinding {
         flag 1 (0x2L): null
         flags 2-5 (0x4L-0x20L): model.isSelected() branches
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

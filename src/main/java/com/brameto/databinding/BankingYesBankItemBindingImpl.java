@@ -65,7 +65,7 @@ public class BankingYesBankItemBindingImpl extends BankingYesBankItemBinding {
     }
     @Override
     public void setBankModel(BankingListYesBankModel BankModel) {
-        this.bankModel = BankModel;
+        this.mBankModel = BankModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class BankingYesBankItemBindingImpl extends BankingYesBankItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brameto.models.BankingListYesBankModel bankModel = this.bankModel;
+        com.brameto.models.BankingListYesBankModel bankModel = this.mBankModel;
         java.lang.String bankModelGetBankDiaplayName = null;
 
         // Mask 0x3 covers both the model bit and full invalidation, so either one refreshes the
@@ -99,5 +99,10 @@ public class BankingYesBankItemBindingImpl extends BankingYesBankItemBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, bankModelGetBankDiaplayName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -16,20 +16,20 @@ import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Row binding with two lists. group is a ConstraintLayout Group that sets visibility for the views
+ * Row binding with two lists. dataVisibleGroup is a ConstraintLayout Group that sets visibility for the views
  * it references, and guideline is a layout helper rather than visible content.
  */
 public abstract class BanlistItemBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final Group group;
+    public final Group dataVisibleGroup;
     @NonNull
     public final View divider;
     @NonNull
     public final Guideline guideline;
     @NonNull
-    public final FpTextView titleText;
+    public final FpTextView lblReason;
     @NonNull
     public final RecyclerView firstRecyclerView;
     @NonNull
@@ -41,15 +41,15 @@ public abstract class BanlistItemBinding extends ViewDataBinding {
     @NonNull
     public final View bottomDivider;
 
-    public BanlistItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, Group group, View divider,
-                                 Guideline guideline, FpTextView titleText, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView,
+    public BanlistItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, Group dataVisibleGroup, View divider,
+                                 Guideline guideline, FpTextView lblReason, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView,
                                  FpTextView firstLabelText, FpTextView secondLabelText, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.group = group;
+        this.dataVisibleGroup = dataVisibleGroup;
         this.divider = divider;
         this.guideline = guideline;
-        this.titleText = titleText;
+        this.lblReason = lblReason;
         this.firstRecyclerView = firstRecyclerView;
         this.secondRecyclerView = secondRecyclerView;
         this.firstLabelText = firstLabelText;

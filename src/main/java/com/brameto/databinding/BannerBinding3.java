@@ -72,4 +72,9 @@ public class BannerBinding3 extends FpImageLayoutBinding {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -81,4 +81,9 @@ public class BannerCardBindingImpl extends CardHeaderBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -30,7 +30,7 @@ public abstract class BaseBasketOrderBinding extends ViewDataBinding {
 
   @NonNull public final Guideline guideline;
 
-  @NonNull public final FpImageView imageView;
+  @NonNull public final FpImageView imageViewProgress;
 
   @NonNull public final FpTextView textFirst;
 
@@ -58,7 +58,7 @@ public abstract class BaseBasketOrderBinding extends ViewDataBinding {
 
   public BaseBasketOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton buttonFirst, FpButton buttonSecond, CardView cardView,
-      ConstraintLayout layoutFirst, Guideline guideline, FpImageView imageView,
+      ConstraintLayout layoutFirst, Guideline guideline, FpImageView imageViewProgress,
       FpTextView textFirst, FpTextView textSecond, ConstraintLayout layoutSecond,
       ConstraintLayout layoutThird, View divider, FpTextView textThird, FpTextView textFourth,
       FpTextView textFifth, FpTextView textSixth, View viewFirst, View viewSecond) {
@@ -69,7 +69,7 @@ public abstract class BaseBasketOrderBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.layoutFirst = layoutFirst;
     this.guideline = guideline;
-    this.imageView = imageView;
+    this.imageViewProgress = imageViewProgress;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.layoutSecond = layoutSecond;

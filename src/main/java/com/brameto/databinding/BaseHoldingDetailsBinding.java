@@ -18,17 +18,17 @@ public abstract class BaseHoldingDetailsBinding extends ViewDataBinding {
 
   @NonNull public final FpTextView textFirst;
 
-  @NonNull public final FpTextView textSecond;
+  @NonNull public final FpTextView lblCostOfPurchase;
 
-  @NonNull public final FpTextView textThird;
+  @NonNull public final FpTextView lblCostOfSale;
 
-  @NonNull public final FpTextView textFourth;
+  @NonNull public final FpTextView lblIntraday;
 
-  @NonNull public final FpTextView textFifth;
+  @NonNull public final FpTextView lblLongTerm;
 
   @NonNull public final FpTextView textSixth;
 
-  @NonNull public final FpTextView textSeventh;
+  @NonNull public final FpTextView lblShortTerm;
 
   @NonNull public final FpTextView textEighth;
 
@@ -36,13 +36,13 @@ public abstract class BaseHoldingDetailsBinding extends ViewDataBinding {
 
   @NonNull public final FpTextView textTenth;
 
-  @NonNull public final FpTextView textEleventh;
+  @NonNull public final FpTextView txtCostOfPurchase;
 
-  @NonNull public final FpTextView textTwelfth;
+  @NonNull public final FpTextView txtCostOfSale;
 
-  @NonNull public final FpTextView textThirteenth;
+  @NonNull public final FpTextView txtIntraday;
 
-  @NonNull public final FpTextView textFourteenth;
+  @NonNull public final FpTextView txtLongTerm;
 
   @NonNull public final FpTextView textFifteenth;
 
@@ -54,7 +54,7 @@ public abstract class BaseHoldingDetailsBinding extends ViewDataBinding {
 
   @NonNull public final FpTextView textNineteenth;
 
-  @NonNull public final FpTextView textTwentieth;
+  @NonNull public final FpTextView txtShortTerm;
 
   @NonNull public final FpTextView textTwentyFirst;
 
@@ -65,36 +65,36 @@ public abstract class BaseHoldingDetailsBinding extends ViewDataBinding {
    * swapped order still compiles and only shows the wrong text. Each argument must match its name.
    */
   public BaseHoldingDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView, FpTextView textFirst, FpTextView textSecond,
-      FpTextView textThird, FpTextView textFourth, FpTextView textFifth, FpTextView textSixth,
-      FpTextView textSeventh, FpTextView textEighth, FpTextView textNinth, FpTextView textTenth,
-      FpTextView textEleventh, FpTextView textTwelfth, FpTextView textThirteenth,
-      FpTextView textFourteenth, FpTextView textFifteenth, FpTextView textSixteenth,
+      AppCompatImageView imageView, FpTextView textFirst, FpTextView lblCostOfPurchase,
+      FpTextView lblCostOfSale, FpTextView lblIntraday, FpTextView lblLongTerm, FpTextView textSixth,
+      FpTextView lblShortTerm, FpTextView textEighth, FpTextView textNinth, FpTextView textTenth,
+      FpTextView txtCostOfPurchase, FpTextView txtCostOfSale, FpTextView txtIntraday,
+      FpTextView txtLongTerm, FpTextView textFifteenth, FpTextView textSixteenth,
       FpTextView textSeventeenth, FpTextView textEighteenth, FpTextView textNineteenth,
-      FpTextView textTwentieth, FpTextView textTwentyFirst, View divider) {
+      FpTextView txtShortTerm, FpTextView textTwentyFirst, View divider) {
     // Every field is assigned after super returns. None is checked for null, despite @NonNull.
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
-    this.textFifth = textFifth;
+    this.lblCostOfPurchase = lblCostOfPurchase;
+    this.lblCostOfSale = lblCostOfSale;
+    this.lblIntraday = lblIntraday;
+    this.lblLongTerm = lblLongTerm;
     this.textSixth = textSixth;
-    this.textSeventh = textSeventh;
+    this.lblShortTerm = lblShortTerm;
     this.textEighth = textEighth;
     this.textNinth = textNinth;
     this.textTenth = textTenth;
-    this.textEleventh = textEleventh;
-    this.textTwelfth = textTwelfth;
-    this.textThirteenth = textThirteenth;
-    this.textFourteenth = textFourteenth;
+    this.txtCostOfPurchase = txtCostOfPurchase;
+    this.txtCostOfSale = txtCostOfSale;
+    this.txtIntraday = txtIntraday;
+    this.txtLongTerm = txtLongTerm;
     this.textFifteenth = textFifteenth;
     this.textSixteenth = textSixteenth;
     this.textSeventeenth = textSeventeenth;
     this.textEighteenth = textEighteenth;
     this.textNineteenth = textNineteenth;
-    this.textTwentieth = textTwentieth;
+    this.txtShortTerm = txtShortTerm;
     this.textTwentyFirst = textTwentyFirst;
     this.divider = divider;
   }

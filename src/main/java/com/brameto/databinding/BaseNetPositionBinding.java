@@ -1,5 +1,20 @@
 package com.brameto.databinding;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.util.SparseIntArray;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import com.brameto.R;
+import com.brameto.apprevamp.modules.book.utils.BookUtilsKt;
+import com.brameto.generated.callback.AfterTextChangedCallback;
+import com.brameto.generated.callback.ClickCallback;
+import com.brameto.utils.AppUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,6 +33,9 @@ import com.brameto.models.NetPositionDetailModel;
  * supply the views and implement the setters.
  */
 public abstract class BaseNetPositionBinding extends ViewDataBinding {
+    protected Boolean loading;
+    protected NetPositionDetailModel positionDetail;
+
   /**
    * Each argument is stored in the field of the same name. Swapping two arguments of the same type
    * still compiles but wires the wrong view, so subclasses must keep this order.
@@ -32,7 +50,7 @@ public abstract class BaseNetPositionBinding extends ViewDataBinding {
       , View divider
       , AppCompatEditText inputField
       , ConstraintLayout inputLayout
-      , FpImageView infoIcon
+      , FpImageView imageViewProgress
       , FpImageView closeIcon
       , FpTextView titleText
       , FpTextView subtitleText
@@ -56,7 +74,7 @@ public abstract class BaseNetPositionBinding extends ViewDataBinding {
     this.divider = divider;
     this.inputField = inputField;
     this.inputLayout = inputLayout;
-    this.infoIcon = infoIcon;
+    this.imageViewProgress = imageViewProgress;
     this.closeIcon = closeIcon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -100,7 +118,7 @@ public abstract class BaseNetPositionBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout inputLayout;
   @NonNull
-  public final FpImageView infoIcon;
+  public final FpImageView imageViewProgress;
   @NonNull
   public final FpImageView closeIcon;
   @NonNull
@@ -134,4 +152,8 @@ public abstract class BaseNetPositionBinding extends ViewDataBinding {
   public abstract void setNetPositionDetail(NetPositionDetailModel NetPositionDetail);
 
   public abstract void setViewModel(PositionsViewModel ViewModel);
+
+    public abstract void setLoading(Boolean bool);
+
+    public abstract void setPositionDetail(NetPositionDetailModel netPositionDetailModel);
 }

@@ -1,5 +1,9 @@
 package com.brameto.databinding;
 
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -24,6 +28,24 @@ import com.google.android.material.textfield.TextInputLayout;
  * something stores a value in them.
  */
 public abstract class BaseSpanMarginCalcBinding extends ViewDataBinding {
+    protected Integer mClearVisibility;
+    protected String mExposureMargin;
+    protected Boolean mIsCashAvailable;
+    protected Integer mLotSize;
+    protected Integer mMaximum;
+    protected String mPremium;
+    protected Double mPrice;
+    protected String mRequiredMargin;
+    protected String mScripName;
+    protected String mSelectedMode;
+    protected String mSelectedOptionType;
+    protected String mSpanMargin;
+    protected String mTotalMargin;
+
+    protected SpanMarginCalcActivity mActivity;
+    protected String mSelectedSegment;
+    protected String mSelectedType;
+
   @NonNull
   public final ConstraintLayout layoutSymbol;
 
@@ -97,7 +119,7 @@ public abstract class BaseSpanMarginCalcBinding extends ViewDataBinding {
   public final FpTextView labelExpiry;
 
   @NonNull
-  public final FpTextView labelStrike;
+  public final FpTextView lblMarginRv;
 
   @NonNull
   public final FpTextView labelSymbol;
@@ -118,7 +140,7 @@ public abstract class BaseSpanMarginCalcBinding extends ViewDataBinding {
   public final FpTextView labelMinimum;
 
   @NonNull
-  public final FpTextView labelMaximum;
+  public final FpTextView lblScript2;
 
   @NonNull
   public final FpTextView valueExchange;
@@ -136,7 +158,7 @@ public abstract class BaseSpanMarginCalcBinding extends ViewDataBinding {
   public final ConstraintLayout layoutTotal;
 
   @NonNull
-  public final ConstraintLayout layoutRequired;
+  public final ConstraintLayout noPortfolioLayout;
 
   @NonNull
   public final ConstraintLayout layoutMinimum;
@@ -302,12 +324,12 @@ public abstract class BaseSpanMarginCalcBinding extends ViewDataBinding {
       FpImageView iconSegment, FpImageView iconProduct, FpImageView iconExpiry,
       FpImageView iconStrike, FpImageView iconSymbol, FpImageView iconQuantity,
       FpImageView iconPrice, FpTextView labelExchange, FpTextView labelSegment,
-      FpTextView labelProduct, FpTextView labelExpiry, FpTextView labelStrike,
+      FpTextView labelProduct, FpTextView labelExpiry, FpTextView lblMarginRv,
       FpTextView labelSymbol, FpTextView labelQuantity, FpTextView labelPrice,
       FpTextView labelTotal, FpTextView labelRequired, FpTextView labelMinimum,
-      FpTextView labelMaximum, FpTextView valueExchange, FpTextView valueSegment,
+      FpTextView lblScript2, FpTextView valueExchange, FpTextView valueSegment,
       FpTextView valueProduct, FpTextView valueExpiry, ConstraintLayout layoutTotal,
-      ConstraintLayout layoutRequired, ConstraintLayout layoutMinimum,
+      ConstraintLayout noPortfolioLayout, ConstraintLayout layoutMinimum,
       ConstraintLayout layoutMaximum, ConstraintLayout layoutPrice,
       ConstraintLayout layoutQuantity, RadioButton radioFirst, RadioButton radioSecond,
       RadioButton radioThird, RadioButton radioFourth, RadioButton radioFifth,
@@ -349,20 +371,20 @@ public abstract class BaseSpanMarginCalcBinding extends ViewDataBinding {
     this.labelSegment = labelSegment;
     this.labelProduct = labelProduct;
     this.labelExpiry = labelExpiry;
-    this.labelStrike = labelStrike;
+    this.lblMarginRv = lblMarginRv;
     this.labelSymbol = labelSymbol;
     this.labelQuantity = labelQuantity;
     this.labelPrice = labelPrice;
     this.labelTotal = labelTotal;
     this.labelRequired = labelRequired;
     this.labelMinimum = labelMinimum;
-    this.labelMaximum = labelMaximum;
+    this.lblScript2 = lblScript2;
     this.valueExchange = valueExchange;
     this.valueSegment = valueSegment;
     this.valueProduct = valueProduct;
     this.valueExpiry = valueExpiry;
     this.layoutTotal = layoutTotal;
-    this.layoutRequired = layoutRequired;
+    this.noPortfolioLayout = noPortfolioLayout;
     this.layoutMinimum = layoutMinimum;
     this.layoutMaximum = layoutMaximum;
     this.layoutPrice = layoutPrice;
@@ -469,4 +491,30 @@ public abstract class BaseSpanMarginCalcBinding extends ViewDataBinding {
   public String getSpanMarginPrice() {
     return spanMarginPrice;
   }
+
+    public abstract void setExposureMargin(String exposureMargin);
+
+    public abstract void setIsCashAvailable(Boolean isCashAvailable);
+
+    public abstract void setClearVisibility(Integer clearVisibility);
+
+    public abstract void setPrice(Double price);
+
+    public abstract void setScripName(String scripName);
+
+    public abstract void setPremium(String premium);
+
+    public abstract void setRequiredMargin(String requiredMargin);
+
+    public abstract void setSelectedMode(String mode);
+
+    public abstract void setSelectedOptionType(String optionType);
+
+    public abstract void setSelectedSegment(String segment);
+
+    public abstract void setSelectedType(String type);
+
+    public abstract void setSpanMargin(String spanMargin);
+
+    public abstract void setTotalMargin(String totalMargin);
 }

@@ -1,5 +1,10 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+import com.brameto.R;
+import com.brameto.generated.callback.ClickCallback;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -22,6 +27,8 @@ import com.brameto.coroutine.model.StockSipRequestModel;
  * view model, which a subclass supplies through the two setters below.
  */
 public abstract class BaseStopSipBinding extends ViewDataBinding {
+    protected StockSipRequestModel stockSipRequest;
+
 
   @NonNull public final FpButton buttonFirst;
 
@@ -33,7 +40,7 @@ public abstract class BaseStopSipBinding extends ViewDataBinding {
 
   @NonNull public final Guideline guideline;
 
-  @NonNull public final FpImageView imageView;
+  @NonNull public final FpImageView imageViewProgress;
 
   @NonNull public final RadioButton radioFirst;
 
@@ -74,7 +81,7 @@ public abstract class BaseStopSipBinding extends ViewDataBinding {
    */
   public BaseStopSipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton buttonFirst, FpButton buttonSecond, CardView cardView, EditText editText,
-      Guideline guideline, FpImageView imageView, RadioButton radioFirst, RadioButton radioSecond,
+      Guideline guideline, FpImageView imageViewProgress, RadioButton radioFirst, RadioButton radioSecond,
       RadioButton radioThird, RadioButton radioFourth, RadioButton radioFifth,
       RadioButton radioSixth, RadioGroup radioGroup, ConstraintLayout layout,
       AppCompatTextView textFirst, AppCompatTextView textSecond, AppCompatTextView textThird,
@@ -85,7 +92,7 @@ public abstract class BaseStopSipBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.editText = editText;
     this.guideline = guideline;
-    this.imageView = imageView;
+    this.imageViewProgress = imageViewProgress;
     this.radioFirst = radioFirst;
     this.radioSecond = radioSecond;
     this.radioThird = radioThird;
@@ -109,4 +116,6 @@ public abstract class BaseStopSipBinding extends ViewDataBinding {
   public abstract void setRequestModel(StockSipRequestModel requestModel);
 
   public abstract void setViewModel(StockSipViewModel viewModel);
+
+    public abstract void setStockSipRequest(StockSipRequestModel stockSipRequestModel);
 }

@@ -128,4 +128,9 @@ public class BaseSuccessBinding extends SuccessActivityBinding {
         this.includedHeader.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -42,7 +42,7 @@ public abstract class BaseSwotBinding extends ViewDataBinding {
   public final FpTextView textHint;
 
   @NonNull
-  public final FpTextView textLabel;
+  public final FpTextView txtNoData;
 
   @NonNull
   public final View viewBottomDivider;
@@ -65,7 +65,7 @@ public abstract class BaseSwotBinding extends ViewDataBinding {
       View viewTopDivider, ConstraintLayout layoutContent,
       CompanyDetailsHeaderBinding headerBinding, FpTextView textTitle, FpTextView textSubtitle,
       FpTextView textBody, FpTextView textFooter, FpTextView textNote, FpTextView textHint,
-      FpTextView textLabel, View viewBottomDivider) {
+      FpTextView txtNoData, View viewBottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewTopDivider = viewTopDivider;
     this.layoutContent = layoutContent;
@@ -76,7 +76,7 @@ public abstract class BaseSwotBinding extends ViewDataBinding {
     this.textFooter = textFooter;
     this.textNote = textNote;
     this.textHint = textHint;
-    this.textLabel = textLabel;
+    this.txtNoData = txtNoData;
     this.viewBottomDivider = viewBottomDivider;
   }
 

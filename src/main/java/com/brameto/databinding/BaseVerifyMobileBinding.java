@@ -32,7 +32,7 @@ public abstract class BaseVerifyMobileBinding extends ViewDataBinding {
   public final TextView textTitle;
 
   @NonNull
-  public final TextView textSubtitle;
+  public final TextView lblNotReceiveOTP;
 
   @NonNull
   public final TextView textTimer;
@@ -63,7 +63,7 @@ public abstract class BaseVerifyMobileBinding extends ViewDataBinding {
 
   public BaseVerifyMobileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrierButtons, BannerImageBinding includedBanner, AppCompatImageView imageClose,
-      TextView textTitle, TextView textSubtitle, TextView textTimer,
+      TextView textTitle, TextView lblNotReceiveOTP, TextView textTimer,
       IncludedFooterBinding3 includedFooter, TextView textResend, OtpTextView otpView,
       BullProgressBarBinding includedProgress, TextView textMobile, TextView textError) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -71,7 +71,7 @@ public abstract class BaseVerifyMobileBinding extends ViewDataBinding {
     this.includedBanner = includedBanner;
     this.imageClose = imageClose;
     this.textTitle = textTitle;
-    this.textSubtitle = textSubtitle;
+    this.lblNotReceiveOTP = lblNotReceiveOTP;
     this.textTimer = textTimer;
     this.includedFooter = includedFooter;
     this.textResend = textResend;

@@ -544,4 +544,9 @@ public class BasketBinding extends PlaceOrderBinding2 implements ClickCallback.C
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

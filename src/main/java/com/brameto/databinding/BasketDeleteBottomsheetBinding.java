@@ -50,14 +50,14 @@ public class BasketDeleteBottomsheetBinding extends BasketDeleteBinding implemen
 
     @Override
     public void setFragment(BasketDeleteBottomsheetFragment Fragment) {
-        // Bit 1 marks a new fragment, but l() ignores it. The callbacks read this.fragment at
+        // Bit 1 marks a new fragment, but executeBindings() ignores it. The callbacks read this.fragment at
         // click time, so a change applies without rebinding.
         fragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(277);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class BasketDeleteBottomsheetBinding extends BasketDeleteBinding implemen
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -103,7 +103,7 @@ public class BasketDeleteBottomsheetBinding extends BasketDeleteBinding implemen
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,12 +114,12 @@ public class BasketDeleteBottomsheetBinding extends BasketDeleteBinding implemen
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
 
-        H();
+        requestRebind();
     }
 
     public BasketDeleteBottomsheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -135,10 +135,15 @@ public class BasketDeleteBottomsheetBinding extends BasketDeleteBinding implemen
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        // The callbacks must exist before z() flags the pass that attaches them.
+        // The callbacks must exist before invalidateAll() flags the pass that attaches them.
         this.mOnClickListener1 = new ClickCallback(this,1);
         this.mOnClickListener2 = new ClickCallback(this,2);
-        z();
+        invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

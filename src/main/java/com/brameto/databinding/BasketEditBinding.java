@@ -134,4 +134,9 @@ public class BasketEditBinding extends SearchBinding {
         VIEW_IDS.put(R.id.imgOkay, 11);
         VIEW_IDS.put(R.id.rvSummaryList, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

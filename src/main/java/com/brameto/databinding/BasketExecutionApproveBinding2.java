@@ -51,12 +51,12 @@ public class BasketExecutionApproveBinding2 extends BasketExecutionApproveBindin
     @Override // com.brameto.generated.callback.ClickCallback.ClickListener
     public final void onViewClick(int i, View view) {
         if (i == 1) {
-            BasketExecutionApproveActivity activity = this.mActivity;
+            BasketExecutionApproveActivity activity = this.activity;
             if (activity != null) {
                 activity.closeScreen();
             }
         } else if (i == 2) {
-            BasketExecutionApproveActivity activity = this.mActivity;
+            BasketExecutionApproveActivity activity = this.activity;
             if (activity != null) {
                 activity.onButtonClick(view);
             }
@@ -64,7 +64,7 @@ public class BasketExecutionApproveBinding2 extends BasketExecutionApproveBindin
             if (i != 3) {
                 return;
             }
-            BasketExecutionApproveActivity activity = this.mActivity;
+            BasketExecutionApproveActivity activity = this.activity;
             if (activity != null) {
                 activity.onButtonClick(view);
             }
@@ -74,7 +74,7 @@ public class BasketExecutionApproveBinding2 extends BasketExecutionApproveBindin
     @Override // com.brameto.databinding.BasketExecutionApproveBinding
     public void setActivity(BasketExecutionApproveActivity basketExecutionApproveActivity) {
         // Only marks the change. Listeners read mActivity when clicked, so none are reattached.
-        this.mActivity = basketExecutionApproveActivity;
+        this.activity = basketExecutionApproveActivity;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -136,5 +136,10 @@ public class BasketExecutionApproveBinding2 extends BasketExecutionApproveBindin
             this.tvStatus.setOnClickListener(this.mCallback11);
             this.tvTitle.setOnClickListener(this.mCallback12);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -34,7 +34,7 @@ public abstract class BasketExecutionSummaryActivityBinding extends ViewDataBind
     @NonNull
     public final AppCompatImageView imgBack;
     @NonNull
-    public final TextViewRobotoRegular txtTitle;
+    public final TextViewRobotoRegular collapsedToolbarTitle;
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class BasketExecutionSummaryActivityBinding extends ViewDataBind
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final RelativeLayout layoutRelative;
+    public final RelativeLayout mainLinearlayoutTitle;
     @NonNull
     public final RecyclerView recyclerOrders;
     @NonNull
@@ -75,11 +75,11 @@ public abstract class BasketExecutionSummaryActivityBinding extends ViewDataBind
      * ends up holding the wrong view. _localFieldCount is the number of observed fields the
      * subclass tracks.
      */
-    public BasketExecutionSummaryActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, AppCompatImageView imgBack, TextViewRobotoRegular txtTitle, CollapsingToolbarLayout collapsingToolbar, AppCompatImageView imgShare, AppCompatImageView imgHelp, AppCompatImageView imgMenu, TextViewRobotoLight txtSubtitle, TextViewRobotoRegular txtStatus, FrameLayout frameContainer, BannerImageBinding includedLayout, ConstraintLayout layoutContent, AppBarLayout appBar, RelativeLayout layoutRelative, RecyclerView recyclerOrders, CardView cardSummary, TextView lblTotalValue, TextView lblTotalPrice) {
+    public BasketExecutionSummaryActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, AppCompatImageView imgBack, TextViewRobotoRegular collapsedToolbarTitle, CollapsingToolbarLayout collapsingToolbar, AppCompatImageView imgShare, AppCompatImageView imgHelp, AppCompatImageView imgMenu, TextViewRobotoLight txtSubtitle, TextViewRobotoRegular txtStatus, FrameLayout frameContainer, BannerImageBinding includedLayout, ConstraintLayout layoutContent, AppBarLayout appBar, RelativeLayout mainLinearlayoutTitle, RecyclerView recyclerOrders, CardView cardSummary, TextView lblTotalValue, TextView lblTotalPrice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.imgBack = imgBack;
-        this.txtTitle = txtTitle;
+        this.collapsedToolbarTitle = collapsedToolbarTitle;
         this.collapsingToolbar = collapsingToolbar;
         this.imgShare = imgShare;
         this.imgHelp = imgHelp;
@@ -90,7 +90,7 @@ public abstract class BasketExecutionSummaryActivityBinding extends ViewDataBind
         this.includedLayout = includedLayout;
         this.layoutContent = layoutContent;
         this.appBar = appBar;
-        this.layoutRelative = layoutRelative;
+        this.mainLinearlayoutTitle = mainLinearlayoutTitle;
         this.recyclerOrders = recyclerOrders;
         this.cardSummary = cardSummary;
         this.lblTotalValue = lblTotalValue;

@@ -14,11 +14,11 @@ public class BasketFundDetailsBinding extends com.brameto.databinding.ListPanelB
     /**
      * The capacity 10 matches the slot count passed to the constructor below.
      */
-    public static final ViewDataBinding.i sIncludes = new ViewDataBinding.i(10);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     static {
         // The names, slots 2 to 4 and resource ids are parallel by position and must stay the same
         // length. Slot 1 is layoutPanel, which holds them.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1
             , new String[] {"layout_basket_fund_status_bar", "layout_about_fund", "layout_error_no_data"}
             , new int[] {2, 3, 4}
@@ -36,11 +36,11 @@ public class BasketFundDetailsBinding extends com.brameto.databinding.ListPanelB
     @NonNull
     public final ScrollView scrollView;
 
-    public BasketFundDetailsBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public BasketFundDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public BasketFundDetailsBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
-        // The local field count 3 matches the three cases in D(). Each included binding has one
+    public BasketFundDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count 3 matches the three cases in onFieldChange(). Each included binding has one
         // local field id.
         super(bindingComponent, root, 3
             , (android.view.View) bindings[7]
@@ -53,14 +53,14 @@ public class BasketFundDetailsBinding extends com.brameto.databinding.ListPanelB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
-        M(this.includeEmpty);
-        M(this.includeNoData);
+        setContainedBinding(this.includeEmpty);
+        setContainedBinding(this.includeNoData);
         this.layoutPanel.setTag(null);
-        M(this.includeError);
+        setContainedBinding(this.includeError);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // bits 0x1, 0x2, 0x4: included layouts changed, bit 0x8: full rebind requested
@@ -71,19 +71,19 @@ public class BasketFundDetailsBinding extends com.brameto.databinding.ListPanelB
      * pending.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeError.x()) {
+        if (includeError.hasPendingBindings()) {
             return true;
         }
-        if (includeNoData.x()) {
+        if (includeNoData.hasPendingBindings()) {
             return true;
         }
-        if (includeEmpty.x()) {
+        if (includeEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,14 +93,14 @@ public class BasketFundDetailsBinding extends com.brameto.databinding.ListPanelB
      * A full rebind also resets every included layout, so none keeps a stale state.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8l;
         }
-        includeError.z();
-        includeNoData.z();
-        includeEmpty.z();
-        H();
+        includeError.invalidateAll();
+        includeNoData.invalidateAll();
+        includeEmpty.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -108,7 +108,7 @@ public class BasketFundDetailsBinding extends com.brameto.databinding.ListPanelB
      * 3. They set bits 0x1, 0x2 and 0x4. Any other local id returns false.
      */
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onErrorNoDataChanged((ProfileHeaderBinding5) object, fieldId);
@@ -164,12 +164,17 @@ public class BasketFundDetailsBinding extends com.brameto.databinding.ListPanelB
      * is acted on here.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.n(includeError);
-        ViewDataBinding.n(includeNoData);
-        ViewDataBinding.n(includeEmpty);
+        ViewDataBinding.executeBindingsOn(includeError);
+        ViewDataBinding.executeBindingsOn(includeNoData);
+        ViewDataBinding.executeBindingsOn(includeEmpty);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -82,4 +82,9 @@ public class BasketItemBinding extends CheckBoxRowBinding {
      * Starts with all bits set. The constructor's invalidateAll then narrows it to a single bit.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -100,7 +100,7 @@ public class BasketItemBinding2 extends BasketListItemBinding {
         java.lang.String androidxDatabindingTextPercentView = null;
         java.lang.String percentViewAndroidStringRiskView = null;
         // Read once so the whole pass works from one item, even if setBasketItem runs meanwhile.
-        BasketListItem basketItem = this.basketItem;
+        BasketListItem basketItem = this.mBasketItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String basketItemRiskType = null;
@@ -126,7 +126,7 @@ public class BasketItemBinding2 extends BasketListItemBinding {
 
     @Override
     public void setBasketItem(BasketListItem BasketItem) {
-        this.basketItem = BasketItem;
+        this.mBasketItem = BasketItem;
         synchronized(this) {
             // Bit 0x1 is enough to make the next executeBindings redraw the texts.
             this.mDirtyFlags |= 0x1L;
@@ -134,5 +134,10 @@ public class BasketItemBinding2 extends BasketListItemBinding {
         // Observers of this binding are notified before the rebind is scheduled.
         notifyPropertyChanged(223);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

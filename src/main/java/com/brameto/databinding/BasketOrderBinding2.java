@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.book.viewmodel.BasketViewModel2;
@@ -75,7 +75,7 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
         // updateLiveDataRegistration(0, ...).
         switch (localFieldId) {
             case 0: {
-                return this.onExecuteVisibleChanged((c0<Boolean>)object, fieldId);
+                return this.onExecuteVisibleChanged((MutableLiveData<Boolean>)object, fieldId);
             }
         }
         return false;
@@ -83,7 +83,7 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
 
     @Override
     public void setViewModel(BasketViewModel2 basketViewModel2) {
-        this.viewModel = basketViewModel2;
+        this.mViewModel = basketViewModel2;
         synchronized (this) {
             // Bit 1 makes the next pass read the new view model's LiveData and move the observer
             // to it.
@@ -94,7 +94,7 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
     }
 
 
-    public final boolean onExecuteVisibleChanged(c0<Boolean> liveData, int fieldId) {
+    public final boolean onExecuteVisibleChanged(MutableLiveData<Boolean> liveData, int fieldId) {
         // Only field id 0 (the observed value itself) sets bit 0. Other ids return false, so no
         // rebind follows.
         if(fieldId == 0){
@@ -112,7 +112,7 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
         // the constructor. A null view model drops the click.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                BasketViewModel2 basketViewModel2 = this.viewModel;
+                BasketViewModel2 basketViewModel2 = this.mViewModel;
                 boolean hasViewModel = basketViewModel2 != null;
                 if (hasViewModel) {
                     basketViewModel2.onRemoveClicked();
@@ -121,7 +121,7 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
         } else {
             BasketViewModel2 basketViewModel2;
             basketViewModel2 =
-                    this.viewModel;
+                    this.mViewModel;
             boolean hasViewModel =
                     basketViewModel2 != null;
             if (hasViewModel) {
@@ -138,7 +138,7 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
             dirtyTransition = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BasketViewModel2 basketViewModel2 = this.viewModel;
+        BasketViewModel2 basketViewModel2 = this.mViewModel;
         // bit 0: visibility LiveData, bit 1: view model, bit 2: full rebind
         long changed = (7 & dirtyTransition);
         if (changed != 0) {
@@ -160,12 +160,12 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
         }
         // Listeners never change after construction, so they are attached only on a full rebind.
         if ((4L & dirtyTransition) != 0) {
-            executeButton.setOnClickListener(this.executeClickListener);
-            removeButton.setOnClickListener(this.removeClickListener);
+            buttonFirst.setOnClickListener(this.executeClickListener);
+            buttonSecond.setOnClickListener(this.removeClickListener);
         }
 
         if ((7L & dirtyTransition) != 0L) {
-            executeButton.setVisibility(mVisibility);
+            buttonFirst.setVisibility(mVisibility);
         }
     }
 
@@ -190,8 +190,8 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
     public BasketOrderBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the count of observable local fields: the execute-visible LiveData.
         super(bindingComponent, view, 1, (FpButton)bindings[1], (FpButton)bindings[2], (CardView)bindings[3], (ConstraintLayout)bindings[16], (Guideline)bindings[12], (FpImageView)bindings[17], (FpTextView)bindings[9], (FpTextView)bindings[13], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[4], (View)bindings[7], (FpTextView)bindings[5], (FpTextView)bindings[10], (FpTextView)bindings[6], (FpTextView)bindings[14], (View)bindings[11], (View)bindings[15]);
-        this.executeButton.setTag(null);
-        this.removeButton.setTag(null);
+        this.buttonFirst.setTag(null);
+        this.buttonSecond.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(view);
@@ -201,4 +201,9 @@ public class BasketOrderBinding2 extends BaseBasketOrderBinding implements Click
         this.invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

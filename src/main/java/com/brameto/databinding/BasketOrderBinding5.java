@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
  */
 public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.brameto.generated.callback.ClickCallback.ClickListener {
 
-    public static final androidx.databinding.ViewDataBinding.i sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 31 slots, the same count the constructor passes to C. Every index used here
         // and in the constructor must fit in 0–30. Index 10, under root 0, holds the included
         // progress bar layout.
-        sIncludes = new androidx.databinding.ViewDataBinding.i(31);
-        sIncludes.a(0, new String[]{"layout_bull_progress_bar"}, new int[]{10}, new int[]{com.brameto.R.layout.layout_bull_progress_bar});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(31);
+        sIncludes.setIncludes(0, new String[]{"layout_bull_progress_bar"}, new int[]{10}, new int[]{com.brameto.R.layout.layout_bull_progress_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views take indices 11–30, after the 0–10 used by the constructor's views and the
         // include. A new view needs the next free index and a larger count in both places.
@@ -60,10 +60,10 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
     public final android.view.View.OnClickListener mCallback7;
     public final android.view.View.OnClickListener mCallback5;
 
-    public BasketOrderBinding5(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+    public BasketOrderBinding5(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    public BasketOrderBinding5(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public BasketOrderBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Only the included progress bar at field 0 is observed,
         // which matches the single case in D.
         super(bindingComponent, root, 1
@@ -103,14 +103,14 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
         this.layoutMonthly.setTag(null);
         this.layoutWeekly.setTag(null);
         this.textViewSipDate.setTag(null);
-        M(this.includeToolbar);
+        setContainedBinding(this.includeToolbar);
         this.imageViewBack.setTag(null);
         this.imageViewCalendar.setTag(null);
         this.imageViewInfo.setTag(null);
         this.imageViewClose.setTag(null);
         this.textViewQuantity.setTag(null);
         this.textViewAmountRequired.setTag(null);
-        O(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new com.brameto.generated.callback.ClickCallback(this, 2);
         mCallback8 = new com.brameto.generated.callback.ClickCallback(this, 8);
@@ -121,35 +121,35 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
         mCallback9 = new com.brameto.generated.callback.ClickCallback(this, 9);
         mCallback7 = new com.brameto.generated.callback.ClickCallback(this, 7);
         mCallback5 = new com.brameto.generated.callback.ClickCallback(this, 5);
-        // This runs after the listener fields are assigned, since the 0x4 pass in l() reads them.
+        // This runs after the listener fields are assigned, since the 0x4 pass in executeBindings() reads them.
         // It also replaces the initial -1, all bits set, with 0x4.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        includeToolbar.z();
-        H();
+        includeToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeToolbar.x()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBullProgressBar((com.brameto.databinding.LayoutBullProgressBarBinding) object, fieldId);
@@ -170,16 +170,16 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
 
     @Override
     public void setFragment(com.brameto.fragment.BasketOrderFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -199,7 +199,7 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
             this.textViewQuantity.setOnClickListener(mCallback1);
             this.textViewAmountRequired.setOnClickListener(mCallback2);
         }
-        n(includeToolbar);
+        executeBindingsOn(includeToolbar);
     }
     // callback impls
     @Override
@@ -219,7 +219,7 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
             case 1: {
                 // localize variables for thread safety
                 // fragment
-                fragment = mFragment;
+                fragment = fragment;
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
 
@@ -236,7 +236,7 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
             case 2: {
                 // localize variables for thread safety
                 // fragment
-                fragment = mFragment;
+                fragment = fragment;
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
 
@@ -253,7 +253,7 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
             case 3: {
                 // localize variables for thread safety
                 // fragment
-                fragment = mFragment;
+                fragment = fragment;
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
 
@@ -270,7 +270,7 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
             case 4: {
                 // localize variables for thread safety
                 // fragment
-                fragment = mFragment;
+                fragment = fragment;
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
 
@@ -289,7 +289,7 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
             case 5: {
                 // localize variables for thread safety
                 // fragment
-                fragment = mFragment;
+                fragment = fragment;
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
 
@@ -306,7 +306,7 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
             case 6: {
                 // localize variables for thread safety
                 // fragment
-                fragment = mFragment;
+                fragment = fragment;
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
 
@@ -323,7 +323,7 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
             case 7: {
                 // localize variables for thread safety
                 // fragment
-                fragment = mFragment;
+                fragment = fragment;
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
 
@@ -340,7 +340,7 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
             case 8: {
                 // localize variables for thread safety
                 // fragment
-                fragment = mFragment;
+                fragment = fragment;
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
 
@@ -357,7 +357,7 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
             case 9: {
                 // localize variables for thread safety
                 // fragment
-                fragment = mFragment;
+                fragment = fragment;
                 // fragment != null
                 fragmentJavaLangObjectNull = (fragment) != (null);
 
@@ -372,5 +372,10 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -46,8 +46,8 @@ public class BasketOrderDeleteBinding extends BasketOrderDeleteBottomsheetBindin
         // There are no observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0, (Button) bindings[2], (Button) bindings[1], (AppCompatImageView) bindings[3], (View) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
         this.mDirtyFlags = -1;
-        this.btnCancel.setTag(null);
-        this.btnDelete.setTag(null);
+        this.cancelButton.setTag(null);
+        this.deleteButton.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
@@ -103,8 +103,8 @@ public class BasketOrderDeleteBinding extends BasketOrderDeleteBottomsheetBindin
         }
         // Listeners are attached only on the full rebind that invalidateAll requests.
         if ((dirtyFlags & 2) != 0) {
-            this.btnCancel.setOnClickListener(this.mClickCallback2);
-            this.btnDelete.setOnClickListener(this.mClickCallback1);
+            this.cancelButton.setOnClickListener(this.mClickCallback2);
+            this.deleteButton.setOnClickListener(this.mClickCallback1);
         }
     }
 
@@ -127,4 +127,9 @@ public class BasketOrderDeleteBinding extends BasketOrderDeleteBottomsheetBindin
         super.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

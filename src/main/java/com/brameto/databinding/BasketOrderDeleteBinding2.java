@@ -135,4 +135,6 @@ public abstract class BasketOrderDeleteBinding2 extends ViewDataBinding {
     public abstract void setBasketOrder(GetBasketModelOrder basketOrder);
 
     public abstract void setFragment(BasketOrderDeleteBottomsheetFragmentNew fragment);
+
+    public abstract void setSelected(boolean selected);
 }

@@ -319,4 +319,9 @@ public class BasketOrderDetailBinding extends BasketOrderItemBinding2 implements
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

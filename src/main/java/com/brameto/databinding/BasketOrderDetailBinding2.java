@@ -1,5 +1,6 @@
 package com.brameto.databinding;
 
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -19,6 +20,9 @@ import com.brameto.models.BasketOrderDetailModel;
  * BasketOrderDetailModel. A subclass supplies the views and both setters.
  */
 public abstract class BasketOrderDetailBinding2 extends androidx.databinding.ViewDataBinding {
+    protected com.brameto.models.BasketOrderDetailModel mOrderDetail;
+    protected com.brameto.apprevamp.modules.book.viewmodel.BasketViewModel2 mViewModel;
+
   @NonNull
   public final FpTextView amountText;
   @NonNull
@@ -204,4 +208,8 @@ public abstract class BasketOrderDetailBinding2 extends androidx.databinding.Vie
       @Nullable com.brameto.apprevamp.modules.book.viewmodel.OrderDetailViewModel orderDetailVM);
 
   public abstract void setOrderInfo(@Nullable BasketOrderDetailModel orderInfo);
+
+    public abstract void setOrderDetail(com.brameto.models.BasketOrderDetailModel OrderDetail);
+
+    public abstract void setViewModel(com.brameto.apprevamp.modules.book.viewmodel.BasketViewModel2 ViewModel);
 }

@@ -15,7 +15,7 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The array has 48 slots, one per view this binding tracks. The root in slot 0 includes
-        // layout_add_basket_top_sheet, and that included binding goes into slot 14 (topLay).
+        // layout_add_basket_top_sheet, and that included binding goes into slot 14 (button).
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(48);
         sIncludes.setIncludes(0, 
             new String[] {"layout_add_basket_top_sheet"},
@@ -128,24 +128,24 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
             );
         // This clears the tag mapBindings used to locate each bound view, so the tags are free
         // again once the slots are filled.
-        this.reqMarginLayout.setTag(null);
-        this.rltExistingPositionsBtn.setTag(null);
-        this.rltExecuteBasketBtn.setTag(null);
-        this.rltAddStrategyBtn.setTag(null);
-        this.rltSensibullBtn.setTag(null);
-        this.rltSmallcaseBtn.setTag(null);
-        this.txtOrderCount.setTag(null);
-        this.rltMarginNote.setTag(null);
+        this.mainCl.setTag(null);
+        this.disableButton.setTag(null);
+        this.enableButton.setTag(null);
+        this.amountText.setTag(null);
+        this.vrsameicon3.setTag(null);
+        this.vrsameicon4.setTag(null);
+        this.bookOrderId.setTag(null);
+        this.scripDetailsView.setTag(null);
         this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
-        this.txtAvailMargin.setTag(null);
-        this.txtReqMargin.setTag(null);
-        // Registers topLay as a child binding, so it takes part in this binding's rebinds and
+        this.scrollView.setTag(null);
+        this.scripDetailsRv.setTag(null);
+        // Registers button as a child binding, so it takes part in this binding's rebinds and
         // lifecycle.
-        setContainedBinding(this.topLay);
-        this.txtCreatedOnValue.setTag(null);
-        this.txtBasketName.setTag(null);
-        this.reqMarginValueGroup.setTag(null);
+        setContainedBinding(this.button);
+        this.totalAmount.setTag(null);
+        this.detailText.setTag(null);
+        this.view1.setTag(null);
         setRootTag(root);
         // listeners
         callbackListener3 = new com.brameto.generated.callback.ClickCallback(this, 3);
@@ -166,20 +166,20 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
                 mDirtyFlags = 0x400L;
         }
         // The included binding keeps its own dirty state, so it has to be invalidated separately.
-        topLay.invalidateAll();
+        button.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Pending work can sit either in this binding's flags or in the included topLay, so both
+        // Pending work can sit either in this binding's flags or in the included button, so both
         // are checked.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (topLay.hasPendingBindings()) {
+        if (button.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,7 +202,7 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        topLay.setLifecycleOwner(lifecycleOwner);
+        button.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setViewModel(com.brameto.apprevamp.modules.book.viewmodel.BasketViewModel2 ViewModel) {
@@ -218,7 +218,7 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids: 0 is the order model, 1 is topLay, and 2–5 are the loading, available
+        // Local field ids: 0 is the order model, 1 is button, and 2–5 are the loading, available
         // margin, existing and required margin LiveData. Any other id is reported as unhandled.
         switch (localFieldId) {
             case 0 :
@@ -226,13 +226,13 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
             case 1 :
                 return onChangeLm((com.brameto.databinding.SearchCardBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelLoading((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelAvailMargin((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAvailMargin((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelExistingFlag((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelExistingFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelReqFlag((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelReqFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -275,7 +275,7 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelLoading(androidx.lifecycle.c0<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    public final boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -284,7 +284,7 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelAvailMargin(androidx.lifecycle.c0<java.lang.Boolean> ViewModelAvailMargin, int fieldId) {
+    public final boolean onChangeViewModelAvailMargin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAvailMargin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -293,7 +293,7 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelExistingFlag(androidx.lifecycle.c0<java.lang.Boolean> ViewModelExistingFlag, int fieldId) {
+    public final boolean onChangeViewModelExistingFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelExistingFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -302,7 +302,7 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelReqFlag(androidx.lifecycle.c0<java.lang.Boolean> ViewModelReqFlag, int fieldId) {
+    public final boolean onChangeViewModelReqFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelReqFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -404,8 +404,8 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
                         }
                     }
 
-                        // The two visibilities are opposites. While loading, txtAvailMargin is
-                        // shown and txtReqMargin and reqMarginValueGroup are hidden; otherwise the
+                        // The two visibilities are opposites. While loading, scrollView is
+                        // shown and scripDetailsRv and view1 are hidden; otherwise the
                         // reverse.
                         viewModelLoadingViewGONEViewVISIBLE = ((safeUnboxViewModelLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         viewModelLoadingViewVISIBLEViewGONE = ((safeUnboxViewModelLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -433,7 +433,7 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
                         }
                     }
 
-                        // A null or false value hides rltExistingPositionsBtn.
+                        // A null or false value hides disableButton.
                         viewModelAvailMarginViewVISIBLEViewGONE = ((safeUnboxViewModelAvailMargin) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x450L) != 0) {
@@ -459,7 +459,7 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
                         }
                     }
 
-                        // A null or false value hides reqMarginLayout.
+                        // A null or false value hides mainCl.
                         viewModelExistingFlagViewVISIBLEViewGONE = ((safeUnboxViewModelExistingFlag) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x460L) != 0) {
@@ -485,52 +485,52 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
                         }
                     }
 
-                        // A null or false value hides rltMarginNote.
+                        // A null or false value hides scripDetailsView.
                         viewModelReqFlagViewVISIBLEViewGONE = ((safeUnboxViewModelReqFlag) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
         }
         if ((dirtyFlags & 0x450L) != 0) {
 
-            this.reqMarginLayout.setVisibility(viewModelExistingFlagViewVISIBLEViewGONE);
+            this.mainCl.setVisibility(viewModelExistingFlagViewVISIBLEViewGONE);
         }
         // Listeners are attached only on a full invalidation. They never need rebinding for a new
         // view model, because the callback reads mViewModel at click time.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.rltExistingPositionsBtn.setOnClickListener(callbackListener3);
-            this.rltExecuteBasketBtn.setOnClickListener(callbackListener4);
-            this.rltAddStrategyBtn.setOnClickListener(callbackListener5);
-            this.rltSensibullBtn.setOnClickListener(callbackListener1);
-            this.rltSmallcaseBtn.setOnClickListener(callbackListener2);
+            this.disableButton.setOnClickListener(callbackListener3);
+            this.enableButton.setOnClickListener(callbackListener4);
+            this.amountText.setOnClickListener(callbackListener5);
+            this.vrsameicon3.setOnClickListener(callbackListener1);
+            this.vrsameicon4.setOnClickListener(callbackListener2);
         }
         if ((dirtyFlags & 0x448L) != 0) {
 
-            this.rltExistingPositionsBtn.setVisibility(viewModelAvailMarginViewVISIBLEViewGONE);
+            this.disableButton.setVisibility(viewModelAvailMarginViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtOrderCount, viewModelNoOfOrdersIn1010);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookOrderId, viewModelNoOfOrdersIn1010);
         }
         if ((dirtyFlags & 0x460L) != 0) {
 
-            this.rltMarginNote.setVisibility(viewModelReqFlagViewVISIBLEViewGONE);
+            this.scripDetailsView.setVisibility(viewModelReqFlagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x444L) != 0) {
 
-            this.txtAvailMargin.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
-            this.txtReqMargin.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
-            this.reqMarginValueGroup.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
+            this.scrollView.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+            this.scripDetailsRv.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
+            this.view1.setVisibility(viewModelLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCreatedOnValue, orderDetailCreatedOnOrderDetailCreatedOnToFormatDateDayMonthYear);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalAmount, orderDetailCreatedOnOrderDetailCreatedOnToFormatDateDayMonthYear);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtBasketName, orderDetailBasketName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, orderDetailBasketName);
         }
         // The included binding is executed after this binding's own views are updated.
-        executeBindingsOn(topLay);
+        executeBindingsOn(button);
     }
     // callback impls
     @Override
@@ -599,4 +599,9 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

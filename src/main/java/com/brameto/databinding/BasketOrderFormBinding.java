@@ -76,21 +76,21 @@ public class BasketOrderFormBinding extends BasketModifyBinding implements com.b
             , (androidx.core.widget.NestedScrollView) bindings[10]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[15]
             );
-        this.btnSubmit.setTag(null);
-        this.btnBuyTab.setTag(null);
-        this.btnSubmitSecondary.setTag(null);
-        this.btnSellTab.setTag(null);
-        this.clRoot.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
+        this.totalText.setTag(null);
+        this.contentLayout.setTag(null);
         // Registering the included binding as contained lets its changes reach onFieldChange here.
-        setContainedBinding(this.layoutProgressBar);
+        setContainedBinding(this.itemInclude);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        setContainedBinding(this.layoutOrderPrice);
-        setContainedBinding(this.layoutRadioTab);
-        setContainedBinding(this.layoutTopBar);
+        setContainedBinding(this.summaryInclude);
+        setContainedBinding(this.footerInclude);
+        setContainedBinding(this.actionsInclude);
         setRootTag(root);
         // The ids 1 and 2 come back as sourceId in onCallbackClick. mCallback3 (id 1) goes on
-        // btnSubmitSecondary and mCallback4 (id 2) on btnSubmit.
+        // priceText and mCallback4 (id 2) on titleText.
         mCallback3 = new com.brameto.generated.callback.ClickCallback(this, 1);
         mCallback4 = new com.brameto.generated.callback.ClickCallback(this, 2);
         // Runs last so the first executeBindings applies every binding after all fields exist.
@@ -105,10 +105,10 @@ public class BasketOrderFormBinding extends BasketModifyBinding implements com.b
                 mDirtyFlags = 0x40L;
         }
         // Included bindings are invalidated too, so the whole form redraws, not only this level.
-        layoutTopBar.invalidateAll();
-        layoutRadioTab.invalidateAll();
-        layoutOrderPrice.invalidateAll();
-        layoutProgressBar.invalidateAll();
+        actionsInclude.invalidateAll();
+        footerInclude.invalidateAll();
+        summaryInclude.invalidateAll();
+        itemInclude.invalidateAll();
         requestRebind();
     }
 
@@ -121,16 +121,16 @@ public class BasketOrderFormBinding extends BasketModifyBinding implements com.b
                 return true;
             }
         }
-        if (layoutTopBar.hasPendingBindings()) {
+        if (actionsInclude.hasPendingBindings()) {
             return true;
         }
-        if (layoutRadioTab.hasPendingBindings()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (layoutOrderPrice.hasPendingBindings()) {
+        if (summaryInclude.hasPendingBindings()) {
             return true;
         }
-        if (layoutProgressBar.hasPendingBindings()) {
+        if (itemInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -269,18 +269,18 @@ public class BasketOrderFormBinding extends BasketModifyBinding implements com.b
             } else {
                 dirtyFlags = dirtyFlags | 0x800L | 0x8000L;
             }
-            btnSubmitTint = isBuySide ? ViewDataBinding.getColorFromResource(btnSubmit, R.color.order_form_buy)
-                    : ViewDataBinding.getColorFromResource(btnSubmit, R.color.order_form_sell);
-            sellTabTextColor = isBuySide ? ViewDataBinding.getColorFromResource(btnSellTab, R.color.order_form_text_sub_heading)
-                    : ViewDataBinding.getColorFromResource(btnSellTab, R.color.order_form_btn_selected_text);
-            btnSubmitSecondaryTint = isBuySide ? ViewDataBinding.getColorFromResource(btnSubmitSecondary, R.color.order_form_buy)
-                    : ViewDataBinding.getColorFromResource(btnSubmitSecondary, R.color.order_form_sell);
-            sellTabTint = isBuySide ? ViewDataBinding.getColorFromResource(btnSellTab, R.color.order_form_deselected_button_back)
-                    : ViewDataBinding.getColorFromResource(btnSellTab, R.color.order_form_selected_button_back_sell);
-            buyTabTextColor = isSellSide ? ViewDataBinding.getColorFromResource(btnBuyTab, R.color.order_form_text_sub_heading)
-                    : ViewDataBinding.getColorFromResource(btnBuyTab, R.color.order_form_btn_selected_text);
-            buyTabTint = isSellSide ? ViewDataBinding.getColorFromResource(btnBuyTab, R.color.order_form_deselected_button_back)
-                    : ViewDataBinding.getColorFromResource(btnBuyTab, R.color.order_form_selected_button_back_buy);
+            btnSubmitTint = isBuySide ? ViewDataBinding.getColorFromResource(titleText, R.color.order_form_buy)
+                    : ViewDataBinding.getColorFromResource(titleText, R.color.order_form_sell);
+            sellTabTextColor = isBuySide ? ViewDataBinding.getColorFromResource(totalText, R.color.order_form_text_sub_heading)
+                    : ViewDataBinding.getColorFromResource(totalText, R.color.order_form_btn_selected_text);
+            btnSubmitSecondaryTint = isBuySide ? ViewDataBinding.getColorFromResource(priceText, R.color.order_form_buy)
+                    : ViewDataBinding.getColorFromResource(priceText, R.color.order_form_sell);
+            sellTabTint = isBuySide ? ViewDataBinding.getColorFromResource(totalText, R.color.order_form_deselected_button_back)
+                    : ViewDataBinding.getColorFromResource(totalText, R.color.order_form_selected_button_back_sell);
+            buyTabTextColor = isSellSide ? ViewDataBinding.getColorFromResource(subtitleText, R.color.order_form_text_sub_heading)
+                    : ViewDataBinding.getColorFromResource(subtitleText, R.color.order_form_btn_selected_text);
+            buyTabTint = isSellSide ? ViewDataBinding.getColorFromResource(subtitleText, R.color.order_form_deselected_button_back)
+                    : ViewDataBinding.getColorFromResource(subtitleText, R.color.order_form_selected_button_back_buy);
         } else {
             buyTabTint = 0;
             btnSubmitSecondaryTint = 0;
@@ -292,35 +292,40 @@ public class BasketOrderFormBinding extends BasketModifyBinding implements com.b
             // setBackgroundTintList on a View needs API 21. Below that, only the text colours
             // change.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.btnSubmit.setBackgroundTintList(Converters.convertColorToColorStateList(btnSubmitTint));
-                this.btnBuyTab.setBackgroundTintList(Converters.convertColorToColorStateList(buyTabTint));
-                this.btnSubmitSecondary.setBackgroundTintList(Converters.convertColorToColorStateList(btnSubmitSecondaryTint));
-                this.btnSellTab.setBackgroundTintList(Converters.convertColorToColorStateList(sellTabTint));
+                this.titleText.setBackgroundTintList(Converters.convertColorToColorStateList(btnSubmitTint));
+                this.subtitleText.setBackgroundTintList(Converters.convertColorToColorStateList(buyTabTint));
+                this.priceText.setBackgroundTintList(Converters.convertColorToColorStateList(btnSubmitSecondaryTint));
+                this.totalText.setBackgroundTintList(Converters.convertColorToColorStateList(sellTabTint));
             }
-            this.btnBuyTab.setTextColor(buyTabTextColor);
-            this.btnSellTab.setTextColor(sellTabTextColor);
+            this.subtitleText.setTextColor(buyTabTextColor);
+            this.totalText.setTextColor(sellTabTextColor);
         }
         // Only a full invalidate reattaches the listeners. The callbacks read mFragment at click
         // time, so setFragment needs no reattach.
         if ((dirtyFlags & 0x40L) != 0L) {
-            this.btnSubmit.setOnClickListener(mCallback4);
-            this.btnSubmitSecondary.setOnClickListener(mCallback3);
+            this.titleText.setOnClickListener(mCallback4);
+            this.priceText.setOnClickListener(mCallback3);
         }
         // Each included binding flushes its own pending changes after this level is applied.
-        ViewDataBinding.executeBindingsOn(layoutTopBar);
-        ViewDataBinding.executeBindingsOn(layoutRadioTab);
-        ViewDataBinding.executeBindingsOn(layoutOrderPrice);
-        ViewDataBinding.executeBindingsOn(layoutProgressBar);
+        ViewDataBinding.executeBindingsOn(actionsInclude);
+        ViewDataBinding.executeBindingsOn(footerInclude);
+        ViewDataBinding.executeBindingsOn(summaryInclude);
+        ViewDataBinding.executeBindingsOn(itemInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutTopBar
-        flag 1 (0x2L): layoutOrderPrice
-        flag 2 (0x4L): layoutProgressBar
-        flag 3 (0x8L): layoutRadioTab
+        flag 0 (0x1L): actionsInclude
+        flag 1 (0x2L): summaryInclude
+        flag 2 (0x4L): itemInclude
+        flag 3 (0x8L): footerInclude
         flag 4 (0x10L): quantity
         flag 5 (0x20L): fragment
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

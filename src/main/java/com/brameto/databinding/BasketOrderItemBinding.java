@@ -50,7 +50,7 @@ public class BasketOrderItemBinding extends BasketOrderDeleteBinding2 implements
 
     @Override
     public void setSelected(boolean selected) {
-        this.isSelected = selected;
+        this.mIsSelected = selected;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -64,7 +64,7 @@ public class BasketOrderItemBinding extends BasketOrderDeleteBinding2 implements
         // Registers the order as observed field 0, so its change notifications reach
         // onFieldChange.
         this.updateRegistration(0, order);
-        this.basketOrder = order;
+        this.mBasketOrder = order;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -75,7 +75,7 @@ public class BasketOrderItemBinding extends BasketOrderDeleteBinding2 implements
 
     @Override
     public void setFragment(BasketOrderDeleteBottomsheetFragmentNew fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -102,13 +102,13 @@ public class BasketOrderItemBinding extends BasketOrderDeleteBinding2 implements
         BasketOrderDeleteBottomsheetFragmentNew callbackFragment;
         switch (sourceId) {
             case 1:
-                callbackFragment = this.fragment;
+                callbackFragment = this.mFragment;
                 if (callbackFragment != null) {
                     callbackFragment.onClick(callbackView);
                 }
                 break;
             case 2:
-                callbackFragment = this.fragment;
+                callbackFragment = this.mFragment;
                 if (callbackFragment != null) {
                     callbackFragment.onClick(callbackView);
                 }
@@ -129,9 +129,9 @@ public class BasketOrderItemBinding extends BasketOrderDeleteBinding2 implements
             this.dirtyFlags = 0;
         }
 
-        GetBasketModelOrder getBasketModelOrder = this.basketOrder;
-        boolean expanded = this.isExpanded;
-        boolean triggerStopLoss = this.isSelected;
+        GetBasketModelOrder getBasketModelOrder = this.mBasketOrder;
+        boolean expanded = this.mIsExpanded;
+        boolean triggerStopLoss = this.mIsSelected;
         // 17 is order bit 1 plus invalidate bit 16.
         long orderDirty = dirtyFlagsLocal & 17L;
         int sideTextColor;
@@ -474,5 +474,10 @@ public class BasketOrderItemBinding extends BasketOrderDeleteBinding2 implements
         sViewsWithIds.put(R.id.imgBag, 16);
         sViewsWithIds.put(R.id.lblLtp, 17);
         sViewsWithIds.put(R.id.seperator, 18);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ import com.brameto.models.GetBasketModelOrder;
  */
 public class BasketOrderItemBinding10 extends BasketOrderBinding6  {
 
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -37,11 +37,11 @@ public class BasketOrderItemBinding10 extends BasketOrderBinding6  {
 
     public long mDirtyFlags = -1L;
 
-    public BasketOrderItemBinding10(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public BasketOrderItemBinding10(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: root at 0, label views at 1 to 5, mapped views at 6 to 8.
-        this(bindingComponent, root, C(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public BasketOrderItemBinding10(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public BasketOrderItemBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[6]
             , (AppCompatImageView) bindings[7]
@@ -59,22 +59,22 @@ public class BasketOrderItemBinding10 extends BasketOrderBinding6  {
         this.labelThree.setTag(null);
         this.labelFour.setTag(null);
         this.labelFive.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x40 is inside both masks, 0x41 and 0x42, so a full reset redraws every view in
                 // the row.
                 mDirtyFlags = 0x40L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class BasketOrderItemBinding10 extends BasketOrderBinding6  {
     }
 
     @Override
-    public boolean D(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Field 0 is the only observed object. Its changes go to onOrderChanged.
@@ -95,24 +95,24 @@ public class BasketOrderItemBinding10 extends BasketOrderBinding6  {
 
     @Override
     public void setBasketOrder(GetBasketModelOrder basketOrder) {
-        S(0, basketOrder);
-        this.basketOrder = basketOrder;
+        updateRegistration(0, basketOrder);
+        this.mBasketOrder = basketOrder;
         synchronized(this) {
             // Bit 0x1 redraws only the order-driven views, not labelFive.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(223);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setStyledText(SpannableStringBuilder styledText) {
-        this.styledText = styledText;
+        this.mStyledText = styledText;
         synchronized(this) {
             // Bit 0x2 redraws only labelFive, so new styled text never recomputes the order views.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(361);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -131,13 +131,13 @@ public class BasketOrderItemBinding10 extends BasketOrderBinding6  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GetBasketModelOrder basketOrder = this.basketOrder;
+        GetBasketModelOrder basketOrder = this.mBasketOrder;
         java.lang.String basketOrderRejectionReason = null;
         boolean basketOrderStatusSuccess = false;
         int basketOrderQty = 0;
@@ -154,7 +154,7 @@ public class BasketOrderItemBinding10 extends BasketOrderBinding6  {
         int orderTypeTextColor = 0;
         // Both bound values are read once into locals, so a setter running during the update
         // cannot mix old and new values.
-        SpannableStringBuilder styledText = this.styledText;
+        SpannableStringBuilder styledText = this.mStyledText;
 
         if ((dirtyFlags & 0x41L) != 0) {
 
@@ -219,10 +219,10 @@ public class BasketOrderItemBinding10 extends BasketOrderBinding6  {
             // success in error colours.
             statusText = this.labelFour.getResources().getString(basketOrderStatusSuccess ? R.string.string_success : R.string.lbl_rejected);
             statusBackground = AppCompatResources.getDrawable(this.labelFour.getContext(), basketOrderStatusSuccess ? R.drawable.basket_success_item_rect_bg : R.drawable.basket_err_item_rect_bg);
-            statusTextColor = ViewDataBinding.u(this.labelFour, basketOrderStatusSuccess ? R.color.success_0 : R.color.error_0);
+            statusTextColor = ViewDataBinding.getColorFromResource(this.labelFour, basketOrderStatusSuccess ? R.color.success_0 : R.color.error_0);
             // The order-type colour, text and background likewise follow one boolean and always
             // agree.
-            orderTypeTextColor = basketOrderOrderTypeEqualsStringSell ? ViewDataBinding.u(this.labelTwo, R.color.rv_orders_sell) : ViewDataBinding.u(this.labelTwo, R.color.rv_orders_buy);
+            orderTypeTextColor = basketOrderOrderTypeEqualsStringSell ? ViewDataBinding.getColorFromResource(this.labelTwo, R.color.rv_orders_sell) : ViewDataBinding.getColorFromResource(this.labelTwo, R.color.rv_orders_buy);
             orderTypeText = this.labelTwo.getResources().getString(basketOrderOrderTypeEqualsStringSell ? R.string.string_sell : R.string.string_buy);
             orderTypeBackground = AppCompatResources.getDrawable(this.labelTwo.getContext(), basketOrderOrderTypeEqualsStringSell ? R.drawable.tag_sell_item_rect_bg : R.drawable.tag_buy_item_rect_bg);
         }
@@ -252,4 +252,9 @@ public class BasketOrderItemBinding10 extends BasketOrderBinding6  {
         flag 0 (0x1L): basketOrder
         flag 1 (0x2L): styledText
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

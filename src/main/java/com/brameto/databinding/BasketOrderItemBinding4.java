@@ -68,4 +68,8 @@ public abstract class BasketOrderItemBinding4 extends ViewDataBinding {
     public abstract void setCancellable(boolean isCancellable);
     public abstract void setBookItem(BasketOrderAdapter.BasketOrderViewHolder orderItem);
     public abstract void setMarketOpen(boolean marketOpen);
+
+    public abstract void setMarketClosed(boolean marketClosed);
+
+    public abstract void setSelectable(boolean selectable);
 }

@@ -268,4 +268,9 @@ public class BasketOrderItemBinding5 extends BasketOrderItemBinding4 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

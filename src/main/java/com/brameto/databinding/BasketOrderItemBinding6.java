@@ -21,12 +21,12 @@ import com.brameto.utils.CricleProgressBarCustom;
  */
 public class BasketOrderItemBinding6 extends BasketOrderBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
     public final ConstraintLayout root;
     /**
-     * Bit 1 means the order was set or changed, and bit 2 means a full rebind. l() redraws when
+     * Bit 1 means the order was set or changed, and bit 2 means a full rebind. executeBindings() redraws when
      * either bit is set.
      */
     public long mDirtyFlags = -1L;
@@ -39,11 +39,11 @@ public class BasketOrderItemBinding6 extends BasketOrderBinding {
         sViewsWithIds.put(R.id.dividerBasketCard, 11);
     }
 
-    public BasketOrderItemBinding6(androidx.databinding.f bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 12, sIncludes, sViewsWithIds));
+    public BasketOrderItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    public BasketOrderItemBinding6(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+    public BasketOrderItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the single watched field: the order at local field 0.
         super(bindingComponent, view, 1, (View) bindings[9], (View) bindings[11], (TextView) bindings[10], (TextView) bindings[8], (CricleProgressBarCustom) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1], (RelativeLayout) bindings[2]);
         this.root = (ConstraintLayout) bindings[0];
@@ -54,12 +54,12 @@ public class BasketOrderItemBinding6 extends BasketOrderBinding {
         this.valueFour.setTag((Object) null);
         this.valueFive.setTag((Object) null);
         this.containerLayout.setTag((Object) null);
-        O(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -70,13 +70,13 @@ public class BasketOrderItemBinding6 extends BasketOrderBinding {
     public void setBasketOrder(GetBasketModelOrder BasketOrder) {
         // The order is registered as local field 0. Its field-0 changes come back through D to
         // onChangeOrder.
-        S(0, BasketOrder);
+        updateRegistration(0, BasketOrder);
         this.basketOrder = BasketOrder;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(223);
-        super.H();
+        super.requestRebind();
     }
 
     public final boolean onChangeOrder(GetBasketModelOrder Order, int fieldId) {
@@ -90,7 +90,7 @@ public class BasketOrderItemBinding6 extends BasketOrderBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             localDirtyFlags = this.mDirtyFlags;
@@ -168,20 +168,20 @@ public class BasketOrderItemBinding6 extends BasketOrderBinding {
         }
         // Views are written only when bit 1 or 2 was set. Otherwise they keep their last values.
         if ((localDirtyFlags & 3) != 0) {
-            androidx.databinding.adapters.f.f(this.valueOne, basketOrderRejectionReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueOne, basketOrderRejectionReason);
             this.valueOne.setVisibility(basketOrderRejectionReasonVisibility);
-            androidx.databinding.adapters.f.f(this.valueTwo, basketOrderOrderTypeUpper);
-            androidx.databinding.adapters.f.d(this.valueThree, DrawableIcon);
-            androidx.databinding.adapters.f.f(this.valueThree, basketOrderOrderStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTwo, basketOrderOrderTypeUpper);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.valueThree, DrawableIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueThree, basketOrderOrderStatus);
             this.valueThree.setTextColor(basketOrderOrderStatusColor);
-            androidx.databinding.adapters.f.f(this.valueFour, basketOrderQtyString);
-            androidx.databinding.adapters.f.f(this.valueFive, basketOrderSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueFour, basketOrderQtyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueFive, basketOrderSymbol);
             this.containerLayout.setVisibility(basketOrderInProgressVisibility);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -191,12 +191,17 @@ public class BasketOrderItemBinding6 extends BasketOrderBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Setting bit 2 alone makes the next l() redraw every view, even when no order was
+            // Setting bit 2 alone makes the next executeBindings() redraw every view, even when no order was
             // ever set.
             this.mDirtyFlags = 2;
         }
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -68,7 +68,7 @@ public abstract class BasketOrderItemBinding7 extends ViewDataBinding {
   public final FpTextView orderTypeText;
 
   @NonNull
-  public final FpTextView segmentText;
+  public final FpTextView txtSymbolSupport;
 
   @NonNull
   public final FpTextView orderIdText;
@@ -106,7 +106,7 @@ public abstract class BasketOrderItemBinding7 extends ViewDataBinding {
       FpTextView symbolText, FpTextView exchangeText, FpTextView quantityText,
       FpTextView priceText, FpTextView statusText, FpTextView typeText, FpTextView validityText,
       FpTextView dateText, FpTextView totalText, FpTextView remarkText, FpTextView orderTypeText,
-      FpTextView segmentText, FpTextView orderIdText, View divider) {
+      FpTextView txtSymbolSupport, FpTextView orderIdText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.guidelineStart = guidelineStart;
@@ -126,7 +126,7 @@ public abstract class BasketOrderItemBinding7 extends ViewDataBinding {
     this.totalText = totalText;
     this.remarkText = remarkText;
     this.orderTypeText = orderTypeText;
-    this.segmentText = segmentText;
+    this.txtSymbolSupport = txtSymbolSupport;
     this.orderIdText = orderIdText;
     this.divider = divider;
   }
@@ -140,4 +140,10 @@ public abstract class BasketOrderItemBinding7 extends ViewDataBinding {
   public abstract void setPosition(Integer position);
 
   public abstract void setCallback(BasketOrderAdapter.Listener callback);
+
+    public abstract void setDetailsVisible(boolean Editable);
+
+    public abstract void setTriggerOrder(boolean Selected);
+
+    public abstract void setItemListener(com.brameto.apprevamp.modules.book.adapter.BasketOrderAdapter2.BasketOrderViewHolder ItemListener);
 }

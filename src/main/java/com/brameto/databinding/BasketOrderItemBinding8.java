@@ -112,7 +112,7 @@ public class BasketOrderItemBinding8 extends BasketOrderItemBinding7 {
 
     @Override
     public void setDetailsVisible(boolean Editable) {
-        this.editable = Editable;
+        this.mEditable = Editable;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -121,7 +121,7 @@ public class BasketOrderItemBinding8 extends BasketOrderItemBinding7 {
     }
     @Override
     public void setTriggerOrder(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -133,7 +133,7 @@ public class BasketOrderItemBinding8 extends BasketOrderItemBinding7 {
         // Registers the order in observed slot 0 before storing it. Later changes on the same
         // object then reach onFieldChange with localFieldId 0 and mark bit 0x1.
         updateRegistration(0, Order);
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,11 +144,11 @@ public class BasketOrderItemBinding8 extends BasketOrderItemBinding7 {
     public void setPosition(java.lang.Integer Position) {
         // Only stored, with no dirty bit or rebind, because no view in executeBindings reads
         // position or callback.
-        this.position = Position;
+        this.mPosition = Position;
     }
     @Override
     public void setItemListener(com.brameto.apprevamp.modules.book.adapter.BasketOrderAdapter2.BasketOrderViewHolder ItemListener) {
-        this.callback = ItemListener;
+        this.mCallback = ItemListener;
     }
 
     @Override
@@ -181,9 +181,9 @@ public class BasketOrderItemBinding8 extends BasketOrderItemBinding7 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GetBasketModelOrder order = this.order;
-        boolean Selected = this.selected;
-        boolean Editable = this.editable;
+        GetBasketModelOrder order = this.mOrder;
+        boolean Selected = this.mSelected;
+        boolean Editable = this.mEditable;
         int orderSideColor;
         String validityTextSellAnBuy;
         String intraDayDel;
@@ -390,4 +390,9 @@ public class BasketOrderItemBinding8 extends BasketOrderItemBinding7 {
     }
     // 0x1 order, 0x8 selected, 0x10 editable, 0x20 full rebind; higher bits record branch results
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

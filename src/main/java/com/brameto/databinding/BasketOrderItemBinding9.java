@@ -260,4 +260,9 @@ public class BasketOrderItemBinding9 extends BasketOrderBinding4 {
             TextViewBindingAdapter.setText(this.remarkText, deliveryText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -74,20 +74,20 @@ public class BasketOrderItemBindingImpl extends BasketOrderItemBinding11 impleme
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[11]
             );
-        this.cardView.setTag(null);
-        this.imageViewCancel.setTag(null);
-        this.imageViewModify.setTag(null);
-        this.imageViewDelete.setTag(null);
-        this.lblExpanded.setTag(null);
-        this.txtBuySell.setTag(null);
-        this.txtExchange.setTag(null);
-        this.txtOrderType.setTag(null);
-        this.txtDelivery.setTag(null);
-        this.txtLtpValue.setTag(null);
-        this.txtQty.setTag(null);
-        this.txtQtyValue.setTag(null);
-        this.txtSymbol.setTag(null);
-        this.txtPriceValue.setTag(null);
+        this.rootCard.setTag(null);
+        this.checkIcon.setTag(null);
+        this.expandIcon.setTag(null);
+        this.moreIcon.setTag(null);
+        this.quantityText.setTag(null);
+        this.priceText.setTag(null);
+        this.statusText.setTag(null);
+        this.dateText.setTag(null);
+        this.orderIdText.setTag(null);
+        this.validityText.setTag(null);
+        this.avgPriceText.setTag(null);
+        this.filledText.setTag(null);
+        this.timeText.setTag(null);
+        this.ltpText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.brameto.generated.callback.ClickCallback(this, 2);
@@ -284,10 +284,10 @@ public class BasketOrderItemBindingImpl extends BasketOrderItemBinding11 impleme
             else {
                     orderDelvIntraequalsDandroidStringDELDEL = "INT";
             }
-            // Colour and drawable are resolved from txtBuySell's own context.
-            orderOrderTypeequalsSellattrcolorTxt = androidx.databinding.ViewDataBinding.getColorFromResource(txtBuySell,
+            // Colour and drawable are resolved from priceText's own context.
+            orderOrderTypeequalsSellattrcolorTxt = androidx.databinding.ViewDataBinding.getColorFromResource(priceText,
                     orderOrderTypeequalsSell ? R.color.red_text : R.color.green_text);
-            orderOrderTypeequalsSellcardViewAttrdrawableImg = AppCompatResources.getDrawable(txtBuySell.getContext(),
+            orderOrderTypeequalsSellcardViewAttrdrawableImg = AppCompatResources.getDrawable(priceText.getContext(),
                     orderOrderTypeequalsSell ? R.drawable.rounded_red_sell : R.drawable.rounded_green_buy);
         }
 
@@ -328,37 +328,37 @@ public class BasketOrderItemBindingImpl extends BasketOrderItemBinding11 impleme
         // which no mask tests; callbacks read those fields at click time instead.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.imageViewCancel.setOnClickListener(mCallback1);
-            this.imageViewModify.setOnClickListener(mCallback3);
-            this.imageViewDelete.setOnClickListener(mCallback2);
+            this.checkIcon.setOnClickListener(mCallback1);
+            this.expandIcon.setOnClickListener(mCallback3);
+            this.moreIcon.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.txtBuySell, orderOrderTypeequalsSellcardViewAttrdrawableImg);
-            TextViewBindingAdapter.setText(this.txtBuySell, orderOrderType);
-            this.txtBuySell.setTextColor(orderOrderTypeequalsSellattrcolorTxt);
-            TextViewBindingAdapter.setText(this.txtExchange, orderExchangeandroidStringNNSE);
-            TextViewBindingAdapter.setText(this.txtOrderType, orderStopLossOrderandroidStringSLSL);
-            TextViewBindingAdapter.setText(this.txtDelivery, orderDelvIntraequalsDandroidStringDELDEL);
-            TextViewBindingAdapter.setText(this.txtLtpValue, formatPriceByExchangeltpexchangeValue);
-            TextViewBindingAdapter.setText(this.txtQty, orderPriceText);
-            TextViewBindingAdapter.setText(this.txtQtyValue, stringValueOfQtyqty);
-            TextViewBindingAdapter.setText(this.txtSymbol, orderSymbol);
+            ViewBindingAdapter.setBackground(this.priceText, orderOrderTypeequalsSellcardViewAttrdrawableImg);
+            TextViewBindingAdapter.setText(this.priceText, orderOrderType);
+            this.priceText.setTextColor(orderOrderTypeequalsSellattrcolorTxt);
+            TextViewBindingAdapter.setText(this.statusText, orderExchangeandroidStringNNSE);
+            TextViewBindingAdapter.setText(this.dateText, orderStopLossOrderandroidStringSLSL);
+            TextViewBindingAdapter.setText(this.orderIdText, orderDelvIntraequalsDandroidStringDELDEL);
+            TextViewBindingAdapter.setText(this.validityText, formatPriceByExchangeltpexchangeValue);
+            TextViewBindingAdapter.setText(this.avgPriceText, orderPriceText);
+            TextViewBindingAdapter.setText(this.filledText, stringValueOfQtyqty);
+            TextViewBindingAdapter.setText(this.timeText, orderSymbol);
             // A null stop-loss price unboxes to 0.0, so this shows a zero formatted for the
             // exchange type.
-            TextViewBindingAdapter.setText(this.txtPriceValue, stringValueOfPricemax_price);
+            TextViewBindingAdapter.setText(this.ltpText, stringValueOfPricemax_price);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
             // expanded shows or hides both the label and the price value; they never differ.
-            this.lblExpanded.setVisibility(expandedVisibility);
-            this.txtPriceValue.setVisibility(expandedVisibility);
+            this.quantityText.setVisibility(expandedVisibility);
+            this.ltpText.setVisibility(expandedVisibility);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.imageViewCancel.setVisibility(selectedViewVISIBLEViewINVISIBLE);
-            this.imageViewModify.setVisibility(selectedViewVISIBLEViewINVISIBLE);
-            this.imageViewDelete.setVisibility(selectedViewVISIBLEViewINVISIBLE);
+            this.checkIcon.setVisibility(selectedViewVISIBLEViewINVISIBLE);
+            this.expandIcon.setVisibility(selectedViewVISIBLEViewINVISIBLE);
+            this.moreIcon.setVisibility(selectedViewVISIBLEViewINVISIBLE);
         }
     }
     // callback impls
@@ -471,5 +471,10 @@ public class BasketOrderItemBindingImpl extends BasketOrderItemBinding11 impleme
         }
         notifyPropertyChanged(278);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

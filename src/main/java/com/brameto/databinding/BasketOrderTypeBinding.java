@@ -129,4 +129,9 @@ public class BasketOrderTypeBinding extends BasketModifyBottomsheetBinding imple
             this.iconImage.setOnClickListener(iconImageClickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -56,7 +56,7 @@ public class BasketReviewBinding extends BasketReviewItemBinding implements Clic
                     , (android.widget.TextView) bindings[4]
         );
         this.mDirtyFlags = -1L;
-        this.iconImage.setTag(null);
+        this.actionImage.setTag(null);
         this.rootLayout31 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout31.setTag(null);
         this.cardView = (androidx.cardview.widget.CardView) bindings[1];
@@ -108,11 +108,11 @@ public class BasketReviewBinding extends BasketReviewItemBinding implements Clic
                     modelSuccess ? R.drawable.rounded_rectangle_white_border
                     : R.drawable.rounded_rectangle_failure_white_border);
             cardViewColor = getColorFromResource(cardView, modelSuccess ? R.color.positive_green : R.color.negative_red);
-            iconDrawable = AppCompatResources.getDrawable(iconImage.getContext(),
+            iconDrawable = AppCompatResources.getDrawable(actionImage.getContext(),
                     modelSuccess ? R.drawable.ic_vector_success : R.drawable.ic_vector_failure);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.actionImage, iconDrawable);
             this.cardView.setCardBackgroundColor(cardViewColor);
             TextViewBindingAdapter.setText(this.titleText, successMessage);
             ViewBindingAdapter.setBackground(this.subtitleText, subtitleBackground);
@@ -141,4 +141,9 @@ public class BasketReviewBinding extends BasketReviewItemBinding implements Clic
 
     @Override
     public final void onViewClick(int sourceId, View callerView) {}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -59,8 +59,8 @@ public class BasketRowBinding extends BasketOrderItemBinding3 implements ClickCa
             , (TextView) bindings[2]
         );
         this.checkBox.setTag(null);
-        this.rowLayout.setTag(null);
-        this.basketNameText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         mCallback4 = new ClickCallback(this, 1);
         invalidateAll();
@@ -180,15 +180,15 @@ public class BasketRowBinding extends BasketOrderItemBinding3 implements ClickCa
             CompoundButtonBindingAdapter.setChecked(this.checkBox, orderDetailCheckedStatus);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            // The name goes to both the checkbox label and basketNameText. With no model, both
+            // The name goes to both the checkbox label and nameText. With no model, both
             // receive null.
             TextViewBindingAdapter.setText(this.checkBox, orderDetailBasketName);
-            TextViewBindingAdapter.setText(this.basketNameText, orderDetailBasketName);
+            TextViewBindingAdapter.setText(this.nameText, orderDetailBasketName);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Attached only on the invalidateAll bit, not on every model change.
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, mboundView1checkedAttrChanged);
-            this.rowLayout.setOnClickListener(mCallback4);
+            this.rootLayout.setOnClickListener(mCallback4);
         }
     }
     @Override
@@ -201,4 +201,9 @@ public class BasketRowBinding extends BasketOrderItemBinding3 implements ClickCa
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -88,7 +88,7 @@ public class BenefitComparisonBinding extends RecyclerListBinding10 {
     public void setTitle(String Title) {
         // The value is stored before the bit is set, so any pass that sees the bit also reads the
         // new title.
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 1;
         }
@@ -112,7 +112,7 @@ public class BenefitComparisonBinding extends RecyclerListBinding10 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String titleValue = this.title;
+        String titleValue = this.mTitle;
         // 0x3 is the title bit or the invalidate bit, so the text is written when either is set.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.emptyView, titleValue);
@@ -122,4 +122,9 @@ public class BenefitComparisonBinding extends RecyclerListBinding10 {
         flag 0 (0x1L): title
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

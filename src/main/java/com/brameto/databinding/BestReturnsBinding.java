@@ -13,7 +13,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Row binding with no variables. l() only clears the flag.
+ * Row binding with no variables. executeBindings() only clears the flag.
  */
 public class BestReturnsBinding extends ImageLabelRowBinding {
 
@@ -43,14 +43,14 @@ public class BestReturnsBinding extends ImageLabelRowBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public class BestReturnsBinding extends ImageLabelRowBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. x() stays true until l() clears it.
+            // Bit 1 is the only flag. hasPendingBindings() stays true until executeBindings() clears it.
             mDirtyFlags = 1;
         }
-        H();
+        requestRebind();
     }
 
     public BestReturnsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +77,12 @@ public class BestReturnsBinding extends ImageLabelRowBinding {
         );
         this.rowLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -72,4 +72,9 @@ public class BetaListBinding extends RecyclerListBinding4  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

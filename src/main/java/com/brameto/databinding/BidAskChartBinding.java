@@ -126,4 +126,9 @@ public class BidAskChartBinding extends SeekBarPanelBinding2 {
   }
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

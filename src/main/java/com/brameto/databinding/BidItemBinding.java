@@ -194,4 +194,9 @@ public class BidItemBinding extends BidsRowBinding
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,12 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import android.widget.LinearLayout;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.brameto.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +21,11 @@ import com.brameto.models.BidsModel;
  * holder.
  */
 public abstract class BidsRowBinding extends ViewDataBinding {
+    protected BidsModel bid;
+    protected Integer index;
+    protected String price;
+    protected String symbol;
+
     @NonNull
     public final TextView textView;
 
@@ -67,4 +79,14 @@ public abstract class BidsRowBinding extends ViewDataBinding {
 
 
 
+
+    public abstract void setCallback(IpoBidsAdapter.BidViewHolder bidViewHolder);
+
+    public abstract void setSymbol(String s);
+
+    public abstract void setPrice(String s);
+
+    public abstract void setBid(BidsModel bidsModel);
+
+    public abstract void setIndex(Integer integer);
 }

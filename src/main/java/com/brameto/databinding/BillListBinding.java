@@ -102,7 +102,7 @@ public class BillListBinding extends FragmentBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.marketFilter);
+        ViewDataBinding.executeBindingsOn(this.errorNoData);
         ViewDataBinding.executeBindingsOn(this.bullProgressBar);
     }
 
@@ -113,7 +113,7 @@ public class BillListBinding extends FragmentBaseBinding {
                 return true;
             }
         }
-        if (this.marketFilter.hasPendingBindings()) {
+        if (this.errorNoData.hasPendingBindings()) {
             return true;
         }
         return this.bullProgressBar.hasPendingBindings();
@@ -127,7 +127,7 @@ public class BillListBinding extends FragmentBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.marketFilter.invalidateAll();
+        this.errorNoData.invalidateAll();
         this.bullProgressBar.invalidateAll();
         requestRebind();
     }
@@ -137,7 +137,7 @@ public class BillListBinding extends FragmentBaseBinding {
      */
     public BillListBinding(DataBindingComponent fVar, View view, Object[] objArr) {
         super(fVar, view, 2, (ConstraintLayout) objArr[8], (ConstraintLayout) objArr[4], (ErrorNoDataBinding) objArr[2], (BannerImageBinding) objArr[3], (FpImageView) objArr[5], (FpTextView) objArr[9], (RecyclerView) objArr[7], (View) objArr[6]);
-        setContainedBinding(this.marketFilter);
+        setContainedBinding(this.errorNoData);
         setContainedBinding(this.bullProgressBar);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
@@ -148,5 +148,10 @@ public class BillListBinding extends FragmentBaseBinding {
         setRootTag(view);
         // Forces the first binding pass.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

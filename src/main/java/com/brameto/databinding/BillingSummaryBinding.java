@@ -77,4 +77,9 @@ public class BillingSummaryBinding extends BillingDataBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

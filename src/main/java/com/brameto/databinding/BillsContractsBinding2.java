@@ -68,7 +68,7 @@ public class BillsContractsBinding2 extends BillsContractsBinding implements Cli
     @Override
     public void setActivity(BillsContractsActivity Activity) {
 
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -79,7 +79,7 @@ public class BillsContractsBinding2 extends BillsContractsBinding implements Cli
     @Override
     public final void onViewClick(int sourceId, View callbackArg_0) {
         // Clicks that arrive before setActivity, or after activity is set to null, are dropped.
-        BillsContractsActivity bd = this.activity;
+        BillsContractsActivity bd = this.mActivity;
         if (bd != null) {
             bd.initClick(callbackArg_0);
         }
@@ -118,4 +118,9 @@ public class BillsContractsBinding2 extends BillsContractsBinding implements Cli
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

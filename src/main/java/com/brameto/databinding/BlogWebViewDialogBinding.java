@@ -122,4 +122,9 @@ public class BlogWebViewDialogBinding extends BlogWebViewBinding implements Clic
         this.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

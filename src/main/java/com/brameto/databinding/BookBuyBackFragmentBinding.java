@@ -18,7 +18,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
  */
 public abstract class BookBuyBackFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final FpImageView imgBack;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageTextBinding toolbar;
@@ -29,9 +29,9 @@ public abstract class BookBuyBackFragmentBinding extends ViewDataBinding {
   public BookBuyBackFragment mFragment;
 
   public BookBuyBackFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpImageView imgBack, FpImageTextBinding toolbar, RecyclerView rvBuyBack) {
+      FpImageView imageViewProgress, FpImageTextBinding toolbar, RecyclerView rvBuyBack) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgBack = imgBack;
+    this.imageViewProgress = imageViewProgress;
     this.toolbar = toolbar;
     this.rvBuyBack = rvBuyBack;
   }

@@ -21,19 +21,19 @@ public abstract class BookBuyBackItemBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clStatus;
     @NonNull
     public final FpImageView iconOne;
     @NonNull
-    public final FpImageView iconTwo;
+    public final FpImageView ivOrderImg;
     @NonNull
     public final FpTextView titleText;
     @NonNull
-    public final FpTextView subtitleText;
+    public final FpTextView tvExOrderID;
     @NonNull
     public final FpTextView amountText;
     @NonNull
-    public final FpTextView dateText;
+    public final FpTextView tvLblExOrderId;
     @NonNull
     public final FpTextView statusText;
     @NonNull
@@ -54,20 +54,20 @@ public abstract class BookBuyBackItemBinding extends ViewDataBinding {
     public final View divider;
 
     public BookBuyBackItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout rootLayout, ConstraintLayout contentLayout, FpImageView iconOne,
-        FpImageView iconTwo, FpTextView titleText, FpTextView subtitleText,
-        FpTextView amountText, FpTextView dateText, FpTextView statusText, FpTextView nameText,
+        ConstraintLayout rootLayout, ConstraintLayout clStatus, FpImageView iconOne,
+        FpImageView ivOrderImg, FpTextView titleText, FpTextView tvExOrderID,
+        FpTextView amountText, FpTextView tvLblExOrderId, FpTextView statusText, FpTextView nameText,
         FpTextView codeText, FpTextView priceText, FpTextView changeText, FpTextView volumeText,
         FpTextView valueText, FpTextView noteText, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
+        this.clStatus = clStatus;
         this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
+        this.ivOrderImg = ivOrderImg;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvExOrderID = tvExOrderID;
         this.amountText = amountText;
-        this.dateText = dateText;
+        this.tvLblExOrderId = tvLblExOrderId;
         this.statusText = statusText;
         this.nameText = nameText;
         this.codeText = codeText;

@@ -72,7 +72,7 @@ public class BookEntityItemBinding extends BookEntityBinding {
 
     @Override
     public void setBookEntity(PositionsActionsModel bookEntity) {
-        this.bookEntity = bookEntity;
+        this.mBookEntity = bookEntity;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -93,7 +93,7 @@ public class BookEntityItemBinding extends BookEntityBinding {
             this.dirtyFlags = 0;
         }
         float alpha = 0.0f;
-        PositionsActionsModel positionsActionsModel = this.bookEntity;
+        PositionsActionsModel positionsActionsModel = this.mBookEntity;
         long updatedFlags;
         if ((3 & dirtyFlags) != 0) {
             boolean entityEnabled;
@@ -130,5 +130,10 @@ public class BookEntityItemBinding extends BookEntityBinding {
             // The title is set whenever either bit is set, whatever the SDK level.
             TextViewBindingAdapter.setText(this.textOne, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

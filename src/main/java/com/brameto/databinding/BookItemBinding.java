@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.book.entities.DisplayState;
@@ -16,7 +16,7 @@ import com.brameto.apprevamp.modules.book.entities.DisplayState;
  */
 public class BookItemBinding extends BookEntryBinding {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     @NonNull
     public final FrameLayout root;
@@ -37,19 +37,19 @@ public class BookItemBinding extends BookEntryBinding {
         viewsWithIds.put(R.id.viewDivider, 11);
     }
 
-    public BookItemBinding(f bindingComponent, @NonNull View root) {
+    public BookItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 12 holds the root at 0 plus indices 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 12, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
-    public BookItemBinding(f bindingComponent, View root, Object[] bindings) {
+    public BookItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[10], (androidx.appcompat.widget.AppCompatImageView) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[9], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (androidx.appcompat.widget.AppCompatTextView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (android.view.View) bindings[11], (android.view.View) bindings[8], (android.view.View) bindings[4]);
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
         this.labelThree.setTag(null);
         this.labelFour.setTag(null);
-        this.O(root);
-        this.z();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
@@ -59,24 +59,24 @@ public class BookItemBinding extends BookEntryBinding {
 
     @Override
     public void setBookEntry(DisplayState bookEntry) {
-        // Bit 0x1 marks a new entry. z() sets 0x2 for the first pass.
-        this.bookEntry = bookEntry;
+        // Bit 0x1 marks a new entry. invalidateAll() sets 0x2 for the first pass.
+        this.mBookEntry = bookEntry;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(223);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         java.lang.String bookEntryGetLabel = null;
-        com.brameto.apprevamp.modules.book.entities.DisplayState bookEntry = this.bookEntry;
+        com.brameto.apprevamp.modules.book.entities.DisplayState bookEntry = this.mBookEntry;
         java.lang.String bookEntryGetSubtitle = null;
 
         // Mask 0x3 covers both a new entry and the initial pass, so the text is written on the
@@ -99,13 +99,13 @@ public class BookItemBinding extends BookEntryBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The subtitle goes to labelThree and the label goes to labelFour.
-            androidx.databinding.adapters.f.f(this.labelThree, bookEntryGetSubtitle);
-            androidx.databinding.adapters.f.f(this.labelFour, bookEntryGetLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, bookEntryGetSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, bookEntryGetLabel);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,13 +115,18 @@ public class BookItemBinding extends BookEntryBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 falls inside the 0x3 mask in l(), so the first pass always writes the
+            // Bit 0x2 falls inside the 0x3 mask in executeBindings(), so the first pass always writes the
             // labels.
             dirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

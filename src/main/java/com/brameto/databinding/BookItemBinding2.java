@@ -28,7 +28,7 @@ public class BookItemBinding2 extends OrderItemBinding implements ClickCallback.
     public long mDirtyFlags;
 
     public BookItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are three slots: root and titleText are found by tag, and viewDivider (index 2) by
+        // There are three slots: root and weekdayTextChip are found by tag, and viewDivider (index 2) by
         // id.
         this(bindingComponent,
                 root,
@@ -48,8 +48,8 @@ public class BookItemBinding2 extends OrderItemBinding implements ClickCallback.
                 (View) bindings[2]);
         this.mDirtyFlags = -1L;
 
-        this.itemLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.weekdayParent.setTag(null);
+        this.weekdayTextChip.setTag(null);
         setRootTag(root);
         // Callback id 1 comes back as viewId in _internalCallbackOnClick.
         this.mCallback1 = new ClickCallback(this, 1);
@@ -99,12 +99,12 @@ public class BookItemBinding2 extends OrderItemBinding implements ClickCallback.
         // The click listener is attached only on a full rebind. Listener and count changes need no
         // view update, because the callback reads them at click time.
         if ((dirtyFlags & 8L) != 0) {
-            itemLayout.setOnClickListener(mCallback1);
+            weekdayParent.setOnClickListener(mCallback1);
         }
 
         // Mask 9 means title (0x1) or full rebind (0x8).
         if ((dirtyFlags & 9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(weekdayTextChip, title);
         }
     }
 
@@ -144,4 +144,9 @@ public class BookItemBinding2 extends OrderItemBinding implements ClickCallback.
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,15 +18,15 @@ public abstract class BookListBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatCheckBox checkBox;
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout clApplyCouponCode;
     @NonNull
-    public final ConstraintLayout summaryLayout;
+    public final ConstraintLayout clBankView;
     @NonNull
     public final ConstraintLayout detailLayout;
     @NonNull
     public final ConstraintLayout actionLayout;
     @NonNull
-    public final ConstraintLayout filterLayout;
+    public final ConstraintLayout clLedgerView;
     @NonNull
     public final ConstraintLayout statusLayout;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class BookListBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout footerLayout;
     /**
-     * Two plain Views act as separators. separatorTwo comes after totalText and before itemList.
+     * Two plain Views act as separators. separatorTwo comes after totalText and before rvBankListing.
      */
     @NonNull
     public final View separatorOne;
@@ -49,25 +49,25 @@ public abstract class BookListBinding extends ViewDataBinding {
     @NonNull
     public final BannerImageBinding toolbar;
     @NonNull
-    public final AppCompatImageView iconOne;
+    public final AppCompatImageView imgBackButton;
     @NonNull
-    public final AppCompatImageView iconTwo;
+    public final AppCompatImageView imgBillingArrow;
     @NonNull
-    public final AppCompatImageView iconThree;
+    public final AppCompatImageView imgPaymentModeArrow;
     @NonNull
     public final AppCompatTextView symbolText;
     @NonNull
     public final AppCompatTextView exchangeText;
     @NonNull
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView lblCouponDiscount;
     @NonNull
-    public final AppCompatTextView priceText;
+    public final AppCompatTextView lblDiscount;
     @NonNull
     public final AppCompatTextView changeText;
     @NonNull
-    public final AppCompatTextView volumeText;
+    public final AppCompatTextView lblLedgerBalance;
     @NonNull
-    public final AppCompatTextView highText;
+    public final AppCompatTextView lblNote;
     @NonNull
     public final AppCompatTextView lowText;
     @NonNull
@@ -84,43 +84,43 @@ public abstract class BookListBinding extends ViewDataBinding {
      * Only the reference is kept; no adapter or layout manager is attached here.
      */
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView rvBankListing;
     /**
      * The numbers are the only link to a place in the layout, and the constructor takes these
      * fields in ascending order from 1 through 22.
      */
     @NonNull
-    public final AppCompatTextView detailText1;
+    public final AppCompatTextView tvLblDefault;
     @NonNull
     public final AppCompatTextView detailText2;
     @NonNull
-    public final AppCompatTextView detailText3;
+    public final AppCompatTextView txtBankName;
     @NonNull
-    public final AppCompatTextView detailText4;
+    public final AppCompatTextView txtBillingPlan;
     @NonNull
-    public final AppCompatTextView detailText5;
+    public final AppCompatTextView txtChange;
     @NonNull
     public final AppCompatTextView detailText6;
     @NonNull
-    public final AppCompatTextView detailText7;
+    public final AppCompatTextView txtCouponDiscount;
     @NonNull
-    public final AppCompatTextView detailText8;
+    public final AppCompatTextView txtCouponNote;
     @NonNull
-    public final AppCompatTextView detailText9;
+    public final AppCompatTextView txtDiscount;
     @NonNull
     public final AppCompatTextView detailText10;
     @NonNull
-    public final AppCompatTextView detailText11;
+    public final AppCompatTextView txtLblRemove;
     @NonNull
-    public final AppCompatTextView detailText12;
+    public final AppCompatTextView txtLedgerAmount;
     @NonNull
-    public final AppCompatTextView detailText13;
+    public final AppCompatTextView txtLedgerBalance;
     @NonNull
     public final AppCompatTextView detailText14;
     @NonNull
-    public final AppCompatTextView detailText15;
+    public final AppCompatTextView txtPackPrice;
     @NonNull
-    public final AppCompatTextView detailText16;
+    public final AppCompatTextView txtPaymentMode;
     @NonNull
     public final AppCompatTextView detailText17;
     @NonNull
@@ -128,11 +128,11 @@ public abstract class BookListBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView detailText19;
     @NonNull
-    public final AppCompatTextView detailText20;
+    public final AppCompatTextView txtStrikePackPrice;
     @NonNull
-    public final AppCompatTextView detailText21;
+    public final AppCompatTextView txtStrikePriceTrial;
     @NonNull
-    public final AppCompatTextView detailText22;
+    public final AppCompatTextView txtTermsCondition;
     /**
      * This is a boxed Boolean, so null is distinct from false, and unboxing null in a condition
      * throws NullPointerException. Assigning the field directly skips setChecked.
@@ -145,32 +145,32 @@ public abstract class BookListBinding extends ViewDataBinding {
      * same-type blocks, so a swap inside a block compiles and binds the wrong view.
      */
     public BookListBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox checkBox,
-                           ConstraintLayout headerLayout, ConstraintLayout summaryLayout, ConstraintLayout detailLayout,
-                           ConstraintLayout actionLayout, ConstraintLayout filterLayout, ConstraintLayout statusLayout,
+                           ConstraintLayout clApplyCouponCode, ConstraintLayout clBankView, ConstraintLayout detailLayout,
+                           ConstraintLayout actionLayout, ConstraintLayout clLedgerView, ConstraintLayout statusLayout,
                            ConstraintLayout priceLayout, ConstraintLayout quantityLayout, ConstraintLayout chargesLayout,
                            ConstraintLayout footerLayout, View separatorOne, BannerImageBinding toolbar,
-                           AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree,
-                           AppCompatTextView symbolText, AppCompatTextView exchangeText, AppCompatTextView nameText,
-                           AppCompatTextView priceText, AppCompatTextView changeText, AppCompatTextView volumeText,
-                           AppCompatTextView highText, AppCompatTextView lowText, AppCompatTextView openText,
+                           AppCompatImageView imgBackButton, AppCompatImageView imgBillingArrow, AppCompatImageView imgPaymentModeArrow,
+                           AppCompatTextView symbolText, AppCompatTextView exchangeText, AppCompatTextView lblCouponDiscount,
+                           AppCompatTextView lblDiscount, AppCompatTextView changeText, AppCompatTextView lblLedgerBalance,
+                           AppCompatTextView lblNote, AppCompatTextView lowText, AppCompatTextView openText,
                            AppCompatTextView closeText, AppCompatTextView averageText, AppCompatTextView totalText,
-                           View separatorTwo, RecyclerView itemList, AppCompatTextView detailText1, AppCompatTextView detailText2,
-                           AppCompatTextView detailText3, AppCompatTextView detailText4, AppCompatTextView detailText5,
-                           AppCompatTextView detailText6, AppCompatTextView detailText7, AppCompatTextView detailText8,
-                           AppCompatTextView detailText9, AppCompatTextView detailText10, AppCompatTextView detailText11,
-                           AppCompatTextView detailText12, AppCompatTextView detailText13, AppCompatTextView detailText14,
-                           AppCompatTextView detailText15, AppCompatTextView detailText16, AppCompatTextView detailText17,
-                           AppCompatTextView detailText18, AppCompatTextView detailText19, AppCompatTextView detailText20,
-                           AppCompatTextView detailText21, AppCompatTextView detailText22) {
+                           View separatorTwo, RecyclerView rvBankListing, AppCompatTextView tvLblDefault, AppCompatTextView detailText2,
+                           AppCompatTextView txtBankName, AppCompatTextView txtBillingPlan, AppCompatTextView txtChange,
+                           AppCompatTextView detailText6, AppCompatTextView txtCouponDiscount, AppCompatTextView txtCouponNote,
+                           AppCompatTextView txtDiscount, AppCompatTextView detailText10, AppCompatTextView txtLblRemove,
+                           AppCompatTextView txtLedgerAmount, AppCompatTextView txtLedgerBalance, AppCompatTextView detailText14,
+                           AppCompatTextView txtPackPrice, AppCompatTextView txtPaymentMode, AppCompatTextView detailText17,
+                           AppCompatTextView detailText18, AppCompatTextView detailText19, AppCompatTextView txtStrikePackPrice,
+                           AppCompatTextView txtStrikePriceTrial, AppCompatTextView txtTermsCondition) {
         // bindingComponent and localFieldCount pass through to ViewDataBinding unchanged, and
         // nothing else in this constructor reads them.
         super(bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
-        this.headerLayout = headerLayout;
-        this.summaryLayout = summaryLayout;
+        this.clApplyCouponCode = clApplyCouponCode;
+        this.clBankView = clBankView;
         this.detailLayout = detailLayout;
         this.actionLayout = actionLayout;
-        this.filterLayout = filterLayout;
+        this.clLedgerView = clLedgerView;
         this.statusLayout = statusLayout;
         this.priceLayout = priceLayout;
         this.quantityLayout = quantityLayout;
@@ -178,45 +178,45 @@ public abstract class BookListBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.separatorOne = separatorOne;
         this.toolbar = toolbar;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
+        this.imgBackButton = imgBackButton;
+        this.imgBillingArrow = imgBillingArrow;
+        this.imgPaymentModeArrow = imgPaymentModeArrow;
         this.symbolText = symbolText;
         this.exchangeText = exchangeText;
-        this.nameText = nameText;
-        this.priceText = priceText;
+        this.lblCouponDiscount = lblCouponDiscount;
+        this.lblDiscount = lblDiscount;
         this.changeText = changeText;
-        this.volumeText = volumeText;
-        this.highText = highText;
+        this.lblLedgerBalance = lblLedgerBalance;
+        this.lblNote = lblNote;
         this.lowText = lowText;
         this.openText = openText;
         this.closeText = closeText;
         this.averageText = averageText;
         this.totalText = totalText;
         this.separatorTwo = separatorTwo;
-        this.itemList = itemList;
-        this.detailText1 = detailText1;
+        this.rvBankListing = rvBankListing;
+        this.tvLblDefault = tvLblDefault;
         this.detailText2 = detailText2;
-        this.detailText3 = detailText3;
-        this.detailText4 = detailText4;
-        this.detailText5 = detailText5;
+        this.txtBankName = txtBankName;
+        this.txtBillingPlan = txtBillingPlan;
+        this.txtChange = txtChange;
         this.detailText6 = detailText6;
-        this.detailText7 = detailText7;
-        this.detailText8 = detailText8;
-        this.detailText9 = detailText9;
+        this.txtCouponDiscount = txtCouponDiscount;
+        this.txtCouponNote = txtCouponNote;
+        this.txtDiscount = txtDiscount;
         this.detailText10 = detailText10;
-        this.detailText11 = detailText11;
-        this.detailText12 = detailText12;
-        this.detailText13 = detailText13;
+        this.txtLblRemove = txtLblRemove;
+        this.txtLedgerAmount = txtLedgerAmount;
+        this.txtLedgerBalance = txtLedgerBalance;
         this.detailText14 = detailText14;
-        this.detailText15 = detailText15;
-        this.detailText16 = detailText16;
+        this.txtPackPrice = txtPackPrice;
+        this.txtPaymentMode = txtPaymentMode;
         this.detailText17 = detailText17;
         this.detailText18 = detailText18;
         this.detailText19 = detailText19;
-        this.detailText20 = detailText20;
-        this.detailText21 = detailText21;
-        this.detailText22 = detailText22;
+        this.txtStrikePackPrice = txtStrikePackPrice;
+        this.txtStrikePriceTrial = txtStrikePriceTrial;
+        this.txtTermsCondition = txtTermsCondition;
     }
 
     /**

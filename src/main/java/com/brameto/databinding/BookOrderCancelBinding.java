@@ -20,7 +20,7 @@ public abstract class BookOrderCancelBinding extends ViewDataBinding {
     @NonNull
     public final FpButton dismissButton;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rvCancelOrders;
     @NonNull
     public final FpTextView titleText;
     @NonNull
@@ -38,13 +38,13 @@ public abstract class BookOrderCancelBinding extends ViewDataBinding {
     public BookOrderCancelBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      FpButton confirmButton,
                                      FpButton dismissButton,
-                                     RecyclerView listView,
+                                     RecyclerView rvCancelOrders,
                                      FpTextView titleText,
                                      View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.dismissButton = dismissButton;
-        this.listView = listView;
+        this.rvCancelOrders = rvCancelOrders;
         this.titleText = titleText;
         this.divider = divider;
     }

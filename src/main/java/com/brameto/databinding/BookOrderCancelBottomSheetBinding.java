@@ -138,4 +138,9 @@ public class BookOrderCancelBottomSheetBinding extends BookOrderCancelBinding im
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

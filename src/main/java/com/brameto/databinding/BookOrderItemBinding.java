@@ -120,7 +120,7 @@ public class BookOrderItemBinding extends OrderDetailBinding6 {
     public void setOrder(OrderData Order) {
         // The field is assigned before the dirty bit is set. Any rebind that sees the bit
         // therefore also sees the new order.
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class BookOrderItemBinding extends OrderDetailBinding6 {
         }
         java.lang.String orderOrderSide = null;
         boolean orderOrderSideEqualsB = false;
-        OrderData order = this.order;
+        OrderData order = this.mOrder;
         int orderOrderSideEqualsBRvOrdersBuyRvOrdersSell = 0;
         Drawable drawableTagBuyItemRectBgDrawableTagSellItemRectBg = null;
         java.lang.String stringBuySell = null;
@@ -193,4 +193,9 @@ public class BookOrderItemBinding extends OrderDetailBinding6 {
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

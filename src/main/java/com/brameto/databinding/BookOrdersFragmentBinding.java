@@ -27,7 +27,7 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutRow1;
     @NonNull
-    public final ConstraintLayout layoutRow2;
+    public final ConstraintLayout clMenus;
     @NonNull
     public final ConstraintLayout layoutRow3;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final View viewSeparator1;
+    public final View divider;
     @NonNull
     public final View viewSeparator2;
     @NonNull
@@ -71,15 +71,15 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ButtonFooterBinding includeProgress;
     @NonNull
-    public final ConstraintLayout layoutHeader;
+    public final ConstraintLayout layoutCancelAll;
     @NonNull
-    public final ConstraintLayout layoutSummary;
+    public final ConstraintLayout layoutMenu;
     @NonNull
     public final ImageTextRowBinding includeEmptyState;
     @NonNull
     public final IncludedHeaderBinding3 includeFooter;
     @NonNull
-    public final ConstraintLayout layoutContainer;
+    public final ConstraintLayout layoutSearch;
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView1;
     @NonNull
@@ -99,11 +99,11 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final ConstraintLayout layoutEmpty;
+    public final ConstraintLayout switchContainer;
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView textViewFooter;
     @NonNull
-    public final View viewBottom1;
+    public final View viewDivider2;
     @NonNull
     public final View viewBottom2;
     /**
@@ -113,14 +113,14 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
 
     /**
      * Arguments are positional, so a subclass must pass the views in exactly this parameter order.
-     * Here layoutContainer comes before includeFooter, the reverse of the field order above.
+     * Here layoutSearch comes before includeFooter, the reverse of the field order above.
      */
     public BookOrdersFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         com.brameto.apprevamp.widgets.fpcomponents.FpButton actionButton,
         com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox checkBox, View dividerView,
-        ConstraintLayout layoutRow1, ConstraintLayout layoutRow2, ConstraintLayout layoutRow3,
+        ConstraintLayout layoutRow1, ConstraintLayout clMenus, ConstraintLayout layoutRow3,
         ConstraintLayout layoutRow4, ConstraintLayout layoutRow5, ConstraintLayout layoutRow6,
-        CardView cardView, View viewSeparator1, View viewSeparator2, AppCompatEditText editText,
+        CardView cardView, View divider, View viewSeparator2, AppCompatEditText editText,
         ErrorNoDataBinding includeToolbar,
         com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon1,
         com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon2,
@@ -131,17 +131,17 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
         com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon7,
         com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon8,
         com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageIcon9,
-        ButtonFooterBinding includeProgress, ConstraintLayout layoutHeader,
-        ConstraintLayout layoutSummary, ImageTextRowBinding includeEmptyState,
-        ConstraintLayout layoutContainer, IncludedHeaderBinding3 includeFooter,
+        ButtonFooterBinding includeProgress, ConstraintLayout layoutCancelAll,
+        ConstraintLayout layoutMenu, ImageTextRowBinding includeEmptyState,
+        ConstraintLayout layoutSearch, IncludedHeaderBinding3 includeFooter,
         com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView1,
         com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView2,
         com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView3,
         com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView4,
         com.brameto.apprevamp.widgets.fpcomponents.FpTextView textView5,
         ConstraintLayout layoutList, RecyclerView recyclerView, RecyclerView recyclerViewSecondary,
-        SwipeRefreshLayout swipeRefresh, ConstraintLayout layoutEmpty,
-        com.brameto.apprevamp.widgets.fpcomponents.FpTextView textViewFooter, View viewBottom1,
+        SwipeRefreshLayout swipeRefresh, ConstraintLayout switchContainer,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView textViewFooter, View viewDivider2,
         View viewBottom2) {
         super(_bindingComponent, _root, _localFieldCount);
         // None of these assignments checks for null. @NonNull is only an annotation, so a null
@@ -150,13 +150,13 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.dividerView = dividerView;
         this.layoutRow1 = layoutRow1;
-        this.layoutRow2 = layoutRow2;
+        this.clMenus = clMenus;
         this.layoutRow3 = layoutRow3;
         this.layoutRow4 = layoutRow4;
         this.layoutRow5 = layoutRow5;
         this.layoutRow6 = layoutRow6;
         this.cardView = cardView;
-        this.viewSeparator1 = viewSeparator1;
+        this.divider = divider;
         this.viewSeparator2 = viewSeparator2;
         this.editText = editText;
         this.includeToolbar = includeToolbar;
@@ -170,10 +170,10 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
         this.imageIcon8 = imageIcon8;
         this.imageIcon9 = imageIcon9;
         this.includeProgress = includeProgress;
-        this.layoutHeader = layoutHeader;
-        this.layoutSummary = layoutSummary;
+        this.layoutCancelAll = layoutCancelAll;
+        this.layoutMenu = layoutMenu;
         this.includeEmptyState = includeEmptyState;
-        this.layoutContainer = layoutContainer;
+        this.layoutSearch = layoutSearch;
         this.includeFooter = includeFooter;
         this.textView1 = textView1;
         this.textView2 = textView2;
@@ -184,9 +184,9 @@ public abstract class BookOrdersFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.recyclerViewSecondary = recyclerViewSecondary;
         this.swipeRefresh = swipeRefresh;
-        this.layoutEmpty = layoutEmpty;
+        this.switchContainer = switchContainer;
         this.textViewFooter = textViewFooter;
-        this.viewBottom1 = viewBottom1;
+        this.viewDivider2 = viewDivider2;
         this.viewBottom2 = viewBottom2;
     }
 

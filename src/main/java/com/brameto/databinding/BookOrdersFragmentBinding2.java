@@ -349,4 +349,9 @@ public class BookOrdersFragmentBinding2 extends BookOrdersFragmentBinding implem
         executeBindingsOn(includeToolbar);
         executeBindingsOn(includeFooter);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

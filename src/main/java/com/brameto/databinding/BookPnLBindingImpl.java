@@ -89,4 +89,9 @@ public class BookPnLBindingImpl extends TabsViewPagerBinding  {
     // flag mapping
         // flag 0 (0x1L): invalidate all
     // end
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

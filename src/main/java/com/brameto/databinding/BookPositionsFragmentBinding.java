@@ -197,9 +197,9 @@ public class BookPositionsFragmentBinding extends BookOrderFormBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelHasData((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeSubscriptionNudge((LayoutSubscriptionNudgeBinding) object, fieldId);
             case 3 :
@@ -209,7 +209,7 @@ public class BookPositionsFragmentBinding extends BookOrderFormBinding implement
         }
         return false;
     }
-    public final boolean onChangeViewModelIsLoading(androidx.lifecycle.c0<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    public final boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         // Only a whole-object change (BR._all) sets a bit here. Any other field id returns false,
         // so no rebind is requested.
         if (fieldId == com.brameto.BR._all) {
@@ -220,7 +220,7 @@ public class BookPositionsFragmentBinding extends BookOrderFormBinding implement
         }
         return false;
     }
-    public final boolean onChangeViewModelHasData(androidx.lifecycle.c0<java.lang.Boolean> ViewModelHasData, int fieldId) {
+    public final boolean onChangeViewModelHasData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasData, int fieldId) {
         if (fieldId == com.brameto.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -259,7 +259,7 @@ public class BookPositionsFragmentBinding extends BookOrderFormBinding implement
 
     @Override
     public void setViewModel(PositionsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -279,7 +279,7 @@ public class BookPositionsFragmentBinding extends BookOrderFormBinding implement
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         java.lang.Boolean ViewModelIsLoadingGetValue = null;
         int viewModelIsLoadingViewGONEViewVISIBLE = 0;
-        com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel viewModel = this.viewModel;
+        com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel viewModel = this.mViewModel;
         boolean viewModelHasDataViewIsRefreshingBoolean = false;
         boolean viewModelIsLoadingDataBindingUtilSafeUnboxViewModelIsLoadingGetValue = false;
         LiveData<java.lang.Boolean> viewModelIsLoading = null;
@@ -398,7 +398,7 @@ public class BookPositionsFragmentBinding extends BookOrderFormBinding implement
     public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel viewModel = this.viewModel;
+                com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -408,7 +408,7 @@ public class BookPositionsFragmentBinding extends BookOrderFormBinding implement
                 break;
             }
             case 2: {
-                com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel viewModel = this.viewModel;
+                com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -418,7 +418,7 @@ public class BookPositionsFragmentBinding extends BookOrderFormBinding implement
                 break;
             }
             case 3: {
-                com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel viewModel = this.viewModel;
+                com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -428,5 +428,10 @@ public class BookPositionsFragmentBinding extends BookOrderFormBinding implement
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

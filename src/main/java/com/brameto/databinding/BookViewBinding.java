@@ -29,10 +29,10 @@ public abstract class BookViewBinding extends ViewDataBinding {
     public final ConstraintLayout headerLayout;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout clSearch;
 
     @NonNull
-    public final FpEditText searchInput;
+    public final FpEditText edtSearch;
 
     /**
      * A nested binding object, not a View. Its views are reached through this object, not through
@@ -46,7 +46,7 @@ public abstract class BookViewBinding extends ViewDataBinding {
      * visibility set on those views one by one. Change the group, not its members.
      */
     @NonNull
-    public final Group groupOne;
+    public final Group groupNewSipWithFilter;
 
     @NonNull
     public final Group groupTwo;
@@ -55,7 +55,7 @@ public abstract class BookViewBinding extends ViewDataBinding {
     public final Group groupThree;
 
     @NonNull
-    public final FpImageView iconOne;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final FpImageView iconTwo;
@@ -85,7 +85,7 @@ public abstract class BookViewBinding extends ViewDataBinding {
     public final RecyclerView listOne;
 
     @NonNull
-    public final RecyclerView listTwo;
+    public final RecyclerView rvSelectedFilters;
 
     /**
      * The refresh indicator keeps spinning until setRefreshing(false) is called. Every refresh
@@ -116,17 +116,17 @@ public abstract class BookViewBinding extends ViewDataBinding {
      * Views arrive by position, and the many FpImageView and ConstraintLayout arguments share
      * types. Swapping two of the same type compiles but binds them to the wrong fields.
      */
-    public BookViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout headerLayout, ConstraintLayout footerLayout, FpEditText searchInput, ErrorNoDataBinding statusState, Group groupOne, Group groupTwo, Group groupThree, FpImageView iconOne, FpImageView iconTwo, FpImageView iconThree, FpImageView iconFour, FpImageView iconFive, FpImageView iconSix, FpTextView titleText, ScrollView scrollView, FpImageView closeIcon, RecyclerView listOne, RecyclerView listTwo, SwipeRefreshLayout refreshLayout, FpButton actionButton, FpImageView iconSeven, FpTextView labelOne, FpTextView labelTwo, View dividerOne, View dividerTwo) {
+    public BookViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout headerLayout, ConstraintLayout clSearch, FpEditText edtSearch, ErrorNoDataBinding statusState, Group groupNewSipWithFilter, Group groupTwo, Group groupThree, FpImageView imageViewProgress, FpImageView iconTwo, FpImageView iconThree, FpImageView iconFour, FpImageView iconFive, FpImageView iconSix, FpTextView titleText, ScrollView scrollView, FpImageView closeIcon, RecyclerView listOne, RecyclerView rvSelectedFilters, SwipeRefreshLayout refreshLayout, FpButton actionButton, FpImageView iconSeven, FpTextView labelOne, FpTextView labelTwo, View dividerOne, View dividerTwo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.searchInput = searchInput;
+        this.clSearch = clSearch;
+        this.edtSearch = edtSearch;
         this.statusState = statusState;
-        this.groupOne = groupOne;
+        this.groupNewSipWithFilter = groupNewSipWithFilter;
         this.groupTwo = groupTwo;
         this.groupThree = groupThree;
-        this.iconOne = iconOne;
+        this.imageViewProgress = imageViewProgress;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;
         this.iconFour = iconFour;
@@ -136,7 +136,7 @@ public abstract class BookViewBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.closeIcon = closeIcon;
         this.listOne = listOne;
-        this.listTwo = listTwo;
+        this.rvSelectedFilters = rvSelectedFilters;
         this.refreshLayout = refreshLayout;
         this.actionButton = actionButton;
         this.iconSeven = iconSeven;

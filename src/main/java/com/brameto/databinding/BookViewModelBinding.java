@@ -50,4 +50,6 @@ public abstract class BookViewModelBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(StockSipViewModel viewModel);
+
+    public abstract void setBookViewModel(StockSipViewModel stockSipViewModel);
 }

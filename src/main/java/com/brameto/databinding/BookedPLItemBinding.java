@@ -12,12 +12,12 @@ import com.brameto.apprevamp.modules.portfolio.entities.BookedPL;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Binds one booked P&L row. Only the quantity text (slot 1, valueText14) is filled from data; the
+ * Binds one booked P&L row. Only the quantity text (slot 1, tvTotalBuyValue) is filled from data; the
  * other views carry no bound value here.
  */
 public class BookedPLItemBinding extends BookedPlDetailsBinding {
 
-    public static final ViewDataBinding.i bookedPLIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts bookedPLIncludes = null;
     public static final SparseIntArray bookedPLViewIds;
 
     static {
@@ -43,17 +43,17 @@ public class BookedPLItemBinding extends BookedPlDetailsBinding {
         bookedPLViewIds.put(R.id.viewDivider, 20);
     }
     /**
-     * -1 sets both bits, so the first l() writes the quantity even before setBookedPL is called.
+     * -1 sets both bits, so the first executeBindings() writes the quantity even before setBookedPL is called.
      */
     public long bookedPLDirtyFlags = -1L;
 
     public BookedPLItemBinding(
-        androidx.databinding.f bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View view) {
         // 21 is one past the highest slot, 20 (viewDivider).
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 21, bookedPLIncludes, bookedPLViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, bookedPLIncludes, bookedPLViewIds));
     }
-    public BookedPLItemBinding(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+    public BookedPLItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
             (ConstraintLayout) bindings[0],
             (ConstraintLayout) bindings[4],
@@ -76,14 +76,14 @@ public class BookedPLItemBinding extends BookedPlDetailsBinding {
             (FpTextView) bindings[2],
             (FpTextView) bindings[10],
             (View) bindings[20]);
-        this.layoutOne.setTag(null);
-        this.valueText14.setTag(null);
-        O(view);
-        z();
+        this.layoutBottom.setTag(null);
+        this.tvTotalBuyValue.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (bookedPLDirtyFlags != 0) {
                 return true;
@@ -93,16 +93,16 @@ public class BookedPLItemBinding extends BookedPlDetailsBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full-rebind bit; l() tests it together with 0x1.
+            // 0x2 is the full-rebind bit; executeBindings() tests it together with 0x1.
             bookedPLDirtyFlags = 2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so nothing reported here ever marks this row dirty.
         return false;
     }
@@ -111,15 +111,15 @@ public class BookedPLItemBinding extends BookedPlDetailsBinding {
     public void setBookedPL(BookedPL bookedPL) {
         this.mBookedPL = bookedPL;
         synchronized(this) {
-            // A null item is accepted; l() then shows "0".
+            // A null item is accepted; executeBindings() then shows "0".
             bookedPLDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(223);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = bookedPLDirtyFlags;
@@ -140,7 +140,7 @@ public class BookedPLItemBinding extends BookedPlDetailsBinding {
             bookedPLQuantityString = Long.toString(bookedPLQuantity);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.f.f(this.valueText14, bookedPLQuantityString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalBuyValue, bookedPLQuantityString);
         }
     }
     // dirty flag
@@ -148,4 +148,9 @@ public class BookedPLItemBinding extends BookedPlDetailsBinding {
         flag 0 (0x1L): bookedPL
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

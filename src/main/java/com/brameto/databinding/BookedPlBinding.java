@@ -93,7 +93,7 @@ public class BookedPlBinding extends FiiDiiFragmentBinding {
         this.layoutDetail.setTag(null);
         setContainedBinding(this.errorNoData);
         setContainedBinding(this.details);
-        this.layoutRoot.setTag(null);
+        this.layoutFooter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -196,4 +196,9 @@ public class BookedPlBinding extends FiiDiiFragmentBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

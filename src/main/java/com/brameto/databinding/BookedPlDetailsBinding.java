@@ -19,7 +19,7 @@ public abstract class BookedPlDetailsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutMiddle;
     @NonNull
-    public final ConstraintLayout layoutTop;
+    public final ConstraintLayout detailContainer;
     @NonNull
     public final FpTextView tvAverageBoughtPrice;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class BookedPlDetailsBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView tvSymbol;
     @NonNull
-    public final FpTextView tvTotalBuyQuantity;
+    public final FpTextView txtExpOptStrike;
     @NonNull
     public final FpTextView tvTotalBuyValue;
     @NonNull
@@ -70,11 +70,11 @@ public abstract class BookedPlDetailsBinding extends ViewDataBinding {
      */
     public BookedPlDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   ConstraintLayout layoutBottom, ConstraintLayout layoutMiddle,
-                                  ConstraintLayout layoutTop, FpTextView tvAverageBoughtPrice,
+                                  ConstraintLayout detailContainer, FpTextView tvAverageBoughtPrice,
                                   FpTextView tvAverageSoldPrice, FpTextView tvBookedPl, FpTextView tvCharges,
                                   FpTextView tvClosingQuantity, FpTextView tvExchange, FpTextView tvIsin,
                                   FpTextView tvLtp, FpTextView tvNetCost, FpTextView tvOpeningQuantity,
-                                  FpTextView tvSoldQuantity, FpTextView tvSymbol, FpTextView tvTotalBuyQuantity,
+                                  FpTextView tvSoldQuantity, FpTextView tvSymbol, FpTextView txtExpOptStrike,
                                   FpTextView tvTotalBuyValue, FpTextView tvTotalSellQuantity,
                                   FpTextView tvTotalSellValue, FpTextView tvType,
                                   View view9) {
@@ -83,7 +83,7 @@ public abstract class BookedPlDetailsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutBottom = layoutBottom;
         this.layoutMiddle = layoutMiddle;
-        this.layoutTop = layoutTop;
+        this.detailContainer = detailContainer;
         this.tvAverageBoughtPrice = tvAverageBoughtPrice;
         this.tvAverageSoldPrice = tvAverageSoldPrice;
         this.tvBookedPl = tvBookedPl;
@@ -96,7 +96,7 @@ public abstract class BookedPlDetailsBinding extends ViewDataBinding {
         this.tvOpeningQuantity = tvOpeningQuantity;
         this.tvSoldQuantity = tvSoldQuantity;
         this.tvSymbol = tvSymbol;
-        this.tvTotalBuyQuantity = tvTotalBuyQuantity;
+        this.txtExpOptStrike = txtExpOptStrike;
         this.tvTotalBuyValue = tvTotalBuyValue;
         this.tvTotalSellQuantity = tvTotalSellQuantity;
         this.tvTotalSellValue = tvTotalSellValue;

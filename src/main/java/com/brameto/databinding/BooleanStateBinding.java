@@ -1,5 +1,10 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+import com.brameto.R;
+import com.brameto.apprevamp.utilities.ImageBindingUtils;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BooleanStateBinding extends ViewDataBinding {
+    protected Boolean visible;
+
   @NonNull
   public final FrameLayout errStateCont;
 
@@ -34,4 +41,6 @@ public abstract class BooleanStateBinding extends ViewDataBinding {
    * Accepts null because the parameter is a Boolean.
    */
   public abstract void setState(Boolean safeUnbox);
+
+    public abstract void setVisible(Boolean Visible);
 }

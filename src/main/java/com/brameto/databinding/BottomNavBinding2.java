@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 //noinspection ALL
 public abstract class BottomNavBinding2 extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout constraintSwitchMessage;
   
   @NonNull
   public final FrameLayout fragmentContainer;
@@ -37,10 +37,10 @@ public abstract class BottomNavBinding2 extends ViewDataBinding {
   public final FpTextView badgeText;
   
   public BottomNavBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, FrameLayout fragmentContainer, FpImageView iconImage,
+      ConstraintLayout constraintSwitchMessage, FrameLayout fragmentContainer, FpImageView iconImage,
       BottomNavigationView bottomNav, FpTextView badgeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.constraintSwitchMessage = constraintSwitchMessage;
     this.fragmentContainer = fragmentContainer;
     this.iconImage = iconImage;
     this.bottomNav = bottomNav;

@@ -1,75 +1,79 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
-import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.R;
 
-/**
- * Four image and label pairs inside gridLayout, plus two layout variables that change only through
- * the abstract setters.
- */
-public abstract class BottomSheetBinding extends ViewDataBinding {
+public class BottomSheetBinding extends RecyclerTextBinding{
+	/**
+	 * This layout has no included layouts.
+	 */
+	public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+	public static final SparseIntArray viewIds;
+	static {
+		// Slot 1 is the title and slot 2 is the list. Slot 0 is the root ConstraintLayout read
+		// below.
+		viewIds = new SparseIntArray();
+		viewIds.put(R.id.txtTitle, 1);
+		viewIds.put(R.id.rvBottomSheet, 2);
+	}
+	public long dirtyFlags = -1;
+	@NonNull
+	public final ConstraintLayout rootLayout;
 
-  @NonNull
-  public final FpImageView imageOne;
+	public BottomSheetBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+		// The 3 is the array size: the root plus two id-mapped views.
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewIds));
+	}
+	public BottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// No fields are observed, so onFieldChange always returns false.
+		super(bindingComponent, root, 0,
+		(androidx.recyclerview.widget.RecyclerView) bindings[2]
+		, (android.widget.TextView) bindings[1]
+		);
+		this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+                // The single flag only marks a full rebind, and executeBindings just clears it.
+                dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
-  @NonNull
-  public final FpImageView imageTwo;
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-  @NonNull
-  public final FpImageView imageThree;
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
 
-  @NonNull
-  public final FpImageView imageFour;
-
-  @NonNull
-  public final ConstraintLayout gridLayout;
-
-  @NonNull
-  public final FpTextView labelOne;
-
-  @NonNull
-  public final FpTextView labelTwo;
-
-  @NonNull
-  public final FpTextView labelThree;
-
-  @NonNull
-  public final FpTextView labelFour;
-
-  /**
-   * Boxed types, so null is a third state besides false or zero. Unboxing one without a null check
-   * throws.
-   */
-  public Boolean mVisible;
-
-  public Integer mCount;
-
-  public BottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpImageView imageOne, FpImageView imageTwo, FpImageView imageThree, FpImageView imageFour,
-      ConstraintLayout gridLayout, FpTextView labelOne, FpTextView labelTwo, FpTextView labelThree,
-      FpTextView labelFour) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
-    this.imageFour = imageFour;
-    this.gridLayout = gridLayout;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-  }
-
-  /**
-   * Abstract, so how a new value reaches the views is decided by the subclass, not here.
-   */
-  public abstract void setVisible(Boolean visible);
-
-  public abstract void setCount(Integer count);
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

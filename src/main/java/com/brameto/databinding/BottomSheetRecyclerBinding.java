@@ -73,4 +73,9 @@ public class BottomSheetRecyclerBinding extends RecyclerSectionBinding4 {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,10 +15,10 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class ButtonCardBinding extends ViewDataBinding {
   @NonNull
-  public final FpButton primaryButton;
+  public final FpButton btnConfirm;
 
   @NonNull
-  public final FpButton secondaryButton;
+  public final FpButton btnNotNow;
 
   @NonNull
   public final CardView card;
@@ -30,14 +30,14 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
   public final View divider;
 
   /**
-   * Both buttons are FpButton, so their order here alone decides which view becomes primaryButton.
+   * Both buttons are FpButton, so their order here alone decides which view becomes btnConfirm.
    */
   public ButtonCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton primaryButton, FpButton secondaryButton, CardView card, FpTextView titleText,
+      FpButton btnConfirm, FpButton btnNotNow, CardView card, FpTextView titleText,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.btnConfirm = btnConfirm;
+    this.btnNotNow = btnNotNow;
     this.card = card;
     this.titleText = titleText;
     this.divider = divider;

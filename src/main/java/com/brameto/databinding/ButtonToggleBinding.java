@@ -27,7 +27,7 @@ public abstract class ButtonToggleBinding extends ViewDataBinding {
     @NonNull
     public final StatusCardBinding statusCard;
     @NonNull
-    public final FpImageView imageView;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final FpImageView imageView2;
     @NonNull
@@ -54,11 +54,11 @@ public abstract class ButtonToggleBinding extends ViewDataBinding {
      * FpImageView parameters share types, so swapping either pair compiles but wires the wrong
      * views.
      */
-    public ButtonToggleBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, StatusCardBinding statusCard, FpImageView imageView, FpImageView imageView2, ConstraintLayout parent, FpButtonToggle toggle, FpButtonToggle toggle2, FpTextView txt, RecyclerView recyclerView, RadioGroup radioGroup, ConstraintLayout detailsLayoutPlTrade, FpTextView sectionNoData, View view) {
+    public ButtonToggleBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardView, StatusCardBinding statusCard, FpImageView imageViewProgress, FpImageView imageView2, ConstraintLayout parent, FpButtonToggle toggle, FpButtonToggle toggle2, FpTextView txt, RecyclerView recyclerView, RadioGroup radioGroup, ConstraintLayout detailsLayoutPlTrade, FpTextView sectionNoData, View view) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.statusCard = statusCard;
-        this.imageView = imageView;
+        this.imageViewProgress = imageViewProgress;
         this.imageView2 = imageView2;
         this.parent = parent;
         this.toggle = toggle;

@@ -53,7 +53,7 @@ public class BuyBackActivityBinding extends BuyBackBinding implements ClickCallb
             , (TabLayout) bindings[5]
             , (ViewPager2) bindings[6]
             );
-        this.ivTopBarAction.setTag(null);
+        this.backImage.setTag(null);
         // The root in slot 0 is not passed to the superclass; it is held here and its binding tag
         // is cleared.
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -70,7 +70,7 @@ public class BuyBackActivityBinding extends BuyBackBinding implements ClickCallb
 
     @Override
     public void setActivity(BuyBackActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class BuyBackActivityBinding extends BuyBackBinding implements ClickCallb
         // time, so a later setActivity takes effect without rebinding, and a null activity drops
         // the click.
         boolean activityJavaLangObjectNull = false;
-        BuyBackActivity activity = mActivity;
+        BuyBackActivity activity = activity;
         activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
             activity.initClick(callbackArg_0);
@@ -100,7 +100,7 @@ public class BuyBackActivityBinding extends BuyBackBinding implements ClickCallb
         }
         // Only a full invalidation attaches the listener. Setting the activity (0x1) does not.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.ivTopBarAction.setOnClickListener(mCallback1);
+            this.backImage.setOnClickListener(mCallback1);
         }
     }
     @Override
@@ -119,5 +119,10 @@ public class BuyBackActivityBinding extends BuyBackBinding implements ClickCallb
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -122,4 +122,9 @@ public class BuyBackEmptyBinding extends BookBuyBackFragmentBinding  {
         // The flags are cleared before the included binding is run.
         executeBindingsOn(this.toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -240,4 +240,9 @@ public class BuyBackOrderDetailBinding2 extends BuyBackOrderDetailBinding implem
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

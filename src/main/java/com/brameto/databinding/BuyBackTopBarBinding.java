@@ -68,4 +68,9 @@ public class BuyBackTopBarBinding extends EmptyLayoutBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

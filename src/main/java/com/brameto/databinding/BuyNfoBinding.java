@@ -26,7 +26,7 @@ public abstract class BuyNfoBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final EditText editText;
+    public final EditText enterRupee;
     @NonNull
     public final TextView textView;
     @NonNull
@@ -66,9 +66,9 @@ public abstract class BuyNfoBinding extends ViewDataBinding {
     @NonNull
     public final View view2;
     @NonNull
-    public final TextView textView14;
+    public final TextView txtCloseDate;
     @NonNull
-    public final TextView textView15;
+    public final TextView txtOpenDate;
     @NonNull
     public final View view3;
     public NFODetailsModel nfoDetails;
@@ -78,12 +78,12 @@ public abstract class BuyNfoBinding extends ViewDataBinding {
      * The 24 view arguments after them are positional, and fifteen are TextView, so a misordered
      * call compiles but binds text to the wrong view.
      */
-    public BuyNfoBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, Button button, CardView cardView, EditText editText, TextView textView, ConstraintLayout constraintLayout2, IncludedHeaderBinding2 includedHeaderBinding2, AppCompatImageView appCompatImageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, View view2, TextView textView14, TextView textView15, View view3) {
+    public BuyNfoBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, Button button, CardView cardView, EditText enterRupee, TextView textView, ConstraintLayout constraintLayout2, IncludedHeaderBinding2 includedHeaderBinding2, AppCompatImageView appCompatImageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, View view2, TextView txtCloseDate, TextView txtOpenDate, View view3) {
         super(obj, view, i);
         this.constraintLayout = constraintLayout;
         this.button = button;
         this.cardView = cardView;
-        this.editText = editText;
+        this.enterRupee = enterRupee;
         this.textView = textView;
         this.constraintLayout2 = constraintLayout2;
         this.includedHeaderBinding2 = includedHeaderBinding2;
@@ -101,8 +101,8 @@ public abstract class BuyNfoBinding extends ViewDataBinding {
         this.textView12 = textView12;
         this.textView13 = textView13;
         this.view2 = view2;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
+        this.txtCloseDate = txtCloseDate;
+        this.txtOpenDate = txtOpenDate;
         this.view3 = view3;
     }
     /**

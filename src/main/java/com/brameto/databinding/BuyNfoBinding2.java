@@ -120,4 +120,9 @@ public class BuyNfoBinding2
     // No observable fields are tracked, so no field change ever marks this binding dirty.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

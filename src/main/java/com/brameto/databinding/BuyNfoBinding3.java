@@ -217,4 +217,9 @@ public class BuyNfoBinding3 extends BuyNfoBinding implements ClickCallback.Liste
         this.stepTwoListener = new ClickCallback(this, 2);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -74,7 +74,7 @@ public abstract class BuyNfoFragmentBinding extends ViewDataBinding {
                                     View view4, View view5, View view6, FpTextView fpTextView6,
                                     FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9,
                                     FpTextView fpTextView10, FpTextView fpTextView11, FpTextView fpTextView12,
-                                    FpTextView fpTextView13, FpImageView fpImageView, FpImageView fpImageView2,
+                                    FpTextView fpTextView13, FpImageView fpImageView, FpImageView schemeLogo,
                                     View view7) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputSearch = fpEditText;
@@ -98,7 +98,7 @@ public abstract class BuyNfoFragmentBinding extends ViewDataBinding {
         this.textTwelve = fpTextView12;
         this.textThirteen = fpTextView13;
         this.imageOne = fpImageView;
-        this.imageTwo = fpImageView2;
+        this.imageTwo = schemeLogo;
         this.divider = view7;
     }
 

@@ -278,4 +278,9 @@ public class BuySellCompanyDetailBinding2 extends BuySellCompanyDetailBinding im
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public abstract class CallBackBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton submitButton;
     @NonNull
-    public final AppCompatTextView titleText, messageText, phoneText, timeText;
+    public final AppCompatTextView titleText, tvSubtitle, tvSubtitle2, tvTitle;
 
     /**
      * Boxed flags, each null until assigned. Nothing in this class keeps more than one from being
@@ -34,14 +34,14 @@ public abstract class CallBackBottomSheetBinding extends ViewDataBinding {
      * submitButton comes before closeIcon here, unlike the field order. The four AppCompatTextView
      * parameters share a type and must be passed as title, message, phone, time.
      */
-    public CallBackBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton submitButton, AppCompatImageView closeIcon, AppCompatTextView titleText, AppCompatTextView messageText, AppCompatTextView phoneText, AppCompatTextView timeText) {
+    public CallBackBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton submitButton, AppCompatImageView closeIcon, AppCompatTextView titleText, AppCompatTextView tvSubtitle, AppCompatTextView tvSubtitle2, AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.closeIcon = closeIcon;
         this.titleText = titleText;
-        this.messageText = messageText;
-        this.phoneText = phoneText;
-        this.timeText = timeText;
+        this.tvSubtitle = tvSubtitle;
+        this.tvSubtitle2 = tvSubtitle2;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

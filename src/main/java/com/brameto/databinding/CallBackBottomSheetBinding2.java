@@ -233,4 +233,9 @@ public class CallBackBottomSheetBinding2 extends CallBackBottomSheetBinding impl
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -40,13 +40,13 @@ public abstract class CallBackSheetBinding extends ViewDataBinding {
   public final FpTextView message;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvSubtitle;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvSubtitle2;
 
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView tvTitle;
 
   /**
    * Both flags are boxed, so null is a third state besides true and false, and unboxing null
@@ -58,8 +58,8 @@ public abstract class CallBackSheetBinding extends ViewDataBinding {
 
   public CallBackSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton submitButton, ConstraintLayout container, CardView card, AppCompatImageView closeIcon,
-      FpImageView image, FpTextView message, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, AppCompatTextView footerText) {
+      FpImageView image, FpTextView message, AppCompatTextView tvSubtitle,
+      AppCompatTextView tvSubtitle2, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.container = container;
@@ -67,9 +67,9 @@ public abstract class CallBackSheetBinding extends ViewDataBinding {
     this.closeIcon = closeIcon;
     this.image = image;
     this.message = message;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.footerText = footerText;
+    this.tvSubtitle = tvSubtitle;
+    this.tvSubtitle2 = tvSubtitle2;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -74,13 +74,13 @@ public class CancelSubscriptionBinding extends ActivityCancelSubscriptionBinding
         // 0 observed local fields. Slots 1–3 are the tagged clickable views, and 4–24 are found by
         // view id.
         super(component, view, 0, (AppCompatButton) bindings[3], (AppCompatButton) bindings[2], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[4], (MaterialCardView) bindings[7], (View) bindings[23], (AppCompatEditText) bindings[21], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[24], (LinearLayout) bindings[9], (LinearLayout) bindings[14], (RecyclerView) bindings[20], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[5]);
-        this.btnCancel.setTag(null);
-        this.btnConfirmCancel.setTag(null);
-        this.ivInfoIcon.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.infoIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
-        // Ids map as 3 → btnCancel, 2 → btnConfirmCancel, 1 → ivInfoIcon. The listeners are
+        // Ids map as 3 → cancelButton, 2 → confirmButton, 1 → infoIcon. The listeners are
         // assigned before invalidateAll so the first bind never attaches null.
         this.primaryClickListener = new ClickCallback(this, 3);
         this.secondaryClickListener = new ClickCallback(this, 2);
@@ -127,9 +127,9 @@ public class CancelSubscriptionBinding extends ActivityCancelSubscriptionBinding
         // Listeners are attached only when the invalidate-all bit (0x2) is set. A pass triggered
         // by setActivity alone leaves them as they are.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.btnCancel.setOnClickListener(this.primaryClickListener);
-            this.btnConfirmCancel.setOnClickListener(this.secondaryClickListener);
-            this.ivInfoIcon.setOnClickListener(this.topBarClickListener);
+            this.cancelButton.setOnClickListener(this.primaryClickListener);
+            this.confirmButton.setOnClickListener(this.secondaryClickListener);
+            this.infoIcon.setOnClickListener(this.topBarClickListener);
         }
     }
 
@@ -173,5 +173,10 @@ public class CancelSubscriptionBinding extends ActivityCancelSubscriptionBinding
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -91,4 +91,9 @@ public class CancelSubscriptionSheetBinding extends CancelSubscriptionBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

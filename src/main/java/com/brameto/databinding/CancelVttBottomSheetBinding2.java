@@ -133,4 +133,9 @@ public class CancelVttBottomSheetBinding2 extends CancelVttBottomSheetBinding im
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

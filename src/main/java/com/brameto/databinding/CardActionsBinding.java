@@ -29,10 +29,10 @@ public abstract class CardActionsBinding extends ViewDataBinding {
     public final ConstraintLayout footerLayout;
 
     @NonNull
-    public final FpEditText inputField;
+    public final FpEditText edtSearch;
 
     @NonNull
-    public final FpImageView closeIcon;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final FpTextView titleText;
@@ -43,15 +43,15 @@ public abstract class CardActionsBinding extends ViewDataBinding {
      */
     public CardActionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  ConstraintLayout headerLayout, FpButton primaryButton, FpButton secondaryButton,
-                                 ConstraintLayout footerLayout, FpEditText inputField, FpImageView closeIcon,
+                                 ConstraintLayout footerLayout, FpEditText edtSearch, FpImageView imageViewProgress,
                                  FpTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.footerLayout = footerLayout;
-        this.inputField = inputField;
-        this.closeIcon = closeIcon;
+        this.edtSearch = edtSearch;
+        this.imageViewProgress = imageViewProgress;
         this.titleText = titleText;
     }
 }

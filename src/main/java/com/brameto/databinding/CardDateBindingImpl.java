@@ -79,4 +79,9 @@ public class CardDateBindingImpl extends CardTextBinding2  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

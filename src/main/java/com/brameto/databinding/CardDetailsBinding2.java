@@ -34,19 +34,19 @@ public abstract class CardDetailsBinding2 extends ViewDataBinding {
   public final FpImageView iconOne;
 
   @NonNull
-  public final FpImageView iconTwo;
+  public final FpImageView imageStockLogo;
 
   @NonNull
   public final FpImageView iconThree;
 
   @NonNull
-  public final FpTextView labelOne;
+  public final FpTextView textStockCompanyname;
 
   @NonNull
-  public final FpTextView labelTwo;
+  public final FpTextView textStockName;
 
   @NonNull
-  public final FpTextView labelThree;
+  public final FpTextView textStockNameBigText;
 
   @NonNull
   public final FpTextView labelFour;
@@ -58,23 +58,23 @@ public abstract class CardDetailsBinding2 extends ViewDataBinding {
   public final FpTextView labelSix;
 
   @NonNull
-  public final FpTextView labelSeven;
+  public final FpTextView tvFnoAmmount;
 
   @NonNull
   public final FpTextView labelEight;
 
   @NonNull
-  public final FpTextView labelNine;
+  public final FpTextView txtWatchlistStockExchangeName;
 
   @NonNull
-  public final FpTextView labelTen;
+  public final FpTextView txtWatchlistStockExchangeNameBigText;
 
   public CardDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CardView summaryCard, ConstraintLayout rowLayoutOne, ConstraintLayout rowLayoutTwo,
-      ConstraintLayout rowLayoutThree, View dividerView, FpImageView iconOne, FpImageView iconTwo,
-      FpImageView iconThree, FpTextView labelOne, FpTextView labelTwo, FpTextView labelThree,
-      FpTextView labelFour, FpTextView labelFive, FpTextView labelSix, FpTextView labelSeven,
-      FpTextView labelEight, FpTextView labelNine, FpTextView labelTen) {
+      ConstraintLayout rowLayoutThree, View dividerView, FpImageView iconOne, FpImageView imageStockLogo,
+      FpImageView iconThree, FpTextView textStockCompanyname, FpTextView textStockName, FpTextView textStockNameBigText,
+      FpTextView labelFour, FpTextView labelFive, FpTextView labelSix, FpTextView tvFnoAmmount,
+      FpTextView labelEight, FpTextView txtWatchlistStockExchangeName, FpTextView txtWatchlistStockExchangeNameBigText) {
     // The superclass call must come first. Each assignment after it fills a final field, so
     // leaving one out fails to compile.
     super(_bindingComponent, _root, _localFieldCount);
@@ -84,17 +84,17 @@ public abstract class CardDetailsBinding2 extends ViewDataBinding {
     this.rowLayoutThree = rowLayoutThree;
     this.dividerView = dividerView;
     this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
+    this.imageStockLogo = imageStockLogo;
     this.iconThree = iconThree;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
+    this.textStockCompanyname = textStockCompanyname;
+    this.textStockName = textStockName;
+    this.textStockNameBigText = textStockNameBigText;
     this.labelFour = labelFour;
     this.labelFive = labelFive;
     this.labelSix = labelSix;
-    this.labelSeven = labelSeven;
+    this.tvFnoAmmount = tvFnoAmmount;
     this.labelEight = labelEight;
-    this.labelNine = labelNine;
-    this.labelTen = labelTen;
+    this.txtWatchlistStockExchangeName = txtWatchlistStockExchangeName;
+    this.txtWatchlistStockExchangeNameBigText = txtWatchlistStockExchangeNameBigText;
   }
 }

@@ -25,11 +25,11 @@ public abstract class CardRecyclerBinding extends ViewDataBinding {
   public final View divider;
 
   /**
-   * closeIcon is a plain AppCompatImageView, unlike the two FpImageView icons, so
+   * imageViewProgress is a plain AppCompatImageView, unlike the two FpImageView icons, so
    * FpImageView-specific calls do not apply to it.
    */
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView imageViewProgress;
 
   @NonNull
   public final FpImageView iconStart;
@@ -60,13 +60,13 @@ public abstract class CardRecyclerBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   public CardRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                CardView card, View divider, AppCompatImageView closeIcon, FpImageView iconStart, FpImageView iconEnd,
+                                CardView card, View divider, AppCompatImageView imageViewProgress, FpImageView iconStart, FpImageView iconEnd,
                                 ConstraintLayout contentLayout, FpTextView titleText, FpTextView subtitleText, RecyclerView
                                         recyclerView, FpTextView footerText, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card = card;
     this.divider = divider;
-    this.closeIcon = closeIcon;
+    this.imageViewProgress = imageViewProgress;
     this.iconStart = iconStart;
     this.iconEnd = iconEnd;
     this.contentLayout = contentLayout;

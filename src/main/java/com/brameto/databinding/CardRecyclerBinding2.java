@@ -18,10 +18,10 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 public abstract class CardRecyclerBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final CardView cardView;
+    public final CardView cvPendingAcc;
 
     @NonNull
-    public final FrameLayout headerLayout;
+    public final FrameLayout flAction;
 
     /**
      * firstItem and secondItem share a type but are separate instances for two separate includes.
@@ -51,8 +51,8 @@ public abstract class CardRecyclerBinding2 extends ViewDataBinding {
     public CardRecyclerBinding2(Object _bindingComponent,
                                    View _root,
                                    int _localFieldCount,
-                                   CardView cardView,
-                                   FrameLayout headerLayout,
+                                   CardView cvPendingAcc,
+                                   FrameLayout flAction,
                                    BannerImageBinding firstItem,
                                    BannerImageBinding secondItem,
                                    FpImageView iconImage,
@@ -60,8 +60,8 @@ public abstract class CardRecyclerBinding2 extends ViewDataBinding {
                                    RecyclerView recyclerList,
                                    FpTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardView = cardView;
-        this.headerLayout = headerLayout;
+        this.cvPendingAcc = cvPendingAcc;
+        this.flAction = flAction;
         this.firstItem = firstItem;
         this.secondItem = secondItem;
         this.iconImage = iconImage;

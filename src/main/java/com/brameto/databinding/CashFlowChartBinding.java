@@ -79,8 +79,8 @@ public class CashFlowChartBinding extends CombinedChartBinding {
             this.dirtyFlags = 0L;
         }
         // Both fields are read once into locals, so each check in this pass sees a single value.
-        final Boolean isEmpty = this.isEmpty;
-        final Boolean isLoading = this.isLoading;
+        final Boolean isEmpty = this.mIsEmpty;
+        final Boolean isLoading = this.mIsLoading;
         // Mask 5 covers isEmpty, mask 6 covers isLoading; bit 4 is set by invalidateAll
         final boolean isEmptyJavaLangBooleantrueIsEmptyJavaLangBooleanfalse = (dirtyFlags & 5L) != 0L;
         // The default 0 equals View.VISIBLE. It is applied only under the same mask that
@@ -146,5 +146,10 @@ public class CashFlowChartBinding extends CombinedChartBinding {
             this.dirtyFlags = 4L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

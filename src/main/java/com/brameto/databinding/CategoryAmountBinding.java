@@ -80,4 +80,9 @@ public class CategoryAmountBinding extends BaseCategoryAmountBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -70,7 +70,7 @@ public class CategoryHeadingFilterBinding extends PortfolioListBinding2 {
     @Override
     public void setViewModel(@Nullable com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel7 ViewModel) {
         // No dirty bit is set, so assigning a view model schedules no rebind.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -81,4 +81,9 @@ public class CategoryHeadingFilterBinding extends PortfolioListBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

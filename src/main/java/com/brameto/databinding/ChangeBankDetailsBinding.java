@@ -37,13 +37,13 @@ public class ChangeBankDetailsBinding extends ChangeBankDetailsSheetBinding impl
     public ChangeBankDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[2], (Button) bindings[1], (View) bindings[4], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.btnSecondary.setTag(null);
-        this.btnPrimary.setTag(null);
+        this.cancelButton.setTag(null);
+        this.saveButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.setRootTag(root);
-        // mCallback2, attached to btnPrimary, carries id 1, and mCallback1, attached to
-        // btnSecondary, carries id 2. onViewClick switches on these ids, not on the field names.
+        // mCallback2, attached to saveButton, carries id 1, and mCallback1, attached to
+        // cancelButton, carries id 2. onViewClick switches on these ids, not on the field names.
         this.mCallback2 = new ClickCallback(this, 1);
         this.mCallback1 = new ClickCallback(this, 2);
         this.invalidateAll();
@@ -73,8 +73,8 @@ public class ChangeBankDetailsBinding extends ChangeBankDetailsSheetBinding impl
         // not attached again on setFragment. This works because the callbacks read mFragment at
         // click time.
         if ((2L & mDirtyFlags) != 0x0L) {
-            this.btnSecondary.setOnClickListener(this.mCallback1);
-            this.btnPrimary.setOnClickListener(this.mCallback2);
+            this.cancelButton.setOnClickListener(this.mCallback1);
+            this.saveButton.setOnClickListener(this.mCallback2);
         }
     }
 
@@ -127,5 +127,10 @@ public class ChangeBankDetailsBinding extends ChangeBankDetailsSheetBinding impl
         viewIdsMap = new SparseIntArray();
         viewIdsMap.put(R.id.txtConfirmationMSG, 3);
         viewIdsMap.put(R.id.seperator, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  */
 public class ChangePasswordBinding extends ChangePasswordBindingBase  {
 
-    public static final androidx.databinding.ViewDataBinding.i sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // No included layouts. The four slots are the root at 0 and the three id-only views at
@@ -26,10 +26,10 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ChangePasswordBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ChangePasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ChangePasswordBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public ChangePasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so D has no field to handle and always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
@@ -38,21 +38,21 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag used; x() reports true from here until l() clears it.
+                // 0x1 is the only flag used; hasPendingBindings() reports true from here until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +62,18 @@ public class ChangePasswordBinding extends ChangePasswordBindingBase  {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

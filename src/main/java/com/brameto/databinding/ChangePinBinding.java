@@ -159,4 +159,9 @@ public class ChangePinBinding extends ChangePinTfaBinding implements ClickCallba
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -25,7 +25,7 @@ public abstract class ChangePinTfaBinding extends ViewDataBinding {
   public final FpButton confirmButton;
 
   @NonNull
-  public final FpImageView closeIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView helpIcon;
@@ -52,12 +52,12 @@ public abstract class ChangePinTfaBinding extends ViewDataBinding {
   public TfaChangePinActivity activity;
 
   public ChangePinTfaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton confirmButton, FpImageView closeIcon, FpImageView helpIcon,
+      FpButton confirmButton, FpImageView imageViewProgress, FpImageView helpIcon,
       FpImageView visibilityIcon, ConstraintLayout rootLayout, OtpTextView otpView,
       FpTextView titleText, FpTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
-    this.closeIcon = closeIcon;
+    this.imageViewProgress = imageViewProgress;
     this.helpIcon = helpIcon;
     this.visibilityIcon = visibilityIcon;
     this.rootLayout = rootLayout;

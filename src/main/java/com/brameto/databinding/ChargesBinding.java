@@ -88,4 +88,9 @@ public class ChargesBinding extends DetailsTableBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public abstract class ChargesBinding2 extends ViewDataBinding {
     public final View dividerC;
 
     @NonNull
-    public final FpImageView iconD;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final FpImageView iconE;
@@ -71,14 +71,14 @@ public abstract class ChargesBinding2 extends ViewDataBinding {
      * since a swap still compiles.
      */
     public ChargesBinding2(Object _bindingComponent, View _root, int _localFieldCount, View dividerA,
-        View dividerB, View dividerC, FpImageView iconD, FpImageView iconE, FpImageView iconF, FpImageView iconG,
+        View dividerB, View dividerC, FpImageView imageViewProgress, FpImageView iconE, FpImageView iconF, FpImageView iconG,
         ConstraintLayout containerH, ConstraintLayout containerI, RecyclerView chargesList,
         FpTextView labelK, FpTextView labelL, FpTextView labelM, FpTextView labelN) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerA = dividerA;
         this.dividerB = dividerB;
         this.dividerC = dividerC;
-        this.iconD = iconD;
+        this.imageViewProgress = imageViewProgress;
         this.iconE = iconE;
         this.iconF = iconF;
         this.iconG = iconG;
@@ -105,4 +105,6 @@ public abstract class ChargesBinding2 extends ViewDataBinding {
         // so the caller attaches getRoot().
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_charges, null, false, component);
     }
+
+    public abstract void setShowEmptyState(Boolean showEmptyState);
 }

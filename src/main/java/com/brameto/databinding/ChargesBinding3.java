@@ -76,4 +76,9 @@ public class ChargesBinding3 extends ItemNewChargesExpandedBinding {
         super.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class ChargesExpandedBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView chargesList;
+  public final RecyclerView rvChargesItems;
 
   @NonNull
   public final FpTextView chargeLabelText;
@@ -38,12 +38,12 @@ public abstract class ChargesExpandedBinding extends ViewDataBinding {
   public final FpTextView totalText;
 
   public ChargesExpandedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, FpImageView expandIcon, RecyclerView chargesList,
+      ConstraintLayout rootLayout, FpImageView expandIcon, RecyclerView rvChargesItems,
       FpTextView chargeLabelText, FpTextView chargeValueText, FpTextView totalText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.expandIcon = expandIcon;
-    this.chargesList = chargesList;
+    this.rvChargesItems = rvChargesItems;
     this.chargeLabelText = chargeLabelText;
     this.chargeValueText = chargeValueText;
     this.totalText = totalText;

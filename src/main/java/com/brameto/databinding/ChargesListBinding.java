@@ -60,7 +60,7 @@ public class ChargesListBinding extends ChargesTypeExpandedItemBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		java.lang.Boolean expanded = mExpanded;
+		java.lang.Boolean expanded = expanded;
 		// expanded ? 180f : 0f
 		float expandedFloat0180f00f = 0.0f;
 		boolean expandedJavaLangBooleanFalse = false;
@@ -102,7 +102,7 @@ public class ChargesListBinding extends ChargesTypeExpandedItemBinding {
 
 	@Override
 	public void setExpanded(Boolean Expanded) {
-		this.mExpanded = Expanded;
+		this.expanded = Expanded;
 		synchronized (this) {
 			// Observers are notified with property id 142, and a pass that reapplies both rotation
 			// and visibility is scheduled.
@@ -134,4 +134,9 @@ public class ChargesListBinding extends ChargesTypeExpandedItemBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

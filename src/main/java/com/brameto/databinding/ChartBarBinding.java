@@ -93,4 +93,9 @@ public class ChartBarBinding extends StockChartBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

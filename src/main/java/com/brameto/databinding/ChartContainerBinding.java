@@ -31,8 +31,8 @@ public class ChartContainerBinding extends BooleanStateBinding {
                 , (View) bindings[2]
                 , (ConstraintLayout) bindings[0]
         );
-        this.container.setTag(null);
-        this.contentLayout.setTag(null);
+        this.errStateCont.setTag(null);
+        this.noDataView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,18 +83,18 @@ public class ChartContainerBinding extends BooleanStateBinding {
                     dirtyFlags |= 0x4L;
                 }
             }
-            // For example, setVisible(true) followed by a pass makes the container dimen_205 tall.
+            // For example, setVisible(true) followed by a pass makes the errStateCont dimen_205 tall.
             // Passing false or null gives dimen_157.
             if (isVisible) {
-                viewHeightValue = this.container.getResources().getDimension(R.dimen.dimen_205);
+                viewHeightValue = this.errStateCont.getResources().getDimension(R.dimen.dimen_205);
             } else {
-                viewHeightValue = this.container.getResources().getDimension(R.dimen.dimen_157);
+                viewHeightValue = this.errStateCont.getResources().getDimension(R.dimen.dimen_157);
             }
         }
         // The height is applied only when one of those two bits was set. Other passes leave the
-        // container untouched.
+        // errStateCont untouched.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingUtils.setViewHeight(this.container, viewHeightValue);
+            ImageBindingUtils.setViewHeight(this.errStateCont, viewHeightValue);
         }
     }
     // dirty flag
@@ -109,5 +109,10 @@ public class ChartContainerBinding extends BooleanStateBinding {
         }
         notifyPropertyChanged(144);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -142,7 +142,7 @@ public abstract class ChartDetailBinding2 extends ViewDataBinding {
   public final TextView valueFour;
 
   @NonNull
-  public final TextView valueFourteen;
+  public final TextView lblportfoliocalculation;
 
   @NonNull
   public final TextView valueThirteen;
@@ -157,7 +157,7 @@ public abstract class ChartDetailBinding2 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final LineChart lineChart;
+  public final LineChart navChart;
 
   @NonNull
   public final View footerDivider;
@@ -185,8 +185,8 @@ public abstract class ChartDetailBinding2 extends ViewDataBinding {
       TextView valueTwo, TextView valueThree, TextView valueFour, TextView valueFive,
       TextView valueSix, TextView valueSeven, TextView valueEight, TextView valueNine,
       TextView valueTen, TextView valueEleven, TextView valueTwelve, TextView valueThirteen,
-      TextView valueFourteen, ChartFooterBinding footerBinding,
-      ConstraintLayout footerLayout, ChartHeaderBinding headerBinding, LineChart lineChart,
+      TextView lblportfoliocalculation, ChartFooterBinding footerBinding,
+      ConstraintLayout footerLayout, ChartHeaderBinding headerBinding, LineChart navChart,
       AppCompatImageView shareIcon, CardView chartCard, RelativeLayout legendLayout,
       TextView legendText, ConstraintLayout bottomLayout, View footerDivider, TextView labelOne,
       TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive,
@@ -219,11 +219,11 @@ public abstract class ChartDetailBinding2 extends ViewDataBinding {
     this.valueEleven = valueEleven;
     this.valueTwelve = valueTwelve;
     this.valueThirteen = valueThirteen;
-    this.valueFourteen = valueFourteen;
+    this.lblportfoliocalculation = lblportfoliocalculation;
     this.footerBinding = footerBinding;
     this.footerLayout = footerLayout;
     this.headerBinding = headerBinding;
-    this.lineChart = lineChart;
+    this.navChart = navChart;
     this.shareIcon = shareIcon;
     this.chartCard = chartCard;
     this.legendLayout = legendLayout;

@@ -17,7 +17,7 @@ import com.brameto.R;
 import com.github.mikephil.charting.charts.CombinedChart;
 
 /**
- * Binds a single title string to both txtTitle and txtSubTitle. Bit 0x1 marks the title as changed
+ * Binds a single title string to both labelSecondary and labelPrimary. Bit 0x1 marks the title as changed
  * and 0x2 requests a full rebind.
  */
 public class ChartDetailsBinding extends ChartPanelBinding2 {
@@ -56,9 +56,9 @@ public class ChartDetailsBinding extends ChartPanelBinding2 {
         (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2],
         (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[8],
         (View) bindings[3]);
-    this.layoutChartRoot.setTag(null);
-    this.txtSubTitle.setTag(null);
-    this.txtTitle.setTag(null);
+    this.panelBottom.setTag(null);
+    this.labelPrimary.setTag(null);
+    this.labelSecondary.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -108,8 +108,13 @@ public class ChartDetailsBinding extends ChartPanelBinding2 {
     String title = this.mTitle;
     // Either bit rebinds. Both views get the same value, including null.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(txtSubTitle, title);
-        TextViewBindingAdapter.setText(txtTitle, title);
+        TextViewBindingAdapter.setText(labelPrimary, title);
+        TextViewBindingAdapter.setText(labelSecondary, title);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

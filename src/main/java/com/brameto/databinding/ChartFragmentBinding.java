@@ -161,4 +161,9 @@ public class ChartFragmentBinding extends BaseChartFragmentBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -63,7 +63,7 @@ public class ChartFragmentBinding2 extends ChartRevampFragmentBinding {
      */
     @Override // com.brameto.databinding.ChartRevampFragmentBinding
     public void setFragment(ChartRevampFragment chartRevampFragment) {
-        this.mFragment = chartRevampFragment;
+        this.fragment = chartRevampFragment;
     }
 
     /**
@@ -144,5 +144,10 @@ public class ChartFragmentBinding2 extends ChartRevampFragmentBinding {
         setRootTag(view);
         // Forces the first binding pass.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

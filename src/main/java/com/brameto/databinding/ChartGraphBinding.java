@@ -93,4 +93,9 @@ public class ChartGraphBinding extends BaseChartGraphBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -84,4 +84,9 @@ public class ChartItemBinding extends BarChartSectionBinding {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -40,13 +40,13 @@ public abstract class ChartSummaryBinding extends ViewDataBinding {
   public final ConstraintLayout content;
 
   @NonNull
-  public final FpTextView title;
+  public final FpTextView lblCurrentTitle;
 
   @NonNull
   public final FpTextView subtitle;
 
   @NonNull
-  public final FpTextView amount;
+  public final FpTextView lblHistoryTitle;
 
   @NonNull
   public final FpTextView change;
@@ -91,12 +91,12 @@ public abstract class ChartSummaryBinding extends ViewDataBinding {
 
   /**
    * Arguments are stored in declaration order. Eight of them are FpTextView, so swapping two, such
-   * as title and subtitle, still compiles but binds the wrong view.
+   * as lblCurrentTitle and subtitle, still compiles but binds the wrong view.
    */
   public ChartSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, View separator, FpImageView icon, ConstraintLayout container,
       ConstraintLayout header, ConstraintLayout footer, ConstraintLayout content,
-      FpTextView title, FpTextView subtitle, FpTextView amount, FpTextView change,
+      FpTextView lblCurrentTitle, FpTextView subtitle, FpTextView lblHistoryTitle, FpTextView change,
       FpButton actionButton, PieChart chart, RecyclerView list, TableLayout table,
       FpTextView labelOne, FpTextView labelTwo, FpTextView labelThree, FpTextView labelFour,
       View dividerTop, View dividerBottom) {
@@ -108,9 +108,9 @@ public abstract class ChartSummaryBinding extends ViewDataBinding {
     this.header = header;
     this.footer = footer;
     this.content = content;
-    this.title = title;
+    this.lblCurrentTitle = lblCurrentTitle;
     this.subtitle = subtitle;
-    this.amount = amount;
+    this.lblHistoryTitle = lblHistoryTitle;
     this.change = change;
     this.actionButton = actionButton;
     this.chart = chart;

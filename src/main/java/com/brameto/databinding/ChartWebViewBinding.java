@@ -120,4 +120,9 @@ public class ChartWebViewBinding extends WebViewBinding2 {
         this.setRootTag(view);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

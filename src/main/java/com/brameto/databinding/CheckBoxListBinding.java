@@ -42,7 +42,7 @@ public abstract class CheckBoxListBinding extends ViewDataBinding {
     public final FrameLayout progressLayout;
 
     @NonNull
-    public final FpImageView iconImage;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final FpTextView titleText;
@@ -91,7 +91,7 @@ public abstract class CheckBoxListBinding extends ViewDataBinding {
                                   ConstraintLayout rootLayout,
                                   ErrorNoDataBinding footerInclude,
                                   FrameLayout progressLayout,
-                                  FpImageView iconImage,
+                                  FpImageView imageViewProgress,
                                   FpTextView titleText,
                                   FpTextView subtitleText,
                                   FrameLayout listLayout,
@@ -110,7 +110,7 @@ public abstract class CheckBoxListBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.footerInclude = footerInclude;
         this.progressLayout = progressLayout;
-        this.iconImage = iconImage;
+        this.imageViewProgress = imageViewProgress;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.listLayout = listLayout;

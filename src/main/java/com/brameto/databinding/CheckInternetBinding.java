@@ -51,7 +51,7 @@ public class CheckInternetBinding extends ProgressStatusBinding {
         );
 
         // Routes the child's rebind requests through this binding.
-        this.setContainedBinding(progressLayout);
+        this.setContainedBinding(includedProgress);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Slot 1 has no entry in idToIndex, so mapBindings fills it from the view's tag.
@@ -89,7 +89,7 @@ public class CheckInternetBinding extends ProgressStatusBinding {
             this.dirtyFlags = 0;
         }
         // The child runs after this binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn(this.progressLayout);
+        ViewDataBinding.executeBindingsOn(this.includedProgress);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CheckInternetBinding extends ProgressStatusBinding {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (progressLayout.hasPendingBindings()) {
+        if (includedProgress.hasPendingBindings()) {
             return true;
         }
 
@@ -114,7 +114,12 @@ public class CheckInternetBinding extends ProgressStatusBinding {
             // 2 is the full-invalidate bit, separate from the child-change bit 1.
             dirtyFlags = 2;
         }
-        progressLayout.invalidateAll();
+        includedProgress.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

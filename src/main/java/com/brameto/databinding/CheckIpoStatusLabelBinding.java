@@ -69,4 +69,9 @@ public class CheckIpoStatusLabelBinding extends SingleTextBinding
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -63,7 +63,7 @@ public class ChildMenuBinding extends ExchangeItemBinding implements ClickCallba
 
     @Override
     public void setHandler(ChildMenuAdapter.ChildMenuViewHolder childMenuViewHolder) {
-        this.handler = childMenuViewHolder;
+        this.mHandler = childMenuViewHolder;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
@@ -74,7 +74,7 @@ public class ChildMenuBinding extends ExchangeItemBinding implements ClickCallba
     @Override
     public void setTitle(String s) {
         // This setter writes the subtitle field, which is shown in changeView and marked by bit 8.
-        this.subtitle = s;
+        this.mSubtitle = s;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -86,7 +86,7 @@ public class ChildMenuBinding extends ExchangeItemBinding implements ClickCallba
     public void setSubtitle(String s) {
         // This setter writes the title field, which is shown in priceView and passed to
         // onChildClick.
-        this.title = s;
+        this.mTitle = s;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -96,7 +96,7 @@ public class ChildMenuBinding extends ExchangeItemBinding implements ClickCallba
 
     @Override
     public void setHighlighted(Boolean b) {
-        this.highlighted = b;
+        this.mHighlighted = b;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -106,7 +106,7 @@ public class ChildMenuBinding extends ExchangeItemBinding implements ClickCallba
 
     @Override
     public void setPosition(Integer n) {
-        this.position = n;
+        this.mPosition = n;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -116,7 +116,7 @@ public class ChildMenuBinding extends ExchangeItemBinding implements ClickCallba
 
     @Override
     public void setSelected(Boolean b) {
-        this.selected = b;
+        this.mSelected = b;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
@@ -131,9 +131,9 @@ public class ChildMenuBinding extends ExchangeItemBinding implements ClickCallba
             n5 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String string = this.title;
-        String change = this.subtitle;
-        Boolean selected = this.selected;
+        String string = this.mTitle;
+        String change = this.mSubtitle;
+        Boolean selected = this.mSelected;
         int n2 = 0;
         // 0x50 covers bit 16 (selected) and bit 64 (full invalidation). safeUnbox turns a null
         // selected into false, so a null value hides nameView.
@@ -179,10 +179,10 @@ public class ChildMenuBinding extends ExchangeItemBinding implements ClickCallba
     public final void onViewClick(int viewId, View view) {
         // Values are read at click time, so the latest setters apply even if no rebind has run
         // yet. highlighted and position are passed on as they are, including null.
-        Integer position = this.position;
-        Boolean highlighted = this.highlighted;
-        ChildMenuAdapter.ChildMenuViewHolder handler = this.handler;
-        String title = this.title;
+        Integer position = this.mPosition;
+        Boolean highlighted = this.mHighlighted;
+        ChildMenuAdapter.ChildMenuViewHolder handler = this.mHandler;
+        String title = this.mTitle;
         // With no handler set, the click is ignored.
         boolean hasListener = (handler != null);
         if (hasListener) {
@@ -195,5 +195,10 @@ public class ChildMenuBinding extends ExchangeItemBinding implements ClickCallba
         viewIdsMap.put(R.id.consChildmenu, 4);
         viewIdsMap.put(R.id.menuImg, 5);
         viewIdsMap.put(R.id.txtNew, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

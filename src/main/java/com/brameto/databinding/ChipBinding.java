@@ -70,4 +70,9 @@ public class ChipBinding extends LedgerChoiceChipBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

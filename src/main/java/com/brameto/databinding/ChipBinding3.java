@@ -67,4 +67,9 @@ public class ChipBinding3 extends ChipBinding2 {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public class ChipGroupBinding2 extends ChipGroupBinding {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -68,7 +68,7 @@ public class ClickableItemBinding extends DashboardItemBinding implements com.br
 
     @Override
     public void setAdapterItem(@Nullable com.brameto.apprevamp.modules.dashboard.adapter.DashboardTickerAdapter.AddTickerViewHolder AdapterItem) {
-        this.adapterItem = AdapterItem;
+        this.mAdapterItem = AdapterItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -78,11 +78,11 @@ public class ClickableItemBinding extends DashboardItemBinding implements com.br
     @Override
     public void setDashboardItem(@Nullable com.brameto.apprevamp.modules.dashboard.entities.TickerData DashboardItem) {
         // Stored without a dirty bit, so this setter alone schedules no rebind.
-        this.dashboardItem = DashboardItem;
+        this.mDashboardItem = DashboardItem;
     }
     @Override
     public void setCount(@Nullable java.lang.Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -107,9 +107,9 @@ public class ClickableItemBinding extends DashboardItemBinding implements com.br
     public final void onViewClick(int arg0, View callbackArg_0) {
         // localize variables for thread safety
         // adapterItem
-        com.brameto.apprevamp.modules.dashboard.adapter.DashboardTickerAdapter.AddTickerViewHolder adapterItem = this.adapterItem;
+        com.brameto.apprevamp.modules.dashboard.adapter.DashboardTickerAdapter.AddTickerViewHolder adapterItem = this.mAdapterItem;
         // count
-        java.lang.Integer count = this.count;
+        java.lang.Integer count = this.mCount;
         boolean adapterItemJavaLangObjectNull = false;
 
 
@@ -123,4 +123,9 @@ public class ClickableItemBinding extends DashboardItemBinding implements com.br
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

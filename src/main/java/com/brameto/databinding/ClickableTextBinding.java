@@ -53,7 +53,7 @@ public class ClickableTextBinding extends StatusMessageBinding implements ClickC
 
     @Override
     public void setSearchText(String var) {
-        mSearchText = var;
+        searchText = var;
 
         synchronized(this) {
             // Bit 1 marks the search text as changed.
@@ -66,7 +66,7 @@ public class ClickableTextBinding extends StatusMessageBinding implements ClickC
 
     @Override
     public void setPosition(Integer var) {
-        mPosition = var;
+        position = var;
 
         synchronized(this) {
             // Bit 8 marks the position. executeBindings never tests it, because the click reads
@@ -80,12 +80,12 @@ public class ClickableTextBinding extends StatusMessageBinding implements ClickC
     @Override
     public void setAdapter(WeekdayAdapter var) {
         // Only stores the adapter. No bit is set and no rebind is requested.
-        this.mAdapter = var;
+        this.adapter = var;
     }
 
     @Override
     public void setListener(WeekdayAdapter.WeekdayViewHolder var) {
-        this.mListener = var;
+        this.listener = var;
 
         synchronized(this) {
             // Bit 2 marks the listener, which is likewise read only at click time.
@@ -102,10 +102,10 @@ public class ClickableTextBinding extends StatusMessageBinding implements ClickC
         // listener != null
         boolean adapterJavaLangObjectNull = false;
         // listener
-        WeekdayAdapter.WeekdayViewHolder listener = mListener;
+        WeekdayAdapter.WeekdayViewHolder listener = listener;
 
         // The position may be null and is passed through unchanged.
-        Integer positionJavaLangObjectNull = mPosition;
+        Integer positionJavaLangObjectNull = position;
 
         // listener != null
         adapterJavaLangObjectNull = (listener) != (null);
@@ -127,7 +127,7 @@ public class ClickableTextBinding extends StatusMessageBinding implements ClickC
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String searchTextJavaLangStringNull = mSearchText;
+        String searchTextJavaLangStringNull = searchText;
 
         // 0x11 is bit 1 (search text) plus bit 16 (full invalidate). For example, setSearchText
         // alone gives 1, so the text is set but the listener is not reattached.
@@ -163,5 +163,10 @@ public class ClickableTextBinding extends StatusMessageBinding implements ClickC
             dirtyFlags = 16;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -41,7 +41,7 @@ public class CollapsedMfSchemeBinding extends MfSchemeDetailsBinding2 implements
             , (androidx.appcompat.widget.Toolbar) bindings[0]
             );
         // Clears the mapping tags on the two views that carry bindings.
-        this.collapseIcon.setTag(null);
+        this.backImage.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
@@ -75,7 +75,7 @@ public class CollapsedMfSchemeBinding extends MfSchemeDetailsBinding2 implements
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.collapseIcon.setOnClickListener(onClickListener);
+            this.backImage.setOnClickListener(onClickListener);
         }
     }
 
@@ -121,4 +121,9 @@ public class CollapsedMfSchemeBinding extends MfSchemeDetailsBinding2 implements
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -106,7 +106,7 @@ public class CollapsedWatchlistBinding extends CompanyDetailsBinding11 implement
     @Override
     public final void _internalCallbackOnViewClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        CompanyDetailsActivity activity = mActivity;
+        CompanyDetailsActivity activity = activity;
 
         // With a null activity the tap does nothing, so setActivity must run before the back icon
         // can act.
@@ -116,11 +116,16 @@ public class CollapsedWatchlistBinding extends CompanyDetailsBinding11 implement
     }
     @Override
     public void setActivity(@Nullable CompanyDetailsActivity activity) {
-        super.mActivity = activity;
+        super.activity = activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(278);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

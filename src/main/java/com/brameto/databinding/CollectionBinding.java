@@ -127,4 +127,9 @@ public class CollectionBinding extends SortableListBinding3 {
         flag 0 (0x1L): ErrorNoData
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

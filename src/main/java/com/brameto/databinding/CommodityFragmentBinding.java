@@ -29,13 +29,13 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
      */
     public CommodityFragment commodityFragment;
     @NonNull
-    public final View firstView;
+    public final View badgeFilterBooked;
     @NonNull
-    public final View secondView;
+    public final View badgeFilterCurrent;
     @NonNull
-    public final View thirdView;
+    public final View badgeFilterTransaction;
     @NonNull
-    public final ConstraintLayout firstContainer;
+    public final ConstraintLayout bookedMenu;
     @NonNull
     public final ConstraintLayout secondContainer;
     @NonNull
@@ -57,11 +57,11 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ToggleFlagBinding includedSearch;
     @NonNull
-    public final ConstraintLayout eighthContainer;
+    public final ConstraintLayout contSearchBook;
     @NonNull
-    public final ConstraintLayout ninthContainer;
+    public final ConstraintLayout contSearchCur;
     @NonNull
-    public final ConstraintLayout tenthContainer;
+    public final ConstraintLayout contSearchTrans;
     @NonNull
     public final ConstraintLayout eleventhContainer;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout thirteenthContainer;
     @NonNull
-    public final ConstraintLayout fourteenthContainer;
+    public final ConstraintLayout currentMenu;
     @NonNull
     public final ConstraintLayout fifteenthContainer;
     @NonNull
@@ -89,15 +89,15 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ImageInfoBinding thirdInputContainer;
     @NonNull
-    public final AppCompatEditText firstEditText;
+    public final AppCompatEditText edtSearchBook;
     @NonNull
-    public final AppCompatEditText secondEditText;
+    public final AppCompatEditText edtSearchCurrent;
     @NonNull
-    public final AppCompatEditText thirdEditText;
+    public final AppCompatEditText edtSearchTransaction;
     @NonNull
     public final ErrorNoDataBinding includedPanel;
     @NonNull
-    public final FpImageView firstImage;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final FpImageView secondImage;
     @NonNull
@@ -170,17 +170,17 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
     @NonNull
     public final SectionHeaderBinding thirdSectionHeader;
     @NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView rvBook;
     @NonNull
-    public final RecyclerView secondList;
+    public final RecyclerView rvCurrent;
     @NonNull
-    public final RecyclerView thirdList;
+    public final RecyclerView rvTransaction;
     @NonNull
     public final RadioGroup radioGroup;
     @NonNull
     public final ConstraintLayout seventeenthContainer;
     @NonNull
-    public final ConstraintLayout eighteenthContainer;
+    public final ConstraintLayout transMenu;
     @NonNull
     public final ConstraintLayout nineteenthContainer;
     @NonNull
@@ -205,20 +205,20 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
      * field order and the assignments below in step.
      */
     public CommodityFragmentBinding(Object bindingComponent, View root, int localFieldCount,
-                                    View firstView, View secondView, View thirdView, ConstraintLayout firstContainer,
+                                    View badgeFilterBooked, View badgeFilterCurrent, View badgeFilterTransaction, ConstraintLayout bookedMenu,
                                     ConstraintLayout secondContainer, ConstraintLayout thirdContainer,
                                     ConstraintLayout fourthContainer, ConstraintLayout fifthContainer,
                                     ConstraintLayout sixthContainer, ConstraintLayout seventhContainer,
                                     ActivateDerivativeBinding includedHeader, ToggleFlagBinding includedSearch,
-                                    ConstraintLayout eighthContainer, ConstraintLayout ninthContainer,
-                                    ConstraintLayout tenthContainer, ConstraintLayout eleventhContainer,
+                                    ConstraintLayout contSearchBook, ConstraintLayout contSearchCur,
+                                    ConstraintLayout contSearchTrans, ConstraintLayout eleventhContainer,
                                     ConstraintLayout twelfthContainer, ConstraintLayout thirteenthContainer,
-                                    ConstraintLayout fourteenthContainer, ConstraintLayout fifteenthContainer,
+                                    ConstraintLayout currentMenu, ConstraintLayout fifteenthContainer,
                                     View fourthView, View fifthView, View sixthView,
                                     ImageInfoBinding firstInputContainer, ImageInfoBinding secondInputContainer,
-                                    ImageInfoBinding thirdInputContainer, AppCompatEditText firstEditText,
-                                    AppCompatEditText secondEditText, AppCompatEditText thirdEditText,
-                                    ErrorNoDataBinding includedPanel, FpImageView firstImage, FpImageView secondImage,
+                                    ImageInfoBinding thirdInputContainer, AppCompatEditText edtSearchBook,
+                                    AppCompatEditText edtSearchCurrent, AppCompatEditText edtSearchTransaction,
+                                    ErrorNoDataBinding includedPanel, FpImageView imageViewProgress, FpImageView secondImage,
                                     FpImageView thirdImage, FpImageView fourthImage, FpImageView fifthImage,
                                     FpImageView sixthImage, FpImageView seventhImage, FpImageView eighthImage,
                                     FpImageView ninthImage, FpImageView tenthImage, FpImageView eleventhImage,
@@ -230,9 +230,9 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
                                     FpTextView thirdText, FpTextView fourthText, FpTextView fifthText,
                                     FpTextView sixthText, FpButtonToggle thirdToggle,
                                     SectionHeaderBinding firstSectionHeader, SectionHeaderBinding secondSectionHeader,
-                                    SectionHeaderBinding thirdSectionHeader, RecyclerView firstList,
-                                    RecyclerView secondList, RecyclerView thirdList, RadioGroup radioGroup,
-                                    ConstraintLayout seventeenthContainer, ConstraintLayout eighteenthContainer,
+                                    SectionHeaderBinding thirdSectionHeader, RecyclerView rvBook,
+                                    RecyclerView rvCurrent, RecyclerView rvTransaction, RadioGroup radioGroup,
+                                    ConstraintLayout seventeenthContainer, ConstraintLayout transMenu,
                                     ConstraintLayout nineteenthContainer, FpTextView seventhText, FpTextView eighthText,
                                     FpTextView ninthText, FpTextView tenthText, FpTextView eleventhText,
                                     View seventhView, View eighthView) {
@@ -241,10 +241,10 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         // Each final field is assigned exactly once, here, without a null check. The @NonNull
         // annotations therefore hold only if callers pass non-null views.
-        this.firstView = firstView;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
-        this.firstContainer = firstContainer;
+        this.badgeFilterBooked = badgeFilterBooked;
+        this.badgeFilterCurrent = badgeFilterCurrent;
+        this.badgeFilterTransaction = badgeFilterTransaction;
+        this.bookedMenu = bookedMenu;
         this.secondContainer = secondContainer;
         this.thirdContainer = thirdContainer;
         this.fourthContainer = fourthContainer;
@@ -253,13 +253,13 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
         this.seventhContainer = seventhContainer;
         this.includedHeader = includedHeader;
         this.includedSearch = includedSearch;
-        this.eighthContainer = eighthContainer;
-        this.ninthContainer = ninthContainer;
-        this.tenthContainer = tenthContainer;
+        this.contSearchBook = contSearchBook;
+        this.contSearchCur = contSearchCur;
+        this.contSearchTrans = contSearchTrans;
         this.eleventhContainer = eleventhContainer;
         this.twelfthContainer = twelfthContainer;
         this.thirteenthContainer = thirteenthContainer;
-        this.fourteenthContainer = fourteenthContainer;
+        this.currentMenu = currentMenu;
         this.fifteenthContainer = fifteenthContainer;
         this.fourthView = fourthView;
         this.fifthView = fifthView;
@@ -267,11 +267,11 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
         this.firstInputContainer = firstInputContainer;
         this.secondInputContainer = secondInputContainer;
         this.thirdInputContainer = thirdInputContainer;
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
-        this.thirdEditText = thirdEditText;
+        this.edtSearchBook = edtSearchBook;
+        this.edtSearchCurrent = edtSearchCurrent;
+        this.edtSearchTransaction = edtSearchTransaction;
         this.includedPanel = includedPanel;
-        this.firstImage = firstImage;
+        this.imageViewProgress = imageViewProgress;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
         this.fourthImage = fourthImage;
@@ -303,12 +303,12 @@ public abstract class CommodityFragmentBinding extends ViewDataBinding {
         this.firstSectionHeader = firstSectionHeader;
         this.secondSectionHeader = secondSectionHeader;
         this.thirdSectionHeader = thirdSectionHeader;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.thirdList = thirdList;
+        this.rvBook = rvBook;
+        this.rvCurrent = rvCurrent;
+        this.rvTransaction = rvTransaction;
         this.radioGroup = radioGroup;
         this.seventeenthContainer = seventeenthContainer;
-        this.eighteenthContainer = eighteenthContainer;
+        this.transMenu = transMenu;
         this.nineteenthContainer = nineteenthContainer;
         this.seventhText = seventhText;
         this.eighthText = eighthText;

@@ -98,8 +98,8 @@ public class CommoditySearchBinding extends StockDetailsBinding4 {
             // includes are still rebound every time.
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.layoutReactivatePendingStrip);
-        ViewDataBinding.executeBindingsOn(this.layoutNoSearchResult);
+        ViewDataBinding.executeBindingsOn(this.includeChart);
+        ViewDataBinding.executeBindingsOn(this.includeToolbar);
     }
 
     @Override
@@ -110,10 +110,10 @@ public class CommoditySearchBinding extends StockDetailsBinding4 {
                 return true;
             }
         }
-        if (this.layoutReactivatePendingStrip.hasPendingBindings()) {
+        if (this.includeChart.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutNoSearchResult.hasPendingBindings()) {
+        if (this.includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,8 +125,8 @@ public class CommoditySearchBinding extends StockDetailsBinding4 {
             // Bit 4 sits above the two include bits (1 and 2) and marks a full rebind.
             this.mDirtyFlags = 4L;
         }
-        this.layoutReactivatePendingStrip.invalidateAll();
-        this.layoutNoSearchResult.invalidateAll();
+        this.includeChart.invalidateAll();
+        this.includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -138,13 +138,18 @@ public class CommoditySearchBinding extends StockDetailsBinding4 {
         // 4.
         this.mDirtyFlags = -1L;
         // Clears the tag mapBindings used to find this view.
-        this.layoutReactivateStripContainer.setTag(null);
-        setContainedBinding(this.layoutReactivatePendingStrip);
-        setContainedBinding(this.layoutNoSearchResult);
+        this.clChart.setTag(null);
+        setContainedBinding(this.includeChart);
+        setContainedBinding(this.includeToolbar);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -34,16 +34,16 @@ public abstract class CommoditySearchItemBinding extends ViewDataBinding {
   public final FpImageView ivFourth;
 
   @NonNull
-  public final FpImageView ivSecond;
+  public final FpImageView imageCheckbox;
 
   @NonNull
-  public final FpImageView ivThirdView;
+  public final FpImageView imageStockLogo;
 
   @NonNull
-  public final FpTextView tvF;
+  public final FpTextView textStockName;
 
   @NonNull
-  public final FpTextView tvFOne;
+  public final FpTextView textStockNameBigText;
 
   @NonNull
   public final FpTextView tvFive;
@@ -58,10 +58,10 @@ public abstract class CommoditySearchItemBinding extends ViewDataBinding {
   public final FpTextView tvSix;
 
   @NonNull
-  public final FpTextView tvThree;
+  public final FpTextView txtWatchlistStockExchangeName;
 
   @NonNull
-  public final FpTextView tvTwo;
+  public final FpTextView txtWatchlistStockExchangeNameBigText;
 
   /**
    * Image arguments come as First, Fourth, Second, ThirdView, and text arguments in alphabetical
@@ -69,25 +69,25 @@ public abstract class CommoditySearchItemBinding extends ViewDataBinding {
    */
   public CommoditySearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clTopParent, CardView cvNotEligible, View lineView, FpImageView ivFirst,
-      FpImageView ivFourth, FpImageView ivSecond, FpImageView ivThirdView, FpTextView tvF, FpTextView tvFOne,
-      FpTextView tvFive, FpTextView tvFour, FpTextView tvOne, FpTextView tvSix, FpTextView tvThree,
-      FpTextView tvTwo) {
+      FpImageView ivFourth, FpImageView imageCheckbox, FpImageView imageStockLogo, FpTextView textStockName, FpTextView textStockNameBigText,
+      FpTextView tvFive, FpTextView tvFour, FpTextView tvOne, FpTextView tvSix, FpTextView txtWatchlistStockExchangeName,
+      FpTextView txtWatchlistStockExchangeNameBigText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTopParent = clTopParent;
     this.cvNotEligible = cvNotEligible;
     this.lineView = lineView;
     this.ivFirst = ivFirst;
     this.ivFourth = ivFourth;
-    this.ivSecond = ivSecond;
-    this.ivThirdView = ivThirdView;
-    this.tvF = tvF;
-    this.tvFOne = tvFOne;
+    this.imageCheckbox = imageCheckbox;
+    this.imageStockLogo = imageStockLogo;
+    this.textStockName = textStockName;
+    this.textStockNameBigText = textStockNameBigText;
     this.tvFive = tvFive;
     this.tvFour = tvFour;
     this.tvOne = tvOne;
     this.tvSix = tvSix;
-    this.tvThree = tvThree;
-    this.tvTwo = tvTwo;
+    this.txtWatchlistStockExchangeName = txtWatchlistStockExchangeName;
+    this.txtWatchlistStockExchangeNameBigText = txtWatchlistStockExchangeNameBigText;
   }
 
   /**

@@ -62,12 +62,12 @@ public class CommonStartSipBindingImpl extends NestedScrollCardBinding  {
         // The tags on these include parents were only needed so mapBindings could find them;
         // clearing them frees getTag for other use.
         this.container.setTag(null);
-        setContainedBinding(this.layoutButton);
-        this.calculatorContainer.setTag(null);
+        setContainedBinding(this.includedLayoutE);
+        this.containerF.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.layoutRow);
-        setContainedBinding(this.layoutCalculator);
+        setContainedBinding(this.includedLayoutI);
+        setContainedBinding(this.includedLayoutH);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,13 +79,13 @@ public class CommonStartSipBindingImpl extends NestedScrollCardBinding  {
                 return true;
             }
         }
-        if (layoutRow.hasPendingBindings()) {
+        if (includedLayoutI.hasPendingBindings()) {
             return true;
         }
-        if (layoutCalculator.hasPendingBindings()) {
+        if (includedLayoutH.hasPendingBindings()) {
             return true;
         }
-        if (layoutButton.hasPendingBindings()) {
+        if (includedLayoutE.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,9 +97,9 @@ public class CommonStartSipBindingImpl extends NestedScrollCardBinding  {
             // 0x8 is the bit after the three include bits (0x1 button, 0x2 row, 0x4 calculator).
             mDirtyFlags = 8;
         }
-        layoutRow.invalidateAll();
-        layoutCalculator.invalidateAll();
-        layoutButton.invalidateAll();
+        includedLayoutI.invalidateAll();
+        includedLayoutH.invalidateAll();
+        includedLayoutE.invalidateAll();
         requestRebind();
     }
 
@@ -163,8 +163,13 @@ public class CommonStartSipBindingImpl extends NestedScrollCardBinding  {
             this.mDirtyFlags = 0;
         }
 
-        ViewDataBinding.executeBindingsOn(layoutRow);
-        ViewDataBinding.executeBindingsOn(layoutCalculator);
-        ViewDataBinding.executeBindingsOn(layoutButton);
+        ViewDataBinding.executeBindingsOn(includedLayoutI);
+        ViewDataBinding.executeBindingsOn(includedLayoutH);
+        ViewDataBinding.executeBindingsOn(includedLayoutE);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -91,4 +91,9 @@ public class CommunityProfileBinding extends BaseCommunityProfileBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

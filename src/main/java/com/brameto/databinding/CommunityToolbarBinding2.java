@@ -84,4 +84,9 @@ public class CommunityToolbarBinding2 extends ImageCardBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -216,4 +216,9 @@ public class CompaniesIndicesDetailBinding extends IndicesDetailBinding3  {
             TextViewBindingAdapter.setText(this.valueFive, formattedLtp);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

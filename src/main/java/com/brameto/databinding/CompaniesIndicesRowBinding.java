@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.companydetails.ui.adapter.IndicesAdapter;
 import com.brameto.apprevamp.utilities.FormatUtils;
-import com.library.brameto.webservices.indicesdetailpage.IndicesDetailDataParser;
+import com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailDataParser;
 
 /**
  * Binds one IndicesDetailDataParser to a row, showing code, percent change, symbol, LTP and
@@ -104,7 +104,7 @@ public class CompaniesIndicesRowBinding extends IndicesDetailBinding4 {
     public void setParser(IndicesDetailDataParser Parser) {
         // Marks bit 0x1 so the next pass recomputes every value from the new parser, then notifies
         // observers and schedules that pass.
-        this.parser = Parser;
+        this.mParser = Parser;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class CompaniesIndicesRowBinding extends IndicesDetailBinding4 {
     @Override
     public void setAdapter(IndicesAdapter Adapter) {
         // Stored only: no dirty bit and no rebind, so nothing on screen changes when it is set.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class CompaniesIndicesRowBinding extends IndicesDetailBinding4 {
         int colorCompat = 0;
         String parserPercentChange = null;
         boolean calcontString = false;
-        IndicesDetailDataParser Parser = this.parser;
+        IndicesDetailDataParser Parser = this.mParser;
         int colorCompat2 = 0;
         String parserSymbol = null;
         String str3 = null;
@@ -252,5 +252,10 @@ public class CompaniesIndicesRowBinding extends IndicesDetailBinding4 {
             TextViewBindingAdapter.setText(this.lowView, parserLTPString);
             TextViewBindingAdapter.setText(this.closeView, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -189,7 +189,7 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rec2;
     @NonNull
-    public final RecyclerView rec3;
+    public final RecyclerView rvNews;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -286,7 +286,7 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView arrowText;
     @NonNull
-    public final View viewpromoterGr;
+    public final View view;
     @NonNull
     public final View viewpromoterGr1;
     @NonNull
@@ -311,7 +311,7 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
      * FrameLayout, AppCompatImageView), so swapping two still compiles but wires the wrong views.
      * Keep the order in step with the subclass that calls this constructor.
      */
-    public CompanyDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, View Mainview, View Mainview2, View Mainview3, AppCompatRadioButton Rb1, TextView Text, TextView Text1, TextView Text2, FrameLayout container, FrameLayout container1, View HeaderLine, ConstraintLayout constraintLayout, CompanyDetailsBinding11 section, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, CompanyDetailsBinding4 headerSection, FrameLayout footerSection, Group stockHoldingGroup, Group shareHoldingGroup, Group priceperformanceGroup, Group shareEarningGroup, Group pledgedShareGroup, View separatorLine, AppCompatImageView brokeragechart, AppCompatImageView newsLogo, BannerImageBinding progressSection, AppCompatImageView closeLockScreen, AppCompatImageView imgDownIconRating, TextView component54, AppCompatImageView bullIconIV, AppCompatImageView bearIconIV, AppCompatImageView imageView6, TextView stockPrice, FrameLayout arrowLayout, AppCompatImageView arrowIcon, TextView stockNameTv, TextView itemChangeInPrice, TextView rankTv, TextView sectorTv, TextView marketcapTv, TextView changeInPriceTv, View lockLay2, TextView hedgingFundPer, TextView RecommendedBy, TextView girLoa, TextView brokerageChartHeader, TextView RatingGroupHead, View lockTopLine, FrameLayout netPromoter, View holdingGroup, View holdingGroup2, AppCompatImageView screenshotHolder, AppCompatRadioButton Rb2, ConstraintLayout rootLayout, RadioGroup brokerageRadioGroup, RelativeLayout relativeLayout, ConstraintLayout screenshotHolder2, CoordinatorLayout cardViewLoa3, View strategicHoldingGroup, LinearLayout ratingLayout, RecyclerView rec, RecyclerView rec1, RecyclerView rec2, RecyclerView rec3, RecyclerView recyclerView, NestedScrollView scrollView, ConstraintLayout constraintLayout5, View lock, View lock2, View hrLineLockScreen, View heding, View lockBottomLine, View lockBottomLine22, ShimmerFrameLayout shimmerLayout, ShimmerFrameLayout shimmerLayout2, ShimmerFrameLayout shimmerLayout3, ShimmerFrameLayout shimmerLayout4, Group topLayoutGroup, View view17, View view28, View view31, View view32, TextView textView17, TextView textView18, TextView riskReturn, TextView riskReturn2, TextView riskReturn3, TextView riskReturn4, TextView buySellKind, TextView buySellKind2, TextView buySellKind3, TextView buySellKind4, TextView recommTxt, TextView buysellTxt, TextView riskReturn22, TextView riskReturn123, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, AppCompatTextView hedgingholdTitle, AppCompatTextView strategicholdTitle, TextView hedgingfundCr, TextView strategicCr, TextView elivationScore, TextView arrowText, View viewpromoterGr, View viewpromoterGr1, View viewpromoterGr2, View brokerageChartVw, View brokerageVw, View SRRatingVw, View nvortheringVw, CardView netPromoter2) {
+    public CompanyDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, View Mainview, View Mainview2, View Mainview3, AppCompatRadioButton Rb1, TextView Text, TextView Text1, TextView Text2, FrameLayout container, FrameLayout container1, View HeaderLine, ConstraintLayout constraintLayout, CompanyDetailsBinding11 section, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, CompanyDetailsBinding4 headerSection, FrameLayout footerSection, Group stockHoldingGroup, Group shareHoldingGroup, Group priceperformanceGroup, Group shareEarningGroup, Group pledgedShareGroup, View separatorLine, AppCompatImageView brokeragechart, AppCompatImageView newsLogo, BannerImageBinding progressSection, AppCompatImageView closeLockScreen, AppCompatImageView imgDownIconRating, TextView component54, AppCompatImageView bullIconIV, AppCompatImageView bearIconIV, AppCompatImageView imageView6, TextView stockPrice, FrameLayout arrowLayout, AppCompatImageView arrowIcon, TextView stockNameTv, TextView itemChangeInPrice, TextView rankTv, TextView sectorTv, TextView marketcapTv, TextView changeInPriceTv, View lockLay2, TextView hedgingFundPer, TextView RecommendedBy, TextView girLoa, TextView brokerageChartHeader, TextView RatingGroupHead, View lockTopLine, FrameLayout netPromoter, View holdingGroup, View holdingGroup2, AppCompatImageView screenshotHolder, AppCompatRadioButton Rb2, ConstraintLayout rootLayout, RadioGroup brokerageRadioGroup, RelativeLayout relativeLayout, ConstraintLayout screenshotHolder2, CoordinatorLayout cardViewLoa3, View strategicHoldingGroup, LinearLayout ratingLayout, RecyclerView rec, RecyclerView rec1, RecyclerView rec2, RecyclerView rvNews, RecyclerView recyclerView, NestedScrollView scrollView, ConstraintLayout constraintLayout5, View lock, View lock2, View hrLineLockScreen, View heding, View lockBottomLine, View lockBottomLine22, ShimmerFrameLayout shimmerLayout, ShimmerFrameLayout shimmerLayout2, ShimmerFrameLayout shimmerLayout3, ShimmerFrameLayout shimmerLayout4, Group topLayoutGroup, View view17, View view28, View view31, View view32, TextView textView17, TextView textView18, TextView riskReturn, TextView riskReturn2, TextView riskReturn3, TextView riskReturn4, TextView buySellKind, TextView buySellKind2, TextView buySellKind3, TextView buySellKind4, TextView recommTxt, TextView buysellTxt, TextView riskReturn22, TextView riskReturn123, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, AppCompatTextView hedgingholdTitle, AppCompatTextView strategicholdTitle, TextView hedgingfundCr, TextView strategicCr, TextView elivationScore, TextView arrowText, View view, View viewpromoterGr1, View viewpromoterGr2, View brokerageChartVw, View brokerageVw, View SRRatingVw, View nvortheringVw, CardView netPromoter2) {
         // _root is the layout's root view, the one getRoot() returns. _localFieldCount is the
         // number of observable values the base class tracks for change notifications.
         super(_bindingComponent, _root, _localFieldCount);
@@ -378,7 +378,7 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
         this.rec = rec;
         this.rec1 = rec1;
         this.rec2 = rec2;
-        this.rec3 = rec3;
+        this.rvNews = rvNews;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
         this.constraintLayout5 = constraintLayout5;
@@ -423,7 +423,7 @@ public abstract class CompanyDetailsActivityBinding extends ViewDataBinding {
         this.strategicCr = strategicCr;
         this.elivationScore = elivationScore;
         this.arrowText = arrowText;
-        this.viewpromoterGr = viewpromoterGr;
+        this.view = view;
         this.viewpromoterGr1 = viewpromoterGr1;
         this.viewpromoterGr2 = viewpromoterGr2;
         this.brokerageChartVw = brokerageChartVw;

@@ -337,8 +337,8 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CompanyDetailsActivity companyDetailsActivity = this.activity;
-        String str = this.pageTitle;
+        CompanyDetailsActivity companyDetailsActivity = this.mActivity;
+        String str = this.mPageTitle;
         // Bit 0x40 marks a full rebind, 0x08 a new activity and 0x10 a new page title.
         long titleBits = dirtyFlags & 80;
         // textView3 is shown only when the page title is exactly "C". A null, empty or any other
@@ -408,7 +408,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
 
     @Override
     public void setActivity(CompanyDetailsActivity companyDetailsActivity) {
-        this.activity = companyDetailsActivity;
+        this.mActivity = companyDetailsActivity;
         // Bit 0x08 makes the next pass hand the new activity to the included bindings.
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -421,7 +421,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
 
     @Override
     public void setPageTitle(String str) {
-        this.pageTitle = str;
+        this.mPageTitle = str;
         synchronized (this) {
             // Bit 0x10 makes the next pass recompute textView3's visibility from the new title.
             this.mDirtyFlags |= 16;
@@ -438,7 +438,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         // null, does nothing.
         switch (i) {
             case 1:
-                CompanyDetailsActivity companyDetailsActivity = this.activity;
+                CompanyDetailsActivity companyDetailsActivity = this.mActivity;
                 if (companyDetailsActivity == null) {
                     z = false;
                 }
@@ -448,7 +448,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                 }
                 return;
             case 2:
-                CompanyDetailsActivity companyDetailsActivity2 = this.activity;
+                CompanyDetailsActivity companyDetailsActivity2 = this.mActivity;
                 if (companyDetailsActivity2 == null) {
                     z = false;
                 }
@@ -458,7 +458,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                 }
                 return;
             case 3:
-                CompanyDetailsActivity companyDetailsActivity3 = this.activity;
+                CompanyDetailsActivity companyDetailsActivity3 = this.mActivity;
                 if (companyDetailsActivity3 == null) {
                     z = false;
                 }
@@ -468,7 +468,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                 }
                 return;
             case 4:
-                CompanyDetailsActivity companyDetailsActivity4 = this.activity;
+                CompanyDetailsActivity companyDetailsActivity4 = this.mActivity;
                 if (companyDetailsActivity4 == null) {
                     z = false;
                 }
@@ -478,7 +478,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                 }
                 return;
             case 5:
-                CompanyDetailsActivity companyDetailsActivity5 = this.activity;
+                CompanyDetailsActivity companyDetailsActivity5 = this.mActivity;
                 if (companyDetailsActivity5 == null) {
                     z = false;
                 }
@@ -488,7 +488,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                 }
                 return;
             case 6:
-                CompanyDetailsActivity companyDetailsActivity6 = this.activity;
+                CompanyDetailsActivity companyDetailsActivity6 = this.mActivity;
                 if (companyDetailsActivity6 == null) {
                     z = false;
                 }
@@ -498,7 +498,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                 }
                 return;
             case 7:
-                CompanyDetailsActivity companyDetailsActivity7 = this.activity;
+                CompanyDetailsActivity companyDetailsActivity7 = this.mActivity;
                 if (companyDetailsActivity7 == null) {
                     z = false;
                 }
@@ -508,7 +508,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                 }
                 return;
             case 8:
-                CompanyDetailsActivity companyDetailsActivity8 = this.activity;
+                CompanyDetailsActivity companyDetailsActivity8 = this.mActivity;
                 if (companyDetailsActivity8 == null) {
                     z = false;
                 }
@@ -518,7 +518,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                 }
                 return;
             case 9:
-                CompanyDetailsActivity companyDetailsActivity9 = this.activity;
+                CompanyDetailsActivity companyDetailsActivity9 = this.mActivity;
                 if (companyDetailsActivity9 == null) {
                     z = false;
                 }
@@ -528,7 +528,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                 }
                 return;
             case 10:
-                CompanyDetailsActivity companyDetailsActivity10 = this.activity;
+                CompanyDetailsActivity companyDetailsActivity10 = this.mActivity;
                 if (companyDetailsActivity10 == null) {
                     z = false;
                 }
@@ -538,7 +538,7 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
                 }
                 return;
             case 11:
-                CompanyDetailsActivity companyDetailsActivity11 = this.activity;
+                CompanyDetailsActivity companyDetailsActivity11 = this.mActivity;
                 if (companyDetailsActivity11 == null) {
                     z = false;
                 }
@@ -551,5 +551,10 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,16 @@
 package com.brameto.databinding;
 
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import com.brameto.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioGroup;
@@ -25,6 +36,9 @@ import com.google.android.material.tabs.TabLayout;
  * plus the variables the layout reads. A concrete subclass implements every setter.
  */
 public abstract class CompanyDetailsBinding2 extends ViewDataBinding {
+    protected String mChange;
+    protected String mPercentChange;
+
   @NonNull
   public final AppBarLayout appBar;
 
@@ -247,4 +261,8 @@ public abstract class CompanyDetailsBinding2 extends ViewDataBinding {
   public abstract void setExch(String exch);
 
   public abstract void setSymbol(String symbol);
+
+    public abstract void setChange(String change);
+
+    public abstract void setPercentChange(String percentChange);
 }

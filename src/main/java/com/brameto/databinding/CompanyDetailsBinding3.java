@@ -85,7 +85,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
         // Clears the tags mapBindings used to locate these views. setContainedBinding links each
         // include to this binding.
         this.actionLayout.setTag(null);
-        setContainedBinding(this.buySellCompanyDetailBottom);
+        setContainedBinding(this.tabSwitcher);
         this.contentFrame.setTag(null);
         this.iconD.setTag(null);
         this.bottomLayout.setTag(null);
@@ -140,7 +140,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
     public void setActivity(CompanyDetailsActivity activity) {
         // Only stored. It sets no dirty bit and requests no rebind, and executeBindings never
         // reads mActivity.
-        this.mActivity = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -149,7 +149,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
         // requests a rebind. The bit is set first so the queued pass sees the new value. For
         // example, setSegment("OptionChain") sets 0x20000, which lies in masks 0x4120000 and
         // 0x4822000, so chartHeader and toggleGroup visibility are recomputed.
-        this.mSegment = segment;
+        this.segment = segment;
         synchronized (this) {
             this.mDirtyFlags |= 0x20000L;
         }
@@ -160,7 +160,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
     @Override
     public void setFavourite(Boolean favourite) {
         // favourite feeds only toggleGroup visibility (mask 0x4822000).
-        this.mFavourite = favourite;
+        this.favourite = favourite;
         synchronized (this) {
             this.mDirtyFlags |= 0x2000L;
         }
@@ -172,7 +172,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
     public void setCompanyName(String companyName) {
         // companyName, like exch, change, symbol, percentChange and watchlisted, is only forwarded
         // to tabHeader.
-        this.mCompanyName = companyName;
+        this.companyName = companyName;
         synchronized (this) {
             this.mDirtyFlags |= 0x400000L;
         }
@@ -183,7 +183,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
     @Override
     public void setError(Boolean error) {
         // error affects chartHeader visibility only when segment is not OptionChain.
-        this.mError = error;
+        this.error = error;
         synchronized (this) {
             this.mDirtyFlags |= 0x100000L;
         }
@@ -194,7 +194,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
     @Override
     public void setLoading(Boolean loading) {
         // loading affects toggleGroup visibility only when segment is not OptionChain.
-        this.mLoading = loading;
+        this.loading = loading;
         synchronized (this) {
             this.mDirtyFlags |= 0x800000L;
         }
@@ -214,7 +214,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
 
     @Override
     public void setEnabled(Boolean enabled) {
-        this.mEnabled = enabled;
+        this.enabled = enabled;
         synchronized (this) {
             this.mDirtyFlags |= 0x8000L;
         }
@@ -224,7 +224,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
 
     @Override
     public void setWatchlisted(Boolean watchlisted) {
-        this.mWatchlisted = watchlisted;
+        this.watchlisted = watchlisted;
         synchronized (this) {
             this.mDirtyFlags |= 0x1000L;
         }
@@ -234,7 +234,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
 
     @Override
     public void setExch(String exch) {
-        this.mExch = exch;
+        this.exch = exch;
         synchronized (this) {
             this.mDirtyFlags |= 0x40000L;
         }
@@ -246,7 +246,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
     public void setViewModel(CompanyDetailViewModel viewModel) {
         // Bit 0x2000000 is in every LiveData mask, so a new view model re-reads and re-registers
         // all five LiveData and is passed on to chartHeader.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2000000L;
         }
@@ -256,7 +256,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
 
     @Override
     public void setSymbol(String symbol) {
-        this.mSymbol = symbol;
+        this.symbol = symbol;
         synchronized (this) {
             this.mDirtyFlags |= 0x800L;
         }
@@ -283,7 +283,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
         }
         this.tabHeader.invalidateAll();
         this.chartHeader.invalidateAll();
-        this.buySellCompanyDetailBottom.invalidateAll();
+        this.tabSwitcher.invalidateAll();
         this.listHeader.invalidateAll();
         requestRebind();
     }
@@ -302,7 +302,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
         if (this.chartHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.buySellCompanyDetailBottom.hasPendingBindings()) {
+        if (this.tabSwitcher.hasPendingBindings()) {
             return true;
         }
         if (this.listHeader.hasPendingBindings()) {
@@ -317,7 +317,7 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
         // Includes get the same owner, so their LiveData observers follow the same lifecycle.
         this.tabHeader.setLifecycleOwner(lifecycleOwner);
         this.chartHeader.setLifecycleOwner(lifecycleOwner);
-        this.buySellCompanyDetailBottom.setLifecycleOwner(lifecycleOwner);
+        this.tabSwitcher.setLifecycleOwner(lifecycleOwner);
         this.listHeader.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -436,17 +436,17 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
             this.mDirtyFlags = 0L;
         }
         String percentChange = this.mPercentChange;
-        String symbol = this.mSymbol;
-        Boolean watchlisted = this.mWatchlisted;
-        Boolean favourite = this.mFavourite;
-        Boolean enabled = this.mEnabled;
-        String segment = this.mSegment;
-        String exch = this.mExch;
+        String symbol = this.symbol;
+        Boolean watchlisted = this.watchlisted;
+        Boolean favourite = this.favourite;
+        Boolean enabled = this.enabled;
+        String segment = this.segment;
+        String exch = this.exch;
         String change = this.mChange;
-        Boolean error = this.mError;
-        String companyName = this.mCompanyName;
-        Boolean loading = this.mLoading;
-        CompanyDetailViewModel viewModel = this.mViewModel;
+        Boolean error = this.error;
+        String companyName = this.companyName;
+        Boolean loading = this.loading;
+        CompanyDetailViewModel viewModel = this.viewModel;
         // Bits ORed into dirtyFlags from here on only record which branch was taken. They live in
         // the local copy and never reach mDirtyFlags.
         long enabledDirty = dirtyFlags & 0x4008000L;
@@ -841,7 +841,12 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
         // Includes are flushed last, so they render the values pushed into them in this pass.
         ViewDataBinding.executeBindingsOn(this.tabHeader);
         ViewDataBinding.executeBindingsOn(this.chartHeader);
-        ViewDataBinding.executeBindingsOn(this.buySellCompanyDetailBottom);
+        ViewDataBinding.executeBindingsOn(this.tabSwitcher);
         ViewDataBinding.executeBindingsOn(this.listHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -98,7 +98,7 @@ public class CompanyDetailsBinding5 extends CompanyDetailsBinding4
     public final void onViewClick(int i, View view)
     {
         // activity is read on each click. With no activity set, the click does nothing.
-        CompanyDetailsActivity companydetailsactivity = activity;
+        CompanyDetailsActivity companydetailsactivity = mActivity;
         boolean flag;
         if (companydetailsactivity != null)
         {
@@ -126,7 +126,7 @@ public class CompanyDetailsBinding5 extends CompanyDetailsBinding4
     @Override
     public void setActivity(CompanyDetailsActivity companydetailsactivity)
     {
-        activity = companydetailsactivity;
+        mActivity = companydetailsactivity;
         synchronized (this)
         {
             // Bit 1 marks the activity as changed. executeBindings tests only bit 2, so this alone
@@ -135,5 +135,10 @@ public class CompanyDetailsBinding5 extends CompanyDetailsBinding4
         }
         notifyPropertyChanged(278);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

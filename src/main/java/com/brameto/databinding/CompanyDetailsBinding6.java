@@ -19,13 +19,13 @@ public abstract class CompanyDetailsBinding6 extends ViewDataBinding {
   public final ConstraintLayout firstContainer;
 
   @NonNull
-  public final ConstraintLayout secondContainer;
+  public final ConstraintLayout clOrderTimeline;
 
   @NonNull
-  public final ConstraintLayout thirdContainer;
+  public final ConstraintLayout clViewAll;
 
   @NonNull
-  public final FpImageView firstImage;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView secondImage;
@@ -38,19 +38,19 @@ public abstract class CompanyDetailsBinding6 extends ViewDataBinding {
   public final HeaderBinding3 headerBinding;
 
   @NonNull
-  public final FpTextView firstText;
+  public final FpTextView lblPrice;
 
   @NonNull
   public final FpTextView secondText;
 
   @NonNull
-  public final FpTextView thirdText;
+  public final FpTextView lblTriggerPrice;
 
   @NonNull
   public final FpTextView fourthText;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvOrderTimeLine;
 
   @NonNull
   public final View firstDivider;
@@ -66,23 +66,23 @@ public abstract class CompanyDetailsBinding6 extends ViewDataBinding {
    * and three View dividers. An out-of-order argument compiles and assigns the wrong view.
    */
   public CompanyDetailsBinding6(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout firstContainer, ConstraintLayout secondContainer,
-      ConstraintLayout thirdContainer, FpImageView firstImage, FpImageView secondImage,
-      HeaderBinding3 headerBinding, FpTextView firstText, FpTextView secondText,
-      FpTextView thirdText, FpTextView fourthText, RecyclerView recyclerView, View firstDivider,
+      ConstraintLayout firstContainer, ConstraintLayout clOrderTimeline,
+      ConstraintLayout clViewAll, FpImageView imageViewProgress, FpImageView secondImage,
+      HeaderBinding3 headerBinding, FpTextView lblPrice, FpTextView secondText,
+      FpTextView lblTriggerPrice, FpTextView fourthText, RecyclerView rvOrderTimeLine, View firstDivider,
       View secondDivider, View thirdDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstContainer = firstContainer;
-    this.secondContainer = secondContainer;
-    this.thirdContainer = thirdContainer;
-    this.firstImage = firstImage;
+    this.clOrderTimeline = clOrderTimeline;
+    this.clViewAll = clViewAll;
+    this.imageViewProgress = imageViewProgress;
     this.secondImage = secondImage;
     this.headerBinding = headerBinding;
-    this.firstText = firstText;
+    this.lblPrice = lblPrice;
     this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.lblTriggerPrice = lblTriggerPrice;
     this.fourthText = fourthText;
-    this.recyclerView = recyclerView;
+    this.rvOrderTimeLine = rvOrderTimeLine;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;

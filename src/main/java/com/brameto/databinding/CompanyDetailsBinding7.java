@@ -242,4 +242,9 @@ public class CompanyDetailsBinding7 extends SymbolDetailBinding {
         // binding are set.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

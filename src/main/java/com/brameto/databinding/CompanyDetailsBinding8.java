@@ -343,4 +343,9 @@ public class CompanyDetailsBinding8 extends RealTimeHoldingBinding {
         summaryInclude.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

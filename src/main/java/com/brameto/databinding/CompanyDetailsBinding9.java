@@ -74,7 +74,7 @@ public class CompanyDetailsBinding9 extends SymbolDetailBinding2 {
 
     @Override
     public void setExchange(String Exchange) {
-        this.exchangeValue = Exchange;
+        this.mExchangeValue = Exchange;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -84,7 +84,7 @@ public class CompanyDetailsBinding9 extends SymbolDetailBinding2 {
 
     @Override
     public void setFavourite(Boolean favourite) {
-        this.favouriteFlag = favourite;
+        this.mFavouriteFlag = favourite;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -94,7 +94,7 @@ public class CompanyDetailsBinding9 extends SymbolDetailBinding2 {
 
     @Override
     public void setSegment(String Segment) {
-        this.segmentValue = Segment;
+        this.mSegmentValue = Segment;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -104,7 +104,7 @@ public class CompanyDetailsBinding9 extends SymbolDetailBinding2 {
 
     @Override
     public void setActive(Boolean active) {
-        this.activeFlag = active;
+        this.mActiveFlag = active;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -114,7 +114,7 @@ public class CompanyDetailsBinding9 extends SymbolDetailBinding2 {
 
     @Override
     public void setSeries(String Series) {
-        this.seriesValue = Series;
+        this.mSeriesValue = Series;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
@@ -143,12 +143,12 @@ public class CompanyDetailsBinding9 extends SymbolDetailBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String exchange = this.exchangeValue;
-        Boolean active = this.activeFlag;
-        String symbol = this.symbolValue;
-        String segment = this.segmentValue;
-        Boolean favourite = this.favouriteFlag;
-        String series = this.seriesValue;
+        String exchange = this.mExchangeValue;
+        Boolean active = this.mActiveFlag;
+        String symbol = this.mSymbolValue;
+        String segment = this.mSegmentValue;
+        Boolean favourite = this.mFavouriteFlag;
+        String series = this.mSeriesValue;
         int imageBackVisibility = 0;
         // 516 is 512 plus 4, so visibility is recomputed on a full rebind or when active changes.
         long activeDirty = dirtyFlags & 516;
@@ -194,7 +194,7 @@ public class CompanyDetailsBinding9 extends SymbolDetailBinding2 {
 
     @Override
     public void setSymbol(String Symbol) {
-        this.symbolValue = Symbol;
+        this.mSymbolValue = Symbol;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -224,5 +224,10 @@ public class CompanyDetailsBinding9 extends SymbolDetailBinding2 {
         }
         this.toolbarInclude.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -100,7 +100,7 @@ public class CompanyDetailsBindingImpl extends CropActionsDetailsBinding  {
 
     @Override
     public void setExchange(@Nullable java.lang.String exchange) {
-        this.mExchange = exchange;
+        this.exchange = exchange;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class CompanyDetailsBindingImpl extends CropActionsDetailsBinding  {
     }
     @Override
     public void setSegment(@Nullable java.lang.String segment) {
-        this.mSegment = segment;
+        this.segment = segment;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -127,7 +127,7 @@ public class CompanyDetailsBindingImpl extends CropActionsDetailsBinding  {
     }
     @Override
     public void setActivity(@Nullable CropActionsDetailsActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
     }
     @Override
     public void setActive(@Nullable java.lang.Boolean isActive) {
@@ -140,7 +140,7 @@ public class CompanyDetailsBindingImpl extends CropActionsDetailsBinding  {
     }
     @Override
     public void setSeries(@Nullable java.lang.String series) {
-        this.mSeries = series;
+        this.series = series;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -167,12 +167,12 @@ public class CompanyDetailsBindingImpl extends CropActionsDetailsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String exchange = mExchange;
+        java.lang.String exchange = exchange;
         java.lang.Boolean isActive = mIsActive;
-        java.lang.String symbol = mSymbol;
-        java.lang.String segment = mSegment;
+        java.lang.String symbol = symbol;
+        java.lang.String segment = segment;
         java.lang.Boolean isListed = mIsListed;
-        java.lang.String series = mSeries;
+        java.lang.String series = series;
         int isActiveViewAndroidVisibility = 0;
         boolean isActiveBoolean = false;
 
@@ -219,7 +219,7 @@ public class CompanyDetailsBindingImpl extends CropActionsDetailsBinding  {
 
     @Override
     public void setSymbol(@Nullable java.lang.String symbol) {
-        this.mSymbol = symbol;
+        this.symbol = symbol;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -238,4 +238,9 @@ public class CompanyDetailsBindingImpl extends CropActionsDetailsBinding  {
         // flag 10 (0x400L): active ? View.VISIBLE : View.GONE
         // flag 11 (0x800L): active ? View.VISIBLE : View.GONE
     // end
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

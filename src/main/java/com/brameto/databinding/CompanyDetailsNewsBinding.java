@@ -22,7 +22,7 @@ public abstract class CompanyDetailsNewsBinding extends ViewDataBinding {
     @NonNull
     public final RadioGroup radioGroup;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvCompanyDetailsNews;
     @NonNull
     public final View secondDivider;
     @NonNull
@@ -32,14 +32,14 @@ public abstract class CompanyDetailsNewsBinding extends ViewDataBinding {
     @NonNull
     public final View thirdDivider;
 
-    public CompanyDetailsNewsBinding(Object obj, View view, int i, ErrorNoDataBinding errorNoDataBinding, FpImageView fpImageView, RadioGroup radioGroup, FpButtonToggle fpButtonToggle, FpButtonToggle fpButtonToggle2, RecyclerView recyclerView, View view2, View view3, View view4) {
+    public CompanyDetailsNewsBinding(Object obj, View view, int i, ErrorNoDataBinding errorNoDataBinding, FpImageView imageViewProgress, RadioGroup radioGroup, FpButtonToggle fpButtonToggle, FpButtonToggle fpButtonToggle2, RecyclerView rvCompanyDetailsNews, View view2, View view3, View view4) {
         super(obj, view, i);
         this.includedLayout = errorNoDataBinding;
-        this.imageView = fpImageView;
+        this.imageView = imageViewProgress;
         this.radioGroup = radioGroup;
         this.toggleFirst = fpButtonToggle;
         this.toggleSecond = fpButtonToggle2;
-        this.recyclerView = recyclerView;
+        this.rvCompanyDetailsNews = rvCompanyDetailsNews;
         this.firstDivider = view2;
         this.secondDivider = view3;
         this.thirdDivider = view4;

@@ -67,11 +67,11 @@ public class CompanyDetailsToggleBinding extends CompanyToggleBinding  {
         switch (localFieldId) {
             // Id 0 is the only id registered, and it always holds the view model's LiveData.
             case 0 :
-                return onChangeVmCompanyDetailStatus((androidx.lifecycle.c0) object, fieldId);
+                return onChangeVmCompanyDetailStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeVmCompanyDetailStatus(androidx.lifecycle.c0<java.lang.Integer> VmCompanyDetailStatus, int fieldId) {
+    public final boolean onChangeVmCompanyDetailStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmCompanyDetailStatus, int fieldId) {
         // field id 0 means the whole observed value changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -148,10 +148,15 @@ public class CompanyDetailsToggleBinding extends CompanyToggleBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Value 1 gives firstToggle true and secondToggle false, and 2 gives the reverse. Any
             // other value, such as 0 or 3, gives both false.
-            androidx.databinding.adapters.a_2.a(this.firstToggle, bindingsVmCompanyDetailStatusNum1);
-            androidx.databinding.adapters.a_2.a(this.secondToggle, bindingsVmCompanyDetailStatusNum);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstToggle, bindingsVmCompanyDetailStatusNum1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondToggle, bindingsVmCompanyDetailStatusNum);
         }
     }
     // dirty flag bits: 0x1 status value, 0x2 viewModel, 0x4 rebind all
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

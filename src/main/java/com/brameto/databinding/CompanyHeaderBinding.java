@@ -55,7 +55,7 @@ public class CompanyHeaderBinding extends TransactionsBinding implements ClickCa
               (AppCompatTextView) bindings[7],
               (AppCompatTextView) bindings[6]);
         this.dirtyFlags = -1L;
-        this.actionIcon1.setTag(null);
+        this.settlementImg.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -94,7 +94,7 @@ public class CompanyHeaderBinding extends TransactionsBinding implements ClickCa
         // The listener object never changes, so it is attached only when invalidateAll has set
         // 0x2.
         if ((dirtyFlagsCopy & 0x2L) != 0) {
-            this.actionIcon1.setOnClickListener(this.clickListener);
+            this.settlementImg.setOnClickListener(this.clickListener);
         }
     }
 
@@ -111,5 +111,10 @@ public class CompanyHeaderBinding extends TransactionsBinding implements ClickCa
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -121,7 +121,7 @@ public class CompanyNewsBinding extends CompanyDetailsNewsBinding  {
     @Override
     public void setFragment(CompanyDetailsNewsFragment fragment) {
         // Only stores the fragment. No dirty bit is set and no rebind is requested.
-        newsFragment = fragment;
+        errorNoDataBinding = fragment;
     }
 
     @Override
@@ -131,5 +131,10 @@ public class CompanyNewsBinding extends CompanyDetailsNewsBinding  {
         }
         // The flags are cleared first, then the included layout is bound.
         executeBindingsOn(this.includedLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

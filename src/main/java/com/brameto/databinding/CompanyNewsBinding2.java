@@ -71,7 +71,7 @@ public abstract class CompanyNewsBinding2 extends ViewDataBinding {
      * starts or stops the shimmer.
      */
     @NonNull
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout shimmerNews;
 
     @NonNull
     public final TextView emptyText;
@@ -86,7 +86,7 @@ public abstract class CompanyNewsBinding2 extends ViewDataBinding {
                                AppCompatImageView backIcon, TextView dateText, TextView timeText,
                                TextView categoryText, ConstraintLayout rootLayout, LinearLayout bodyLayout,
                                RecyclerView newsList, RecyclerView relatedList, View divider,
-                               ShimmerFrameLayout shimmerLayout, TextView emptyText) {
+                               ShimmerFrameLayout shimmerNews, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.sourceText = sourceText;
@@ -102,7 +102,7 @@ public abstract class CompanyNewsBinding2 extends ViewDataBinding {
         this.newsList = newsList;
         this.relatedList = relatedList;
         this.divider = divider;
-        this.shimmerLayout = shimmerLayout;
+        this.shimmerNews = shimmerNews;
         this.emptyText = emptyText;
     }
 

@@ -47,7 +47,7 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
     /**
-     * Bit 0x1 means includeProgress changed, 0x2 means the activity was set, and 0x4 means a full
+     * Bit 0x1 means headerSection changed, 0x2 means the activity was set, and 0x4 means a full
      * rebind.
      */
     public long mDirtyFlags = -1L;
@@ -57,7 +57,7 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
     }
 
     public CompanyNewsDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of tracked fields: includeProgress, which onFieldChange sees as local id
+        // 1 is the number of tracked fields: headerSection, which onFieldChange sees as local id
         // 0.
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[5]
@@ -77,14 +77,14 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
                 , (com.facebook.shimmer.ShimmerFrameLayout) bindings[14]
                 , (android.widget.TextView) bindings[17]
         );
-        this.txtCorporateTab.setTag(null);
-        this.txtTrendingTab.setTag(null);
+        this.titleText.setTag(null);
+        this.sourceText.setTag(null);
         // Registers the include as a child, so its changes arrive through onFieldChange with local
         // id 0.
-        setContainedBinding(this.includeProgress);
-        this.imgWatchlist.setTag(null);
-        this.imgBack.setTag(null);
-        this.imgQuickBuySell.setTag(null);
+        setContainedBinding(this.headerSection);
+        this.shareIcon.setTag(null);
+        this.bookmarkIcon.setTag(null);
+        this.backIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.containerLayout = (android.widget.LinearLayout) bindings[6];
@@ -106,7 +106,7 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
             mDirtyFlags = 4;
         }
         // Resets the child as well, so one call refreshes both layouts.
-        includeProgress.invalidateAll();
+        headerSection.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
         }
         // Stays pending while the included layout has work, even when this binding's own flags are
         // clear.
-        if (includeProgress.hasPendingBindings()) {
+        if (headerSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,7 +150,7 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
 
     @Override
     public void setActivity(com.brameto.activities.CompanyNewsDetailsActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             // executeBindings never tests 0x2, because the activity is looked up only when a click
             // arrives.
@@ -170,17 +170,17 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
         // Listeners are attached only on a full rebind. They need no rebind when the activity
         // changes, since each click reads the field afresh.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.txtCorporateTab.setOnClickListener(mCallback5);
-            this.txtTrendingTab.setOnClickListener(mCallback4);
-            this.imgWatchlist.setOnClickListener(mCallback2);
-            this.imgBack.setOnClickListener(mCallback1);
-            this.imgQuickBuySell.setOnClickListener(mCallback3);
+            this.titleText.setOnClickListener(mCallback5);
+            this.sourceText.setOnClickListener(mCallback4);
+            this.shareIcon.setOnClickListener(mCallback2);
+            this.bookmarkIcon.setOnClickListener(mCallback1);
+            this.backIcon.setOnClickListener(mCallback3);
         }
         // Runs the child's pending bindings on every pass, whichever bits were set here.
-        ViewDataBinding.executeBindingsOn(includeProgress);
+        ViewDataBinding.executeBindingsOn(headerSection);
     }
     /* flag mapping
-        flag 0 (0x1L): includeProgress
+        flag 0 (0x1L): headerSection
         flag 1 (0x2L): activity
         flag 2 (0x4L): null
     flag mapping end*/
@@ -197,7 +197,7 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
         switch (sourceId) {
             case 3: {
                 // activity
-                activity = this.activity;
+                activity = this.mActivity;
                 // activity != null
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -207,7 +207,7 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
             }
             case 4: {
                 // activity
-                activity = this.activity;
+                activity = this.mActivity;
                 // activity != null
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -217,7 +217,7 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
             }
             case 5: {
                 // activity
-                activity = this.activity;
+                activity = this.mActivity;
                 // activity != null
                 activityJavaLangObjectNull = activity != null;
                 if (activityJavaLangObjectNull) {
@@ -227,7 +227,7 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
             }
             case 1: {
                 // activity
-                activity = this.activity;
+                activity = this.mActivity;
                 // activity != null
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -237,7 +237,7 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
             }
             case 2: {
                 // activity
-                activity = this.activity;
+                activity = this.mActivity;
                 // activity != null
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -246,5 +246,10 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -288,4 +288,9 @@ public class ComponentShowcaseBinding extends ComponentShowcaseBindingBase{
 
 
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -78,4 +78,9 @@ public class ConfirmDialogBinding3 extends com.brameto.databinding.DialogActions
     }
     // pending-binding bits; all set until the first bind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -151,4 +151,9 @@ public class ConfirmEmailBottomSheetBinding2 extends ConfirmEmailBottomSheetBind
             rightIcon.setOnClickListener(mCallback1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -82,4 +82,9 @@ public class ConfirmOrderDialogBinding extends DualButtonBinding3 {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brameto.R;
 import com.brameto.accountopening.fragments.ConfirmPanBottomSheetFragment;
 import com.brameto.generated.callback.ClickCallback;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 
 /**
  * Binds the confirm-PAN sheet to its fragment. Both clickable views go through onViewClick, told
@@ -187,5 +187,10 @@ public class ConfirmPanBottomSheetBinding extends ConfirmPanSheetBinding impleme
         mCallbackSecond = new com.brameto.generated.callback.ClickCallback(this, 2);
         mCallbackFirst = new com.brameto.generated.callback.ClickCallback(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

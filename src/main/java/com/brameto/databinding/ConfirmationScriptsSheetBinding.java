@@ -106,7 +106,7 @@ public class ConfirmationScriptsSheetBinding extends BookModuleBinding implement
 
 	@Override
 	public void setBookViewModel( PositionsViewModel bookViewModel) {
-		this.mBookViewModel = bookViewModel;
+		this.bookViewModel = bookViewModel;
         synchronized (this) {
             // executeBindings tests only 0x4, so this bit alone changes no view.
             mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class ConfirmationScriptsSheetBinding extends BookModuleBinding implement
         // sourceId values other than 1 and 2 fall through and do nothing.
         if (sourceId == 1) {
             // bookViewModel
-            PositionsViewModel bookViewModel = mBookViewModel;
+            PositionsViewModel bookViewModel = bookViewModel;
             // bookViewModel != null
             boolean bookViewModelJavaLangObjectNull = (bookViewModel) != (null);
             // A click before any view model is set is ignored rather than throwing.
@@ -130,12 +130,17 @@ public class ConfirmationScriptsSheetBinding extends BookModuleBinding implement
             }
         } else if (sourceId == 2) {
             // bookViewModel
-            PositionsViewModel bookViewModel = mBookViewModel;
+            PositionsViewModel bookViewModel = bookViewModel;
             // bookViewModel != null
             boolean bookViewModelJavaLangObjectNull = (bookViewModel) != (null);
             if (bookViewModelJavaLangObjectNull) {
                 bookViewModel.onSecondButtonClick();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

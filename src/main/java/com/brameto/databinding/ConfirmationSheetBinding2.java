@@ -152,4 +152,9 @@ public class ConfirmationSheetBinding2 extends ConfirmationSheetBinding implemen
         flag 0 (0x1L): sheetFragment
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.adapters.ConstituentAdapter;
-import com.library.brameto.webservices.wealthPortfolio.Constituent;
+import com.library.fivepaisa.webservices.wealthPortfolio.Constituent;
 
 /**
  * A row of thirteen text views for one Constituent, with its position and a listener as bound

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 import com.brameto.adapters.ConstituentAdapter;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.wealthPortfolio.Constituent;
+import com.library.fivepaisa.webservices.wealthPortfolio.Constituent;
 
 /**
  * Binds one portfolio constituent row. Bit 0x1 is the constituent and 0x8 a full rebind; nothing
@@ -88,8 +88,8 @@ public class ConstituentItemBinding2 extends ConstituentItemBinding {
     }
 
     @Override
-    public void setConstituent(@androidx.annotation.Nullable com.library.brameto.webservices.wealthPortfolio.Constituent Constituent) {
-        this.mConstituent = Constituent;
+    public void setConstituent(@androidx.annotation.Nullable com.library.fivepaisa.webservices.wealthPortfolio.Constituent Constituent) {
+        this.constituent = Constituent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,11 +100,11 @@ public class ConstituentItemBinding2 extends ConstituentItemBinding {
     public void setPosition(@androidx.annotation.Nullable java.lang.Integer Position) {
         // Only stores the value. No dirty bit is set, and executeBindings never reads mPosition or
         // mAdapter.
-        this.mPosition = Position;
+        this.position = Position;
     }
     @Override
     public void setAdapter(@androidx.annotation.Nullable ConstituentAdapter.ConstituentAdapterListener Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ConstituentItemBinding2 extends ConstituentItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Constituent constituent = mConstituent;
+        Constituent constituent = constituent;
         int constituentGetTodayGainLossColor = 0;
         java.lang.String averagePriceText = null;
         java.lang.Object constituentGetLtp = null;
@@ -176,5 +176,10 @@ public class ConstituentItemBinding2 extends ConstituentItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEleven, constituentGetSharesString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwelve, constituentGetTicker);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import com.library.brameto.webservices.wealthPortfolio.Constituent;
+import com.library.fivepaisa.webservices.wealthPortfolio.Constituent;
 
 /**
  * One row of a constituent list: a logo, eleven text views and a divider, plus the constituent

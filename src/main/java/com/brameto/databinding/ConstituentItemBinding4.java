@@ -62,10 +62,10 @@ public class ConstituentItemBinding4 extends ConstituentItemBinding3 {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.txtAvgPrice.setTag(null);
-        this.txtCurrentPrice.setTag(null);
-        this.txtShares.setTag(null);
-        this.txtTicker.setTag(null);
+        this.changeText.setTag(null);
+        this.volumeText.setTag(null);
+        this.marketCapText.setTag(null);
+        this.pbText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,8 +97,8 @@ public class ConstituentItemBinding4 extends ConstituentItemBinding3 {
     }
 
     @Override
-    public void setConstituent(com.library.brameto.webservices.wealthPortfolio.Constituent Constituent) {
-        this.constituent = Constituent;
+    public void setConstituent(com.library.fivepaisa.webservices.wealthPortfolio.Constituent Constituent) {
+        this.mConstituent = Constituent;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ConstituentItemBinding4 extends ConstituentItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.library.brameto.webservices.wealthPortfolio.Constituent constituent = this.constituent;
+        com.library.fivepaisa.webservices.wealthPortfolio.Constituent constituent = this.mConstituent;
         java.lang.String constituentSharesJavaLangString = null;
         java.lang.String constituentLtpJavaLangString = null;
         java.lang.String constituentTicker = null;
@@ -152,14 +152,19 @@ public class ConstituentItemBinding4 extends ConstituentItemBinding3 {
         // null price into 0 before formatting.
         if ((dirtyFlags & 0x9L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAvgPrice, averagePrice);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCurrentPrice, constituentLtpJavaLangString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtShares, constituentSharesJavaLangString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTicker, constituentTicker);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeText, averagePrice);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.volumeText, constituentLtpJavaLangString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketCapText, constituentSharesJavaLangString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pbText, constituentTicker);
         }
     }
     /* flag mapping
         flag 0 (0x1L): constituent
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -78,4 +78,9 @@ public class ContactSupportBinding extends RobotoTextBinding {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -48,9 +48,9 @@ public class ContactUsBinding extends ShareholdingBaseBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
-        // rootLayout is assigned by the base constructor, so it can only be used after super
+        // containerLayout is assigned by the base constructor, so it can only be used after super
         // returns.
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,4 +90,9 @@ public class ContactUsBinding extends ShareholdingBaseBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,19 +18,19 @@ public abstract class ContentListBinding extends ViewDataBinding {
     @NonNull
     public final SortingHeaderBinding3 sortingHeader;
     @NonNull
-    public final FpImageView imageView;
+    public final FpImageView imageViewProgress;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvMarketMoversGainers;
     @NonNull
     public final View divider;
 
     public ContentListBinding(Object _bindingComponent, View _root, int _localFieldCount, StatusCardBinding statusCard,
-                                 SortingHeaderBinding3 sortingHeader, FpImageView imageView, RecyclerView recyclerView, View divider) {
+                                 SortingHeaderBinding3 sortingHeader, FpImageView imageViewProgress, RecyclerView rvMarketMoversGainers, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusCard = statusCard;
         this.sortingHeader = sortingHeader;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.imageViewProgress = imageViewProgress;
+        this.rvMarketMoversGainers = rvMarketMoversGainers;
         this.divider = divider;
     }
 }

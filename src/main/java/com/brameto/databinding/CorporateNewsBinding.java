@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.library.brameto.webservices.corporatenews.NewsList;
+import com.library.fivepaisa.webservices.tredlynenews.NewsList;
 
 /**
  * Card for one corporate news entry. Its ten views are fixed in the constructor, and mNews is the

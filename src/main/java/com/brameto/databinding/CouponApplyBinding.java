@@ -90,4 +90,9 @@ public class CouponApplyBinding extends TwoColumnTextBinding implements ClickCal
             this.rootContainer.setOnClickListener(this.callback);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -130,4 +130,9 @@ public class CouponSearchBinding extends FormBinding2 {
         super.setRootTag(view);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -51,7 +51,7 @@ public class CouponSnackbarBinding extends ButtonPanelBinding {
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         // Registering the include routes its changes to onFieldChange with localFieldId 0.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.toggleCard);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class CouponSnackbarBinding extends ButtonPanelBinding {
         }
         // The include is invalidated too; otherwise it would keep stale bindings after a full
         // refresh here.
-        includedLayout.invalidateAll();
+        toggleCard.invalidateAll();
         requestRebind();
     }
     @Override
@@ -74,7 +74,7 @@ public class CouponSnackbarBinding extends ButtonPanelBinding {
         }
         // The outer binding counts as pending while the include still has work, even when its own
         // flags are zero.
-        if (includedLayout.hasPendingBindings()) {
+        if (toggleCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,12 +110,17 @@ public class CouponSnackbarBinding extends ButtonPanelBinding {
         }
         // The flags are cleared without being read: the include is executed on every pass,
         // whichever bit was set.
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(toggleCard);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includedLayout
+        flag 0 (0x1L): toggleCard
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

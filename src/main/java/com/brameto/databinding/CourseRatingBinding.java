@@ -85,4 +85,9 @@ public class CourseRatingBinding extends CommunityRatingBinding {
      * constructor.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

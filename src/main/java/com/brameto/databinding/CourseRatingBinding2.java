@@ -85,4 +85,9 @@ public class CourseRatingBinding2 extends RatingItemBinding {
 
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

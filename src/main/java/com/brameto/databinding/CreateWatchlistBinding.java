@@ -41,17 +41,17 @@ public class CreateWatchlistBinding extends CreateWatchlistLayoutBinding {
         // Each cast index must match a slot put in the static block. Moving one without the other
         // binds the wrong view or throws ClassCastException.
         super(component, view, 0, (FpButton) bindings[4], (FpButton) bindings[5], (CardView) bindings[1], (AppCompatEditText) bindings[3], (FpTextView) bindings[2]);
-        // -1 sets every bit, so x() reports pending work until l() clears it.
+        // -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() clears it.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        O(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -61,12 +61,12 @@ public class CreateWatchlistBinding extends CreateWatchlistLayoutBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // This layout has no variables, so a single bit is the only state there is.
             this.mDirtyFlags = 1;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -75,9 +75,14 @@ public class CreateWatchlistBinding extends CreateWatchlistLayoutBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -52,7 +52,7 @@ public abstract class CropActionsDetailsBinding extends ViewDataBinding {
   public final HorizontalScrollView horizontalScroll;
 
   @NonNull
-  public final NestedScrollView nestedScroll;
+  public final NestedScrollView svNestedView;
 
   @NonNull
   public final TableLayout tableLayout;
@@ -73,14 +73,14 @@ public abstract class CropActionsDetailsBinding extends ViewDataBinding {
   public CropActionsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backIcon, ConstraintLayout rootLayout,
       CompanyDetailsHeaderBinding sectionContent, HorizontalScrollView horizontalScroll,
-      NestedScrollView nestedScroll, TableLayout tableLayout, AppCompatTextView headerText,
+      NestedScrollView svNestedView, TableLayout tableLayout, AppCompatTextView headerText,
       View topDivider, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.rootLayout = rootLayout;
     this.sectionContent = sectionContent;
     this.horizontalScroll = horizontalScroll;
-    this.nestedScroll = nestedScroll;
+    this.svNestedView = svNestedView;
     this.tableLayout = tableLayout;
     this.headerText = headerText;
     this.topDivider = topDivider;

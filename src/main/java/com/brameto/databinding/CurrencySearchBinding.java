@@ -155,4 +155,9 @@ public class CurrencySearchBinding extends IncludedListBottomSheetBinding {
         // Forces the first binding pass.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.brameto.R;
 import com.brameto.apprevamp.utilities.FormatUtils;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser;
 
 /**
  * Row for one currency transaction: side label, date, price, quantity and total. All of them come
@@ -96,7 +96,7 @@ public class CurrencyTransactionItemBinding extends TransactionDetailBinding {
 
   @Override
   public void setTransactionBody(@Nullable CurrencyTransactionResParser.Body TransactionBody) {
-    this.mTransactionBody = TransactionBody;
+    this.transactionBody = TransactionBody;
     synchronized(this) {
       mDirtyFlags |= 0x1l;
     }
@@ -116,7 +116,7 @@ public class CurrencyTransactionItemBinding extends TransactionDetailBinding {
     boolean transactionTypeEqualsValueText1GetResourcesGetStringRStringStringBuy = false;
     Resources valueText1Resources = null;
     String transactionBodyDateofTransaction = null;
-    CurrencyTransactionResParser.Body transactionBody = mTransactionBody;
+    CurrencyTransactionResParser.Body transactionBody = transactionBody;
     int valueText1Int0 = 0;
     String formattedPrice = null;
     String formattedDate = null;
@@ -194,5 +194,10 @@ public class CurrencyTransactionItemBinding extends TransactionDetailBinding {
         TextViewBindingAdapter.setText(this.valueText4, stringValueOfTransactionBodyQuantity);
         TextViewBindingAdapter.setText(this.valueText5, formattedTotal);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -24,7 +24,7 @@ public abstract class CurrentHoldingsBinding extends ViewDataBinding {
   public final FpTextView ltpText;
 
   @NonNull
-  public final RecyclerView holdingsList;
+  public final RecyclerView alertRecyclerview;
 
   @NonNull
   public final FpTextView availableText;
@@ -60,13 +60,13 @@ public abstract class CurrentHoldingsBinding extends ViewDataBinding {
   public final FpImageView refreshImage;
 
   @NonNull
-  public final ConstraintLayout summaryLayout;
+  public final ConstraintLayout stockoptionCL;
 
   @NonNull
   public final FpTextView totalQuantityText;
 
   @NonNull
-  public final FpTextView totalPnlText;
+  public final FpTextView txtExpOptStrike;
 
   @NonNull
   public final FpTextView dayPnlText;
@@ -81,7 +81,7 @@ public abstract class CurrentHoldingsBinding extends ViewDataBinding {
   public final FpTextView symbolText;
 
   @NonNull
-  public final FpTextView quantityText;
+  public final FpTextView lblBees;
 
   /**
    * No getter is declared, so the public field is the way to read it back. It is null until
@@ -91,22 +91,22 @@ public abstract class CurrentHoldingsBinding extends ViewDataBinding {
 
   /**
    * FpTextView arguments run from symbolText to availableText and are matched by position.
-   * Swapping two, for example totalPnlText and dayPnlText, compiles but shows one value in the
+   * Swapping two, for example txtExpOptStrike and dayPnlText, compiles but shows one value in the
    * other's place.
    */
   public CurrentHoldingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView holdingsList, FpButton sellButton, FpButton buyButton, ConstraintLayout emptyLayout,
+      RecyclerView alertRecyclerview, FpButton sellButton, FpButton buyButton, ConstraintLayout emptyLayout,
       FpImageView sortImage, FpImageView filterImage, FpImageView refreshImage,
-      FpTextView symbolText, FpTextView quantityText, FpTextView avgPriceText,
-      FpTextView ltpText, FpTextView pnlText, ConstraintLayout summaryLayout,
+      FpTextView symbolText, FpTextView lblBees, FpTextView avgPriceText,
+      FpTextView ltpText, FpTextView pnlText, ConstraintLayout stockoptionCL,
       FpTextView investedText, FpTextView currentValueText,
-      FpTextView totalPnlText, FpTextView dayPnlText, FpTextView pnlPercentText,
+      FpTextView txtExpOptStrike, FpTextView dayPnlText, FpTextView pnlPercentText,
       FpTextView totalQuantityText, FpTextView marketValueText, FpTextView availableText,
       View bottomDivider) {
     // Only views are assigned here, so mHoldings is still null after construction.
     super(_bindingComponent, _root, _localFieldCount);
     this.ltpText = ltpText;
-    this.holdingsList = holdingsList;
+    this.alertRecyclerview = alertRecyclerview;
     this.availableText = availableText;
     this.sellButton = sellButton;
     this.buyButton = buyButton;
@@ -119,14 +119,14 @@ public abstract class CurrentHoldingsBinding extends ViewDataBinding {
     this.sortImage = sortImage;
     this.filterImage = filterImage;
     this.refreshImage = refreshImage;
-    this.summaryLayout = summaryLayout;
+    this.stockoptionCL = stockoptionCL;
     this.totalQuantityText = totalQuantityText;
-    this.totalPnlText = totalPnlText;
+    this.txtExpOptStrike = txtExpOptStrike;
     this.dayPnlText = dayPnlText;
     this.pnlText = pnlText;
     this.pnlPercentText = pnlPercentText;
     this.symbolText = symbolText;
-    this.quantityText = quantityText;
+    this.lblBees = lblBees;
   }
 
   public abstract void setHoldings(CurrentHoldings holdings);

@@ -62,19 +62,19 @@ public class CurrentHoldingsItemBinding extends CurrentHoldingsBinding {
         this.emptyLayout.setTag(null);
         this.totalQuantityText.setTag(null);
         setRootTag(view);
-        // z() leaves only bit 2 set, which is enough to pass the mask 3 in l() on the first pass.
-        z();
+        // invalidateAll() leaves only bit 2 set, which is enough to pass the mask 3 in executeBindings() on the first pass.
+        invalidateAll();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         CurrentHoldings currentHoldings = this.mHoldings;
-        // Mask 3 covers bit 1 from setHoldings and bit 2 from z(). With null holdings the text
+        // Mask 3 covers bit 1 from setHoldings and bit 2 from invalidateAll(). With null holdings the text
         // reads "0"; a quantity of 150 reads "150".
         String l = (j & 3) != 0 ? Long.toString(currentHoldings != null ? currentHoldings.getQuantity() : 0L) : null;
         // The text is written only when one of those bits is set. Otherwise l is null and the view
@@ -85,7 +85,7 @@ public class CurrentHoldingsItemBinding extends CurrentHoldingsBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // There is no included binding, so pending work depends on the local flags alone.
             return this.mDirtyFlags != 0;
@@ -93,11 +93,11 @@ public class CurrentHoldingsItemBinding extends CurrentHoldingsBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -113,6 +113,11 @@ public class CurrentHoldingsItemBinding extends CurrentHoldingsBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(223);
-        super.H();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -97,4 +97,9 @@ public class CurrentIpoBinding extends SearchResultsBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

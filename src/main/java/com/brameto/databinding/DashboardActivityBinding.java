@@ -61,7 +61,7 @@ public abstract class DashboardActivityBinding extends ViewDataBinding {
   public final RecyclerView topList;
 
   @NonNull
-  public final RecyclerView watchList;
+  public final RecyclerView rvDashBanner;
 
   @NonNull
   public final RecyclerView newsList;
@@ -93,7 +93,7 @@ public abstract class DashboardActivityBinding extends ViewDataBinding {
       FrameLayout fragmentContainer, FpImageView profileIcon, FpTextView titleText,
       FpTextView balanceText, FpTextView nameText, ConstraintLayout headerLayout,
       NestedScrollView scrollView, CoordinatorLayout coordinatorLayout, RecyclerView topList,
-      RecyclerView watchList, RecyclerView newsList, View bottomDivider,
+      RecyclerView rvDashBanner, RecyclerView newsList, View bottomDivider,
       ImagePairActionBinding includedBottomBar, TopTicker ticker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -108,7 +108,7 @@ public abstract class DashboardActivityBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.coordinatorLayout = coordinatorLayout;
     this.topList = topList;
-    this.watchList = watchList;
+    this.rvDashBanner = rvDashBanner;
     this.newsList = newsList;
     this.bottomDivider = bottomDivider;
     this.includedBottomBar = includedBottomBar;

@@ -18,7 +18,7 @@ import com.brameto.apprevamp.modules.dashboard.ui.DashboardActivity;
 import com.brameto.apprevamp.modules.dashboard.ui.TopTicker;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 
 /**
@@ -205,5 +205,10 @@ public class DashboardBinding extends DashboardActivityBinding {
         viewsWithIds.put(R.id.rvBottomCard, 14);
         viewsWithIds.put(R.id.flTickerOverlay, 15);
         viewsWithIds.put(R.id.topTicker, 16);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

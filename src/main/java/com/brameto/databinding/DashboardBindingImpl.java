@@ -21,7 +21,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brameto.R;
 import com.brameto.fragment.HomeFragment;
 import com.brameto.generated.callback.ClickCallback;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 
 /**
@@ -148,39 +148,39 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
             , (TextView) bindings[7]
             , (View) bindings[42]
             );
-        this.headerText.setTag(null);
-        this.summaryLayout.setTag(null);
-        this.overlayView.setTag(null);
-        this.actionLayout.setTag(null);
-        setContainedBinding(leftInclude);
-        setContainedBinding(rightInclude);
-        this.iconOne.setTag(null);
-        this.iconTwo.setTag(null);
-        this.iconFour.setTag(null);
-        this.iconThree.setTag(null);
-        this.iconSix.setTag(null);
-        this.iconEight.setTag(null);
-        this.valueTwo.setTag(null);
-        this.valueThree.setTag(null);
+        this.titleText.setTag(null);
+        this.layoutSecond.setTag(null);
+        this.fields.setTag(null);
+        this.layoutMore.setTag(null);
+        setContainedBinding(layoutImageOne);
+        setContainedBinding(layoutImageTwo);
+        this.imgFirst.setTag(null);
+        this.imgSecond.setTag(null);
+        this.imgFour.setTag(null);
+        this.imgFive.setTag(null);
+        this.imgSix.setTag(null);
+        this.imgEight.setTag(null);
+        this.profitTwo.setTag(null);
+        this.totalGainLoss.setTag(null);
         // rootLayout and secondaryLayout live in this class rather than the superclass, taken from
         // slots 0 and 20.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.secondaryLayout = (ConstraintLayout) bindings[20];
         this.secondaryLayout.setTag(null);
-        this.bannerLayout.setTag(null);
-        this.chartLayout.setTag(null);
-        this.emptyLayout.setTag(null);
-        this.labelOne.setTag(null);
-        this.labelTwo.setTag(null);
-        this.labelThree.setTag(null);
-        this.labelSix.setTag(null);
-        this.labelSeven.setTag(null);
-        this.labelNine.setTag(null);
-        this.labelTen.setTag(null);
-        this.labelEleven.setTag(null);
-        this.labelTwelve.setTag(null);
-        this.labelThirteen.setTag(null);
+        this.clGraph.setTag(null);
+        this.layoutIpo.setTag(null);
+        this.addMfLayout.setTag(null);
+        this.title.setTag(null);
+        this.itemLabelOne.setTag(null);
+        this.itemLabelTwo.setTag(null);
+        this.itemLabelFive.setTag(null);
+        this.itemLabelSix.setTag(null);
+        this.itemLabelEight.setTag(null);
+        this.itemLabelNine.setTag(null);
+        this.itemLabelTen.setTag(null);
+        this.itemLabelEleven.setTag(null);
+        this.itemLabelTwelve.setTag(null);
         setRootTag(root);
         // The callbacks are created before invalidateAll, so they exist by the time the first bind
         // attaches them to the views.
@@ -212,8 +212,8 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
                 // listeners.
                 dirtyFlags = 0x20L;
         }
-        rightInclude.invalidateAll();
-        leftInclude.invalidateAll();
+        layoutImageTwo.invalidateAll();
+        layoutImageOne.invalidateAll();
         requestRebind();
     }
 
@@ -224,10 +224,10 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
                 return true;
             }
         }
-        if (rightInclude.hasPendingBindings()) {
+        if (layoutImageTwo.hasPendingBindings()) {
             return true;
         }
-        if (leftInclude.hasPendingBindings()) {
+        if (layoutImageOne.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -264,7 +264,7 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
 
     @Override
     public void setContext(@Nullable Context Context) {
-        this.context = Context;
+        this.mContext = Context;
         synchronized(this) {
             // A context change rebuilds only the version label (mask 0x28).
             dirtyFlags |= 0x8L;
@@ -277,7 +277,7 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
     public void setTitle(@Nullable String Title) {
         this.title = Title;
         synchronized(this) {
-            // A title change touches only labelTwelve (mask 0x30).
+            // A title change touches only itemLabelEleven (mask 0x30).
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(237);
@@ -287,7 +287,7 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
     public void setFragment(@Nullable HomeFragment Fragment) {
         // Click callbacks read this.fragment at click time, so a new fragment applies to later
         // clicks at once.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -304,7 +304,7 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Context context = this.context;
+        Context context = this.mContext;
         String title = this.title;
         // Login type, account name, client code and the segment check are read from preferences
         // only on a full rebind. Later preference changes stay unseen until invalidateAll.
@@ -328,15 +328,15 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
                 }
             }
             // login type 0 gets white icons and the account holder's name, any other a greeting
-            iconTwoTint = defaultLoginType ? getColorFromResource(this.iconTwo, R.color.white)
-                    : getColorFromResource(this.iconTwo, R.color.selected_dot_color);
-            iconSixTint = defaultLoginType ? getColorFromResource(this.iconSix, R.color.white)
-                    : getColorFromResource(this.iconSix, R.color.selected_dot_color);
+            iconTwoTint = defaultLoginType ? getColorFromResource(this.imgSecond, R.color.white)
+                    : getColorFromResource(this.imgSecond, R.color.selected_dot_color);
+            iconSixTint = defaultLoginType ? getColorFromResource(this.imgSix, R.color.white)
+                    : getColorFromResource(this.imgSix, R.color.selected_dot_color);
             // Trimmed before title casing so surrounding spaces are not kept in the greeting.
             greetingText = defaultLoginType ? AppUtils.toTitleCase(AppPreferences2.getInstance().getAccHolderName().trim())
-                    : this.labelThree.getResources().getString(R.string.hi_there);
-            iconThreeTint = defaultLoginType ? getColorFromResource(this.iconThree, R.color.white)
-                    : getColorFromResource(this.iconThree, R.color.selected_dot_color);
+                    : this.itemLabelTwo.getResources().getString(R.string.hi_there);
+            iconThreeTint = defaultLoginType ? getColorFromResource(this.imgFive, R.color.white)
+                    : getColorFromResource(this.imgFive, R.color.selected_dot_color);
         }
         else {
             // These placeholders are never shown: the values are applied only under the same 0x20
@@ -354,8 +354,8 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
             String appVersion = AppUtils.getAppVersion(context);
             // The version label reads: string_version, then the space resource, then the app
             // version from the context.
-            versionText = this.labelTen.getResources().getString(R.string.string_version)
-                    .concat(this.labelTen.getResources().getString(R.string.space)).concat(appVersion);
+            versionText = this.itemLabelNine.getResources().getString(R.string.string_version)
+                    .concat(this.itemLabelNine.getResources().getString(R.string.space)).concat(appVersion);
         }
         else {
             versionText = null;
@@ -364,59 +364,59 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
         long dirtyTitle = dirtyFlags & 0x30L;
 
         if ((dirtyFlags & 0x20L) != 0) {
-            // headerText and overlayView are visible only when isSegmentAllowed returns false for
+            // titleText and fields are visible only when isSegmentAllowed returns false for
             // "N" and "D". Otherwise they are gone.
-            this.headerText.setVisibility(!AppUtils.isSegmentAllowed(AppPreferences2.getInstance(), "N", "D") ? View.VISIBLE : View.GONE);
-            this.headerText.setOnClickListener(clickCallback2);
-            this.summaryLayout.setOnClickListener(clickCallback1);
-            this.overlayView.setVisibility(!AppUtils.isSegmentAllowed(AppPreferences2.getInstance(), "N", "D") ? View.VISIBLE : View.GONE);
-            this.actionLayout.setOnClickListener(clickCallback18);
-            this.iconOne.setOnClickListener(clickCallback11);
-            this.iconTwo.setOnClickListener(clickCallback14);
-            this.iconFour.setOnClickListener(clickCallback7);
-            this.iconThree.setOnClickListener(clickCallback13);
-            this.iconSix.setOnClickListener(clickCallback12);
-            this.iconEight.setOnClickListener(clickCallback6);
-            this.valueTwo.setOnClickListener(clickCallback3);
-            this.valueThree.setOnClickListener(clickCallback10);
-            this.emptyLayout.setOnClickListener(clickCallback19);
-            this.labelOne.setOnClickListener(clickCallback4);
-            this.labelTwo.setOnClickListener(clickCallback9);
+            this.titleText.setVisibility(!AppUtils.isSegmentAllowed(AppPreferences2.getInstance(), "N", "D") ? View.VISIBLE : View.GONE);
+            this.titleText.setOnClickListener(clickCallback2);
+            this.layoutSecond.setOnClickListener(clickCallback1);
+            this.fields.setVisibility(!AppUtils.isSegmentAllowed(AppPreferences2.getInstance(), "N", "D") ? View.VISIBLE : View.GONE);
+            this.layoutMore.setOnClickListener(clickCallback18);
+            this.imgFirst.setOnClickListener(clickCallback11);
+            this.imgSecond.setOnClickListener(clickCallback14);
+            this.imgFour.setOnClickListener(clickCallback7);
+            this.imgFive.setOnClickListener(clickCallback13);
+            this.imgSix.setOnClickListener(clickCallback12);
+            this.imgEight.setOnClickListener(clickCallback6);
+            this.profitTwo.setOnClickListener(clickCallback3);
+            this.totalGainLoss.setOnClickListener(clickCallback10);
+            this.addMfLayout.setOnClickListener(clickCallback19);
+            this.title.setOnClickListener(clickCallback4);
+            this.itemLabelOne.setOnClickListener(clickCallback9);
             // The client code is trimmed and set only on a full rebind.
-            TextViewBindingAdapter.setText(this.labelTwo, AppPreferences2.getInstance().getClientCode().trim());
-            this.labelThree.setOnClickListener(clickCallback8);
-            TextViewBindingAdapter.setText(this.labelThree, greetingText);
-            this.labelSix.setOnClickListener(clickCallback17);
-            this.labelSeven.setOnClickListener(clickCallback16);
-            this.labelNine.setOnClickListener(clickCallback15);
-            this.labelEleven.setOnClickListener(clickCallback5);
+            TextViewBindingAdapter.setText(this.itemLabelOne, AppPreferences2.getInstance().getClientCode().trim());
+            this.itemLabelTwo.setOnClickListener(clickCallback8);
+            TextViewBindingAdapter.setText(this.itemLabelTwo, greetingText);
+            this.itemLabelFive.setOnClickListener(clickCallback17);
+            this.itemLabelSix.setOnClickListener(clickCallback16);
+            this.itemLabelEight.setOnClickListener(clickCallback15);
+            this.itemLabelTen.setOnClickListener(clickCallback5);
             // The margin label is wrapped as "( " + text + " ) ".
-            TextViewBindingAdapter.setText(this.labelThirteen,
-                    "( " + this.labelThirteen.getResources().getString(R.string.lbl_net_avl_margin_mf) + " ) ");
+            TextViewBindingAdapter.setText(this.itemLabelTwelve,
+                    "( " + this.itemLabelTwelve.getResources().getString(R.string.lbl_net_avl_margin_mf) + " ) ");
             // setImageTintList exists only from API 21, so below that the icons keep their default
             // tint.
             if (getBuildSdkInt() >= 21) {
-                this.iconTwo.setImageTintList(Converters.convertColorToColorStateList(iconTwoTint));
-                this.iconThree.setImageTintList(Converters.convertColorToColorStateList(iconThreeTint));
-                this.iconSix.setImageTintList(Converters.convertColorToColorStateList(iconSixTint));
+                this.imgSecond.setImageTintList(Converters.convertColorToColorStateList(iconTwoTint));
+                this.imgFive.setImageTintList(Converters.convertColorToColorStateList(iconThreeTint));
+                this.imgSix.setImageTintList(Converters.convertColorToColorStateList(iconSixTint));
             }
         }
         if (dirtyVersion != 0) {
-            TextViewBindingAdapter.setText(this.labelTen, versionText);
+            TextViewBindingAdapter.setText(this.itemLabelNine, versionText);
         }
         if (dirtyTitle != 0) {
-            TextViewBindingAdapter.setText(this.labelTwelve, title);
+            TextViewBindingAdapter.setText(this.itemLabelEleven, title);
         }
         // Both includes are executed on every pass, even when no bit of this binding changed.
-        executeBindingsOn(rightInclude);
-        executeBindingsOn(leftInclude);
+        executeBindingsOn(layoutImageTwo);
+        executeBindingsOn(layoutImageOne);
     }
 
     // Dispatches the click callbacks created in the constructor by their source id
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The fragment is read once per click. While it is null, every click does nothing.
-        com.brameto.fragment.HomeFragment fragment = this.fragment;
+        com.brameto.fragment.HomeFragment fragment = this.mFragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 
@@ -597,5 +597,10 @@ public class DashboardBindingImpl extends HomeFragmentBinding implements ClickCa
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

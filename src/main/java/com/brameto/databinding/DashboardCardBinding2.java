@@ -1,5 +1,11 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.brameto.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,6 +21,8 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * Card binding whose four FpTextView fields are told apart only by constructor argument order.
  */
 public abstract class DashboardCardBinding2 extends ViewDataBinding {
+    protected TopCard dashboardItem;
+
 
     @NonNull
     public final FpTextView labelOne;

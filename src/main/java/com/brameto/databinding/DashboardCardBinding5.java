@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.brameto.R;
 import com.brameto.adapters.DashboardCardAdapter2;
@@ -20,10 +20,10 @@ import com.brameto.models.DashboardCardModel;
 
 /**
  * Binds one dashboard card. Dirty bits: 1 card set, 4 adapter set, 8 full refresh requested by
- * z().
+ * invalidateAll().
  */
 public class DashboardCardBinding5 extends DashboardCardBindingBase implements ClickCallback.ClickListener {
-   public static final ViewDataBinding.i sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;
    public final View.OnClickListener mediaClickListener;
@@ -46,12 +46,12 @@ public class DashboardCardBinding5 extends DashboardCardBindingBase implements C
       sViewsWithIds.put(R.id.imgPlay, 16);
    }
 
-   public DashboardCardBinding5(f bindingComponent, @NonNull View root) {
+   public DashboardCardBinding5(DataBindingComponent bindingComponent, @NonNull View root) {
       // 17 slots cover indices 0 to 16; a higher view index needs a larger count here.
-      this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
    }
 
-   public DashboardCardBinding5(f bindingComponent, View root, Object[] bindings) {
+   public DashboardCardBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ConstraintLayout)bindings[8], (ImageView)bindings[7], (ConstraintLayout)bindings[2], (ConstraintLayout)bindings[0], (CardView)bindings[12], (AppCompatImageView)bindings[15], (AppCompatImageView)bindings[1], (AppCompatImageView)bindings[16], (AppCompatImageView)bindings[13], (TextView)bindings[4], (TextView)bindings[11], (TextView)bindings[5], (TextView)bindings[3], (TextView)bindings[10], (TextView)bindings[9], (TextView)bindings[6], (VideoView)bindings[14]);
       super.leftLayout.setTag((Object)null);
       super.rightLayout.setTag((Object)null);
@@ -60,17 +60,17 @@ public class DashboardCardBinding5 extends DashboardCardBindingBase implements C
       super.textThree.setTag((Object)null);
       super.textFour.setTag((Object)null);
       super.textSeven.setTag((Object)null);
-      this.O(root);
+      this.setRootTag(root);
       this.showDetailsClickListener = new ClickCallback(this, 4);
       this.shareClickListener = new ClickCallback(this, 2);
       this.playClickListener = new ClickCallback(this, 5);
       this.mediaClickListener = new ClickCallback(this, 1);
       this.cardClickListener = new ClickCallback(this, 3);
-      this.z();
+      this.invalidateAll();
    }
 
    @Override
-   public void l() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -135,7 +135,7 @@ public class DashboardCardBinding5 extends DashboardCardBindingBase implements C
       if ((9L & dirtyFlags) != 0L) {
          super.leftLayout.setVisibility(leftVisibility);
          super.iconTwo.setVisibility(iconTwoVisibility);
-         androidx.databinding.adapters.f.f(super.textFour, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(super.textFour, title);
       }
 
       // Listeners attach once, on the full refresh. onViewClick reads the adapter field at click
@@ -151,7 +151,7 @@ public class DashboardCardBinding5 extends DashboardCardBindingBase implements C
    }
 
    @Override
-   public boolean x() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -161,17 +161,17 @@ public class DashboardCardBinding5 extends DashboardCardBindingBase implements C
    }
 
    @Override
-   public void z() {
+   public void invalidateAll() {
       synchronized (this) {
          // This replaces pending bits; 8 falls within mask 9, so the card views refresh as well.
          this.mDirtyFlags = 8L;
       }
 
-      this.H();
+      this.requestRebind();
    }
 
    @Override
-   public boolean D(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -229,7 +229,7 @@ public class DashboardCardBinding5 extends DashboardCardBindingBase implements C
       }
 
       this.notifyPropertyChanged(112);
-      super.H();
+      super.requestRebind();
    }
 
    @Override
@@ -240,7 +240,7 @@ public class DashboardCardBinding5 extends DashboardCardBindingBase implements C
       }
 
       this.notifyPropertyChanged(223);
-      super.H();
+      super.requestRebind();
    }
 
    @Override
@@ -248,5 +248,10 @@ public class DashboardCardBinding5 extends DashboardCardBindingBase implements C
       // The position is stored without a dirty bit or notification, so changing it alone triggers
       // no binding pass.
       super.position = position;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

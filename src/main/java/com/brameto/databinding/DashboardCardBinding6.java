@@ -23,17 +23,17 @@ public abstract class DashboardCardBinding6 extends ViewDataBinding {
     @NonNull
     public final FpImageView iconImage;
     @NonNull
-    public final ConstraintLayout innerLayout;
+    public final ConstraintLayout cardLayout;
     @NonNull
     public final ConstraintLayout footerLayout;
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final FpImageView leftIcon;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final FpImageView rightIcon;
     @NonNull
-    public final FpImageView arrowIcon;
+    public final FpImageView imgPlay;
     @NonNull
     public final FpImageView badgeIcon;
     @NonNull
@@ -73,16 +73,16 @@ public abstract class DashboardCardBinding6 extends ViewDataBinding {
      * The parameters come in runs of one type: three layouts, five FpImageView and seven TextView.
      * A swap inside a run compiles and binds the wrong view.
      */
-    public DashboardCardBinding6(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, FpImageView iconImage, ConstraintLayout innerLayout, ConstraintLayout footerLayout, CardView cardView, FpImageView leftIcon, FpImageView rightIcon, FpImageView arrowIcon, FpImageView badgeIcon, TextView titleText, TextView subtitleText, TextView valueText, TextView changeText, TextView captionText, TextView footerText, TextView hintText, VideoView videoView) {
+    public DashboardCardBinding6(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, FpImageView iconImage, ConstraintLayout cardLayout, ConstraintLayout footerLayout, CardView cardView, FpImageView imageViewProgress, FpImageView rightIcon, FpImageView imgPlay, FpImageView badgeIcon, TextView titleText, TextView subtitleText, TextView valueText, TextView changeText, TextView captionText, TextView footerText, TextView hintText, VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
-        this.innerLayout = innerLayout;
+        this.cardLayout = cardLayout;
         this.footerLayout = footerLayout;
         this.cardView = cardView;
-        this.leftIcon = leftIcon;
+        this.imageViewProgress = imageViewProgress;
         this.rightIcon = rightIcon;
-        this.arrowIcon = arrowIcon;
+        this.imgPlay = imgPlay;
         this.badgeIcon = badgeIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

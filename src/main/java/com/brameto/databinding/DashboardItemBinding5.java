@@ -40,7 +40,7 @@ public class DashboardItemBinding5 extends DashboardEntityBinding  {
 
     @Override
     public void setEntity(BottomCard entity) {
-        this.entity = entity;
+        this.mEntity = entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class DashboardItemBinding5 extends DashboardEntityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BottomCard entity = this.entity;
+        BottomCard entity = this.mEntity;
         String entitySubTitle = null;
         String entityTitle = null;
 
@@ -115,5 +115,10 @@ public class DashboardItemBinding5 extends DashboardEntityBinding  {
             TextViewBindingAdapter.setText(this.primaryText, entitySubTitle);
             TextViewBindingAdapter.setText(this.secondaryText, entityTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -122,4 +122,9 @@ public class DashboardItemBinding6 extends DashboardCardBinding2  {
             TextViewBindingAdapter.setText(this.subText, dashboardItemTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -185,15 +185,15 @@ public class DashboardReferralBinding2 extends DashboardReferralBinding implemen
         if ((dirtyFlags & 4) != 0) {
             // View to listener id: copy code 8, share 3, facebook 2, telegram 1, share label 4,
             // article 5, code layout 6, code text 7, whatsapp 9.
-            this.imgCopyCode.setOnClickListener(this.clickListener8);
-            this.imgShare.setOnClickListener(this.clickListener3);
-            this.imgFacebook.setOnClickListener(this.clickListener2);
-            this.imgTelegram.setOnClickListener(this.clickListener1);
-            this.lbShare.setOnClickListener(this.clickListener4);
-            this.lbReferralArticle.setOnClickListener(this.clickListener5);
-            this.layoutReferralCode.setOnClickListener(this.clickListener6);
-            this.tvReferralCode.setOnClickListener(this.clickListener7);
-            this.layoutWhatsapp.setOnClickListener(this.clickListener9);
+            this.iconShare.setOnClickListener(this.clickListener8);
+            this.iconCopy.setOnClickListener(this.clickListener3);
+            this.iconMail.setOnClickListener(this.clickListener2);
+            this.iconFacebook.setOnClickListener(this.clickListener1);
+            this.labelTitle.setOnClickListener(this.clickListener4);
+            this.labelSubtitle.setOnClickListener(this.clickListener5);
+            this.shareLayout.setOnClickListener(this.clickListener6);
+            this.labelHint.setOnClickListener(this.clickListener7);
+            this.rootLayout.setOnClickListener(this.clickListener9);
         }
     }
 
@@ -240,18 +240,18 @@ public class DashboardReferralBinding2 extends DashboardReferralBinding implemen
         super(bindingComponent, root, 0, (ImageView) bindings[16], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[13], (TextView) bindings[4], (TextView) bindings[15], (TextView) bindings[5], (TextView) bindings[14], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[6], (RecyclerView) bindings[11], (ConstraintLayout) bindings[12], (TextView) bindings[7], (ConstraintLayout) bindings[9]);
         // -1 marks every bit dirty until invalidateAll resets the flags to 4.
         this.mDirtyFlags = -1L;
-        this.imgCopyCode.setTag(null);
-        this.imgShare.setTag(null);
-        this.imgFacebook.setTag(null);
-        this.imgTelegram.setTag(null);
-        this.lbShare.setTag(null);
-        this.lbReferralArticle.setTag(null);
+        this.iconShare.setTag(null);
+        this.iconCopy.setTag(null);
+        this.iconMail.setTag(null);
+        this.iconFacebook.setTag(null);
+        this.labelTitle.setTag(null);
+        this.labelSubtitle.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        this.layoutReferralCode.setTag(null);
-        this.tvReferralCode.setTag(null);
-        this.layoutWhatsapp.setTag(null);
+        this.shareLayout.setTag(null);
+        this.labelHint.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // The listeners are final and must be assigned before invalidateAll. The rebind it
         // requests attaches them, and unassigned fields would be attached as null.
@@ -265,5 +265,10 @@ public class DashboardReferralBinding2 extends DashboardReferralBinding implemen
         this.clickListener7 = new ClickCallback(this, 7);
         this.clickListener5 = new ClickCallback(this, 5);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -94,4 +94,9 @@ public class DashboardTagBinding extends DashboardEntryBinding {
             TextViewBindingAdapter.setText(this.titleText, entitySymbol);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

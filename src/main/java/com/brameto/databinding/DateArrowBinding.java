@@ -35,7 +35,7 @@ public class DateArrowBinding extends ImageTextLayoutBinding {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
         );
         // The root was located by its binding tag; that tag is cleared after mapping.
-        this.layoutRoot.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,4 +75,9 @@ public class DateArrowBinding extends ImageTextLayoutBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

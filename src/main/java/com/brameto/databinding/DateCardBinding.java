@@ -79,4 +79,9 @@ public class DateCardBinding extends CardTextBinding3 {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

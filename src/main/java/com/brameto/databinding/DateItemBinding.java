@@ -121,4 +121,9 @@ public class DateItemBinding extends BookItemBinding3 implements ClickCallback.C
             listener.handleClick(localView, position);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

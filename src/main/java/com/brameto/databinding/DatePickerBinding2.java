@@ -40,10 +40,10 @@ public abstract class DatePickerBinding2 extends ViewDataBinding {
     public final Guideline guideline;
 
     @NonNull
-    public final FpImageView imageView;
+    public final FpImageView imageViewProgress;
 
     @NonNull
-    public final ConstraintLayout containerTwo;
+    public final ConstraintLayout layoutDateRange;
 
     @NonNull
     public final FpButtonToggle toggleOne;
@@ -70,7 +70,7 @@ public abstract class DatePickerBinding2 extends ViewDataBinding {
     public final RadioGroup radioGroup;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvFYear;
 
     @NonNull
     public final FpTextView textThree;
@@ -79,10 +79,10 @@ public abstract class DatePickerBinding2 extends ViewDataBinding {
     public final FpTextView textFour;
 
     @NonNull
-    public final View dividerOne;
+    public final View viewGroupFromDate;
 
     @NonNull
-    public final View dividerTwo;
+    public final View viewGroupToDate;
 
     /**
      * Twenty views are passed in. The five ConstraintLayout, four FpTextView, two FpButtonToggle
@@ -90,19 +90,19 @@ public abstract class DatePickerBinding2 extends ViewDataBinding {
      */
     public DatePickerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout container, FpButton confirmButton,
-            SingleDateAndTimePicker dateTimePicker, Guideline guideline, FpImageView imageView,
-            ConstraintLayout containerTwo, FpButtonToggle toggleOne, FpButtonToggle toggleTwo,
+            SingleDateAndTimePicker dateTimePicker, Guideline guideline, FpImageView imageViewProgress,
+            ConstraintLayout layoutDateRange, FpButtonToggle toggleOne, FpButtonToggle toggleTwo,
             FpTextView textOne, FpTextView textTwo, ConstraintLayout containerThree,
             ConstraintLayout containerFour, ConstraintLayout containerFive, RadioGroup radioGroup,
-            RecyclerView recyclerView, FpTextView textThree, FpTextView textFour, View dividerOne,
-            View dividerTwo) {
+            RecyclerView rvFYear, FpTextView textThree, FpTextView textFour, View viewGroupFromDate,
+            View viewGroupToDate) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.confirmButton = confirmButton;
         this.dateTimePicker = dateTimePicker;
         this.guideline = guideline;
-        this.imageView = imageView;
-        this.containerTwo = containerTwo;
+        this.imageViewProgress = imageViewProgress;
+        this.layoutDateRange = layoutDateRange;
         this.toggleOne = toggleOne;
         this.toggleTwo = toggleTwo;
         this.textOne = textOne;
@@ -111,10 +111,10 @@ public abstract class DatePickerBinding2 extends ViewDataBinding {
         this.containerFour = containerFour;
         this.containerFive = containerFive;
         this.radioGroup = radioGroup;
-        this.recyclerView = recyclerView;
+        this.rvFYear = rvFYear;
         this.textThree = textThree;
         this.textFour = textFour;
-        this.dividerOne = dividerOne;
-        this.dividerTwo = dividerTwo;
+        this.viewGroupFromDate = viewGroupFromDate;
+        this.viewGroupToDate = viewGroupToDate;
     }
 }

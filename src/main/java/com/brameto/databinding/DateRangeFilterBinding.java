@@ -81,7 +81,7 @@ public class DateRangeFilterBinding extends DatePickerBinding2 {
             , (View) bindings[14]
             );
         // Clears the layout tag that mapBindings read from the root view.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,4 +119,9 @@ public class DateRangeFilterBinding extends DatePickerBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -148,4 +148,9 @@ public class DateRangeFilterBinding2 extends SummaryGuidelineBinding {
         executeBindingsOn(tradeSummary);
         executeBindingsOn(orderStatus);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -90,4 +90,9 @@ public class DateRangePickerBinding extends DatePickerBinding  {
         sViewsWithIds.put(R.id.btnDone, 10);
         sViewsWithIds.put(R.id.txtMsg, 11);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

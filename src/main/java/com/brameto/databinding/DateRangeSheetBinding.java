@@ -61,7 +61,7 @@ public class DateRangeSheetBinding extends CustomDateSelectionBottomSheetBinding
 
     @Override
     public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
         synchronized (this) {
             // The flag is set under the lock before the rebind is requested, so the next
             // executeBindings sees the change.
@@ -73,7 +73,7 @@ public class DateRangeSheetBinding extends CustomDateSelectionBottomSheetBinding
 
     @Override
     public void setBottomSheet(CustomDateSelectionBottomSheet bottomSheet) {
-        this.bottomSheet = bottomSheet;
+        this.mBottomSheet = bottomSheet;
         synchronized (this) {
             // Flag 0x1 is never tested in executeBindings. The click handler reads bottomSheet at
             // click time, so a new sheet takes effect without any view update.
@@ -138,7 +138,7 @@ public class DateRangeSheetBinding extends CustomDateSelectionBottomSheetBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean expanded = this.expanded;
+        boolean expanded = this.mExpanded;
         int endLabelAndroidColorColorLblTxtColor4LblTxtTabSelected;
         int cancelTextAndroidColorColorLblTxtTabSelectedLblTxtColor4;
 
@@ -190,7 +190,7 @@ public class DateRangeSheetBinding extends CustomDateSelectionBottomSheetBinding
         // bottomSheet != null
         boolean bottomSheetJavaLangObjectNull1 = false;
         // bottomSheet
-        CustomDateSelectionBottomSheet bottomSheet = this.bottomSheet;
+        CustomDateSelectionBottomSheet bottomSheet = this.mBottomSheet;
 
 
 
@@ -215,5 +215,10 @@ public class DateRangeSheetBinding extends CustomDateSelectionBottomSheetBinding
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

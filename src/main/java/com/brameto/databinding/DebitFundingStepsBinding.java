@@ -69,11 +69,11 @@ public class DebitFundingStepsBinding extends DebitFundingStepsBottomSheetBindin
             , (android.widget.TextView) bindings[1]
             );
         // Clears the mapping tags on the views that get click listeners.
-        this.mainButton.setTag(null);
-        this.stepTwoView.setTag(null);
+        this.actionButton.setTag(null);
+        this.closeImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.stepOneView.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // listeners
         mainButtonListener = new com.brameto.generated.callback.ClickCallback(this, 3);
@@ -110,9 +110,9 @@ public class DebitFundingStepsBinding extends DebitFundingStepsBottomSheetBindin
         // constructor.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mainButton.setOnClickListener(mainButtonListener);
-            this.stepTwoView.setOnClickListener(stepTwoListener);
-            this.stepOneView.setOnClickListener(stepOneListener);
+            this.actionButton.setOnClickListener(mainButtonListener);
+            this.closeImage.setOnClickListener(stepTwoListener);
+            this.footerText.setOnClickListener(stepOneListener);
         }
     }
 
@@ -187,4 +187,9 @@ public class DebitFundingStepsBinding extends DebitFundingStepsBottomSheetBindin
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

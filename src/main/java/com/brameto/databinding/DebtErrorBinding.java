@@ -107,4 +107,9 @@ public class DebtErrorBinding extends ListWithHeaderBinding {
         VIEW_IDS.put(R.id.rvDebt, 2);
         VIEW_IDS.put(R.id.imageViewProgress, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -89,4 +89,9 @@ public class DeleteConfirmationBinding extends TwoButtonDialogBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -75,7 +75,7 @@ public class DerivativeGraphBindingImpl extends DerivativeGraphBinding implement
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     public DerivativeGraphBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field, the header include, as local id 0 and bit 0x1.
+        // One observed field, the chartHeader include, as local id 0 and bit 0x1.
         super(bindingComponent, root, 1
             , (AppCompatImageView) bindings[2]
             , (BarChart) bindings[8]
@@ -109,7 +109,7 @@ public class DerivativeGraphBindingImpl extends DerivativeGraphBinding implement
             , (Toolbar) bindings[4]
             );
         this.backButton.setTag(null);
-        setContainedBinding(this.header);
+        setContainedBinding(this.chartHeader);
         this.mainContainer = (ConstraintLayout) bindings[0];
         this.mainContainer.setTag(null);
         this.secondaryContainer = (ConstraintLayout) bindings[1];
@@ -129,8 +129,8 @@ public class DerivativeGraphBindingImpl extends DerivativeGraphBinding implement
                 return true;
             }
         }
-        // A pending change in the header include also counts as pending here.
-        if (header.hasPendingBindings()) {
+        // A pending change in the chartHeader include also counts as pending here.
+        if (chartHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,11 +139,11 @@ public class DerivativeGraphBindingImpl extends DerivativeGraphBinding implement
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x4 comes only from a full invalidation; the header change (0x1) and setActivity
+            // 0x4 comes only from a full invalidation; the chartHeader change (0x1) and setActivity
             // (0x2) never set it.
             mDirtyFlags = 4;
         }
-        header.invalidateAll();
+        chartHeader.invalidateAll();
         requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class DerivativeGraphBindingImpl extends DerivativeGraphBinding implement
 
     @Override
     public void setActivity(DerivativeGraphActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         // Sets 0x2, which executeBindings does not test. The callback reads activity at click
         // time, so the listener does not need re-attaching when the activity changes.
         synchronized(this) {
@@ -193,7 +193,7 @@ public class DerivativeGraphBindingImpl extends DerivativeGraphBinding implement
         if ((dirtyFlags & 0x4L) != 0) {
             this.backButton.setOnClickListener(mCallback);
         }
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(chartHeader);
     }
 
     // back button click
@@ -202,7 +202,7 @@ public class DerivativeGraphBindingImpl extends DerivativeGraphBinding implement
             // sourceId is not checked because 1 is the only callback id created here. activity is
             // read into a local once, so a setActivity(null) between the check and the call cannot
             // cause a NullPointerException.
-            DerivativeGraphActivity activity = this.activity;
+            DerivativeGraphActivity activity = this.mActivity;
             boolean activityJavaLangObjectNull = (activity) != (null);
 
             // With no activity set, a back click does nothing.
@@ -210,5 +210,10 @@ public class DerivativeGraphBindingImpl extends DerivativeGraphBinding implement
 
                 activity.closeActivity();
             }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

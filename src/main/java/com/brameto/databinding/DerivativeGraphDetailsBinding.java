@@ -22,7 +22,7 @@ public abstract class DerivativeGraphDetailsBinding extends ViewDataBinding {
   public final AppCompatImageView imgBack;
 
   @NonNull
-  public final BarChart oiChartView;
+  public final BarChart barChartOI;
 
   @NonNull
   public final AppCompatImageView shareChart;
@@ -34,7 +34,7 @@ public abstract class DerivativeGraphDetailsBinding extends ViewDataBinding {
   public final AppCompatImageView infoView;
 
   @NonNull
-  public final ConstraintLayout oiChartContainer;
+  public final ConstraintLayout layoutChart;
 
   @NonNull
   public final TextView txtvw_title;
@@ -67,18 +67,18 @@ public abstract class DerivativeGraphDetailsBinding extends ViewDataBinding {
    * TextView), so reordering the parameters still compiles but binds the wrong views.
    */
   public DerivativeGraphDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imgBack, BarChart oiChartView, AppCompatImageView shareChart,
+      AppCompatImageView imgBack, BarChart barChartOI, AppCompatImageView shareChart,
       AppCompatImageView refreshChart, AppCompatImageView infoView,
-      ConstraintLayout oiChartContainer, TextView txtvw_title, TextView txtvw_subtitle,
+      ConstraintLayout layoutChart, TextView txtvw_title, TextView txtvw_subtitle,
       TextView txtvw_underlying_price, MySpinner spnr_expiry, Toolbar toolbar,
       TextView txtvw_totalVolume, TextView txtvw_totalOI) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgBack = imgBack;
-    this.oiChartView = oiChartView;
+    this.barChartOI = barChartOI;
     this.shareChart = shareChart;
     this.refreshChart = refreshChart;
     this.infoView = infoView;
-    this.oiChartContainer = oiChartContainer;
+    this.layoutChart = layoutChart;
     this.txtvw_title = txtvw_title;
     this.txtvw_subtitle = txtvw_subtitle;
     this.txtvw_underlying_price = txtvw_underlying_price;

@@ -78,7 +78,7 @@ public class DerivativeGraphDetailsBinding2 extends DerivativeGraphDetailsBindin
                 ,(TextView) bindings[4]
                 ,(TextView) bindings[3]
         );
-        this.backButton.setTag(null);
+        this.imgBack.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -135,7 +135,7 @@ public class DerivativeGraphDetailsBinding2 extends DerivativeGraphDetailsBindin
 
             // Only invalidateAll sets 0x2. The listener is therefore attached on the first pass
             // after construction and after each full invalidate, not when the activity changes.
-            this.backButton.setOnClickListener(mCallback);
+            this.imgBack.setOnClickListener(mCallback);
         }
     }
 
@@ -163,4 +163,9 @@ public class DerivativeGraphDetailsBinding2 extends DerivativeGraphDetailsBindin
         flag 0 (0x1L): activity
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

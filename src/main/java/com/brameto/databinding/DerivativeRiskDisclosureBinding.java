@@ -129,4 +129,9 @@ public class DerivativeRiskDisclosureBinding extends DerivativeRiskDisclosureBas
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -75,7 +75,7 @@ public class DerivativesDetailBinding extends DerivativesDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommonDataModelDerivatives data = this.mData;
+        CommonDataModelDerivatives data = this.data;
         // 0x3 covers both a newly set data object and a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -101,7 +101,7 @@ public class DerivativesDetailBinding extends DerivativesDataBinding {
 
 	@Override
 	public void setData( CommonDataModelDerivatives data) {
-		this.mData = data;
+		this.data = data;
         synchronized (this) {
             // Set under the lock before requestRebind, so the scheduled pass sees the change.
             mDirtyFlags |= 0x1L;
@@ -109,4 +109,9 @@ public class DerivativesDetailBinding extends DerivativesDataBinding {
         notifyPropertyChanged(223);
         super.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class DerivativesFilterBinding extends ViewDataBinding {
   public final FrameLayout layoutContainer;
 
   @NonNull
-  public final AppCompatRadioButton callRadio;
+  public final AppCompatRadioButton callBtn;
 
   @NonNull
   public final RadioGroup radioGroup;
@@ -40,7 +40,7 @@ public abstract class DerivativesFilterBinding extends ViewDataBinding {
   public final BannerImageBinding itemSymbol;
 
   @NonNull
-  public final AppCompatImageView iconOne;
+  public final AppCompatImageView imgAddBasket;
 
   @NonNull
   public final AppCompatImageView iconTwo;
@@ -49,10 +49,10 @@ public abstract class DerivativesFilterBinding extends ViewDataBinding {
   public final AppCompatImageView iconThree;
 
   @NonNull
-  public final AppCompatImageView iconFour;
+  public final AppCompatImageView imgDetails;
 
   @NonNull
-  public final AppCompatImageView iconFive;
+  public final AppCompatImageView imgPriceAlert;
 
   @NonNull
   public final TextView labelOne;
@@ -67,7 +67,7 @@ public abstract class DerivativesFilterBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final AppCompatRadioButton putRadio;
+  public final AppCompatRadioButton putBtn;
 
   @NonNull
   public final TextView textOne;
@@ -115,30 +115,30 @@ public abstract class DerivativesFilterBinding extends ViewDataBinding {
    * view. Both radio buttons share a type as well.
    */
   public DerivativesFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout layoutContainer, AppCompatRadioButton callRadio, RadioGroup radioGroup,
-      CardView cardView, View divider, BannerImageBinding itemSymbol, AppCompatImageView iconOne,
-      AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour,
-      AppCompatImageView iconFive, TextView labelOne, TextView labelTwo, TextView labelThree,
-      FrameLayout frameLayout, AppCompatRadioButton putRadio, TextView textOne, TextView textTwo,
+      FrameLayout layoutContainer, AppCompatRadioButton callBtn, RadioGroup radioGroup,
+      CardView cardView, View divider, BannerImageBinding itemSymbol, AppCompatImageView imgAddBasket,
+      AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView imgDetails,
+      AppCompatImageView imgPriceAlert, TextView labelOne, TextView labelTwo, TextView labelThree,
+      FrameLayout frameLayout, AppCompatRadioButton putBtn, TextView textOne, TextView textTwo,
       TextView textThree, TextView textFour, TextView textFive, TextView textSix,
       TextView textSeven) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutContainer = layoutContainer;
-    this.callRadio = callRadio;
+    this.callBtn = callBtn;
     this.radioGroup = radioGroup;
     this.cardView = cardView;
     this.divider = divider;
     this.itemSymbol = itemSymbol;
-    this.iconOne = iconOne;
+    this.imgAddBasket = imgAddBasket;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
-    this.iconFour = iconFour;
-    this.iconFive = iconFive;
+    this.imgDetails = imgDetails;
+    this.imgPriceAlert = imgPriceAlert;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
     this.frameLayout = frameLayout;
-    this.putRadio = putRadio;
+    this.putBtn = putBtn;
     this.textOne = textOne;
     this.textTwo = textTwo;
     this.textThree = textThree;

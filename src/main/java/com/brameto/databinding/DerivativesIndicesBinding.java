@@ -145,4 +145,9 @@ public class DerivativesIndicesBinding extends TradeDetailsBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

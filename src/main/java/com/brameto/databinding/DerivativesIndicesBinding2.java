@@ -118,4 +118,9 @@ public class DerivativesIndicesBinding2 extends MarketSummaryBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -52,10 +52,10 @@ public abstract class DetailGridBinding extends ViewDataBinding {
     public final AppCompatImageView rightIcon;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout layoutContainer;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout layoutNoData;
 
     /**
      * The labels are named by position, first to twentieth, and all share AppCompatTextView. The
@@ -128,8 +128,8 @@ public abstract class DetailGridBinding extends ViewDataBinding {
     public DetailGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 AppCompatTextView titleText, CardView topCard, CardView middleCard,
                                 CardView bottomCard, CardView extraCard, View dividerView, ImageView logoImage,
-                                AppCompatImageView leftIcon, AppCompatImageView rightIcon, ConstraintLayout contentLayout,
-                                ConstraintLayout footerLayout, AppCompatTextView firstLabel, AppCompatTextView secondLabel,
+                                AppCompatImageView leftIcon, AppCompatImageView rightIcon, ConstraintLayout layoutContainer,
+                                ConstraintLayout layoutNoData, AppCompatTextView firstLabel, AppCompatTextView secondLabel,
                                 AppCompatTextView thirdLabel, AppCompatTextView fourthLabel, AppCompatTextView fifthLabel,
                                 AppCompatTextView sixthLabel, AppCompatTextView seventhLabel, AppCompatTextView eighthLabel,
                                 AppCompatTextView ninthLabel, AppCompatTextView tenthLabel, AppCompatTextView eleventhLabel,
@@ -148,8 +148,8 @@ public abstract class DetailGridBinding extends ViewDataBinding {
         this.logoImage = logoImage;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
+        this.layoutContainer = layoutContainer;
+        this.layoutNoData = layoutNoData;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;

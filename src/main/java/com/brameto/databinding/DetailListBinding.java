@@ -18,7 +18,7 @@ public abstract class DetailListBinding extends ViewDataBinding {
     @NonNull
     public final SummaryBinding summaryInclude;
     @NonNull
-    public final FpImageView iconImage;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final NoSearchResultBinding headerInclude;
     @NonNull
@@ -26,13 +26,13 @@ public abstract class DetailListBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView secondText;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rvindices;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout switchContainer;
     @NonNull
     public final ConstraintLayout summaryLayout;
     @NonNull
-    public final View bottomDivider;
+    public final View viewLine;
 
     /**
      * Parameters run in a different order from the fields. Several share a type (two FpTextView,
@@ -41,23 +41,23 @@ public abstract class DetailListBinding extends ViewDataBinding {
     public DetailListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout summaryLayout
         , SummaryBinding summaryInclude
-        , FpImageView iconImage
+        , FpImageView imageViewProgress
         , NoSearchResultBinding headerInclude
         , FpTextView firstText
         , FpTextView secondText
-        , RecyclerView listView
-        , ConstraintLayout contentLayout
-        , View bottomDivider
+        , RecyclerView rvindices
+        , ConstraintLayout switchContainer
+        , View viewLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.summaryLayout = summaryLayout;
         this.summaryInclude = summaryInclude;
-        this.iconImage = iconImage;
+        this.imageViewProgress = imageViewProgress;
         this.headerInclude = headerInclude;
         this.firstText = firstText;
         this.secondText = secondText;
-        this.listView = listView;
-        this.contentLayout = contentLayout;
-        this.bottomDivider = bottomDivider;
+        this.rvindices = rvindices;
+        this.switchContainer = switchContainer;
+        this.viewLine = viewLine;
     }
 }

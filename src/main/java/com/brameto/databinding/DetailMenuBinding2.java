@@ -127,4 +127,9 @@ public class DetailMenuBinding2 extends DetailMenuBinding implements ClickCallba
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

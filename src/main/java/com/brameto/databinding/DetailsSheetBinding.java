@@ -52,16 +52,16 @@ public abstract class DetailsSheetBinding extends ViewDataBinding {
   public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final FpTextView titleText;
+  public final FpTextView lblBtnKeyRatio;
 
   @NonNull
-  public final FpTextView subtitleText;
+  public final FpTextView lblBtnKeyRatio2;
 
   @NonNull
-  public final FpTextView valueText;
+  public final FpTextView lblBtnKeyRatio3;
 
   @NonNull
-  public final FpTextView actionText;
+  public final FpTextView lblBtnKeyRatio4;
 
   @NonNull
   public final FpButton confirmButton;
@@ -91,8 +91,8 @@ public abstract class DetailsSheetBinding extends ViewDataBinding {
   public DetailsSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerView, HorizontalScrollView leftScroll, HorizontalScrollView rightScroll,
       FpImageView iconImage, ConstraintLayout topLayout, ConstraintLayout middleLayout,
-      ConstraintLayout bottomLayout, ConstraintLayout footerLayout, FpTextView titleText,
-      FpTextView subtitleText, FpTextView valueText, FpTextView actionText, FpButton confirmButton,
+      ConstraintLayout bottomLayout, ConstraintLayout footerLayout, FpTextView lblBtnKeyRatio,
+      FpTextView lblBtnKeyRatio2, FpTextView lblBtnKeyRatio3, FpTextView lblBtnKeyRatio4, FpButton confirmButton,
       TableLayout detailsTable, FpTextView labelOneText, FpTextView labelTwoText,
       FpTextView labelThreeText, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -104,10 +104,10 @@ public abstract class DetailsSheetBinding extends ViewDataBinding {
     this.middleLayout = middleLayout;
     this.bottomLayout = bottomLayout;
     this.footerLayout = footerLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.actionText = actionText;
+    this.lblBtnKeyRatio = lblBtnKeyRatio;
+    this.lblBtnKeyRatio2 = lblBtnKeyRatio2;
+    this.lblBtnKeyRatio3 = lblBtnKeyRatio3;
+    this.lblBtnKeyRatio4 = lblBtnKeyRatio4;
     this.confirmButton = confirmButton;
     this.detailsTable = detailsTable;
     this.labelOneText = labelOneText;

@@ -155,4 +155,9 @@ public class DialogBoxBinding extends CallBackSheetBinding {
             this.container.setVisibility(containerVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,28 +22,28 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView txtLblSebi;
     @NonNull
     public final AppCompatTextView hintText;
     @NonNull
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView txtRs;
     /**
      * Five AppCompatTextView parameters in a row share one type. Passing them in the wrong order
-     * still compiles and maps messageText, titleText, subtitleText, hintText and footerText to the
+     * still compiles and maps messageText, titleText, txtLblSebi, hintText and txtRs to the
      * wrong views.
      */
     public DialogButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    AppCompatButton positiveButton, AppCompatButton negativeButton, View separatorView,
-                                   AppCompatTextView messageText, AppCompatTextView titleText, AppCompatTextView subtitleText,
-                                   AppCompatTextView hintText, AppCompatTextView footerText) {
+                                   AppCompatTextView messageText, AppCompatTextView titleText, AppCompatTextView txtLblSebi,
+                                   AppCompatTextView hintText, AppCompatTextView txtRs) {
         super(_bindingComponent, _root, _localFieldCount);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.separatorView = separatorView;
         this.messageText = messageText;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.txtLblSebi = txtLblSebi;
         this.hintText = hintText;
-        this.footerText = footerText;
+        this.txtRs = txtRs;
     }
 }

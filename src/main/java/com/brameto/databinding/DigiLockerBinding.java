@@ -69,15 +69,15 @@ public class DigiLockerBinding extends DigiLockerActivityBinding implements Clic
         );
         this.mDirtyFlags = -1L;
         // Registers both includes as children so they follow this binding's lifecycle owner.
-        setContainedBinding(this.section);
+        setContainedBinding(this.lottieLayout);
         setContainedBinding(this.progressSection);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        this.button.setTag(null);
-        this.textView4.setTag(null);
+        this.verifyDigiLockerAddress.setTag(null);
+        this.verifyDigilockerDesc3.setTag(null);
         setRootTag(root);
-        // Callback ids 1 and 2 pick the branch in onViewClick. mCallback1 goes on textView4 and
-        // mCallback2 on the button.
+        // Callback ids 1 and 2 pick the branch in onViewClick. mCallback1 goes on verifyDigilockerDesc3 and
+        // mCallback2 on the verifyDigiLockerAddress.
         this.mCallback1 = new ClickCallback(this, 1);
         this.mCallback2 = new ClickCallback(this, 2);
         invalidateAll();
@@ -89,7 +89,7 @@ public class DigiLockerBinding extends DigiLockerActivityBinding implements Clic
             mDirtyFlags = 8;
         }
         // The includes are invalidated too, so a full invalidate also reaches their views.
-        this.section.invalidateAll();
+        this.lottieLayout.invalidateAll();
         this.progressSection.invalidateAll();
         requestRebind();
     }
@@ -102,7 +102,7 @@ public class DigiLockerBinding extends DigiLockerActivityBinding implements Clic
             }
         }
         // Pending work in either include counts, even when this binding's own flags are clear.
-        if (this.section.hasPendingBindings()) {
+        if (this.lottieLayout.hasPendingBindings()) {
             return true;
         }
         if (this.progressSection.hasPendingBindings()) {
@@ -143,7 +143,7 @@ public class DigiLockerBinding extends DigiLockerActivityBinding implements Clic
 
     @Override
     public void setActivity(DigiLockerActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         // The click handlers read this.activity at click time, so setting this bit never
         // re-attaches the listeners.
         synchronized (this) {
@@ -165,11 +165,11 @@ public class DigiLockerBinding extends DigiLockerActivityBinding implements Clic
         // Listeners are attached only when the initial-bind bit is set. Later activity changes
         // need no re-attach.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.button.setOnClickListener(mCallback2);
-            this.textView4.setOnClickListener(mCallback1);
+            this.verifyDigiLockerAddress.setOnClickListener(mCallback2);
+            this.verifyDigilockerDesc3.setOnClickListener(mCallback1);
         }
         // The includes are bound after this binding's own views.
-        ViewDataBinding.executeBindingsOn(this.section);
+        ViewDataBinding.executeBindingsOn(this.lottieLayout);
         ViewDataBinding.executeBindingsOn(this.progressSection);
     }
 
@@ -177,7 +177,7 @@ public class DigiLockerBinding extends DigiLockerActivityBinding implements Clic
     public final void onViewClick(int sourceView, View callbackView) {
         switch(sourceView) {
             case 1: {
-                DigiLockerActivity Activity = this.activity;
+                DigiLockerActivity Activity = this.mActivity;
                 boolean cond = false;
                 // With no activity set, a click does nothing.
                 if (Activity != null) {
@@ -190,7 +190,7 @@ public class DigiLockerBinding extends DigiLockerActivityBinding implements Clic
             }
 
             case 2: {
-                DigiLockerActivity Activity = this.activity;
+                DigiLockerActivity Activity = this.mActivity;
                 boolean cond = false;
                 if (Activity != null) {
                     cond = true;
@@ -201,5 +201,10 @@ public class DigiLockerBinding extends DigiLockerActivityBinding implements Clic
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -44,10 +44,10 @@ public abstract class DigilockerRevampBinding extends ViewDataBinding {
    * A constraint Group: visibility set on it applies to every view it references.
    */
   @NonNull
-  public final Group group;
+  public final Group groupDigi;
 
   @NonNull
-  public final FpImageView iconImage;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpTextView labelText;
@@ -62,7 +62,7 @@ public abstract class DigilockerRevampBinding extends ViewDataBinding {
   public final FpImageView logoImage;
 
   @NonNull
-  public final FpTextView messageText;
+  public final FpTextView lblDigiMsgGo;
 
   @NonNull
   public final FpTextView percentText;
@@ -77,7 +77,7 @@ public abstract class DigilockerRevampBinding extends ViewDataBinding {
   public final FpTextView titleText;
 
   @NonNull
-  public final FpTextView valueText;
+  public final FpTextView lblDigilockerMsg;
 
   /**
    * Arguments are positional. Several share a type: six FpTextView, three FpImageView and two
@@ -86,10 +86,10 @@ public abstract class DigilockerRevampBinding extends ViewDataBinding {
    */
   public DigilockerRevampBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animationView, FpButton actionButton,
-      ConstraintLayout rootLayout, IncludedLayoutBinding digilockerHeader, Group group,
-      FpImageView iconImage, FpImageView logoImage,
-      FpImageView closeImage, FpTextView titleText, FpTextView messageText,
-      FpTextView labelText, FpTextView valueText,
+      ConstraintLayout rootLayout, IncludedLayoutBinding digilockerHeader, Group groupDigi,
+      FpImageView imageViewProgress, FpImageView logoImage,
+      FpImageView closeImage, FpTextView titleText, FpTextView lblDigiMsgGo,
+      FpTextView labelText, FpTextView lblDigilockerMsg,
       LinearLayoutCompat linearLayout, LottieAnimationView secondAnimationView,
       FpTextView percentText, FpTextView linkText, ConstraintLayout bottomLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -97,14 +97,14 @@ public abstract class DigilockerRevampBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;
     this.digilockerHeader = digilockerHeader;
-    this.group = group;
-    this.iconImage = iconImage;
+    this.groupDigi = groupDigi;
+    this.imageViewProgress = imageViewProgress;
     this.logoImage = logoImage;
     this.closeImage = closeImage;
     this.titleText = titleText;
-    this.messageText = messageText;
+    this.lblDigiMsgGo = lblDigiMsgGo;
     this.labelText = labelText;
-    this.valueText = valueText;
+    this.lblDigilockerMsg = lblDigilockerMsg;
     this.linearLayout = linearLayout;
     this.secondAnimationView = secondAnimationView;
     this.percentText = percentText;

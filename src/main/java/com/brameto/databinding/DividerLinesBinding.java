@@ -43,7 +43,7 @@ public class DividerLinesBinding extends DividerGroupBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -52,7 +52,7 @@ public class DividerLinesBinding extends DividerGroupBinding {
         Integer position = this.position;
         int viewVisible = 0;
         int viewVisible1 = 0;
-        // Mask 10 combines bit 8, set by z(), with bit 2. The dividers are refreshed when either
+        // Mask 10 combines bit 8, set by invalidateAll(), with bit 2. The dividers are refreshed when either
         // bit is set.
         if ((dirtyFlags & 10) != 0) {
             // Dividers are shown only for the first position
@@ -84,7 +84,7 @@ public class DividerLinesBinding extends DividerGroupBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,13 +95,13 @@ public class DividerLinesBinding extends DividerGroupBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 forces a first pass, so the visibilities are applied before any position is
             // bound.
             mDirtyFlags = 8;
         }
-        H();
+        requestRebind();
     }
 
     public DividerLinesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -117,7 +117,12 @@ public class DividerLinesBinding extends DividerGroupBinding {
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -120,4 +120,9 @@ public class DobMismatchDialogBinding extends DobMismatchSheetBinding {
         setRootTag(rootView);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

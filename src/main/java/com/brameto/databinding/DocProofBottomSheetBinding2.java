@@ -86,4 +86,9 @@ public class DocProofBottomSheetBinding2 extends DocProofBottomSheetBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

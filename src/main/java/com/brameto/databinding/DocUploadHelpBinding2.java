@@ -64,7 +64,7 @@ public class DocUploadHelpBinding2 extends DocUploadHelpBinding implements Click
     public final void onCallbackClick(int sourceId, View view) {
         // The field is read once, at click time. With no fragment set, a click does nothing.
         // sourceId is not checked because only callback id 1 exists.
-        DocUploadHelpFragment docUploadHelpFragment = this.fragment;
+        DocUploadHelpFragment docUploadHelpFragment = this.mFragment;
         if (docUploadHelpFragment != null) {
             docUploadHelpFragment.dismissSheet();
         }
@@ -98,7 +98,7 @@ public class DocUploadHelpBinding2 extends DocUploadHelpBinding implements Click
 
     @Override // com.brameto.databinding.DocUploadHelpBinding
     public void setFragment(DocUploadHelpFragment docUploadHelpFragment) {
-        this.fragment = docUploadHelpFragment;
+        this.mFragment = docUploadHelpFragment;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -119,5 +119,10 @@ public class DocUploadHelpBinding2 extends DocUploadHelpBinding implements Click
         // invalidateAll so the first bind attaches a non-null listener.
         this.buttonClickListener = new ClickCallback(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -111,4 +111,9 @@ public class DocumentTypeBinding2 extends DocumentTypeBinding {
         this.notifyPropertyChanged(223);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Binding for a layout with five observed included layouts and no variables of its own, so l()
+ * Binding for a layout with five observed included layouts and no variables of its own, so executeBindings()
  * only clears the flags and forwards to the includes.
  */
 public class DocumentUploadBinding extends StockDetailBinding {
@@ -145,7 +145,7 @@ public class DocumentUploadBinding extends StockDetailBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // clear the dirty flags and run the included layouts' bindings
         synchronized (this) {
             dirtyFlags = 0;
@@ -153,14 +153,14 @@ public class DocumentUploadBinding extends StockDetailBinding {
         // Every include is executed even though nothing is set here, so pending work inside the
         // includes is applied in the same pass.
         executeBindingsOn(chartHeader);
-        executeBindingsOn(layoutPanCardSuccess);
-        executeBindingsOn(layoutAddressSuccess);
-        executeBindingsOn(layoutBankSuccess);
-        executeBindingsOn(layoutIncomeSuccess);
+        executeBindingsOn(includeD);
+        executeBindingsOn(includeA);
+        executeBindingsOn(includeB);
+        executeBindingsOn(includeC);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -168,26 +168,26 @@ public class DocumentUploadBinding extends StockDetailBinding {
         }
         // Returns as soon as one included binding reports pending work; the later ones are not
         // asked.
-        if (chartHeader.x()) {
+        if (chartHeader.hasPendingBindings()) {
             return true;
         }
-        if (layoutPanCardSuccess.x()) {
+        if (includeD.hasPendingBindings()) {
             return true;
         }
-        if (layoutAddressSuccess.x()) {
+        if (includeA.hasPendingBindings()) {
             return true;
         }
-        if (layoutBankSuccess.x()) {
+        if (includeB.hasPendingBindings()) {
             return true;
         }
-        if (layoutIncomeSuccess.x()) {
+        if (includeC.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         // mark everything dirty, including the included layouts, and schedule a rebind
         synchronized (this) {
             // Only 0x40 is set here. The include bits 0x1 to 0x10 stay clear until a change
@@ -195,12 +195,12 @@ public class DocumentUploadBinding extends StockDetailBinding {
             dirtyFlags = 0x40L;
         }
         // Each include is also marked dirty, so the whole tree is bound on the next pass.
-        chartHeader.z();
-        layoutPanCardSuccess.z();
-        layoutAddressSuccess.z();
-        layoutBankSuccess.z();
-        layoutIncomeSuccess.z();
-        H();
+        chartHeader.invalidateAll();
+        includeD.invalidateAll();
+        includeA.invalidateAll();
+        includeB.invalidateAll();
+        includeC.invalidateAll();
+        requestRebind();
     }
 
     public DocumentUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -225,13 +225,18 @@ public class DocumentUploadBinding extends StockDetailBinding {
         this.rootLayout.setTag(null);
         this.secondRootLayout = (ConstraintLayout) bindings[1];
         this.secondRootLayout.setTag(null);
-        setContainedBinding(layoutAddressSuccess);
-        setContainedBinding(layoutBankSuccess);
-        setContainedBinding(layoutPanCardSuccess);
-        setContainedBinding(layoutIncomeSuccess);
+        setContainedBinding(includeA);
+        setContainedBinding(includeB);
+        setContainedBinding(includeD);
+        setContainedBinding(includeC);
         setRootTag(root);
         // Runs last so every field is assigned before the flags are set and the includes are
         // marked dirty.
-        z();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

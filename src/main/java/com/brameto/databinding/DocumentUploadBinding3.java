@@ -18,27 +18,27 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpToggle;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Holds ten included bindings. The handler for child index i in D() sets bit 1 << i (index 0 sets
+ * Holds ten included bindings. The handler for child index i in onFieldChange() sets bit 1 << i (index 0 sets
  * 1, index 9 sets 512), and bit 2048 means a full refresh.
  */
 public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // 28 slots, one past the highest index (27) read from objArr.
-        sIncludes = new ViewDataBinding.i(28);
-        sIncludes.a(0, new String[]{"layout_account_opning_toolbar"}, new int[]{3}, new int[]{com.brameto.R.layout.layout_account_opning_toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
+        sIncludes.setIncludes(0, new String[]{"layout_account_opning_toolbar"}, new int[]{3}, new int[]{com.brameto.R.layout.layout_account_opning_toolbar});
         // Item layouts at 4, 6 and 8 are cast to ImageTextBinding4, and success layouts at 5, 7, 9
         // and 10 to ProfileCardsBinding. Changing a layout or index here means changing the
         // matching cast.
-        sIncludes.a(1, new String[]{"layout_document_upload_item", "layout_document_upload_success", "layout_document_upload_item", "layout_document_upload_success", "layout_document_upload_item", "layout_document_upload_success", "layout_document_upload_success"}, new int[]{4, 5, 6, 7, 8, 9, 10}, new int[]{com.brameto.R.layout.layout_document_upload_item, com.brameto.R.layout.layout_document_upload_success, com.brameto.R.layout.layout_document_upload_item, com.brameto.R.layout.layout_document_upload_success, com.brameto.R.layout.layout_document_upload_item, com.brameto.R.layout.layout_document_upload_success, com.brameto.R.layout.layout_document_upload_success});
+        sIncludes.setIncludes(1, new String[]{"layout_document_upload_item", "layout_document_upload_success", "layout_document_upload_item", "layout_document_upload_success", "layout_document_upload_item", "layout_document_upload_success", "layout_document_upload_success"}, new int[]{4, 5, 6, 7, 8, 9, 10}, new int[]{com.brameto.R.layout.layout_document_upload_item, com.brameto.R.layout.layout_document_upload_success, com.brameto.R.layout.layout_document_upload_item, com.brameto.R.layout.layout_document_upload_success, com.brameto.R.layout.layout_document_upload_item, com.brameto.R.layout.layout_document_upload_success, com.brameto.R.layout.layout_document_upload_success});
         // Indices 11 and 12 are item layouts too, cast to ImageTextBinding4.
-        sIncludes.a(2, new String[]{"layout_document_upload_item", "layout_document_upload_item"}, new int[]{11, 12}, new int[]{com.brameto.R.layout.layout_document_upload_item, com.brameto.R.layout.layout_document_upload_item});
+        sIncludes.setIncludes(2, new String[]{"layout_document_upload_item", "layout_document_upload_item"}, new int[]{11, 12}, new int[]{com.brameto.R.layout.layout_document_upload_item, com.brameto.R.layout.layout_document_upload_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.brameto.R.id.lottieProgress, 13);
         sViewsWithIds.put(com.brameto.R.id.tvLblTitle, 14);
@@ -57,32 +57,32 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 27);
     }
 
-    public DocumentUploadBinding3(androidx.databinding.f fVar, @NonNull View view) {
-        this(fVar, view, ViewDataBinding.C(fVar, view, 28, sIncludes, sViewsWithIds));
+    public DocumentUploadBinding3(androidx.databinding.DataBindingComponent fVar, @NonNull View view) {
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 28, sIncludes, sViewsWithIds));
     }
 
-    public DocumentUploadBinding3(androidx.databinding.f fVar, View view, Object[] objArr) {
-        // The 10 matches D()'s cases 0 to 9. The order of the casts decides which objArr slot
+    public DocumentUploadBinding3(androidx.databinding.DataBindingComponent fVar, View view, Object[] objArr) {
+        // The 10 matches onFieldChange()'s cases 0 to 9. The order of the casts decides which objArr slot
         // becomes which field.
         super(fVar, view, 10, (FpButton) objArr[26], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[2], (ConstraintLayout) objArr[0], (MaterialCardView) objArr[17], (View) objArr[18], (View) objArr[20], (Group) objArr[25], (FpImageView) objArr[27], (ImageTextBinding4) objArr[6], (ImageTextBinding4) objArr[8], (ImageTextBinding4) objArr[12], (ImageTextBinding4) objArr[11], (ImageTextBinding4) objArr[4], (ProfileCardsBinding) objArr[7], (ProfileCardsBinding) objArr[9], (ProfileCardsBinding) objArr[10], (ProfileCardsBinding) objArr[5], (ProfileHeaderBinding2) objArr[3], (LottieAnimationView) objArr[13], (NestedScrollView) objArr[16], (FpToggle) objArr[24], (FpTextView) objArr[23], (FpTextView) objArr[22], (FpTextView) objArr[21], (FpTextView) objArr[19], (FpTextView) objArr[14], (FpTextView) objArr[15]);
         this.mDirtyFlags = -1;
         this.firstLayout.setTag(null);
         this.secondLayout.setTag(null);
         this.thirdLayout.setTag(null);
-        // These ten M() calls cover the same ten children as z(), x() and l(). A child added to
+        // These ten setContainedBinding() calls cover the same ten children as invalidateAll(), hasPendingBindings() and executeBindings(). A child added to
         // one of these lists has to be added to all four.
-        M(this.itemOne);
-        M(this.itemTwo);
-        M(this.itemThree);
-        M(this.itemFour);
-        M(this.itemFive);
-        M(this.optionOne);
-        M(this.optionTwo);
-        M(this.optionThree);
-        M(this.optionFour);
-        M(this.headerView);
-        O(view);
-        z();
+        setContainedBinding(this.itemOne);
+        setContainedBinding(this.itemTwo);
+        setContainedBinding(this.itemThree);
+        setContainedBinding(this.itemFour);
+        setContainedBinding(this.itemFive);
+        setContainedBinding(this.optionOne);
+        setContainedBinding(this.optionTwo);
+        setContainedBinding(this.optionThree);
+        setContainedBinding(this.optionFour);
+        setContainedBinding(this.headerView);
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -196,69 +196,69 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites any pending child bits with 2048 alone. l() never reads the bits, so
+            // Overwrites any pending child bits with 2048 alone. executeBindings() never reads the bits, so
             // nothing depends on keeping them.
             this.mDirtyFlags = 2048;
         }
-        this.headerView.z();
-        this.itemFive.z();
-        this.optionFour.z();
-        this.itemOne.z();
-        this.optionOne.z();
-        this.itemTwo.z();
-        this.optionTwo.z();
-        this.optionThree.z();
-        this.itemFour.z();
-        this.itemThree.z();
-        H();
+        this.headerView.invalidateAll();
+        this.itemFive.invalidateAll();
+        this.optionFour.invalidateAll();
+        this.itemOne.invalidateAll();
+        this.optionOne.invalidateAll();
+        this.itemTwo.invalidateAll();
+        this.optionTwo.invalidateAll();
+        this.optionThree.invalidateAll();
+        this.itemFour.invalidateAll();
+        this.itemThree.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        // Children are asked after the lock is released, in the same order as z(). Any one of them
+        // Children are asked after the lock is released, in the same order as invalidateAll(). Any one of them
         // pending makes the whole binding pending.
-        if (this.headerView.x()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
-        if (this.itemFive.x()) {
+        if (this.itemFive.hasPendingBindings()) {
             return true;
         }
-        if (this.optionFour.x()) {
+        if (this.optionFour.hasPendingBindings()) {
             return true;
         }
-        if (this.itemOne.x()) {
+        if (this.itemOne.hasPendingBindings()) {
             return true;
         }
-        if (this.optionOne.x()) {
+        if (this.optionOne.hasPendingBindings()) {
             return true;
         }
-        if (this.itemTwo.x()) {
+        if (this.itemTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.optionTwo.x()) {
+        if (this.optionTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.optionThree.x()) {
+        if (this.optionThree.hasPendingBindings()) {
             return true;
         }
-        if (this.itemFour.x()) {
+        if (this.itemFour.hasPendingBindings()) {
             return true;
         }
-        if (this.itemThree.x()) {
+        if (this.itemThree.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean D(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Each case number is both the child index and the bit shift its handler uses.
         switch (i) {
             case 0:
@@ -287,21 +287,26 @@ public class DocumentUploadBinding3 extends DocumentUploadBinding2 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // The flags are cleared without being read, so every child is processed on every pass
         // whichever bit was set.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.n(this.headerView);
-        ViewDataBinding.n(this.itemFive);
-        ViewDataBinding.n(this.optionFour);
-        ViewDataBinding.n(this.itemOne);
-        ViewDataBinding.n(this.optionOne);
-        ViewDataBinding.n(this.itemTwo);
-        ViewDataBinding.n(this.optionTwo);
-        ViewDataBinding.n(this.optionThree);
-        ViewDataBinding.n(this.itemFour);
-        ViewDataBinding.n(this.itemThree);
+        ViewDataBinding.executeBindingsOn(this.headerView);
+        ViewDataBinding.executeBindingsOn(this.itemFive);
+        ViewDataBinding.executeBindingsOn(this.optionFour);
+        ViewDataBinding.executeBindingsOn(this.itemOne);
+        ViewDataBinding.executeBindingsOn(this.optionOne);
+        ViewDataBinding.executeBindingsOn(this.itemTwo);
+        ViewDataBinding.executeBindingsOn(this.optionTwo);
+        ViewDataBinding.executeBindingsOn(this.optionThree);
+        ViewDataBinding.executeBindingsOn(this.itemFour);
+        ViewDataBinding.executeBindingsOn(this.itemThree);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

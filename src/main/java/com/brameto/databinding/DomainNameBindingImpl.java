@@ -73,4 +73,9 @@ public class DomainNameBindingImpl extends EmailDomainListItemBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

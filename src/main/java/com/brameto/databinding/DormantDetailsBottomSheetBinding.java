@@ -1,5 +1,13 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import com.brameto.utils.AppUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,20 +28,23 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * methods.
  */
 public abstract class DormantDetailsBottomSheetBinding extends ViewDataBinding {
-  @NonNull
-  public final FpButton acceptButton;
+    protected java.lang.String subtitle;
+    protected java.lang.String title;
 
   @NonNull
-  public final FpButton cancelButton;
+  public final FpButton btnLater;
 
   @NonNull
-  public final FpCheckBox agreementCheckbox;
+  public final FpButton btnReactivateAccount;
+
+  @NonNull
+  public final FpCheckBox checkBoxTermsCondition;
 
   @NonNull
   public final ConstraintLayout mainContainer;
 
   @NonNull
-  public final FpImageView actionIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView infoIcon;
@@ -45,10 +56,10 @@ public abstract class DormantDetailsBottomSheetBinding extends ViewDataBinding {
   public final FpTextView noteText;
 
   @NonNull
-  public final FpTextView subtitleText;
+  public final FpTextView tvReactivateMsg;
 
   @NonNull
-  public final FpTextView titleText;
+  public final FpTextView txtLabelInactivate;
 
   /**
    * Typed String rather than boolean or int, as is mOrderCount. Both change only through their
@@ -59,21 +70,21 @@ public abstract class DormantDetailsBottomSheetBinding extends ViewDataBinding {
   public String mOrderCount;
 
   public DormantDetailsBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FpButton acceptButton, FpButton cancelButton,
-      FpCheckBox agreementCheckbox, ConstraintLayout mainContainer, FpImageView actionIcon,
+      int _localFieldCount, FpButton btnLater, FpButton btnReactivateAccount,
+      FpCheckBox checkBoxTermsCondition, ConstraintLayout mainContainer, FpImageView imageViewProgress,
       FpImageView infoIcon, FpTextView agreementText, FpTextView noteText,
-      FpTextView subtitleText, FpTextView titleText) {
+      FpTextView tvReactivateMsg, FpTextView txtLabelInactivate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.acceptButton = acceptButton;
-    this.cancelButton = cancelButton;
-    this.agreementCheckbox = agreementCheckbox;
+    this.btnLater = btnLater;
+    this.btnReactivateAccount = btnReactivateAccount;
+    this.checkBoxTermsCondition = checkBoxTermsCondition;
     this.mainContainer = mainContainer;
-    this.actionIcon = actionIcon;
+    this.imageViewProgress = imageViewProgress;
     this.infoIcon = infoIcon;
     this.agreementText = agreementText;
     this.noteText = noteText;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
+    this.tvReactivateMsg = tvReactivateMsg;
+    this.txtLabelInactivate = txtLabelInactivate;
   }
 
   /**
@@ -103,4 +114,8 @@ public abstract class DormantDetailsBottomSheetBinding extends ViewDataBinding {
   public abstract void setIsSell(String isSell);
 
   public abstract void setOrderCount(String orderCount);
+
+    public abstract void setSubtitle(java.lang.String Subtitle);
+
+    public abstract void setTitle(java.lang.String Title);
 }

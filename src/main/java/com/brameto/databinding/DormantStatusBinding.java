@@ -22,10 +22,10 @@ public abstract class DormantStatusBinding extends ViewDataBinding {
   public final FpButton primaryButton;
 
   @NonNull
-  public final FpButton secondaryButton;
+  public final FpButton btnCancel;
 
   @NonNull
-  public final FpImageView primaryIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView secondaryIcon;
@@ -41,12 +41,12 @@ public abstract class DormantStatusBinding extends ViewDataBinding {
    * pair still compiles and silently crosses the two fields.
    */
   public DormantStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton primaryButton, FpButton secondaryButton, FpImageView primaryIcon,
+      FpButton primaryButton, FpButton btnCancel, FpImageView imageViewProgress,
       FpImageView secondaryIcon, FpTextView primaryText, FpTextView secondaryText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.primaryIcon = primaryIcon;
+    this.btnCancel = btnCancel;
+    this.imageViewProgress = imageViewProgress;
     this.secondaryIcon = secondaryIcon;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.brameto.R;
 
@@ -15,7 +15,7 @@ import com.brameto.R;
  */
 public class DotPointBinding extends TwoTextViewBinding  {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -27,21 +27,21 @@ public class DotPointBinding extends TwoTextViewBinding  {
     @NonNull
     public final ConstraintLayout root;
     /**
-     * Starting at -1 makes x() true until the first l() pass clears it.
+     * Starting at -1 makes hasPendingBindings() true until the first executeBindings() pass clears it.
      */
     public long dirtyFlags = -1L;
 
-    public DotPointBinding(f bindingComponent, @NonNull View root) {
+    public DotPointBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 holds the root at 0 plus tvDot and tvPoint at 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public DotPointBinding(f bindingComponent, View root, Object[] bindings) {
+    public DotPointBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1], (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.O(root);
-        this.z();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
@@ -50,8 +50,8 @@ public class DotPointBinding extends TwoTextViewBinding  {
     }
 
     @Override
-    public void l() {
-        // There are no expressions to apply. The pass only clears the flags so x() returns false
+    public void executeBindings() {
+        // There are no expressions to apply. The pass only clears the flags so hasPendingBindings() returns false
         // afterward.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -59,7 +59,7 @@ public class DotPointBinding extends TwoTextViewBinding  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,12 +69,17 @@ public class DotPointBinding extends TwoTextViewBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value makes x() report pending work until l() runs.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

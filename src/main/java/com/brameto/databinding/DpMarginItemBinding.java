@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox;
@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public class DpMarginItemBinding extends SearchResultItemBinding {
    @NonNull
    public final ConstraintLayout mRootView;
-   public static final ViewDataBinding.i sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
@@ -35,50 +35,55 @@ public class DpMarginItemBinding extends SearchResultItemBinding {
       sViewsWithIds.put(R.id.viewDivider, 8);
    }
 
-   public DpMarginItemBinding(f bindingComponent, @NonNull View root) {
+   public DpMarginItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
       // 9 is the root slot plus eight id slots. It must stay one above the highest id value.
-      this(bindingComponent, root,  C(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+      this(bindingComponent, root,  mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
    }
 
 
-   public DpMarginItemBinding(f bindingComponent, View root, Object[] bindings) {
+   public DpMarginItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The order is the superclass parameter order. The scheme text view (slot 3) comes after the
       // four label and value views, and the divider (slot 8) comes last.
       super(bindingComponent, root, 0, (FpCheckBox)bindings[1], (ShapeableImageView)bindings[2], (FpTextView)bindings[4], (FpTextView)bindings[5], (FpTextView)bindings[6], (FpTextView)bindings[7], (FpTextView)bindings[3], (View)bindings[8]);
-      // All bits start set. z() at the end replaces them with 1L.
+      // All bits start set. invalidateAll() at the end replaces them with 1L.
       this.mDirtyFlags = -1L;
       this.mRootView = (ConstraintLayout)bindings[0];
       ConstraintLayout rootView = this.mRootView;
       rootView.setTag(null);
-      this.O(root);
-      this.z();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public void l() {
+   public void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean x() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public void z() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      H();
+      requestRebind();
    }
 
    @Override
-   public boolean D(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

@@ -50,13 +50,13 @@ public class DraggableItemBinding extends DashboardCardBinding implements ClickC
     public DraggableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[8], (FpImageView) bindings[4], (FpImageView) bindings[9], (ConstraintLayout) bindings[5], (CardView) bindings[0], (FpTextView) bindings[3], (FpTextView) bindings[2], (FpTextView) bindings[6], (FpTextView) bindings[1], (FpTextTags) bindings[7]);
         this.dirtyFlags = -1;
-        this.imgPrefix.setTag(null);
-        this.dashboardCard.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvSubtitle.setTag(null);
-        this.tvTagTitle.setTag(null);
+        this.leadingImage.setTag(null);
+        this.card.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
+        this.quaternaryText.setTag(null);
         setRootTag(root);
-        // Callback id 1 sends imgPrefix clicks to onViewClick. It is created before invalidateAll
+        // Callback id 1 sends leadingImage clicks to onViewClick. It is created before invalidateAll
         // so the first pass can attach it.
         this.clickListener = new ClickCallback(this, 1);
         invalidateAll();
@@ -69,7 +69,7 @@ public class DraggableItemBinding extends DashboardCardBinding implements ClickC
 
     @Override
     public void setCategory(DashboardTickerAdapter.TickerViewHolder category) {
-        this.mCategory = category;
+        this.category = category;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -80,7 +80,7 @@ public class DraggableItemBinding extends DashboardCardBinding implements ClickC
     @Override
     public void setTitle(String title) {
         // The value is stored in the field named subtitle. executeBindings reads that field for
-        // tvTitle, so the text passed here ends up in tvTitle.
+        // primaryText, so the text passed here ends up in primaryText.
         this.subtitle = title;
         synchronized (this) {
             this.dirtyFlags |= 8;
@@ -91,7 +91,7 @@ public class DraggableItemBinding extends DashboardCardBinding implements ClickC
 
     @Override
     public void setEntity(TickerData entity) {
-        this.mEntity = entity;
+        this.entity = entity;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -102,7 +102,7 @@ public class DraggableItemBinding extends DashboardCardBinding implements ClickC
     @Override
     public void setSubtitle(String subtitle) {
         // The value is stored in the field named title. executeBindings reads that field for
-        // tvSubtitle, so the text passed here ends up in tvSubtitle.
+        // secondaryText, so the text passed here ends up in secondaryText.
         this.title = subtitle;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -115,7 +115,7 @@ public class DraggableItemBinding extends DashboardCardBinding implements ClickC
     public void setPosition(Integer position) {
         // Position is never drawn, and no mask in executeBindings includes bit 16. It is read only
         // when the prefix image is clicked.
-        this.mPosition = position;
+        this.position = position;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -127,8 +127,8 @@ public class DraggableItemBinding extends DashboardCardBinding implements ClickC
     public final void onViewClick(int viewId, View view) {
         // Category and position are read at click time. With no category the click is ignored, and
         // a null position is passed through unchanged.
-        DashboardTickerAdapter.TickerViewHolder viewModel = this.mCategory;
-        Integer position = this.mPosition;
+        DashboardTickerAdapter.TickerViewHolder viewModel = this.category;
+        Integer position = this.position;
         if (viewModel != null) {
             viewModel.onDeleteClick(view, position);
         }
@@ -141,11 +141,11 @@ public class DraggableItemBinding extends DashboardCardBinding implements ClickC
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TickerData entity = this.mEntity;
+        TickerData entity = this.entity;
         String str = this.title;
         String str2 = this.subtitle;
         // Mask 33 means entity changed or full invalidation. A null entity sets null text on
-        // tvTagTitle.
+        // quaternaryText.
         long j2 = dirtyFlags & 33;
         String str3 = null;
         if (!(j2 == 0 || entity == null)) {
@@ -155,16 +155,16 @@ public class DraggableItemBinding extends DashboardCardBinding implements ClickC
         long j4 = dirtyFlags & 40;
         // The listener never changes, so it is attached only on full invalidation.
         if ((dirtyFlags & 32) != 0) {
-            this.imgPrefix.setOnClickListener(this.clickListener);
+            this.leadingImage.setOnClickListener(this.clickListener);
         }
         if (j3 != 0) {
-            TextViewBindingAdapter.setText(this.tvSubtitle, str);
+            TextViewBindingAdapter.setText(this.secondaryText, str);
         }
         if (j4 != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, str2);
+            TextViewBindingAdapter.setText(this.primaryText, str2);
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.tvTagTitle, str3);
+            TextViewBindingAdapter.setText(this.quaternaryText, str3);
         }
     }
 
@@ -184,5 +184,10 @@ public class DraggableItemBinding extends DashboardCardBinding implements ClickC
             this.dirtyFlags = 32;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -50,7 +50,7 @@ public abstract class ESignActivityBinding extends ViewDataBinding {
   public final FpTextView txvSignSubtitle3;
 
   @NonNull
-  public final FpTextView txvSignSubtitle4;
+  public final FpTextView lblMobileNotLinkedWithAadhar;
 
   @NonNull
   public final FpTextView txvSignSubtitle5;
@@ -87,7 +87,7 @@ public abstract class ESignActivityBinding extends ViewDataBinding {
   public ESignActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton continueButton, FpCheckBox eSignConsentCheckBox, FpCheckBox declarationCheckBox,
       FpImageView imgLogo, FpTextView txvSignEsign, FpTextView txvSignSubtitle1,
-      FpTextView txvSignSubtitle2, FpTextView txvSignSubtitle3, FpTextView txvSignSubtitle4,
+      FpTextView txvSignSubtitle2, FpTextView txvSignSubtitle3, FpTextView lblMobileNotLinkedWithAadhar,
       FpTextView txvSignSubtitle5, FpTextView txvSignManualInstruction,
       LottieAnimationView eSignSuccess, LottieAnimationView eSignLoader, ScrollView scLayout,
       IncludedLayoutBinding toolbarLayout, FpTextView txvNeedMoreInfo,
@@ -101,7 +101,7 @@ public abstract class ESignActivityBinding extends ViewDataBinding {
     this.txvSignSubtitle1 = txvSignSubtitle1;
     this.txvSignSubtitle2 = txvSignSubtitle2;
     this.txvSignSubtitle3 = txvSignSubtitle3;
-    this.txvSignSubtitle4 = txvSignSubtitle4;
+    this.lblMobileNotLinkedWithAadhar = lblMobileNotLinkedWithAadhar;
     this.txvSignSubtitle5 = txvSignSubtitle5;
     this.txvSignManualInstruction = txvSignManualInstruction;
     this.eSignSuccess = eSignSuccess;

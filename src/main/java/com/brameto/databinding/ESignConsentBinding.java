@@ -138,4 +138,9 @@ public class ESignConsentBinding extends ESignActivityBinding  {
         toolbarLayout.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

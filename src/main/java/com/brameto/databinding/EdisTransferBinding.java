@@ -81,4 +81,9 @@ public class EdisTransferBinding extends ImageRowBinding2 {
         this.setRootTag(view);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

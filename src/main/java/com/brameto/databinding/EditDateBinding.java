@@ -91,4 +91,9 @@ public class EditDateBinding extends InputFieldBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

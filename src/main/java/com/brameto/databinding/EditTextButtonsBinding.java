@@ -25,13 +25,13 @@ public abstract class EditTextButtonsBinding extends ViewDataBinding {
     public final View dividerView;
 
     @NonNull
-    public final AppCompatEditText inputEditText;
+    public final AppCompatEditText editMsg;
 
     @NonNull
     public final FpTextView firstText;
 
     @NonNull
-    public final FpTextView secondText;
+    public final FpTextView txtCharcaterLimit;
 
     @NonNull
     public final FpTextView thirdText;
@@ -46,17 +46,17 @@ public abstract class EditTextButtonsBinding extends ViewDataBinding {
                                      FpButton firstButton,
                                      FpButton secondButton,
                                      View dividerView,
-                                     AppCompatEditText inputEditText,
+                                     AppCompatEditText editMsg,
                                      FpTextView firstText,
-                                     FpTextView secondText,
+                                     FpTextView txtCharcaterLimit,
                                      FpTextView thirdText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.dividerView = dividerView;
-        this.inputEditText = inputEditText;
+        this.editMsg = editMsg;
         this.firstText = firstText;
-        this.secondText = secondText;
+        this.txtCharcaterLimit = txtCharcaterLimit;
         this.thirdText = thirdText;
     }
 }

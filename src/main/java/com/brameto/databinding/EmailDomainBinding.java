@@ -15,7 +15,7 @@ import com.brameto.R;
  */
 public class EmailDomainBinding extends FragmentEmailDomainBottomSheetBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -28,35 +28,35 @@ public class EmailDomainBinding extends FragmentEmailDomainBottomSheetBinding {
         sViewsWithIds.put(R.id.rvEmailDomain, 1);
     }
 
-    public EmailDomainBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public EmailDomainBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root plus one id-mapped view. It must match the highest index, 1, cast below.
-        this(bindingComponent, root, C(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public EmailDomainBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public EmailDomainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed local fields, so D always returns false.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -67,15 +67,20 @@ public class EmailDomainBinding extends FragmentEmailDomainBottomSheetBinding {
     }
 
     /**
-     * Sets the single flag value 1, which l() resets to 0. The flag is set under the lock, and H()
+     * Sets the single flag value 1, which executeBindings() resets to 0. The flag is set under the lock, and requestRebind()
      * is called after the lock is released.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

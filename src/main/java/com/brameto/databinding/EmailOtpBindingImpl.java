@@ -186,4 +186,9 @@ public class EmailOtpBindingImpl extends OtpVerificationBinding {
         // too.
         ViewDataBinding.executeBindingsOn(this.headerSection);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

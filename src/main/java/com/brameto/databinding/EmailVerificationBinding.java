@@ -20,7 +20,7 @@ public abstract class EmailVerificationBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final FpButton verifyButton;
+  public final FpButton btnConfirm;
 
   @NonNull
   public final FpImageView closeImage;
@@ -35,10 +35,10 @@ public abstract class EmailVerificationBinding extends ViewDataBinding {
   public final View separator;
 
   @NonNull
-  public final FpImageView editImage;
+  public final FpImageView imageViewProgress;
 
   @NonNull
-  public final FpTextView titleText;
+  public final FpTextView lblDisplayMsg;
 
   @NonNull
   public final FpTextView subtitleText;
@@ -59,10 +59,10 @@ public abstract class EmailVerificationBinding extends ViewDataBinding {
   public final FpTextView errorText;
 
   @NonNull
-  public final FpTextView hintText;
+  public final FpTextView lblResendOtp;
 
   @NonNull
-  public final FpTextView labelText;
+  public final FpTextView lblTimer;
 
   @NonNull
   public final FpTextView detailText;
@@ -71,7 +71,7 @@ public abstract class EmailVerificationBinding extends ViewDataBinding {
   public final FpTextView footerText;
 
   @NonNull
-  public final OtpTextViewForEmailVerification otpView;
+  public final OtpTextViewForEmailVerification tvOTP;
 
   /**
    * The nineteen view arguments are positional and many share a type. Swapping two FpTextView or
@@ -79,31 +79,31 @@ public abstract class EmailVerificationBinding extends ViewDataBinding {
    * super call before the assignments.
    */
   public EmailVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, FpButton verifyButton, FpImageView closeImage,
-      FpImageView logoImage, FpImageView infoImage, View separator, FpImageView editImage,
-      FpTextView titleText, FpTextView subtitleText, FpTextView emailText, FpTextView timerText,
-      FpTextView resendText, FpTextView helpText, FpTextView errorText, FpTextView hintText,
-      FpTextView labelText, FpTextView detailText, FpTextView footerText,
-      OtpTextViewForEmailVerification otpView) {
+      ConstraintLayout rootLayout, FpButton btnConfirm, FpImageView closeImage,
+      FpImageView logoImage, FpImageView infoImage, View separator, FpImageView imageViewProgress,
+      FpTextView lblDisplayMsg, FpTextView subtitleText, FpTextView emailText, FpTextView timerText,
+      FpTextView resendText, FpTextView helpText, FpTextView errorText, FpTextView lblResendOtp,
+      FpTextView lblTimer, FpTextView detailText, FpTextView footerText,
+      OtpTextViewForEmailVerification tvOTP) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.verifyButton = verifyButton;
+    this.btnConfirm = btnConfirm;
     this.closeImage = closeImage;
     this.logoImage = logoImage;
     this.infoImage = infoImage;
     this.separator = separator;
-    this.editImage = editImage;
-    this.titleText = titleText;
+    this.imageViewProgress = imageViewProgress;
+    this.lblDisplayMsg = lblDisplayMsg;
     this.subtitleText = subtitleText;
     this.emailText = emailText;
     this.timerText = timerText;
     this.resendText = resendText;
     this.helpText = helpText;
     this.errorText = errorText;
-    this.hintText = hintText;
-    this.labelText = labelText;
+    this.lblResendOtp = lblResendOtp;
+    this.lblTimer = lblTimer;
     this.detailText = detailText;
     this.footerText = footerText;
-    this.otpView = otpView;
+    this.tvOTP = tvOTP;
   }
 }

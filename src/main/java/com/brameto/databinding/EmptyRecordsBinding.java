@@ -83,4 +83,9 @@ public class EmptyRecordsBinding extends FpIconTextBinding  {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -74,4 +74,9 @@ public class EmptyStateBinding extends SingleTextBinding6 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public abstract class EnterPinTfaBinding extends ViewDataBinding {
     @NonNull
     public final Group group2;
     @NonNull
-    public final FpImageView fpImageView;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final FpImageView fpImageView2;
     @NonNull
@@ -68,7 +68,7 @@ public abstract class EnterPinTfaBinding extends ViewDataBinding {
      * Five FpImageView and four FpTextView arguments are positional. A swapped pair of one type
      * compiles but binds the wrong view.
      */
-    public EnterPinTfaBinding(Object obj, View view, int i, FpButton fpButton, FpButton fpButton2, FpCheckBox fpCheckBox, CardView cardView, Group group, Group group2, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpImageView fpImageView5, ConstraintLayout constraintLayout, OtpTextView otpTextView, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4) {
+    public EnterPinTfaBinding(Object obj, View view, int i, FpButton fpButton, FpButton fpButton2, FpCheckBox fpCheckBox, CardView cardView, Group group, Group group2, FpImageView imageViewProgress, FpImageView fpImageView2, FpImageView fpImageView3, FpImageView fpImageView4, FpImageView fpImageView5, ConstraintLayout constraintLayout, OtpTextView otpTextView, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4) {
         super(obj, view, i);
         this.fpButton = fpButton;
         this.fpButton2 = fpButton2;
@@ -76,7 +76,7 @@ public abstract class EnterPinTfaBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.group = group;
         this.group2 = group2;
-        this.fpImageView = fpImageView;
+        this.imageViewProgress = imageViewProgress;
         this.fpImageView2 = fpImageView2;
         this.fpImageView3 = fpImageView3;
         this.fpImageView4 = fpImageView4;

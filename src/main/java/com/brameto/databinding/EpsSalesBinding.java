@@ -16,21 +16,21 @@ import com.github.mikephil.charting.charts.CombinedChart;
 /**
  * Binds the EPS and sales chart layout with one included layout, the loader at slot 2. Bits in
  * mDirtyFlags: 0x1 means the loader changed, 0x2 means emptyVisible changed, 0x4 means
- * chartVisible changed, and 0x8 is the full refresh set by z().
+ * chartVisible changed, and 0x8 is the full refresh set by invalidateAll().
  */
 public class EpsSalesBinding extends EpsSalesEstimatesBinding {
 
-    public static final ViewDataBinding.i sIncludes = new ViewDataBinding.i(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set, and z() in the constructor narrows it to 0x8.
+     * Starts with every bit set, and invalidateAll() in the constructor narrows it to 0x8.
      */
     public long mDirtyFlags = -1L;
 
     static {
         // The included layout_no_record_found takes binding slot 2, which the constructor casts to
         // FpIconTextBinding.
-        sIncludes.a(0, new String[]{"layout_no_record_found"}, new int[]{2},
+        sIncludes.setIncludes(0, new String[]{"layout_no_record_found"}, new int[]{2},
                 new int[]{R.layout.layout_no_record_found});
         sViewsWithIds = new SparseIntArray();
         // These slot numbers 3 to 7 must match the bindings indices cast in the second
@@ -42,13 +42,13 @@ public class EpsSalesBinding extends EpsSalesEstimatesBinding {
         sViewsWithIds.put(R.id.lblSales, 7);
     }
 
-    public EpsSalesBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public EpsSalesBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots, numbered 0 to 7, so the highest index cast below is 7.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public EpsSalesBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
-        // The local field count of 1 matches D(), where localFieldId 0 is the loader.
+    public EpsSalesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count of 1 matches onFieldChange(), where localFieldId 0 is the loader.
         super(bindingComponent, root, 1
                 , (CombinedChart) bindings[1]
                 , (FpImageView) bindings[4]
@@ -59,22 +59,22 @@ public class EpsSalesBinding extends EpsSalesEstimatesBinding {
                 , (FpTextView) bindings[7]
                 , (ConstraintLayout) bindings[5]
         );
-        this.combinedChart.setTag(null);
+        this.loader.setTag(null);
         this.chartContainer.setTag(null);
-        M(this.loader);
-        O(root);
-        z();
+        setContainedBinding(this.loader);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setChartVisible(@Nullable Boolean chartVisible) {
-        // The field is written before the dirty bit, so the next l() reads the new value.
+        // The field is written before the dirty bit, so the next executeBindings() reads the new value.
         this.chartVisible = chartVisible;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(42);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -84,11 +84,11 @@ public class EpsSalesBinding extends EpsSalesEstimatesBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(244);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLayoutNoRecordFound((com.brameto.databinding.FpIconTextBinding) object, fieldId);
@@ -100,7 +100,7 @@ public class EpsSalesBinding extends EpsSalesEstimatesBinding {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized (this) {
-                // Any non-zero bit makes x() report pending work.
+                // Any non-zero bit makes hasPendingBindings() report pending work.
                 mDirtyFlags |= 0x1L;
             }
             return true;
@@ -109,10 +109,10 @@ public class EpsSalesBinding extends EpsSalesEstimatesBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // The flags are read and cleared under one lock, so a setter running during l() sets
+            // The flags are read and cleared under one lock, so a setter running during executeBindings() sets
             // fresh bits that the next pass still sees.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -125,10 +125,10 @@ public class EpsSalesBinding extends EpsSalesEstimatesBinding {
         boolean chartVisibleBoolean = false;
         boolean emptyVisibleBoolean = false;
 
-        // 0xa is 0x2 | 0x8, so this runs when emptyVisible changed or on a full refresh. After z()
+        // 0xa is 0x2 | 0x8, so this runs when emptyVisible changed or on a full refresh. After invalidateAll()
         // leaves 0x8, both this block and the 0xc block run.
         if ((dirtyFlags & 0xaL) != 0) {
-            emptyVisibleBoolean = L(emptyVisible);
+            emptyVisibleBoolean = safeUnbox(emptyVisible);
             if((dirtyFlags & 0xaL) != 0) {
                 if(emptyVisibleBoolean) {
                         dirtyFlags |= 0x20L;
@@ -142,7 +142,7 @@ public class EpsSalesBinding extends EpsSalesEstimatesBinding {
         }
         // 0xc is 0x4 | 0x8, so this runs when chartVisible changed or on a full refresh.
         if ((dirtyFlags & 0xcL) != 0) {
-            chartVisibleBoolean = L(chartVisible);
+            chartVisibleBoolean = safeUnbox(chartVisible);
             if((dirtyFlags & 0xcL) != 0) {
                 if(chartVisibleBoolean) {
                         dirtyFlags |= 0x80L;
@@ -155,35 +155,40 @@ public class EpsSalesBinding extends EpsSalesEstimatesBinding {
             chartVisibleViewVISIBLEViewGONE = chartVisibleBoolean ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.combinedChart.setVisibility(chartVisibleViewVISIBLEViewGONE);
+            this.loader.setVisibility(chartVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // emptyVisible decides the visibility of the view returned by loader.v().
             this.loader.v().setVisibility(emptyVisibleViewVISIBLEViewGONE);
         }
-        ViewDataBinding.n(loader);
+        ViewDataBinding.executeBindingsOn(loader);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (loader.x()) {
+        if (loader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        loader.z();
+        loader.invalidateAll();
 
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -71,7 +71,7 @@ public class EqPortfolioStockBinding extends BaseEqPortfolioStockBinding impleme
         }
         // The listener is fixed, so it is attached only on a full refresh.
         if ((j & 2) != 0) {
-            this.imgClose.setOnClickListener(this.mCallback97);
+            this.closeIcon.setOnClickListener(this.mCallback97);
         }
     }
 
@@ -93,7 +93,7 @@ public class EqPortfolioStockBinding extends BaseEqPortfolioStockBinding impleme
     public EqPortfolioStockBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (AppCompatImageView) objArr[1], (TextViewRobotoRegular) objArr[6], (RecyclerView) objArr[7], (RelativeLayout) objArr[5], (RelativeLayout) objArr[3], (TextViewRobotoRegular) objArr[4], (View) objArr[2]);
         this.mDirtyFlags = -1;
-        this.imgClose.setTag(null);
+        this.closeIcon.setTag(null);
         // rootLayout lives in this class rather than the base and is taken from slot 0.
         this.rootLayout = (RelativeLayout) objArr[0];
         this.rootLayout.setTag(null);
@@ -111,5 +111,10 @@ public class EqPortfolioStockBinding extends BaseEqPortfolioStockBinding impleme
         sViewsWithIds.put(R.id.rlHeader, 5);
         sViewsWithIds.put(R.id.lblHoldingName, 6);
         sViewsWithIds.put(R.id.lvSectorInfo, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -23,16 +23,16 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class EquityFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final View dividerTop;
+  public final View badgeFilterBooked;
 
   @NonNull
-  public final View dividerMiddle;
+  public final View badgeFilterCurrent;
 
   @NonNull
-  public final View dividerBottom;
+  public final View badgeFilterTransaction;
 
   @NonNull
-  public final ConstraintLayout layoutHoldings;
+  public final ConstraintLayout bookedMenu;
 
   @NonNull
   public final ConstraintLayout layoutPositions;
@@ -60,13 +60,13 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
   public final ToggleFlagBinding toggleFlag;
 
   @NonNull
-  public final ConstraintLayout layoutFilter;
+  public final ConstraintLayout contSearchBook;
 
   @NonNull
-  public final ConstraintLayout layoutSort;
+  public final ConstraintLayout contSearchCur;
 
   @NonNull
-  public final ConstraintLayout layoutSearch;
+  public final ConstraintLayout contSearchTrans;
 
   @NonNull
   public final ConstraintLayout layoutEmpty;
@@ -78,7 +78,7 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout layoutHeader;
 
   @NonNull
-  public final ConstraintLayout layoutContent;
+  public final ConstraintLayout currentMenu;
 
   @NonNull
   public final ConstraintLayout layoutBottom;
@@ -106,13 +106,13 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
   public final ThreeLayoutBinding summaryThree;
 
   @NonNull
-  public final FpEditText searchInput;
+  public final FpEditText edtSearchBook;
 
   @NonNull
-  public final FpEditText quantityInput;
+  public final FpEditText edtSearchCurrent;
 
   @NonNull
-  public final FpEditText priceInput;
+  public final FpEditText edtSearchTransaction;
 
   @NonNull
   public final StatusCardBinding errorNoData;
@@ -122,7 +122,7 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
    * purely by position.
    */
   @NonNull
-  public final FpImageView iconOne;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView iconTwo;
@@ -176,7 +176,7 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
   public final LinearLayout layoutFirst;
 
   @NonNull
-  public final ConstraintLayout layoutSecond;
+  public final ConstraintLayout layoutDerivative;
 
   @NonNull
   public final LinearLayout layoutThird;
@@ -188,10 +188,10 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
   public final FpTextView titleText;
 
   @NonNull
-  public final FpButtonToggle leftToggle;
+  public final FpButtonToggle lblBooked;
 
   @NonNull
-  public final FpButtonToggle rightToggle;
+  public final FpButtonToggle lblCurrent;
 
   @NonNull
   public final FpTextView labelOne;
@@ -212,7 +212,7 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
   public final FpTextView labelSix;
 
   @NonNull
-  public final FpButtonToggle toggleMode;
+  public final FpButtonToggle lblTransaction;
 
   @NonNull
   public final ImageTextBinding legendOne;
@@ -228,13 +228,13 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
    * has to set up all three lists.
    */
   @NonNull
-  public final RecyclerView listOne;
+  public final RecyclerView rvBook;
 
   @NonNull
-  public final RecyclerView listTwo;
+  public final RecyclerView rvCurrent;
 
   @NonNull
-  public final RecyclerView listThree;
+  public final RecyclerView rvTransaction;
 
   @NonNull
   public final RadioGroup filterGroup;
@@ -246,7 +246,7 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout layoutSixth;
 
   @NonNull
-  public final ConstraintLayout layoutSeventh;
+  public final ConstraintLayout transMenu;
 
   @NonNull
   public final ConstraintLayout layoutEighth;
@@ -285,36 +285,36 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
    * size its tracking of observable fields.
    */
   public EquityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View dividerTop, View dividerMiddle, View dividerBottom, ConstraintLayout layoutHoldings,
+      View badgeFilterBooked, View badgeFilterCurrent, View badgeFilterTransaction, ConstraintLayout bookedMenu,
       ConstraintLayout layoutPositions, ConstraintLayout layoutSummary, ConstraintLayout layoutPnl,
       ConstraintLayout layoutMargin, ConstraintLayout layoutInfo, ConstraintLayout layoutFooter,
-      ToggleFlagBinding toggleFlag, ConstraintLayout layoutFilter, ConstraintLayout layoutSort,
-      ConstraintLayout layoutSearch, ConstraintLayout layoutEmpty, ConstraintLayout layoutTabs,
-      ConstraintLayout layoutHeader, ConstraintLayout layoutContent, ConstraintLayout layoutBottom,
+      ToggleFlagBinding toggleFlag, ConstraintLayout contSearchBook, ConstraintLayout contSearchCur,
+      ConstraintLayout contSearchTrans, ConstraintLayout layoutEmpty, ConstraintLayout layoutTabs,
+      ConstraintLayout layoutHeader, ConstraintLayout currentMenu, ConstraintLayout layoutBottom,
       View sectionTop, View sectionMiddle, View sectionBottom, ThreeLayoutBinding summaryOne,
-      ThreeLayoutBinding summaryTwo, ThreeLayoutBinding summaryThree, FpEditText searchInput,
-      FpEditText quantityInput, FpEditText priceInput, StatusCardBinding errorNoData,
-      FpImageView iconOne, FpImageView iconTwo, FpImageView iconThree, FpImageView iconFour,
+      ThreeLayoutBinding summaryTwo, ThreeLayoutBinding summaryThree, FpEditText edtSearchBook,
+      FpEditText edtSearchCurrent, FpEditText edtSearchTransaction, StatusCardBinding errorNoData,
+      FpImageView imageViewProgress, FpImageView iconTwo, FpImageView iconThree, FpImageView iconFour,
       FpImageView iconFive, FpImageView iconSix, FpImageView iconSeven, FpImageView iconEight,
       FpImageView iconNine, FpImageView iconTen, FpImageView iconEleven, FpImageView iconTwelve,
       FpImageView iconThirteen, FpImageView iconFourteen, FpImageView iconFifteen,
       FpImageView iconSixteen, FpImageView iconSeventeen, LinearLayout layoutFirst,
-      ConstraintLayout layoutSecond, LinearLayout layoutThird, ConstraintLayout layoutFourth,
-      FpTextView titleText, FpButtonToggle leftToggle, FpButtonToggle rightToggle,
+      ConstraintLayout layoutDerivative, LinearLayout layoutThird, ConstraintLayout layoutFourth,
+      FpTextView titleText, FpButtonToggle lblBooked, FpButtonToggle lblCurrent,
       FpTextView labelOne, FpTextView labelTwo, FpTextView labelThree, FpTextView labelFour,
-      FpTextView labelFive, FpTextView labelSix, FpButtonToggle toggleMode,
+      FpTextView labelFive, FpTextView labelSix, FpButtonToggle lblTransaction,
       ImageTextBinding legendOne, ImageTextBinding legendTwo, ImageTextBinding legendThree,
-      RecyclerView listOne, RecyclerView listTwo, RecyclerView listThree, RadioGroup filterGroup,
-      ConstraintLayout layoutFifth, ConstraintLayout layoutSixth, ConstraintLayout layoutSeventh,
+      RecyclerView rvBook, RecyclerView rvCurrent, RecyclerView rvTransaction, RadioGroup filterGroup,
+      ConstraintLayout layoutFifth, ConstraintLayout layoutSixth, ConstraintLayout transMenu,
       ConstraintLayout layoutEighth, FpTextView valueOne, FpTextView valueTwo, FpTextView valueThree,
       FpTextView valueFour, FpTextView valueFive, View dividerEnd, View dividerStart) {
     // Java requires the super call first. The base class keeps the root view and the binding
     // component before any field here is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.dividerTop = dividerTop;
-    this.dividerMiddle = dividerMiddle;
-    this.dividerBottom = dividerBottom;
-    this.layoutHoldings = layoutHoldings;
+    this.badgeFilterBooked = badgeFilterBooked;
+    this.badgeFilterCurrent = badgeFilterCurrent;
+    this.badgeFilterTransaction = badgeFilterTransaction;
+    this.bookedMenu = bookedMenu;
     this.layoutPositions = layoutPositions;
     this.layoutSummary = layoutSummary;
     this.layoutPnl = layoutPnl;
@@ -322,13 +322,13 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
     this.layoutInfo = layoutInfo;
     this.layoutFooter = layoutFooter;
     this.toggleFlag = toggleFlag;
-    this.layoutFilter = layoutFilter;
-    this.layoutSort = layoutSort;
-    this.layoutSearch = layoutSearch;
+    this.contSearchBook = contSearchBook;
+    this.contSearchCur = contSearchCur;
+    this.contSearchTrans = contSearchTrans;
     this.layoutEmpty = layoutEmpty;
     this.layoutTabs = layoutTabs;
     this.layoutHeader = layoutHeader;
-    this.layoutContent = layoutContent;
+    this.currentMenu = currentMenu;
     this.layoutBottom = layoutBottom;
     this.sectionTop = sectionTop;
     this.sectionMiddle = sectionMiddle;
@@ -336,11 +336,11 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
     this.summaryOne = summaryOne;
     this.summaryTwo = summaryTwo;
     this.summaryThree = summaryThree;
-    this.searchInput = searchInput;
-    this.quantityInput = quantityInput;
-    this.priceInput = priceInput;
+    this.edtSearchBook = edtSearchBook;
+    this.edtSearchCurrent = edtSearchCurrent;
+    this.edtSearchTransaction = edtSearchTransaction;
     this.errorNoData = errorNoData;
-    this.iconOne = iconOne;
+    this.imageViewProgress = imageViewProgress;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
     this.iconFour = iconFour;
@@ -358,29 +358,29 @@ public abstract class EquityFragmentBinding extends ViewDataBinding {
     this.iconSixteen = iconSixteen;
     this.iconSeventeen = iconSeventeen;
     this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
+    this.layoutDerivative = layoutDerivative;
     this.layoutThird = layoutThird;
     this.layoutFourth = layoutFourth;
     this.titleText = titleText;
-    this.leftToggle = leftToggle;
-    this.rightToggle = rightToggle;
+    this.lblBooked = lblBooked;
+    this.lblCurrent = lblCurrent;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
     this.labelFour = labelFour;
     this.labelFive = labelFive;
     this.labelSix = labelSix;
-    this.toggleMode = toggleMode;
+    this.lblTransaction = lblTransaction;
     this.legendOne = legendOne;
     this.legendTwo = legendTwo;
     this.legendThree = legendThree;
-    this.listOne = listOne;
-    this.listTwo = listTwo;
-    this.listThree = listThree;
+    this.rvBook = rvBook;
+    this.rvCurrent = rvCurrent;
+    this.rvTransaction = rvTransaction;
     this.filterGroup = filterGroup;
     this.layoutFifth = layoutFifth;
     this.layoutSixth = layoutSixth;
-    this.layoutSeventh = layoutSeventh;
+    this.transMenu = transMenu;
     this.layoutEighth = layoutEighth;
     this.valueOne = valueOne;
     this.valueTwo = valueTwo;

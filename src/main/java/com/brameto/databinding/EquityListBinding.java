@@ -112,4 +112,9 @@ public class EquityListBinding extends ProgressListBinding2 {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -185,4 +185,9 @@ public class EquityPortfolioBinding2 extends EquityPortfolioBinding implements c
       flag 0 (0x1L): Activity
       flag 2 (0x4L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -39,7 +39,7 @@ public abstract class EquitySearchItemBinding extends ViewDataBinding {
   public final FpImageView trailingIcon;
 
   @NonNull
-  public final FpImageView actionIcon;
+  public final FpImageView imageCheckbox;
 
   @NonNull
   public final FpImageView closeIcon;
@@ -48,7 +48,7 @@ public abstract class EquitySearchItemBinding extends ViewDataBinding {
   public final FpTextView titleText;
 
   @NonNull
-  public final FpTextView subtitleText;
+  public final FpTextView textStockName;
 
   @NonNull
   public final FpTextView priceText;
@@ -57,30 +57,30 @@ public abstract class EquitySearchItemBinding extends ViewDataBinding {
   public final FpTextView changeText;
 
   @NonNull
-  public final FpTextView volumeText;
+  public final FpTextView txtWatchlistStockExchangeName;
 
   @NonNull
-  public final FpTextView symbolText;
+  public final FpTextView txtWatchlistStockExchangeNameBigText;
 
   public EquitySearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, CardView card, View divider, FpImageView leadingIcon,
-      FpImageView trailingIcon, FpImageView actionIcon, FpImageView closeIcon,
-      FpTextView titleText, FpTextView subtitleText, FpTextView priceText, FpTextView changeText,
-      FpTextView volumeText, FpTextView symbolText) {
+      FpImageView trailingIcon, FpImageView imageCheckbox, FpImageView closeIcon,
+      FpTextView titleText, FpTextView textStockName, FpTextView priceText, FpTextView changeText,
+      FpTextView txtWatchlistStockExchangeName, FpTextView txtWatchlistStockExchangeNameBigText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.card = card;
     this.divider = divider;
     this.leadingIcon = leadingIcon;
     this.trailingIcon = trailingIcon;
-    this.actionIcon = actionIcon;
+    this.imageCheckbox = imageCheckbox;
     this.closeIcon = closeIcon;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.textStockName = textStockName;
     this.priceText = priceText;
     this.changeText = changeText;
-    this.volumeText = volumeText;
-    this.symbolText = symbolText;
+    this.txtWatchlistStockExchangeName = txtWatchlistStockExchangeName;
+    this.txtWatchlistStockExchangeNameBigText = txtWatchlistStockExchangeNameBigText;
   }
 
   /**

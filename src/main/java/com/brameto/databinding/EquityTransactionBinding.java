@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.library.brameto.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser;
 
 /**
  * Binds one equity transaction row of two icons and five text views to a single

@@ -96,4 +96,9 @@ public class ErrorDialogBinding extends ActionButtonsBinding2 {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -91,4 +91,9 @@ public class ErrorStateBinding extends DormantStatusBinding {
     public boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

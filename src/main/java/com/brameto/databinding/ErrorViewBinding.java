@@ -79,4 +79,9 @@ public class ErrorViewBinding extends RobotoMediumTextBinding {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

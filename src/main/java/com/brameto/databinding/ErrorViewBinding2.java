@@ -75,4 +75,9 @@ public class ErrorViewBinding2 extends RobotoMediumHeaderBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -82,4 +82,9 @@ public class ErrorViewBinding3 extends ActionButtonBinding6 {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public class ErrorViewBinding4 extends ErrorNoDataBinding  {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,4 +74,9 @@ public class ErrorViewBinding4 extends ErrorNoDataBinding  {
       /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import com.brameto.accountopening.fragments.ESignHelpBottomSheetFragment;
 import com.brameto.generated.callback.ClickCallback;
 
 /**
- * Binds the help sheet: one click callback on dismissButton forwards to whichever fragment is set
+ * Binds the help sheet: one click callback on confirmButton forwards to whichever fragment is set
  * when the click happens.
  */
 public class EsignHelpBottomSheetBinding extends ESignHelpBinding implements ClickCallback.ClickListener {
@@ -53,7 +53,7 @@ public class EsignHelpBottomSheetBinding extends ESignHelpBinding implements Cli
         // constructor, for example slot 3 before slot 2.
         super(bindingComponent, view, 0, (Button) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[5]);
         this.dirtyFlags = -1L;
-        this.dismissButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -93,7 +93,7 @@ public class EsignHelpBottomSheetBinding extends ESignHelpBinding implements Cli
             dirtyFlags = 0;
         }
         if ((flags & 2L) != 0) {
-            this.dismissButton.setOnClickListener(clickListener);
+            this.confirmButton.setOnClickListener(clickListener);
         }
     }
 
@@ -112,5 +112,10 @@ public class EsignHelpBottomSheetBinding extends ESignHelpBinding implements Cli
             dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

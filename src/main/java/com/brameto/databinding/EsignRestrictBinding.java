@@ -125,4 +125,9 @@ public class EsignRestrictBinding extends ESignValidationBinding implements Clic
         // Sets 0x2 so the first pass attaches the click listener.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -122,4 +122,9 @@ public class EsignSuccessBinding extends RobotoButtonScrollBinding {
         this.toolbar.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

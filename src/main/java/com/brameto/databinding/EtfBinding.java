@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 public class EtfBinding extends EtfDetailsBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -28,8 +28,8 @@ public class EtfBinding extends EtfDetailsBinding {
     public long mDirtyFlags;
 
     static {
-        sIncludes = new ViewDataBinding.i(6);
-        sIncludes.a(0, new String[]{"include_market_header"}, new int[]{2}, new int[]{R.layout.include_market_header});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"include_market_header"}, new int[]{2}, new int[]{R.layout.include_market_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewETF, 1);
         sViewsWithIds.put(R.id.layoutEtfsTabBar, 3);
@@ -37,21 +37,21 @@ public class EtfBinding extends EtfDetailsBinding {
         sViewsWithIds.put(R.id.viewPagerEtfs, 5);
     }
 
-    public EtfBinding(androidx.databinding.f fVar, @NonNull View view) {
+    public EtfBinding(androidx.databinding.DataBindingComponent fVar, @NonNull View view) {
         // 6 slots, one past the highest index (5) in sViewsWithIds.
-        this(fVar, view, ViewDataBinding.C(fVar, view, 6, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public EtfBinding(androidx.databinding.f fVar, View view, Object[] objArr) {
-        // objArr[2] is the include registered in sIncludes. The count 1 matches D()'s single child
+    public EtfBinding(androidx.databinding.DataBindingComponent fVar, View view, Object[] objArr) {
+        // objArr[2] is the include registered in sIncludes. The count 1 matches onFieldChange()'s single child
         // index.
         super(fVar, view, 1, (ImageTextItemBinding) objArr[2], (TabLayout) objArr[3], (View) objArr[1], (View) objArr[4], (ViewPager2) objArr[5]);
         this.mDirtyFlags = -1;
-        M(this.header);
+        setContainedBinding(this.header);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        O(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public final boolean onChangeHeaderVm(ImageTextItemBinding imageTextItemBinding, int i) {
@@ -65,30 +65,30 @@ public class EtfBinding extends EtfDetailsBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 replaces any pending bit 1, which is harmless because l() reads no bits.
+            // 4 replaces any pending bit 1, which is harmless because executeBindings() reads no bits.
             this.mDirtyFlags = 4;
         }
-        this.header.z();
-        H();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.header.x()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean D(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -96,16 +96,21 @@ public class EtfBinding extends EtfDetailsBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // The header is processed on every pass whatever bits were set.
-        ViewDataBinding.n(this.header);
+        ViewDataBinding.executeBindingsOn(this.header);
     }
 
     @Override
     public void setActivity(@Nullable ETFDetailsActivity eTFDetailsActivity) {
         this.activity = eTFDetailsActivity;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -160,4 +160,9 @@ public class EtfDetailsItemBinding2 extends EtfDetailsItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -50,13 +50,13 @@ public class EtfDetailsItemBinding3 extends EtfDetailsBinding2 {
             , (FpTextView) bindings[1]
             , (FpTextView) bindings[3]
             );
-        this.imgTrend.setTag(null);
-        this.layoutEtfItem.setTag(null);
-        this.txtChange.setTag(null);
-        this.txtExchange.setTag(null);
-        this.txtChangePercent.setTag(null);
-        this.txtSymbol.setTag(null);
-        this.txtPrice.setTag(null);
+        this.iconImage.setTag(null);
+        this.rootLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.symbolText.setTag(null);
+        this.priceText.setTag(null);
+        this.changeText.setTag(null);
+        this.volumeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -175,18 +175,18 @@ public class EtfDetailsItemBinding3 extends EtfDetailsBinding2 {
                     dirtyFlags |= etfDetailsModelExchEqualsIgnoreCaseN ? 0x80L : 0x40L;
             }
 
-            // One isNegative value drives the txtChange color, the txtChangePercent color and the
+            // One isNegative value drives the nameText color, the priceText color and the
             // trend icon, so all three always agree.
-            changeTextColor = isNegative ? ViewDataBinding.getColorFromResource(this.txtChange, R.color.sell) : ViewDataBinding.getColorFromResource(this.txtChange, R.color.buy);
-            trendDrawable = AppCompatResources.getDrawable(this.imgTrend.getContext(),
+            changeTextColor = isNegative ? ViewDataBinding.getColorFromResource(this.nameText, R.color.sell) : ViewDataBinding.getColorFromResource(this.nameText, R.color.buy);
+            trendDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(),
                     isNegative ? R.drawable.ic_down_triangle : R.drawable.ic_buy_green);
-            percentTextColor = isNegative ? ViewDataBinding.getColorFromResource(this.txtChangePercent, R.color.sell) : ViewDataBinding.getColorFromResource(this.txtChangePercent, R.color.buy);
+            percentTextColor = isNegative ? ViewDataBinding.getColorFromResource(this.priceText, R.color.sell) : ViewDataBinding.getColorFromResource(this.priceText, R.color.buy);
             String percentPrefix = "(" + perChangeWithoutSign;
             // A missing lastRate has already been unboxed to 0.0 before it is formatted here.
             String formattedRate = AppUtils.formatPrice(lastRate, false);
 
                 // read etfDetailsModelExch.equalsIgnoreCase("N") ? R.string.string_nse : R.string.string_bse
-                exchangeText = etfDetailsModelExchEqualsIgnoreCaseN ? this.txtExchange.getResources().getString(R.string.string_nse) : this.txtExchange.getResources().getString(R.string.string_bse);
+                exchangeText = etfDetailsModelExchEqualsIgnoreCaseN ? this.symbolText.getResources().getString(R.string.string_nse) : this.symbolText.getResources().getString(R.string.string_bse);
             percentText = percentPrefix + ")";
             // A trailing space is appended to the formatted rate before it becomes the price
             // spannable.
@@ -204,16 +204,21 @@ public class EtfDetailsItemBinding3 extends EtfDetailsBinding2 {
 
             // Runs whenever the model or a full invalidation is pending. The icon and both colors
             // are set on every such pass, so nothing carries over from a previously bound row.
-            androidx.databinding.adapters.c_2.a(this.imgTrend, trendDrawable);
-            TextViewBindingAdapter.setText(this.txtChange, etfDetailsModelChange);
-            this.txtChange.setTextColor(changeTextColor);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, trendDrawable);
+            TextViewBindingAdapter.setText(this.nameText, etfDetailsModelChange);
+            this.nameText.setTextColor(changeTextColor);
             // Only "N", in any case, shows the NSE label. Any other exchange code, or none, shows
             // BSE.
-            TextViewBindingAdapter.setText(this.txtExchange, exchangeText);
-            TextViewBindingAdapter.setText(this.txtChangePercent, percentText);
-            this.txtChangePercent.setTextColor(percentTextColor);
-            TextViewBindingAdapter.setText(this.txtSymbol, etfDetailsModelSymbol);
-            TextViewBindingAdapter.setText(this.txtPrice, priceSpannable);
+            TextViewBindingAdapter.setText(this.symbolText, exchangeText);
+            TextViewBindingAdapter.setText(this.priceText, percentText);
+            this.priceText.setTextColor(percentTextColor);
+            TextViewBindingAdapter.setText(this.changeText, etfDetailsModelSymbol);
+            TextViewBindingAdapter.setText(this.volumeText, priceSpannable);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

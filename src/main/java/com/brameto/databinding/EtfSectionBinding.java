@@ -10,14 +10,14 @@ import com.brameto.R;
 
 /**
  * Maps the ETF section's views; it has no variables or expressions. The root is held here, and the
- * inner etfLayout goes to the superclass.
+ * inner contentLayout goes to the superclass.
  */
 public class EtfSectionBinding extends TabsViewPagerBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slots 0 and 1 are the root and etfLayout found through layout tags. The id map fills 2
+        // Slots 0 and 1 are the root and contentLayout found through layout tags. The id map fills 2
         // to 7, so the count is 8.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
@@ -48,7 +48,7 @@ public class EtfSectionBinding extends TabsViewPagerBinding2 {
             );
         // Both tagged views have their layout tags cleared after mapping, so app code may set its
         // own tags.
-        this.etfLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -91,5 +91,10 @@ public class EtfSectionBinding extends TabsViewPagerBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public class EtfsBinding extends ImageTextItemBinding {
     /**
      * A null value here means there are no include entries.
      */
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -30,42 +30,47 @@ public class EtfsBinding extends ImageTextItemBinding {
         sViewsWithIds.put(R.id.lblEtfs, 2);
     }
 
-    public EtfsBinding(androidx.databinding.f bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+    public EtfsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public EtfsBinding(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+    public EtfsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FpImageView) bindings[1], (ConstraintLayout) bindings[0], (FpTextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.contentLayout.setTag(null);
-        O(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -40,7 +40,7 @@ public class EventBarBinding extends FramedCardBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public EventBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot 0, the card, becomes eventBarCard. The remaining arguments follow the parent's field
+    // Slot 0, the card, becomes contentCard. The remaining arguments follow the parent's field
     // order rather than slot order.
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[1]
@@ -51,7 +51,7 @@ public class EventBarBinding extends FramedCardBinding {
         , (AppCompatTextView) bindings[3]
         );
     // Clears the tag mapBindings used to locate the card, so the view's tag is free again.
-    this.eventBarCard.setTag(null);
+    this.contentCard.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,5 +87,10 @@ public class EventBarBinding extends FramedCardBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

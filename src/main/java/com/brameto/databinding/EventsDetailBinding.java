@@ -20,7 +20,7 @@ public abstract class EventsDetailBinding extends ViewDataBinding {
   public final FrameLayout frame;
 
   @NonNull
-  public final FpImageView image;
+  public final FpImageView imageViewProgress;
 
   /**
    * This is a binding object, not a view. Reach the header's views through includedLayout's own
@@ -52,11 +52,11 @@ public abstract class EventsDetailBinding extends ViewDataBinding {
   public Boolean isFavourite;
 
   public EventsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frame, FpImageView image, CompanyDetailsHeaderBinding includedLayout,
+      FrameLayout frame, FpImageView imageViewProgress, CompanyDetailsHeaderBinding includedLayout,
       RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frame = frame;
-    this.image = image;
+    this.imageViewProgress = imageViewProgress;
     this.includedLayout = includedLayout;
     this.list = list;
   }
@@ -72,4 +72,6 @@ public abstract class EventsDetailBinding extends ViewDataBinding {
   public abstract void setActivity(@Nullable EventsDetailActivity activity);
 
   public abstract void setSymbol(@Nullable String symbol);
+
+    public abstract void setExchangeValue(String exchangeValue);
 }

@@ -104,4 +104,9 @@ public class ExchangeSelectorBinding extends AdvanceBuySellBinding implements Cl
         this.closeClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,9 @@ public class ExchangeStatusBinding extends TitleSubtitleBinding
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -140,25 +140,25 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
         );
         // These are the views that receive click listeners in executeBindings; their mapping tags
         // are cleared here.
-        this.txtCreateBasket.setTag(null);
-        this.basketAddLayout.setTag(null);
-        this.txtCancel.setTag(null);
-        this.checkboxSelectAll.setTag(null);
-        this.txtExecute.setTag(null);
-        setContainedBinding(layoutBullProgressBar);
-        this.imgBack.setTag(null);
-        this.imgSearch.setTag(null);
-        this.imgRefresh.setTag(null);
-        this.imgMore.setTag(null);
-        this.imgEdit.setTag(null);
-        this.imgDelete.setTag(null);
-        this.layoutAnalyze.setTag(null);
+        this.titleText.setTag(null);
+        this.firstLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.selectAllCheckBox.setTag(null);
+        this.countText.setTag(null);
+        setContainedBinding(toolbarSection);
+        this.firstIcon.setTag(null);
+        this.secondIcon.setTag(null);
+        this.thirdIcon.setTag(null);
+        this.fourthIcon.setTag(null);
+        this.fifthIcon.setTag(null);
+        this.sixthIcon.setTag(null);
+        this.footerLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.txtSaveChanges.setTag(null);
+        this.totalText.setTag(null);
         setRootTag(view);
         // Each callback carries the source id that onViewClick switches on; for example,
-        // clickCallback7 goes on imgRefresh and arrives as case 7. They are all created before
+        // clickCallback7 goes on thirdIcon and arrives as case 7. They are all created before
         // invalidateAll, so the first executeBindings never attaches an unassigned listener.
         clickCallback8 = new ClickCallback(this, 8);
         clickCallback12 = new ClickCallback(this, 12);
@@ -186,7 +186,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
     }
     @Override
     public void setActivity(@Nullable ExecuteBasketActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -217,22 +217,22 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
         // Listeners are attached only on a full invalidate. They never need replacing, since each
         // one looks up the activity when clicked.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.txtCreateBasket.setOnClickListener(clickCallback13);
-            this.basketAddLayout.setOnClickListener(clickCallback8);
-            this.txtCancel.setOnClickListener(clickCallback11);
-            this.checkboxSelectAll.setOnClickListener(clickCallback6);
-            this.txtExecute.setOnClickListener(clickCallback10);
-            this.imgBack.setOnClickListener(clickCallback1);
-            this.imgSearch.setOnClickListener(clickCallback2);
-            this.imgRefresh.setOnClickListener(clickCallback7);
-            this.imgMore.setOnClickListener(clickCallback5);
-            this.imgEdit.setOnClickListener(clickCallback3);
-            this.imgDelete.setOnClickListener(clickCallback4);
-            this.layoutAnalyze.setOnClickListener(clickCallback9);
-            this.txtSaveChanges.setOnClickListener(clickCallback12);
+            this.titleText.setOnClickListener(clickCallback13);
+            this.firstLayout.setOnClickListener(clickCallback8);
+            this.subtitleText.setOnClickListener(clickCallback11);
+            this.selectAllCheckBox.setOnClickListener(clickCallback6);
+            this.countText.setOnClickListener(clickCallback10);
+            this.firstIcon.setOnClickListener(clickCallback1);
+            this.secondIcon.setOnClickListener(clickCallback2);
+            this.thirdIcon.setOnClickListener(clickCallback7);
+            this.fourthIcon.setOnClickListener(clickCallback5);
+            this.fifthIcon.setOnClickListener(clickCallback3);
+            this.sixthIcon.setOnClickListener(clickCallback4);
+            this.footerLayout.setOnClickListener(clickCallback9);
+            this.totalText.setOnClickListener(clickCallback12);
         }
         // The include is bound on every pass, whatever the flags.
-        executeBindingsOn(layoutBullProgressBar);
+        executeBindingsOn(toolbarSection);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -241,7 +241,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
                 return true;
             }
         }
-        if (layoutBullProgressBar.hasPendingBindings()) {
+        if (toolbarSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -254,7 +254,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
         }
         // The include is invalidated before requestRebind, so it is dirty when executeBindings
         // reaches it.
-        layoutBullProgressBar.invalidateAll();
+        toolbarSection.invalidateAll();
         requestRebind();
     }
 
@@ -267,7 +267,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
         switch(sourceId) {
             case 6: {
                 // localize variables for thread safety
-                ExecuteBasketActivity activity = this.activity;
+                ExecuteBasketActivity activity = this.mActivity;
                 remadditional = 0;
                 if(activity != null) {
                     remadditional = 1;
@@ -281,7 +281,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
             }
             case 12: {
                 // localize variables for thread safety
-                ExecuteBasketActivity activity = this.activity;
+                ExecuteBasketActivity activity = this.mActivity;
                 remadditional = 0;
                 if(activity != null) {
                     remadditional = 1;
@@ -295,7 +295,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
             }
             case 4: {
                 // localize variables for thread safety
-                ExecuteBasketActivity activity = this.activity;
+                ExecuteBasketActivity activity = this.mActivity;
                 remadditional = 0;
                 if(activity != null) {
                     remadditional = 1;
@@ -309,7 +309,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
             }
             case 9: {
                 // localize variables for thread safety
-                ExecuteBasketActivity activity = this.activity;
+                ExecuteBasketActivity activity = this.mActivity;
                 remadditional = 0;
                 if(activity != null) {
                     remadditional = 1;
@@ -323,7 +323,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
             }
             case 5: {
                 // localize variables for thread safety
-                ExecuteBasketActivity activity = this.activity;
+                ExecuteBasketActivity activity = this.mActivity;
                 remadditional = 0;
                 if(activity != null) {
                     remadditional = 1;
@@ -339,7 +339,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
             // handler.
             case 1: {
                 // localize variables for thread safety
-                ExecuteBasketActivity activity = this.activity;
+                ExecuteBasketActivity activity = this.mActivity;
                 remadditional = 0;
                 if(activity != null) {
                     remadditional = 1;
@@ -353,7 +353,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
             }
             case 13: {
                 // localize variables for thread safety
-                ExecuteBasketActivity activity = this.activity;
+                ExecuteBasketActivity activity = this.mActivity;
                 remadditional = 0;
                 if(activity != null) {
                     remadditional = 1;
@@ -367,7 +367,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
             }
             case 10: {
                 // localize variables for thread safety
-                ExecuteBasketActivity activity = this.activity;
+                ExecuteBasketActivity activity = this.mActivity;
                 remadditional = 0;
                 if(activity != null) {
                     remadditional = 1;
@@ -381,7 +381,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
             }
             case 2: {
                 // localize variables for thread safety
-                ExecuteBasketActivity activity = this.activity;
+                ExecuteBasketActivity activity = this.mActivity;
                 remadditional = 0;
                 if(activity != null) {
                     remadditional = 1;
@@ -396,7 +396,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
             // The refresh icon reloads basket data directly rather than going through onClick.
             case 7: {
                 // localize variables for thread safety
-                ExecuteBasketActivity activity = this.activity;
+                ExecuteBasketActivity activity = this.mActivity;
                 remadditional = 0;
                 if(activity != null) {
                     remadditional = 1;
@@ -410,7 +410,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
             }
             case 3: {
                 // localize variables for thread safety
-                ExecuteBasketActivity activity = this.activity;
+                ExecuteBasketActivity activity = this.mActivity;
                 remadditional = 0;
                 if(activity != null) {
                     remadditional = 1;
@@ -424,7 +424,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
             }
             case 8: {
                 // localize variables for thread safety
-                ExecuteBasketActivity activity = this.activity;
+                ExecuteBasketActivity activity = this.mActivity;
                 remadditional = 0;
                 if(activity != null) {
                     remadditional = 1;
@@ -438,7 +438,7 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
             }
             case 11: {
                 // localize variables for thread safety
-                ExecuteBasketActivity activity = this.activity;
+                ExecuteBasketActivity activity = this.mActivity;
                 remadditional = 0;
                 if(activity != null) {
                     remadditional = 1;
@@ -453,4 +453,9 @@ public class ExecuteBasketBinding2 extends ExecuteBasketBinding implements Click
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -91,4 +91,9 @@ public class ExpiryDateFilterBinding extends com.brameto.databinding.GridOptions
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -31,10 +31,10 @@ public abstract class ExpiryDetailsRowBinding extends ViewDataBinding {
     public final ConstraintLayout layoutThree;
 
     @NonNull
-    public final ConstraintLayout layoutFour;
+    public final ConstraintLayout containerPercent;
 
     @NonNull
-    public final ConstraintLayout layoutFive;
+    public final ConstraintLayout cvNoDataExpiry;
 
     @NonNull
     public final View dividerView;
@@ -58,19 +58,19 @@ public abstract class ExpiryDetailsRowBinding extends ViewDataBinding {
     public final FpButton actionButton;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvExpiry;
 
     /**
      * Stores each view as passed. _localFieldCount is the number of observed fields and goes
      * straight to ViewDataBinding.
      */
-    public ExpiryDetailsRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, ConstraintLayout layoutThree, ConstraintLayout layoutFour, ConstraintLayout layoutFive, View dividerView, FpImageView imageView, FpTextView titleText, FpTextView valueText, FpTextView subtitleText, FpTextView detailText, FpButton actionButton, RecyclerView recyclerView) {
+    public ExpiryDetailsRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, ConstraintLayout layoutThree, ConstraintLayout containerPercent, ConstraintLayout cvNoDataExpiry, View dividerView, FpImageView imageView, FpTextView titleText, FpTextView valueText, FpTextView subtitleText, FpTextView detailText, FpButton actionButton, RecyclerView rvExpiry) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
         this.layoutThree = layoutThree;
-        this.layoutFour = layoutFour;
-        this.layoutFive = layoutFive;
+        this.containerPercent = containerPercent;
+        this.cvNoDataExpiry = cvNoDataExpiry;
         this.dividerView = dividerView;
         this.imageView = imageView;
         this.titleText = titleText;
@@ -78,7 +78,7 @@ public abstract class ExpiryDetailsRowBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.detailText = detailText;
         this.actionButton = actionButton;
-        this.recyclerView = recyclerView;
+        this.rvExpiry = rvExpiry;
     }
 
     /**

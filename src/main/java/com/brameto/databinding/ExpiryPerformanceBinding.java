@@ -97,4 +97,9 @@ public class ExpiryPerformanceBinding extends ExpiryDetailsRowBinding {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

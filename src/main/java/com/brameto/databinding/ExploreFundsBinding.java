@@ -91,4 +91,9 @@ public class ExploreFundsBinding extends ListItemDetailBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.R;
 import com.brameto.activities.ExplorePlanbenefitInfoActivity;
 import com.brameto.generated.callback.ClickCallback;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 import java.util.List;
 
@@ -149,18 +149,18 @@ public class ExplorePlanBenefitInfoBinding extends PlanBenefitInfoBinding implem
                 (NestedScrollView) bindings[14]);
         // Clears the tags mapBindings used to locate these views, which leaves the view tag free
         // for other use.
-        this.subheadingView.setTag(null);
-        this.buttonView.setTag(null);
-        this.footnoteView.setTag(null);
-        this.descriptionView.setTag(null);
-        this.firstActionView.setTag(null);
-        this.planView.setTag(null);
-        this.secondActionView.setTag(null);
+        this.cardOne.setTag(null);
+        this.cardTwo.setTag(null);
+        this.cardThree.setTag(null);
+        this.cardFour.setTag(null);
+        this.iconFourteen.setTag(null);
+        this.textEighteen.setTag(null);
+        this.textNineteen.setTag(null);
         this.rootLayout36 = (ConstraintLayout) bindings[0];
         this.rootLayout36.setTag(null);
-        this.periodText.setTag(null);
-        this.priceText.setTag(null);
-        this.titleText.setTag(null);
+        this.textTwentyOne.setTag(null);
+        this.textTwentyTwo.setTag(null);
+        this.textTwentyFour.setTag(null);
         // Links this binding to root so it can be looked up from the view later.
         setRootTag(root);
         // listeners
@@ -328,7 +328,7 @@ public class ExplorePlanBenefitInfoBinding extends PlanBenefitInfoBinding implem
         // pattern.
         if ((dirtyFlags & 0x102L) != 0) {
 
-            // Only "Y", in either letter case, shows descriptionView (0 is View.VISIBLE). A null,
+            // Only "Y", in either letter case, shows cardFour (0 is View.VISIBLE). A null,
             // empty or any other value gives 8, which is View.GONE.
             if (title != null) {
                 // read title.equalsIgnoreCase("Y")
@@ -442,39 +442,39 @@ public class ExplorePlanBenefitInfoBinding extends PlanBenefitInfoBinding implem
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.subheadingView.setVisibility(subheadingViewVISIBLEViewGONE);
+            this.cardOne.setVisibility(subheadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
-            this.buttonView.setVisibility(buttonViewVISIBLEViewGONE);
+            this.cardTwo.setVisibility(buttonViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            this.footnoteView.setVisibility(footnoteViewVISIBLEViewGONE);
+            this.cardThree.setVisibility(footnoteViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
-            this.descriptionView.setVisibility(descriptionViewVISIBLEViewGONE);
+            this.cardFour.setVisibility(descriptionViewVISIBLEViewGONE);
         }
         // Listeners are attached only on a full rebind, because the listener objects never change
         // after construction.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.firstActionView.setOnClickListener(firstClickListener);
-            this.planView.setOnClickListener(planClickListener);
-            this.secondActionView.setOnClickListener(secondClickListener);
+            this.iconFourteen.setOnClickListener(firstClickListener);
+            this.textEighteen.setOnClickListener(planClickListener);
+            this.textNineteen.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 0x114L) != 0) {
 
-            TextViewBindingAdapter.setText(this.priceText, priceTextPlanVariantsVariantIndexDiscountedcharges);
+            TextViewBindingAdapter.setText(this.textTwentyTwo, priceTextPlanVariantsVariantIndexDiscountedcharges);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            TextViewBindingAdapter.setText(this.periodText, periodTextPeriodCharJavaLangString);
+            TextViewBindingAdapter.setText(this.textTwentyOne, periodTextPeriodCharJavaLangString);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, titleTextPlanDisplayName);
+            TextViewBindingAdapter.setText(this.textTwentyFour, titleTextPlanDisplayName);
         }
     }
 
@@ -497,5 +497,10 @@ public class ExplorePlanBenefitInfoBinding extends PlanBenefitInfoBinding implem
             mDirtyFlags = 0x100L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -91,7 +91,7 @@ public class ExploreTrialPlanBinding2 extends ExploreTrialPlanBinding implements
 
     @Override
     public void setActivity(ExploreTrialPlanActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             // executeBindings tests only bit 0x2, so setting the activity does not reattach the
             // listeners. Each click reads this.activity when it happens.
@@ -108,7 +108,7 @@ public class ExploreTrialPlanBinding2 extends ExploreTrialPlanBinding implements
         // and 2 is the title text.
         switch(sourceId) {
             case 1: {
-                ExploreTrialPlanActivity activity = this.activity;
+                ExploreTrialPlanActivity activity = this.mActivity;
                 // A click before setActivity, or after the activity is set to null, does nothing.
                 if ((activity != null)) {
                     activity.onClick(callbackArg_0);
@@ -116,7 +116,7 @@ public class ExploreTrialPlanBinding2 extends ExploreTrialPlanBinding implements
                 break;
             }
             case 2: {
-                ExploreTrialPlanActivity activity = this.activity;
+                ExploreTrialPlanActivity activity = this.mActivity;
                 if ((activity != null)) {
                     activity.onClick(callbackArg_0);
                 }
@@ -185,5 +185,10 @@ public class ExploreTrialPlanBinding2 extends ExploreTrialPlanBinding implements
         mCallback1 = new com.brameto.generated.callback.ClickCallback(this, 1);
         mCallback2 = new com.brameto.generated.callback.ClickCallback(this, 2);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

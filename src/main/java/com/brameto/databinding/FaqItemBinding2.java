@@ -13,7 +13,7 @@ import com.brameto.R;
  */
 public class FaqItemBinding2 extends CardRowBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,11 +25,11 @@ public class FaqItemBinding2 extends CardRowBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public FaqItemBinding2(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FaqItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 6 covers the root at index 0 and the five ids mapped to 1 through 5.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FaqItemBinding2(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public FaqItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not index order, so bindings[1] comes
         // before bindings[0].
         super(bindingComponent, root, 0
@@ -41,21 +41,21 @@ public class FaqItemBinding2 extends CardRowBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.cardView.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
-        // The reset mask here is 0x1. Any nonzero value makes x() return true until l() runs.
+    public void invalidateAll() {
+        // The reset mask here is 0x1. Any nonzero value makes hasPendingBindings() return true until executeBindings() runs.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,14 +65,19 @@ public class FaqItemBinding2 extends CardRowBinding  {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

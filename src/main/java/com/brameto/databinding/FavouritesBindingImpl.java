@@ -115,4 +115,9 @@ public class FavouritesBindingImpl extends SortableListBinding2  {
         // flag 0 (0x1L): sortHeader
         // flag 1 (0x2L): invalidate all
     // end
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class FeatureItemBinding extends LabelValueBinding2 {
 		// No observable fields, so this always returns false.
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

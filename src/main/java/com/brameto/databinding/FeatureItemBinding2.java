@@ -23,7 +23,7 @@ public class FeatureItemBinding2 extends ItemSelectionBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slots 0 (layoutEnd, the root) and 1 (txtLabel) carry binding expressions and are found
+        // Slots 0 (layoutEnd, the root) and 1 (labelText) carry binding expressions and are found
         // by tag, so they have no id entries here.
         sViewsWithIds.put(R.id.consFeatureLst, 2);
         sViewsWithIds.put(R.id.featureImg, 3);
@@ -40,7 +40,7 @@ public class FeatureItemBinding2 extends ItemSelectionBinding  {
             , (TextView) bindings[1]
             );
         this.layoutEnd.setTag(null);
-        this.txtLabel.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +106,7 @@ public class FeatureItemBinding2 extends ItemSelectionBinding  {
         // 0x11 is the label bit 0x1 combined with the full bit 0x10, so the text updates on
         // either. A null label is passed through to setText.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.txtLabel, labelText3);
+            TextViewBindingAdapter.setText(this.labelText, labelText3);
         }
     }
     // dirty flag
@@ -115,4 +115,9 @@ public class FeatureItemBinding2 extends ItemSelectionBinding  {
         flag 0 (0x1L): label
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -44,7 +44,7 @@ public class FeatureListBinding extends SpannedInfoBinding {
             , (AppCompatImageView) bindings[3]
             , (TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.layout2.setTag(null);
         // label is bound, so its locating tag is cleared once mapped.
         this.label.setTag(null);
         setRootTag(root);
@@ -78,7 +78,7 @@ public class FeatureListBinding extends SpannedInfoBinding {
 
     @Override
     public void setText(Spanned Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class FeatureListBinding extends SpannedInfoBinding {
     @Override
     public void setColor(Integer Color) {
         // Stored only: no dirty bit and no rebind, so it has no effect on screen.
-        this.color = Color;
+        this.mColor = Color;
     }
 
     @Override
@@ -98,12 +98,17 @@ public class FeatureListBinding extends SpannedInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            Spanned text = this.text;
+            Spanned text = this.mText;
 
         // 0x1 means the text changed and 0x8 a full rebind; the Spanned is passed as-is, so its
         // spans are kept.
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.label, text);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

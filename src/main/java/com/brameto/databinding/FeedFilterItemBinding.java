@@ -35,7 +35,7 @@ public class FeedFilterItemBinding extends CustomizeFeedFilterBinding implements
             boolean callbackArg_0 = toggleSwitch.isChecked();
             FeedFilterItemBinding binding = FeedFilterItemBinding.this;
             // enabledFlag
-            java.lang.Boolean enabledFlag = binding.mEnabledFlag;
+            java.lang.Boolean enabledFlag = binding.enabledFlag;
             if (binding != null) {
                 binding.setEnabledFlag(callbackArg_0);
             }
@@ -93,7 +93,7 @@ public class FeedFilterItemBinding extends CustomizeFeedFilterBinding implements
 
     @Override
     public void setFeedAdapter(com.brameto.adapters.CustomizeFeedAdapter.FeedFilterListener FeedAdapter) {
-        this.mFeedAdapter = FeedAdapter;
+        this.feedAdapter = FeedAdapter;
         synchronized(this) {
             // No mask in executeBindings includes 0x8. The click handler reads mFeedAdapter
             // directly when the click happens.
@@ -104,7 +104,7 @@ public class FeedFilterItemBinding extends CustomizeFeedFilterBinding implements
     }
     @Override
     public void setFilterModel(com.brameto.models.CustomizeFeedFilterListModel FilterModel) {
-        this.mFilterModel = FilterModel;
+        this.filterModel = FilterModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -113,7 +113,7 @@ public class FeedFilterItemBinding extends CustomizeFeedFilterBinding implements
     }
     @Override
     public void setEnabledFlag(java.lang.Boolean EnabledFlag) {
-        this.mEnabledFlag = EnabledFlag;
+        this.enabledFlag = EnabledFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class FeedFilterItemBinding extends CustomizeFeedFilterBinding implements
     }
     @Override
     public void setVisibleFlag(java.lang.Boolean VisibleFlag) {
-        this.mVisibleFlag = VisibleFlag;
+        this.visibleFlag = VisibleFlag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,13 +137,13 @@ public class FeedFilterItemBinding extends CustomizeFeedFilterBinding implements
     @Override
     public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
         // filterModel
-        com.brameto.models.CustomizeFeedFilterListModel filterModel = mFilterModel;
+        com.brameto.models.CustomizeFeedFilterListModel filterModel = filterModel;
         // enabledFlag
-        java.lang.Boolean enabledFlag = mEnabledFlag;
+        java.lang.Boolean enabledFlag = enabledFlag;
         // feedAdapter != null
         boolean feedAdapterJavaLangObjectNull = false;
         // feedAdapter
-        com.brameto.adapters.CustomizeFeedAdapter.FeedFilterListener feedAdapter = mFeedAdapter;
+        com.brameto.adapters.CustomizeFeedAdapter.FeedFilterListener feedAdapter = feedAdapter;
         // feedAdapter != null && filterModel != null
         boolean feedAdapterFilterModelJavaLangObjectNullJavaLangObjectNull = false;
 
@@ -170,9 +170,9 @@ public class FeedFilterItemBinding extends CustomizeFeedFilterBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean enabledFlag = mEnabledFlag;
-        java.lang.Boolean visibleFlag = mVisibleFlag;
-        com.brameto.models.CustomizeFeedFilterListModel filterModel = mFilterModel;
+        java.lang.Boolean enabledFlag = enabledFlag;
+        java.lang.Boolean visibleFlag = visibleFlag;
+        com.brameto.models.CustomizeFeedFilterListModel filterModel = filterModel;
         int visibleFlagViewVISIBLEViewGONE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabledFlag = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxVisibleFlag = false;
@@ -276,4 +276,9 @@ public class FeedFilterItemBinding extends CustomizeFeedFilterBinding implements
         flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(visibleFlag) ? View.VISIBLE : View.GONE
         flag 8 (0x100L): androidx.databinding.ViewDataBinding.safeUnbox(visibleFlag) ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -135,4 +135,9 @@ public class FiiDiiBinding extends ListSectionBinding2 {
         ViewDataBinding.executeBindingsOn(includeFooter);
         ViewDataBinding.executeBindingsOn(includeHeader);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

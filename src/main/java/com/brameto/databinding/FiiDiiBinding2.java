@@ -85,7 +85,7 @@ public class FiiDiiBinding2 extends FllDllFlowBinding {
     public void setActivity(FllDllFlowDetailsActivity Activity) {
         // Only stores the activity. No flag is set and no rebind is requested, since
         // executeBindings reads nothing from it.
-        this.mActivity = Activity;
+        this.activity = Activity;
     }
 
     @Override
@@ -117,4 +117,9 @@ public class FiiDiiBinding2 extends FllDllFlowBinding {
     }
     // bit 0: included header changed, bit 2: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

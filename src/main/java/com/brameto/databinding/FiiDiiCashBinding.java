@@ -146,4 +146,9 @@ public class FiiDiiCashBinding extends SectionWithListBinding {
     executeBindingsOn(includedSummary);
     executeBindingsOn(includedSearchStrip);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

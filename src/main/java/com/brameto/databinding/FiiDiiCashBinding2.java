@@ -54,7 +54,7 @@ public class FiiDiiCashBinding2 extends FiiDiiListBinding {
         dirtyFlags = -1L;
         // Registers the included binding as a child of this one. includeFiiSwitch is registered
         // the same way below.
-        setContainedBinding(errorNoData);
+        setContainedBinding(includeErrorLayout);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setContainedBinding(includeFiiSwitch);
@@ -75,7 +75,7 @@ public class FiiDiiCashBinding2 extends FiiDiiListBinding {
         if (includeFiiSwitch.hasPendingBindings()) {
             return true;
         }
-        if (errorNoData.hasPendingBindings()) {
+        if (includeErrorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class FiiDiiCashBinding2 extends FiiDiiListBinding {
             dirtyFlags = 0x4L;
         }
         includeFiiSwitch.invalidateAll();
-        errorNoData.invalidateAll();
+        includeErrorLayout.invalidateAll();
         requestRebind();
     }
 
@@ -135,10 +135,15 @@ public class FiiDiiCashBinding2 extends FiiDiiListBinding {
         }
         // Flags are reset first, then each child runs its own pending bindings.
         ViewDataBinding.executeBindingsOn(includeFiiSwitch);
-        ViewDataBinding.executeBindingsOn(errorNoData);
+        ViewDataBinding.executeBindingsOn(includeErrorLayout);
     }
     // flag mapping
     //   flag 0 (0x1L): include_fii_switch
     //   flag 1 (0x2L): error_data
     //   flag 2 (0x4L): null
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

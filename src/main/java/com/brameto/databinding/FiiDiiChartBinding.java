@@ -155,4 +155,9 @@ public class FiiDiiChartBinding extends FiiDiiFlowBinding4 {
             this.secondaryText.setTextColor(secondaryTextColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,11 +16,11 @@ import com.github.mikephil.charting.charts.HorizontalBarChart;
 
 /**
  * Shows one FiiDiiDayResponse as a title and a coloured footer. Dirty bits: 1 = flowItem, 2 =
- * selectedFilter, 4 = dateValue, 8 = full rebind from z().
+ * selectedFilter, 4 = dateValue, 8 = full rebind from invalidateAll().
  */
 public class FiiDiiFlowBinding extends FiiDiiFlowBinding6 {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
@@ -33,11 +33,11 @@ public class FiiDiiFlowBinding extends FiiDiiFlowBinding6 {
         sViewsWithIds.put(R.id.divider, 6);
     }
 
-    public FiiDiiFlowBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public FiiDiiFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public FiiDiiFlowBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public FiiDiiFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the container, 1–2 are the bound texts and 3–6 are id-only views. The total of
         // 7 must match the count passed above.
         super(bindingComponent, root, 0, (HorizontalBarChart) bindings[5], (Guideline) bindings[3], (View) bindings[6], (ConstraintLayout) bindings[0], (Guideline) bindings[4], (FpTextView) bindings[1], (FpTextView) bindings[2]);
@@ -45,47 +45,47 @@ public class FiiDiiFlowBinding extends FiiDiiFlowBinding6 {
         this.container.setTag(null);
         this.titleText.setTag(null);
         this.footerText.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setFlowItem(FiiDiiDayResponse flowItem) {
-        this.flowItem = flowItem;
+        this.mFlowItem = flowItem;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(223);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setSelectedFilter(String selectedFilter) {
-        this.selectedFilter = selectedFilter;
+        this.mSelectedFilter = selectedFilter;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(370);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setDateValue(String dateValue) {
-        this.dateValue = dateValue;
+        this.mDateValue = dateValue;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
         notifyPropertyChanged(61);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         boolean isNegative;
         int footerColor = 0;
         long flags;
@@ -93,9 +93,9 @@ public class FiiDiiFlowBinding extends FiiDiiFlowBinding6 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FiiDiiDayResponse fiiDiiDayResponse = this.flowItem;
-        String selectedFilter = this.selectedFilter;
-        String dateValue = this.dateValue;
+        FiiDiiDayResponse fiiDiiDayResponse = this.mFlowItem;
+        String selectedFilter = this.mSelectedFilter;
+        String dateValue = this.mDateValue;
         // 9 = 8 | 1, so the colour is recomputed only on a full rebind or a new flowItem. A null
         // flowItem passes two nulls into the sum.
         if ((flags & 9) != 0) {
@@ -109,7 +109,7 @@ public class FiiDiiFlowBinding extends FiiDiiFlowBinding6 {
                 fiiFnoStockFutNet = null;
                 fiiFnoIndexFutNet = null;
             }
-            String formatIndexSum = FormatUtils.INSTANCE.formatIndexSum(I(fiiFnoIndexFutNet), I(fiiFnoStockFutNet), false);
+            String formatIndexSum = FormatUtils.INSTANCE.formatIndexSum(safeUnbox(fiiFnoIndexFutNet), safeUnbox(fiiFnoStockFutNet), false);
             // The sign is read from the formatted text: any "-" counts as negative. A null result
             // falls back to the buy colour.
             if (formatIndexSum != null) {
@@ -122,7 +122,7 @@ public class FiiDiiFlowBinding extends FiiDiiFlowBinding6 {
             }
             // A negative net sum is shown in the sell colour.
             if (isNegative) {
-                footerColor = ViewDataBinding.u(this.footerText, R.color.sell);
+                footerColor = ViewDataBinding.getColorFromResource(this.footerText, R.color.sell);
             } else {
                 footerColor = u(this.footerText, R.color.buy);
             }
@@ -130,10 +130,10 @@ public class FiiDiiFlowBinding extends FiiDiiFlowBinding6 {
         // 12 = 8 | 4 and 10 = 8 | 2, so each text is written when its own setter's bit is set or
         // on a full rebind.
         if ((flags & 12) != 0) {
-            androidx.databinding.adapters.f.f(this.titleText, dateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dateValue);
         }
         if ((flags & 10) != 0) {
-            androidx.databinding.adapters.f.f(this.footerText, selectedFilter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, selectedFilter);
         }
         // footerColor is assigned only inside the mask-9 branch, so it is applied under the same
         // mask. Otherwise its default of 0 would reach setTextColor.
@@ -143,7 +143,7 @@ public class FiiDiiFlowBinding extends FiiDiiFlowBinding6 {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -153,10 +153,15 @@ public class FiiDiiFlowBinding extends FiiDiiFlowBinding6 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -163,4 +163,9 @@ public class FiiDiiFlowBinding3 extends FiiDiiFlowBinding2  {
         sViewsWithIds.put(R.id.chart, 5);
         sViewsWithIds.put(R.id.divider, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

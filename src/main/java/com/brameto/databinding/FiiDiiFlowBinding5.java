@@ -42,9 +42,9 @@ public class FiiDiiFlowBinding5 extends FiiDiiFlowChartBinding {
         // There are zero observed fields, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0, (HorizontalBarChart) bindings[5], (Guideline) bindings[3], (View) bindings[6], (ConstraintLayout) bindings[0], (Guideline) bindings[4], (FpTextView) bindings[1], (FpTextView) bindings[2]);
         this.mDirtyFlags = -1;
-        this.layoutRoot.setTag(null);
-        this.tvFirstText.setTag(null);
-        this.tvSecondText.setTag(null);
+        this.chartContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.noteText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,7 +122,7 @@ public class FiiDiiFlowBinding5 extends FiiDiiFlowChartBinding {
                     dirtyFlags |= 16;
                 }
             }
-            colorBuyRes = ViewDataBinding.getColorFromResource(this.tvSecondText, flagChartDataTotalAsDoubleContainsMinus ? R.color.sell : R.color.buy);
+            colorBuyRes = ViewDataBinding.getColorFromResource(this.noteText, flagChartDataTotalAsDoubleContainsMinus ? R.color.sell : R.color.buy);
         } else {
             // This value is never applied, because the colour is only set under mask 9, the same
             // mask that computes it.
@@ -131,13 +131,13 @@ public class FiiDiiFlowBinding5 extends FiiDiiFlowChartBinding {
         // firstText uses bit 4 and secondText uses bit 2. Bit 8 in each mask repaints both labels
         // on a full rebind.
         if ((12 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.tvFirstText, firstText);
+            TextViewBindingAdapter.setText(this.titleText, firstText);
         }
         if ((10 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.tvSecondText, secondText);
+            TextViewBindingAdapter.setText(this.noteText, secondText);
         }
         if ((9 & dirtyFlags) != 0) {
-            this.tvSecondText.setTextColor(colorBuyRes);
+            this.noteText.setTextColor(colorBuyRes);
         }
     }
 
@@ -165,4 +165,9 @@ public class FiiDiiFlowBinding5 extends FiiDiiFlowChartBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public abstract class FiiDiiFlowChartBinding extends ViewDataBinding {
     public FiiDiiDayResponse chartData;
     public String secondText;
     @NonNull
-    public final HorizontalBarChart barChart;
+    public final HorizontalBarChart chart;
     /**
      * A ConstraintLayout Guideline is an invisible positioning helper and draws nothing.
      */
@@ -41,12 +41,12 @@ public abstract class FiiDiiFlowChartBinding extends ViewDataBinding {
      * them compiles silently.
      */
     public FiiDiiFlowChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  HorizontalBarChart barChart, Guideline guidelineTop,
+                                  HorizontalBarChart chart, Guideline guidelineTop,
                                   View divider, ConstraintLayout chartContainer,
                                   Guideline guidelineBottom, FpTextView titleText,
                                   FpTextView noteText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.barChart = barChart;
+        this.chart = chart;
         this.guidelineTop = guidelineTop;
         this.divider = divider;
         this.chartContainer = chartContainer;

@@ -132,4 +132,9 @@ public class FiiDiiOptionBinding extends RecyclerSectionBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

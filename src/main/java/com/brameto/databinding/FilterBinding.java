@@ -24,16 +24,16 @@ public abstract class FilterBinding extends ViewDataBinding {
     public final ConstraintLayout layoutTwo;
 
     @NonNull
-    public final FpTextView titleText;
+    public final FpTextView filterChipItem;
 
     @NonNull
-    public final FpImageView iconOne;
+    public final FpImageView imgAtoZ;
 
     @NonNull
-    public final FpImageView iconTwo;
+    public final FpImageView imgSortByDown;
 
     @NonNull
-    public final FpImageView iconThree;
+    public final FpImageView imgSortByUP;
 
     @NonNull
     public final View divider;
@@ -51,15 +51,15 @@ public abstract class FilterBinding extends ViewDataBinding {
     public FilterSortByAdapter.FilterSortByViewHolder bookAdapterCallback;
 
     public FilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout layoutOne, ConstraintLayout layoutTwo, FpTextView titleText,
-        FpImageView iconOne, FpImageView iconTwo, FpImageView iconThree, View divider) {
+        ConstraintLayout layoutOne, ConstraintLayout layoutTwo, FpTextView filterChipItem,
+        FpImageView imgAtoZ, FpImageView imgSortByDown, FpImageView imgSortByUP, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
-        this.titleText = titleText;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
+        this.filterChipItem = filterChipItem;
+        this.imgAtoZ = imgAtoZ;
+        this.imgSortByDown = imgSortByDown;
+        this.imgSortByUP = imgSortByUP;
         this.divider = divider;
     }
 

@@ -84,4 +84,9 @@ public class FilterChipsBinding2 extends FiveTextRowBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -91,4 +91,9 @@ public class FilterChipsBinding3 extends LabelGroupBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

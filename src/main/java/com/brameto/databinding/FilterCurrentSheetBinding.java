@@ -31,13 +31,13 @@ public abstract class FilterCurrentSheetBinding extends ViewDataBinding {
   public final FpTextView volumeText;
 
   @NonNull
-  public final ConstraintLayout footer;
+  public final ConstraintLayout containerFilter;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final FpSortingArrowView nameArrow;
+  public final FpSortingArrowView lblAlphabetically;
 
   @NonNull
   public final FpSortingArrowView priceArrow;
@@ -46,7 +46,7 @@ public abstract class FilterCurrentSheetBinding extends ViewDataBinding {
   public final FpTextView changeLabel;
 
   @NonNull
-  public final FpSortingArrowView changeArrow;
+  public final FpSortingArrowView lblExpiryDate;
 
   @NonNull
   public final FpTextView volumeLabel;
@@ -75,9 +75,9 @@ public abstract class FilterCurrentSheetBinding extends ViewDataBinding {
    */
   public FilterCurrentSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, FpTextView nameText, FpTextView priceText,
-      FpTextView changeText, FpTextView volumeText, ConstraintLayout footer, View divider,
-      FpSortingArrowView nameArrow, FpSortingArrowView priceArrow, FpTextView changeLabel,
-      FpSortingArrowView changeArrow, FpTextView volumeLabel, FpSortingArrowView volumeArrow,
+      FpTextView changeText, FpTextView volumeText, ConstraintLayout containerFilter, View divider,
+      FpSortingArrowView lblAlphabetically, FpSortingArrowView priceArrow, FpTextView changeLabel,
+      FpSortingArrowView lblExpiryDate, FpTextView volumeLabel, FpSortingArrowView volumeArrow,
       FpSortingArrowView valueArrow, FpTextView valueLabel, FpSortingArrowView lastArrow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
@@ -85,12 +85,12 @@ public abstract class FilterCurrentSheetBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.changeText = changeText;
     this.volumeText = volumeText;
-    this.footer = footer;
+    this.containerFilter = containerFilter;
     this.divider = divider;
-    this.nameArrow = nameArrow;
+    this.lblAlphabetically = lblAlphabetically;
     this.priceArrow = priceArrow;
     this.changeLabel = changeLabel;
-    this.changeArrow = changeArrow;
+    this.lblExpiryDate = lblExpiryDate;
     this.volumeLabel = volumeLabel;
     this.volumeArrow = volumeArrow;
     this.valueArrow = valueArrow;

@@ -86,7 +86,7 @@ public abstract class FilterFormBinding extends ViewDataBinding {
   public final AppCompatTextView quantityText;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView txtEmailConsentError;
 
   @NonNull
   public final AppCompatTextView statusText;
@@ -95,7 +95,7 @@ public abstract class FilterFormBinding extends ViewDataBinding {
   public final AppCompatTextView noteText;
 
   @NonNull
-  public final AppCompatTextView errorText;
+  public final AppCompatTextView txtMobileConsentError;
 
   @NonNull
   public final AppCompatTextView helpText;
@@ -137,8 +137,8 @@ public abstract class FilterFormBinding extends ViewDataBinding {
       RecyclerView resultsList, AppCompatSpinner typeSpinner, AppCompatSpinner periodSpinner,
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView startDateText,
       AppCompatTextView endDateText, AppCompatTextView amountText, AppCompatTextView quantityText,
-      AppCompatTextView priceText, AppCompatTextView statusText, AppCompatTextView noteText,
-      AppCompatTextView errorText, AppCompatTextView helpText, AppCompatTextView totalText,
+      AppCompatTextView txtEmailConsentError, AppCompatTextView statusText, AppCompatTextView noteText,
+      AppCompatTextView txtMobileConsentError, AppCompatTextView helpText, AppCompatTextView totalText,
       AppCompatTextView feeText, AppCompatTextView taxText, AppCompatTextView netText,
       View topDivider, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -163,10 +163,10 @@ public abstract class FilterFormBinding extends ViewDataBinding {
     this.endDateText = endDateText;
     this.amountText = amountText;
     this.quantityText = quantityText;
-    this.priceText = priceText;
+    this.txtEmailConsentError = txtEmailConsentError;
     this.statusText = statusText;
     this.noteText = noteText;
-    this.errorText = errorText;
+    this.txtMobileConsentError = txtMobileConsentError;
     this.helpText = helpText;
     this.totalText = totalText;
     this.feeText = feeText;

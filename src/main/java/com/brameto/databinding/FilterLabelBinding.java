@@ -76,4 +76,9 @@ public class FilterLabelBinding extends TitleTextBaseBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -21,13 +21,13 @@ public abstract class FilterLedgerBottomSheetBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ChipGroup chipGroupOne;
+  public final ChipGroup chipGroupOthers;
 
   @NonNull
-  public final ChipGroup chipGroupTwo;
+  public final ChipGroup chipGroupSegment;
 
   @NonNull
-  public final ChipGroup chipGroupThree;
+  public final ChipGroup chipGroupType;
 
   @NonNull
   public final FpTextView labelOne;
@@ -69,15 +69,15 @@ public abstract class FilterLedgerBottomSheetBinding extends ViewDataBinding {
    * them compiles but leaves the fields pointing at the wrong views.
    */
   public FilterLedgerBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ChipGroup chipGroupOne,
-      ChipGroup chipGroupTwo, ChipGroup chipGroupThree, FpTextView labelOne, FpTextView labelTwo,
+      int _localFieldCount, ConstraintLayout rootLayout, ChipGroup chipGroupOthers,
+      ChipGroup chipGroupSegment, ChipGroup chipGroupType, FpTextView labelOne, FpTextView labelTwo,
       FpTextView labelThree, FpTextView labelFour, FpToggle toggle, View dividerOne,
       FpTextView labelFive, View dividerTwo, FpTextView labelSix, View dividerThree) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.chipGroupOne = chipGroupOne;
-    this.chipGroupTwo = chipGroupTwo;
-    this.chipGroupThree = chipGroupThree;
+    this.chipGroupOthers = chipGroupOthers;
+    this.chipGroupSegment = chipGroupSegment;
+    this.chipGroupType = chipGroupType;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;

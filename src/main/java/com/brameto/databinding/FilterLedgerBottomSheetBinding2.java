@@ -88,7 +88,7 @@ public class FilterLedgerBottomSheetBinding2 extends FilterLedgerBottomSheetBind
     @Override
     public void setFilterSheet(com.brameto.apprevamp.modules.ledger.ui.bottomsheet.FilterLedgerBottomSheet filterSheet) {
         // Stores the sheet only; no flag or rebind follows.
-        this.filterSheet = filterSheet;
+        this.mFilterSheet = filterSheet;
     }
 
     @Override
@@ -99,4 +99,9 @@ public class FilterLedgerBottomSheetBinding2 extends FilterLedgerBottomSheetBind
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -103,4 +103,9 @@ public class FilterSortBinding extends SortableHeaderBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -113,4 +113,9 @@ public class FilterSortBinding2 extends FilterBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -153,4 +153,9 @@ public class FilterTransactionBottomSheetBinding extends FilterTransactionSheetB
         flag 0 (0x1L): bottomSheet
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

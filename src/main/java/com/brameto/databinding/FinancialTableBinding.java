@@ -126,7 +126,7 @@ public class FinancialTableBinding extends OptionSymbolBinding {
 
     @Override
     public void setExpiry(String Expiry) {
-        this.expiry = Expiry;
+        this.mExpiry = Expiry;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,12 +136,12 @@ public class FinancialTableBinding extends OptionSymbolBinding {
 
     @Override
     public void setStrike(String Strike) {
-        this.optionType = Strike;
+        this.mOptionType = Strike;
     }
 
     @Override
     public void setExpanded(Boolean Expanded) {
-        this.isExpanded = Expanded;
+        this.mIsExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -151,7 +151,7 @@ public class FinancialTableBinding extends OptionSymbolBinding {
 
     @Override
     public void setOptionType(String OptionType) {
-        this.strike = OptionType;
+        this.mStrike = OptionType;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -169,10 +169,10 @@ public class FinancialTableBinding extends OptionSymbolBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String Expiry = this.expiry;
-        String Symbol = this.symbol;
-        String Strike = this.strike;
-        Boolean Expanded = this.isExpanded;
+        String Expiry = this.mExpiry;
+        String Symbol = this.mSymbol;
+        String Strike = this.mStrike;
+        Boolean Expanded = this.mIsExpanded;
         // Each mask pairs one property bit with the full-rebind bit. For example, 0x42 is expiry
         // (0x2) or full rebind (0x40).
         if ((dirtyFlags & 0x42L) != 0) {
@@ -193,11 +193,16 @@ public class FinancialTableBinding extends OptionSymbolBinding {
 
     @Override
     public void setSymbol(String Symbol) {
-        super.symbol = Symbol;
+        super.mSymbol = Symbol;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(361);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -62,11 +62,11 @@ public class FinancialYearItemBinding2 extends FinancialYearItemBinding {
     public void setFinancialYear(com.brameto.models.FinancialYearModel financialYear) {
         // Stores the value only. No dirty bit or rebind follows, so the row is not redrawn by this
         // call.
-        this.financialYear = financialYear;
+        this.mFinancialYear = financialYear;
     }
     @Override
     public void setAdapter(com.brameto.adapters.FinancialYearAdapter adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
     }
 
     @Override
@@ -77,4 +77,9 @@ public class FinancialYearItemBinding2 extends FinancialYearItemBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class FingerprintSetupBinding extends ViewDataBinding {
   public final FpTextView messageText;
 
   @NonNull
-  public final FpImageView fingerprintIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView successIcon;
@@ -49,13 +49,13 @@ public abstract class FingerprintSetupBinding extends ViewDataBinding {
    * contentLayout although it is declared second. Same-typed swaps compile silently.
    */
   public FingerprintSetupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton enableButton, FpImageView fingerprintIcon, FpImageView successIcon,
+      FpButton enableButton, FpImageView imageViewProgress, FpImageView successIcon,
       FpImageView errorIcon, FpImageView helpIcon, ConstraintLayout contentLayout,
       FpTextView messageText, FpTextView footerText, FpTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.enableButton = enableButton;
     this.messageText = messageText;
-    this.fingerprintIcon = fingerprintIcon;
+    this.imageViewProgress = imageViewProgress;
     this.successIcon = successIcon;
     this.errorIcon = errorIcon;
     this.helpIcon = helpIcon;

@@ -164,4 +164,9 @@ public class FnoCompanyDetailsBinding2 extends FnoCompanyDetailsBinding implemen
       flag 0 (0x1L): Activity
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -21,16 +21,16 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 public abstract class FnoFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final View divider1;
+    public final View badgeFilterBooked;
 
     @NonNull
-    public final View divider2;
+    public final View badgeFilterCurrent;
 
     @NonNull
-    public final View divider3;
+    public final View badgeFilterTransaction;
 
     @NonNull
-    public final ConstraintLayout containerOne;
+    public final ConstraintLayout bookedMenu;
 
     @NonNull
     public final ConstraintLayout containerTwo;
@@ -61,13 +61,13 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
     public final FnoFilterBinding includedFilter;
 
     @NonNull
-    public final ConstraintLayout containerEight;
+    public final ConstraintLayout contSearchBook;
 
     @NonNull
-    public final ConstraintLayout containerNine;
+    public final ConstraintLayout contSearchCur;
 
     @NonNull
-    public final ConstraintLayout containerTen;
+    public final ConstraintLayout contSearchTrans;
 
     @NonNull
     public final ConstraintLayout containerEleven;
@@ -79,7 +79,7 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout containerThirteen;
 
     @NonNull
-    public final ConstraintLayout containerFourteen;
+    public final ConstraintLayout currentMenu;
 
     @NonNull
     public final ConstraintLayout containerFifteen;
@@ -107,23 +107,23 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
     public final FnoSectionBinding includedSectionThree;
 
     @NonNull
-    public final FpEditText editOne;
+    public final FpEditText edtSearchBook;
 
     @NonNull
-    public final FpEditText editTwo;
+    public final FpEditText edtSearchCurrent;
 
     @NonNull
-    public final FpEditText editThree;
+    public final FpEditText edtSearchTransaction;
 
     @NonNull
     public final IncludedHeaderBinding includedHeader;
 
     /**
-     * icon1 to icon17 are all FpImageView. Inserting or renumbering one means moving the matching
+     * imageViewProgress to icon17 are all FpImageView. Inserting or renumbering one means moving the matching
      * constructor argument too.
      */
     @NonNull
-    public final FpImageView icon1;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final FpImageView icon2;
@@ -187,10 +187,10 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout containerSixteen;
 
     @NonNull
-    public final FpButtonToggle toggleOne;
+    public final FpButtonToggle lblBooked;
 
     @NonNull
-    public final FpButtonToggle toggleTwo;
+    public final FpButtonToggle lblCurrent;
 
     @NonNull
     public final FpTextView textOne;
@@ -211,7 +211,7 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
     public final FpTextView textSix;
 
     @NonNull
-    public final FpButtonToggle toggleThree;
+    public final FpButtonToggle lblTransaction;
 
     /**
      * There are three legends of one type, so they are matched by position only, as with the
@@ -227,13 +227,13 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
     public final IncludedLegendBinding includedLegendThree;
 
     @NonNull
-    public final RecyclerView recyclerOne;
+    public final RecyclerView rvBook;
 
     @NonNull
-    public final RecyclerView recyclerTwo;
+    public final RecyclerView rvCurrent;
 
     @NonNull
-    public final RecyclerView recyclerThree;
+    public final RecyclerView rvTransaction;
 
     @NonNull
     public final RadioGroup radioGroup;
@@ -245,7 +245,7 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout containerEighteen;
 
     @NonNull
-    public final ConstraintLayout containerNineteen;
+    public final ConstraintLayout transMenu;
 
     @NonNull
     public final ConstraintLayout containerTwenty;
@@ -286,37 +286,37 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
      * mean a misordered call still compiles and binds the wrong views.
      */
     public FnoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View divider1, View divider2, View divider3, ConstraintLayout containerOne,
+            View badgeFilterBooked, View badgeFilterCurrent, View badgeFilterTransaction, ConstraintLayout bookedMenu,
             ConstraintLayout containerTwo, ConstraintLayout containerThree, ConstraintLayout containerFour,
             ConstraintLayout containerFive, ConstraintLayout containerSix,
             ConstraintLayout containerSeven, FnoOverviewBinding includedOverview, FnoFilterBinding includedFilter,
-            ConstraintLayout containerEight, ConstraintLayout containerNine, ConstraintLayout containerTen,
+            ConstraintLayout contSearchBook, ConstraintLayout contSearchCur, ConstraintLayout contSearchTrans,
             ConstraintLayout containerEleven, ConstraintLayout containerTwelve,
-            ConstraintLayout containerThirteen, ConstraintLayout containerFourteen,
+            ConstraintLayout containerThirteen, ConstraintLayout currentMenu,
             ConstraintLayout containerFifteen, View divider4, View divider5, View divider6,
             FnoSectionBinding includedSectionOne, FnoSectionBinding includedSectionTwo,
-            FnoSectionBinding includedSectionThree, FpEditText editOne, FpEditText editTwo,
-            FpEditText editThree, IncludedHeaderBinding includedHeader, FpImageView icon1,
+            FnoSectionBinding includedSectionThree, FpEditText edtSearchBook, FpEditText edtSearchCurrent,
+            FpEditText edtSearchTransaction, IncludedHeaderBinding includedHeader, FpImageView imageViewProgress,
             FpImageView icon2, FpImageView icon3, FpImageView icon4, FpImageView icon5,
             FpImageView icon6, FpImageView icon7, FpImageView icon8, FpImageView icon9,
             FpImageView icon10, FpImageView icon11, FpImageView icon12, FpImageView icon13,
             FpImageView icon14, FpImageView icon15, FpImageView icon16, FpImageView icon17,
             LinearLayout listOne, LinearLayout listTwo, ConstraintLayout containerSixteen,
-            FpButtonToggle toggleOne, FpButtonToggle toggleTwo, FpTextView textOne, FpTextView textTwo,
+            FpButtonToggle lblBooked, FpButtonToggle lblCurrent, FpTextView textOne, FpTextView textTwo,
             FpTextView textThree, FpTextView textFour, FpTextView textFive, FpTextView textSix,
-            FpButtonToggle toggleThree, IncludedLegendBinding includedLegendOne,
+            FpButtonToggle lblTransaction, IncludedLegendBinding includedLegendOne,
             IncludedLegendBinding includedLegendTwo, IncludedLegendBinding includedLegendThree,
-            RecyclerView recyclerOne, RecyclerView recyclerTwo, RecyclerView recyclerThree,
+            RecyclerView rvBook, RecyclerView rvCurrent, RecyclerView rvTransaction,
             RadioGroup radioGroup, ConstraintLayout containerSeventeen, ConstraintLayout containerEighteen,
-            ConstraintLayout containerNineteen, ConstraintLayout containerTwenty, FpTextView textSeven,
+            ConstraintLayout transMenu, ConstraintLayout containerTwenty, FpTextView textSeven,
             FpTextView textEight, FpTextView textNine, FpTextView textTen, FpTextView textEleven,
             View divider7, View divider8) {
         // The base constructor must run before the final fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider1 = divider1;
-        this.divider2 = divider2;
-        this.divider3 = divider3;
-        this.containerOne = containerOne;
+        this.badgeFilterBooked = badgeFilterBooked;
+        this.badgeFilterCurrent = badgeFilterCurrent;
+        this.badgeFilterTransaction = badgeFilterTransaction;
+        this.bookedMenu = bookedMenu;
         this.containerTwo = containerTwo;
         this.containerThree = containerThree;
         this.containerFour = containerFour;
@@ -325,13 +325,13 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
         this.containerSeven = containerSeven;
         this.includedOverview = includedOverview;
         this.includedFilter = includedFilter;
-        this.containerEight = containerEight;
-        this.containerNine = containerNine;
-        this.containerTen = containerTen;
+        this.contSearchBook = contSearchBook;
+        this.contSearchCur = contSearchCur;
+        this.contSearchTrans = contSearchTrans;
         this.containerEleven = containerEleven;
         this.containerTwelve = containerTwelve;
         this.containerThirteen = containerThirteen;
-        this.containerFourteen = containerFourteen;
+        this.currentMenu = currentMenu;
         this.containerFifteen = containerFifteen;
         this.divider4 = divider4;
         this.divider5 = divider5;
@@ -339,11 +339,11 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
         this.includedSectionOne = includedSectionOne;
         this.includedSectionTwo = includedSectionTwo;
         this.includedSectionThree = includedSectionThree;
-        this.editOne = editOne;
-        this.editTwo = editTwo;
-        this.editThree = editThree;
+        this.edtSearchBook = edtSearchBook;
+        this.edtSearchCurrent = edtSearchCurrent;
+        this.edtSearchTransaction = edtSearchTransaction;
         this.includedHeader = includedHeader;
-        this.icon1 = icon1;
+        this.imageViewProgress = imageViewProgress;
         this.icon2 = icon2;
         this.icon3 = icon3;
         this.icon4 = icon4;
@@ -363,25 +363,25 @@ public abstract class FnoFragmentBinding extends ViewDataBinding {
         this.listOne = listOne;
         this.listTwo = listTwo;
         this.containerSixteen = containerSixteen;
-        this.toggleOne = toggleOne;
-        this.toggleTwo = toggleTwo;
+        this.lblBooked = lblBooked;
+        this.lblCurrent = lblCurrent;
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;
         this.textFour = textFour;
         this.textFive = textFive;
         this.textSix = textSix;
-        this.toggleThree = toggleThree;
+        this.lblTransaction = lblTransaction;
         this.includedLegendOne = includedLegendOne;
         this.includedLegendTwo = includedLegendTwo;
         this.includedLegendThree = includedLegendThree;
-        this.recyclerOne = recyclerOne;
-        this.recyclerTwo = recyclerTwo;
-        this.recyclerThree = recyclerThree;
+        this.rvBook = rvBook;
+        this.rvCurrent = rvCurrent;
+        this.rvTransaction = rvTransaction;
         this.radioGroup = radioGroup;
         this.containerSeventeen = containerSeventeen;
         this.containerEighteen = containerEighteen;
-        this.containerNineteen = containerNineteen;
+        this.transMenu = transMenu;
         this.containerTwenty = containerTwenty;
         this.textSeven = textSeven;
         this.textEight = textEight;

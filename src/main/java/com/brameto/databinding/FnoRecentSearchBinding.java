@@ -21,10 +21,10 @@ public abstract class FnoRecentSearchBinding extends ViewDataBinding {
   public final CardView cardView;
 
   @NonNull
-  public final FpImageView icon;
+  public final FpImageView imgBlueBaseLine;
 
   @NonNull
-  public final FpImageView arrowIcon;
+  public final FpImageView imgMinusBaseLine;
 
   @NonNull
   public final FpTextView symbolText;
@@ -33,32 +33,32 @@ public abstract class FnoRecentSearchBinding extends ViewDataBinding {
   public final FpTextView exchangeText;
 
   @NonNull
-  public final FpTextView expiryText;
+  public final FpTextView tvFnoDownPe;
 
   @NonNull
   public final FpTextView priceText;
 
   public FnoRecentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, FpImageView icon, FpImageView arrowIcon, FpTextView symbolText,
-      FpTextView exchangeText, FpTextView expiryText, FpTextView priceText) {
+      CardView cardView, FpImageView imgBlueBaseLine, FpImageView imgMinusBaseLine, FpTextView symbolText,
+      FpTextView exchangeText, FpTextView tvFnoDownPe, FpTextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.icon = icon;
-    this.arrowIcon = arrowIcon;
+    this.imgBlueBaseLine = imgBlueBaseLine;
+    this.imgMinusBaseLine = imgMinusBaseLine;
     this.symbolText = symbolText;
     this.exchangeText = exchangeText;
-    this.expiryText = expiryText;
+    this.tvFnoDownPe = tvFnoDownPe;
     this.priceText = priceText;
   }
 
   /**
-   * Passes the value from androidx.databinding.g.g() as the binding component to the deprecated
+   * Passes the value from androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component to the deprecated
    * overload.
    */
   @NonNull
   public static FnoRecentSearchBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.g.g());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,6 +69,6 @@ public abstract class FnoRecentSearchBinding extends ViewDataBinding {
   @NonNull
   public static FnoRecentSearchBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object _bindingComponent) {
-    return (FnoRecentSearchBinding)ViewDataBinding.y(inflater, R.layout.fno_recent_search_adapter, parent, attachToParent, _bindingComponent);
+    return (FnoRecentSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fno_recent_search_adapter, parent, attachToParent, _bindingComponent);
   }
 }

@@ -12,12 +12,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Binding for a card with no variables. l() only clears the dirty flags, so no view here is ever
+ * Binding for a card with no variables. executeBindings() only clears the dirty flags, so no view here is ever
  * written from data.
  */
 public class FnoSummaryBinding extends AllRecentSearchAdapterBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,11 +33,11 @@ public class FnoSummaryBinding extends AllRecentSearchAdapterBinding {
         sViewsWithIds.put(R.id.tv_fno_ammount, 7);
     }
 
-    public FnoSummaryBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FnoSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is one more than the highest index used, 7, with the card root at index 0.
-        this(bindingComponent, root, C(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public FnoSummaryBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public FnoSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[0]
             , (FpImageView) bindings[2]
@@ -48,22 +48,22 @@ public class FnoSummaryBinding extends AllRecentSearchAdapterBinding {
             , (FpTextView) bindings[4]
             , (FpTextView) bindings[1]
             );
-        this.cardRoot.setTag(null);
-        O(root);
-        z();
+        this.cardView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value makes x() report pending work until l() clears it.
+                // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
                 mDirtyFlags = 1;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,16 +72,21 @@ public class FnoSummaryBinding extends AllRecentSearchAdapterBinding {
         return false;
     }
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

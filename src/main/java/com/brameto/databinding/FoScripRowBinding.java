@@ -121,12 +121,12 @@ public class FoScripRowBinding extends FoScripItemBinding implements ClickCallba
     @Override
     public void setAdapter(SearchScripAdapter Adapter) {
         // Stored only: no dirty bit and no rebind.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
     @Override
     public void setHandler(SearchScripAdapter.FutureViewHolder Handler) {
         // The handler is read at tap time in onViewClick, so a new one is used from the next tap.
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -135,13 +135,13 @@ public class FoScripRowBinding extends FoScripItemBinding implements ClickCallba
     }
     @Override
     public void setExpiry(String Expiry) {
-        this.label = Expiry;
+        this.mLabel = Expiry;
     }
     @Override
     public void setLabel(String Label) {
         // The value given here is what bidView shows; it is written again on bit 0x10 or a full
         // rebind.
-        this.expiry = Label;
+        this.mExpiry = Label;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -150,7 +150,7 @@ public class FoScripRowBinding extends FoScripItemBinding implements ClickCallba
     }
     @Override
     public void setScrip(SearchFOScripDataModelNew Scrip) {
-        this.scrip = Scrip;
+        this.mScrip = Scrip;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -174,9 +174,9 @@ public class FoScripRowBinding extends FoScripItemBinding implements ClickCallba
             this.dirtyFlags = 0;
         }
             // Fields are copied to locals so one pass works from one set of values.
-            SearchFOScripDataModelNew Scrip = this.scrip;
-            String Symbol = this.symbol;
-            String expiry = this.expiry;
+            SearchFOScripDataModelNew Scrip = this.mScrip;
+            String Symbol = this.mSymbol;
+            String expiry = this.mExpiry;
             String scripExchange = null;
             String scripSymbol = null;
             String formattedVolume = null;
@@ -295,9 +295,9 @@ public class FoScripRowBinding extends FoScripItemBinding implements ClickCallba
     @Override
     public final void onViewClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        SearchScripAdapter.FutureViewHolder Handler = this.handler;
+        SearchScripAdapter.FutureViewHolder Handler = this.mHandler;
         boolean stringNameExists = false;
-        Integer tempStrikePrice = this.strikePrice;
+        Integer tempStrikePrice = this.mStrikePrice;
 
         switch(sourceId) {
             case 2: {
@@ -322,7 +322,7 @@ public class FoScripRowBinding extends FoScripItemBinding implements ClickCallba
     @Override
     public void setStrikePrice(Integer StrikePrice) {
         // The strike price is read only at tap time; no text depends on it.
-        this.strikePrice = StrikePrice;
+        this.mStrikePrice = StrikePrice;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -332,11 +332,16 @@ public class FoScripRowBinding extends FoScripItemBinding implements ClickCallba
     @Override
     public void setSymbol(String Symbol) {
         // Changes only askView, through bit 0x4.
-        this.symbol = Symbol;
+        this.mSymbol = Symbol;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(291);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.brameto.models.FolioDetailsModel;
 
 /**
  * Binds one folio row. A FolioDetailsModel fills four text views, and the Boolean flag shows or
- * hides imgFolio. Dirty bits: 0x1 is folioDetails, 0x2 is flag and 0x8 is full invalidation. Masks
+ * hides iconImage. Dirty bits: 0x1 is folioDetails, 0x2 is flag and 0x8 is full invalidation. Masks
  * 0x9 and 0xa pick the bits each output group checks.
  */
 public class FolioDetailsItemBinding extends FolioDetailsBinding {
@@ -63,12 +63,12 @@ public class FolioDetailsItemBinding extends FolioDetailsBinding {
             );
         // These are the six views found by tag, at slots 0–5. Their tags are cleared once the
         // views are located.
-        this.layoutFolioDetails.setTag(null);
-        this.imgFolio.setTag(null);
-        this.txtFolioNo.setTag(null);
-        this.txtFreeUnits.setTag(null);
-        this.txtTotalUnits.setTag(null);
-        this.txtTotalValue.setTag(null);
+        this.rootLayout.setTag(null);
+        this.iconImage.setTag(null);
+        this.costText.setTag(null);
+        this.navText.setTag(null);
+        this.gainText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // Marks every output dirty, so the first pass fills all views even if no setter is ever
         // called.
@@ -96,7 +96,7 @@ public class FolioDetailsItemBinding extends FolioDetailsBinding {
     }
 
     /**
-     * Only bit 0x2 is set, so the next pass updates imgFolio visibility and leaves the text
+     * Only bit 0x2 is set, so the next pass updates iconImage visibility and leaves the text
      * untouched.
      */
     @Override
@@ -109,7 +109,7 @@ public class FolioDetailsItemBinding extends FolioDetailsBinding {
         super.requestRebind();
     }
     /**
-     * Sets only bit 0x1, which refreshes the four text views but not imgFolio.
+     * Sets only bit 0x1, which refreshes the four text views but not iconImage.
      */
     @Override
     public void setFolioDetails(FolioDetailsModel FolioDetails) {
@@ -181,7 +181,7 @@ public class FolioDetailsItemBinding extends FolioDetailsBinding {
                 folioDetailsModelFreeUnitsJavaLangString = java.lang.String.valueOf(folioDetailsModelFreeUnits);
 
                 // read rupee symbol + space + String.valueOf(folioDetailsModel.presentValue)
-                folioDetailsModelToStringJavaLangStringGetResourcesGetStringJavaLangStringRidJavaLangStringStringGetResourcesGetStringJavaLangStringLbJavaLangStringPresentValueJavaLangString = (txtTotalValue.getResources().getString(R.string.string_rupee) + txtTotalValue.getResources().getString(R.string.lb_space)) + folioDetailsModelPresentValue;
+                folioDetailsModelToStringJavaLangStringGetResourcesGetStringJavaLangStringRidJavaLangStringStringGetResourcesGetStringJavaLangStringLbJavaLangStringPresentValueJavaLangString = (dateText.getResources().getString(R.string.string_rupee) + dateText.getResources().getString(R.string.lb_space)) + folioDetailsModelPresentValue;
         }
         // safeUnbox turns a null flag into false, so an unset flag hides the image.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -204,16 +204,21 @@ public class FolioDetailsItemBinding extends FolioDetailsBinding {
 
                 // INVISIBLE rather than GONE keeps the image's space, so the row layout does not
                 // shift when the flag changes.
-                this.imgFolio.setVisibility(flagBooleanViewINVISIBLEViewVISIBLE);
+                this.iconImage.setVisibility(flagBooleanViewINVISIBLEViewVISIBLE);
         }
         // String.valueOf prints doubles in Java's default form with no rounding or grouping.
         // 1250.5 stays "1250.5", but 12500000.0 becomes "1.25E7".
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtFolioNo, folioDetailsModelFolioNo);
-            TextViewBindingAdapter.setText(this.txtFreeUnits, folioDetailsModelFreeUnitsJavaLangString);
-            TextViewBindingAdapter.setText(this.txtTotalUnits, folioDetailsModelBalanceUnitsJavaLangString);
-            TextViewBindingAdapter.setText(this.txtTotalValue, folioDetailsModelToStringJavaLangStringGetResourcesGetStringJavaLangStringRidJavaLangStringStringGetResourcesGetStringJavaLangStringLbJavaLangStringPresentValueJavaLangString);
+            TextViewBindingAdapter.setText(this.costText, folioDetailsModelFolioNo);
+            TextViewBindingAdapter.setText(this.navText, folioDetailsModelFreeUnitsJavaLangString);
+            TextViewBindingAdapter.setText(this.gainText, folioDetailsModelBalanceUnitsJavaLangString);
+            TextViewBindingAdapter.setText(this.dateText, folioDetailsModelToStringJavaLangStringGetResourcesGetStringJavaLangStringRidJavaLangStringStringGetResourcesGetStringJavaLangStringLbJavaLangStringPresentValueJavaLangString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

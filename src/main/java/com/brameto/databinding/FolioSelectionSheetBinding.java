@@ -129,4 +129,9 @@ public class FolioSelectionSheetBinding extends FolioSelectionBottomSheetBinding
         flag 0 (0x1L): fragment
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

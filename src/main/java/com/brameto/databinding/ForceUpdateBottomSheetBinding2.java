@@ -103,13 +103,13 @@ public class ForceUpdateBottomSheetBinding2 extends ForceUpdateBottomSheetBindin
         // 0x11 is the message bit 0x1 plus the full-refresh bit 0x10. The masks 0x14 and 0x18
         // below are built the same way.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.txtMessage, message);
+            TextViewBindingAdapter.setText(this.titleText, message);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(this.txtButtonText, buttonText);
+            TextViewBindingAdapter.setText(this.messageText, buttonText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.closeText, title);
         }
     }
 
@@ -146,11 +146,16 @@ public class ForceUpdateBottomSheetBinding2 extends ForceUpdateBottomSheetBindin
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the binding tags left from mapping, so the views' tag field no longer holds them.
         this.mRoot.setTag(null);
-        this.txtMessage.setTag(null);
-        this.txtButtonText.setTag(null);
-        this.txtTitle.setTag(null);
+        this.titleText.setTag(null);
+        this.messageText.setTag(null);
+        this.closeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

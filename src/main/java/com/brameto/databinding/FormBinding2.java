@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FormBinding2 extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton appCompatButton;
+    public final AppCompatButton btnApply;
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     @NonNull
     public final IncludedHeaderBinding2 includedHeaderBinding2;
     @NonNull
-    public final AppCompatImageView appCompatImageView;
+    public final AppCompatImageView imgBackButton;
     @NonNull
     public final AppCompatTextView appCompatTextView;
     @NonNull
@@ -33,21 +33,21 @@ public abstract class FormBinding2 extends ViewDataBinding {
     @NonNull
     public final LoaderBinding loaderBinding;
     @NonNull
-    public final AppCompatTextView appCompatTextView2;
+    public final AppCompatTextView txtNoDataFound;
     /**
      * Arguments are positional. The two AppCompatTextView parameters share a type, so swapping
      * them still compiles but binds each field to the other view.
      */
-    public FormBinding2(Object obj, View view, int i, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, IncludedHeaderBinding2 includedHeaderBinding2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, RecyclerView recyclerView, LoaderBinding loaderBinding, AppCompatTextView appCompatTextView2) {
+    public FormBinding2(Object obj, View view, int i, AppCompatButton btnApply, ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, IncludedHeaderBinding2 includedHeaderBinding2, AppCompatImageView imgBackButton, AppCompatTextView appCompatTextView, RecyclerView recyclerView, LoaderBinding loaderBinding, AppCompatTextView txtNoDataFound) {
         super(obj, view, i);
-        this.appCompatButton = appCompatButton;
+        this.btnApply = btnApply;
         this.constraintLayout = constraintLayout;
         this.appCompatEditText = appCompatEditText;
         this.includedHeaderBinding2 = includedHeaderBinding2;
-        this.appCompatImageView = appCompatImageView;
+        this.imgBackButton = imgBackButton;
         this.appCompatTextView = appCompatTextView;
         this.recyclerView = recyclerView;
         this.loaderBinding = loaderBinding;
-        this.appCompatTextView2 = appCompatTextView2;
+        this.txtNoDataFound = txtNoDataFound;
     }
 }

@@ -20,7 +20,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
   public final FpTextView actionText;
 
   @NonNull
-  public final FpCheckBox termsCheckBox;
+  public final FpCheckBox checkBoxredeemAll;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -39,10 +39,10 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
   public final View middleDivider;
 
   @NonNull
-  public final View bottomDivider;
+  public final View horizontalLineTwo;
 
   @NonNull
-  public final FpImageView leftIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView rightIcon;
@@ -57,7 +57,7 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
   public final FpTextView captionText;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvCart;
 
   @NonNull
   public final FpTextView amountText;
@@ -88,27 +88,27 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
   public String caption;
 
   public FormFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpTextView actionText, FpCheckBox termsCheckBox, ConstraintLayout rootLayout,
-      ErrorNoDataBinding contentState, View topDivider, View middleDivider, View bottomDivider,
-      FpImageView leftIcon, FpImageView rightIcon, FpTextView titleText, FpTextView subtitleText,
-      FpTextView captionText, RecyclerView itemList, FpTextView amountText, FpTextView valueText,
+      FpTextView actionText, FpCheckBox checkBoxredeemAll, ConstraintLayout rootLayout,
+      ErrorNoDataBinding contentState, View topDivider, View middleDivider, View horizontalLineTwo,
+      FpImageView imageViewProgress, FpImageView rightIcon, FpTextView titleText, FpTextView subtitleText,
+      FpTextView captionText, RecyclerView rvCart, FpTextView amountText, FpTextView valueText,
       FpTextView labelText, FpTextView statusText, View trailingDivider, View topDividerUnused) {
     // Must run first; the base class uses _localFieldCount to size its tracking of observable
     // fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.actionText = actionText;
-    this.termsCheckBox = termsCheckBox;
+    this.checkBoxredeemAll = checkBoxredeemAll;
     this.rootLayout = rootLayout;
     this.contentState = contentState;
     this.topDivider = topDivider;
     this.middleDivider = middleDivider;
-    this.bottomDivider = bottomDivider;
-    this.leftIcon = leftIcon;
+    this.horizontalLineTwo = horizontalLineTwo;
+    this.imageViewProgress = imageViewProgress;
     this.rightIcon = rightIcon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.captionText = captionText;
-    this.itemList = itemList;
+    this.rvCart = rvCart;
     this.amountText = amountText;
     this.valueText = valueText;
     this.labelText = labelText;

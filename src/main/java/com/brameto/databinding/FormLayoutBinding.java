@@ -35,7 +35,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     public final CheckBoxRobotoRegular agreeCheckBox;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar chkPANProgress;
 
     /**
      * All thirteen section layouts share one type. So do the many TextView, LinearLayoutCompat,
@@ -82,7 +82,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout sectionLayout13;
 
     @NonNull
-    public final TextViewMontserratRegular headingLabel;
+    public final TextViewMontserratRegular errorPAN;
 
     /**
      * Included layouts are held as their own binding objects, not as plain views. The caller
@@ -98,7 +98,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     public final AppCompatImageView leftIcon;
 
     @NonNull
-    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView imgPanStatus;
 
     @NonNull
     public final TextView titleLabel;
@@ -161,7 +161,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     public final LinearLayoutCompat rowSeven;
 
     @NonNull
-    public final LinearLayoutCompat rowEight;
+    public final LinearLayoutCompat linNomineeName;
 
     @NonNull
     public final LinearLayoutCompat rowNine;
@@ -242,7 +242,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     public final AppCompatEditText quantityInput;
 
     @NonNull
-    public final EditTextCursorWatcher priceInput;
+    public final EditTextCursorWatcher txtPAN;
 
     @NonNull
     public final EditTextCursorWatcher rateInput;
@@ -251,7 +251,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     public final TextView noteLabelOne;
 
     @NonNull
-    public final TextView noteLabelTwo;
+    public final TextView txtVerified;
 
     /**
      * The parameter order is the contract with subclasses. Each subclass's super call lists its
@@ -266,7 +266,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
             Button primaryButton,
             Button secondaryButton,
             CheckBoxRobotoRegular agreeCheckBox,
-            ProgressBar progressBar,
+            ProgressBar chkPANProgress,
             ConstraintLayout sectionLayout1,
             ConstraintLayout sectionLayout2,
             ConstraintLayout sectionLayout3,
@@ -280,11 +280,11 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
             ConstraintLayout sectionLayout11,
             ConstraintLayout sectionLayout12,
             ConstraintLayout sectionLayout13,
-            TextViewMontserratRegular headingLabel,
+            TextViewMontserratRegular errorPAN,
             IncludedToolbarBinding includedToolbar,
             IncludedHeaderBinding includedHeader,
             AppCompatImageView leftIcon,
-            AppCompatImageView rightIcon,
+            AppCompatImageView imgPanStatus,
             TextView titleLabel,
             TextView subtitleLabel,
             TextView valueLabel,
@@ -305,7 +305,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
             LinearLayoutCompat rowFive,
             LinearLayoutCompat rowSix,
             LinearLayoutCompat rowSeven,
-            LinearLayoutCompat rowEight,
+            LinearLayoutCompat linNomineeName,
             LinearLayoutCompat rowNine,
             NestedScrollView contentScroll,
             AppCompatSpinner typeSpinner,
@@ -332,10 +332,10 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
             AppCompatEditText amountInput,
             TextView unitLabel,
             AppCompatEditText quantityInput,
-            EditTextCursorWatcher priceInput,
+            EditTextCursorWatcher txtPAN,
             EditTextCursorWatcher rateInput,
             TextView noteLabelOne,
-            TextView noteLabelTwo) {
+            TextView txtVerified) {
         // Must come first, as Java requires. _localFieldCount tells ViewDataBinding how many
         // observable fields the subclass will track. The count does not depend on how many views
         // are listed here.
@@ -346,7 +346,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.agreeCheckBox = agreeCheckBox;
-        this.progressBar = progressBar;
+        this.chkPANProgress = chkPANProgress;
         this.sectionLayout1 = sectionLayout1;
         this.sectionLayout2 = sectionLayout2;
         this.sectionLayout3 = sectionLayout3;
@@ -360,13 +360,13 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         this.sectionLayout11 = sectionLayout11;
         this.sectionLayout12 = sectionLayout12;
         this.sectionLayout13 = sectionLayout13;
-        this.headingLabel = headingLabel;
+        this.errorPAN = errorPAN;
         // The included bindings are stored like any view. Their own views are reached through
         // them, not through fields of this class.
         this.includedToolbar = includedToolbar;
         this.includedHeader = includedHeader;
         this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.imgPanStatus = imgPanStatus;
         this.titleLabel = titleLabel;
         this.subtitleLabel = subtitleLabel;
         this.valueLabel = valueLabel;
@@ -387,7 +387,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         this.rowFive = rowFive;
         this.rowSix = rowSix;
         this.rowSeven = rowSeven;
-        this.rowEight = rowEight;
+        this.linNomineeName = linNomineeName;
         this.rowNine = rowNine;
         this.contentScroll = contentScroll;
         this.typeSpinner = typeSpinner;
@@ -414,10 +414,10 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         this.amountInput = amountInput;
         this.unitLabel = unitLabel;
         this.quantityInput = quantityInput;
-        this.priceInput = priceInput;
+        this.txtPAN = txtPAN;
         this.rateInput = rateInput;
         this.noteLabelOne = noteLabelOne;
-        this.noteLabelTwo = noteLabelTwo;
+        this.txtVerified = txtVerified;
     }
 
 }

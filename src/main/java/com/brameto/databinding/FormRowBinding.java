@@ -34,7 +34,7 @@ public abstract class FormRowBinding extends ViewDataBinding {
     public final FpImageView imageTwo;
 
     @NonNull
-    public final ShapeableImageView avatar;
+    public final ShapeableImageView ivSymbolIcon;
 
     @NonNull
     public final FpTextView textOne;
@@ -49,7 +49,7 @@ public abstract class FormRowBinding extends ViewDataBinding {
     public final FpTextView textFour;
 
     @NonNull
-    public final FpTextView textFive;
+    public final FpTextView txtMarginBlocked;
 
     @NonNull
     public final FpTextView textSix;
@@ -67,21 +67,21 @@ public abstract class FormRowBinding extends ViewDataBinding {
      */
     public FormRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FpCheckBox checkBox, ConstraintLayout container, FpEditText editText,
-            FpImageView imageOne, FpImageView imageTwo, ShapeableImageView avatar,
+            FpImageView imageOne, FpImageView imageTwo, ShapeableImageView ivSymbolIcon,
             FpTextView textOne, FpTextView textTwo, FpTextView textThree, FpTextView textFour,
-            FpTextView textFive, FpTextView textSix, FpTextView textSeven, View divider) {
+            FpTextView txtMarginBlocked, FpTextView textSix, FpTextView textSeven, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
         this.container = container;
         this.editText = editText;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
-        this.avatar = avatar;
+        this.ivSymbolIcon = ivSymbolIcon;
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;
         this.textFour = textFour;
-        this.textFive = textFive;
+        this.txtMarginBlocked = txtMarginBlocked;
         this.textSix = textSix;
         this.textSeven = textSeven;
         this.divider = divider;

@@ -23,7 +23,7 @@ public abstract class FpButtonRecyclerBinding extends ViewDataBinding {
     @NonNull
     public final FpImageView logoImage;
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView recyclerviewWatchlists;
     @NonNull
     public final FpTextView titleText;
     @NonNull
@@ -35,13 +35,13 @@ public abstract class FpButtonRecyclerBinding extends ViewDataBinding {
      */
     public FpButtonRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    FpButton submitButton, ConstraintLayout rootLayout,
-                                   FpImageView logoImage, RecyclerView itemList,
+                                   FpImageView logoImage, RecyclerView recyclerviewWatchlists,
                                    FpTextView titleText, FpTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.rootLayout = rootLayout;
         this.logoImage = logoImage;
-        this.itemList = itemList;
+        this.recyclerviewWatchlists = recyclerviewWatchlists;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

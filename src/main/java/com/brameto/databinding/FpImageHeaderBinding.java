@@ -14,7 +14,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
  */
 public abstract class FpImageHeaderBinding extends ViewDataBinding {
     @NonNull
-    public final FpImageView imageView;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final HeaderState headerState;
@@ -22,9 +22,9 @@ public abstract class FpImageHeaderBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public FpImageHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, FpImageView imageView, HeaderState headerState, ConstraintLayout rootLayout) {
+    public FpImageHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, FpImageView imageViewProgress, HeaderState headerState, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.imageViewProgress = imageViewProgress;
         this.headerState = headerState;
         this.rootLayout = rootLayout;
     }

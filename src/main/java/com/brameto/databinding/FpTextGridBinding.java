@@ -26,7 +26,7 @@ public abstract class FpTextGridBinding extends ViewDataBinding {
   public final FpTextView changeText;
   
   @NonNull
-  public final FpTextView percentText;
+  public final FpTextView tvRejectionPoints;
   
   @NonNull
   public final FpTextView volumeText;
@@ -51,14 +51,14 @@ public abstract class FpTextGridBinding extends ViewDataBinding {
   
   public FpTextGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpTextView nameText, FpTextView codeText, FpTextView priceText, FpTextView changeText,
-      FpTextView percentText, FpTextView volumeText, FpTextView highText, FpTextView lowText,
+      FpTextView tvRejectionPoints, FpTextView volumeText, FpTextView highText, FpTextView lowText,
       FpTextView openText, FpTextView closeText, FpTextView valueText, FpTextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
     this.codeText = codeText;
     this.priceText = priceText;
     this.changeText = changeText;
-    this.percentText = percentText;
+    this.tvRejectionPoints = tvRejectionPoints;
     this.volumeText = volumeText;
     this.highText = highText;
     this.lowText = lowText;

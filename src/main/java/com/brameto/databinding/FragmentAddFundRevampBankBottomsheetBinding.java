@@ -73,7 +73,7 @@ public class FragmentAddFundRevampBankBottomsheetBinding extends AddFundBankShee
     public void setLoading(java.lang.Boolean Loading) {
         // 99 is the property id reported to observers. It must match the one generated for this
         // variable.
-        this.loaded = Loading;
+        this.mLoaded = Loading;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class FragmentAddFundRevampBankBottomsheetBinding extends AddFundBankShee
     public void setFragment(AddFundRevampBankBottomSheetFragment Fragment) {
         // No dirty bit is set and no rebind is requested, because executeBindings never reads
         // fragment.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class FragmentAddFundRevampBankBottomsheetBinding extends AddFundBankShee
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean Loading = this.loaded;
+        java.lang.Boolean Loading = this.mLoaded;
         int loadingVisibility = 0;
 
         // safeUnbox treats a null Loading as false, which hides the footer.
@@ -117,4 +117,9 @@ public class FragmentAddFundRevampBankBottomsheetBinding extends AddFundBankShee
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -263,4 +263,9 @@ public class FragmentAddNomineeBindingImpl extends FormContentBinding2 {
         sViewsWithIds.put(R.id.groupBtnCancelSave, 64);
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

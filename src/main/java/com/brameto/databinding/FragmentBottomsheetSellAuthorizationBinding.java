@@ -87,7 +87,7 @@ public class FragmentBottomsheetSellAuthorizationBinding extends BottomSheetSell
 
     @Override
     public void setFragment(FragmentBottomSheetSellAuthorization Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class FragmentBottomsheetSellAuthorizationBinding extends BottomSheetSell
         boolean fragmentJavaLangObjectNull = false;
         // fragment is read once into a local, so a concurrent setFragment cannot change it between
         // the null check and dismiss. sourceId is not used here.
-        BottomSheetDialogFragment fragment = this.fragment;
+        BottomSheetDialogFragment fragment = this.mFragment;
 
         fragmentJavaLangObjectNull = (fragment) != (null);
         // If no fragment has been set, the click does nothing.
@@ -132,4 +132,9 @@ public class FragmentBottomsheetSellAuthorizationBinding extends BottomSheetSell
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

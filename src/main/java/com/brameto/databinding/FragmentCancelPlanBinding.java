@@ -138,4 +138,9 @@ public class FragmentCancelPlanBinding extends CancelPricingPlanDialogBinding {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -29,20 +29,20 @@ public class FragmentContainerBinding extends FundsActivityBinding  {
             , (FragmentContainerView) bindings[0]
             );
         this.fragmentContainer.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,14 +57,19 @@ public class FragmentContainerBinding extends FundsActivityBinding  {
     }
 
     /**
-     * There is nothing to bind. The pass only clears the flag so that x() reports nothing pending.
+     * There is nothing to bind. The pass only clears the flag so that hasPendingBindings() reports nothing pending.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

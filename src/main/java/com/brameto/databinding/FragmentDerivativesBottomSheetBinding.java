@@ -102,13 +102,13 @@ public class FragmentDerivativesBottomSheetBinding extends DerivativesFilterBind
         this.scrollRoot.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.priceText.setTag(null);
-        this.lotSizeText.setTag(null);
-        this.tradeTypeText.setTag(null);
-        this.orderTypeText.setTag(null);
-        this.optionTypeText.setTag(null);
-        this.expiryText.setTag(null);
-        this.strikeText.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
+        this.textFour.setTag(null);
+        this.textFive.setTag(null);
+        this.textSix.setTag(null);
+        this.textSeven.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         invalidateAll();
@@ -166,7 +166,7 @@ public class FragmentDerivativesBottomSheetBinding extends DerivativesFilterBind
         this.expiry = Symbol;
         synchronized(this) {
             // Each setter sets one bit and requests a rebind. executeBindings tests it together
-            // with 0x200, so 0x20 is caught by mask 0x220 and refreshes expiryText.
+            // with 0x200, so 0x20 is caught by mask 0x220 and refreshes textSix.
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(361);
@@ -243,30 +243,35 @@ public class FragmentDerivativesBottomSheetBinding extends DerivativesFilterBind
         java.lang.String strikeGetterValue = strike;
         java.lang.String orderTypeGetterValue = orderType;
 
-        // With only bit 0x40 set, 0x40 & 0x240 = 0x40, so only priceText is updated. A null value
+        // With only bit 0x40 set, 0x40 & 0x240 = 0x40, so only textOne is updated. A null value
         // is passed to setText as is.
         if ((dirtyFlags & 0x240L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, priceGetterValue);
+            TextViewBindingAdapter.setText(this.textOne, priceGetterValue);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            TextViewBindingAdapter.setText(this.lotSizeText, lotSizeGetterValue);
+            TextViewBindingAdapter.setText(this.textTwo, lotSizeGetterValue);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            TextViewBindingAdapter.setText(this.tradeTypeText, tradeTypeGetterValue);
+            TextViewBindingAdapter.setText(this.textThree, tradeTypeGetterValue);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            TextViewBindingAdapter.setText(this.orderTypeText, orderTypeGetterValue);
+            TextViewBindingAdapter.setText(this.textFour, orderTypeGetterValue);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            TextViewBindingAdapter.setText(this.optionTypeText, optionTypeGetterValue);
+            TextViewBindingAdapter.setText(this.textFive, optionTypeGetterValue);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            TextViewBindingAdapter.setText(this.expiryText, expiryGetterValue);
+            TextViewBindingAdapter.setText(this.textSix, expiryGetterValue);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            TextViewBindingAdapter.setText(this.strikeText, strikeGetterValue);
+            TextViewBindingAdapter.setText(this.textSeven, strikeGetterValue);
         }
         // The include runs its own pending bindings after this level's text is set.
         ViewDataBinding.executeBindingsOn(this.itemSymbol);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -133,4 +133,9 @@ public class FragmentEtfBinding extends ContentListBinding2 {
         ViewDataBinding.executeBindingsOn(this.emptyState);
         ViewDataBinding.executeBindingsOn(this.itemHeader);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

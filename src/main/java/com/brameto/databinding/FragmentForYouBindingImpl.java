@@ -93,7 +93,7 @@ public class FragmentForYouBindingImpl extends SearchListBinding {
         // All bits are set until invalidateAll narrows this to 0x2. Both are nonzero and so both
         // read as pending.
         this.mDirtyFlags = -1L;
-        setContainedBinding(this.searchBarBinding);
+        setContainedBinding(this.itNoData);
         // Slot 0 is the root. It also hosts the included error layout.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the mapping tag so the root is not picked up again as a bound view.
@@ -111,7 +111,7 @@ public class FragmentForYouBindingImpl extends SearchListBinding {
             }
         }
         // A pending change in the contained binding makes this binding pending as well.
-        if (searchBarBinding.hasPendingBindings()) {
+        if (itNoData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,7 +148,7 @@ public class FragmentForYouBindingImpl extends SearchListBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(searchBarBinding);
+        executeBindingsOn(itNoData);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class FragmentForYouBindingImpl extends SearchListBinding {
         }
         // The contained binding is invalidated as well, since executeBindings does nothing but run
         // it.
-        searchBarBinding.invalidateAll();
+        itNoData.invalidateAll();
         requestRebind();
     }
 
@@ -222,4 +222,9 @@ public class FragmentForYouBindingImpl extends SearchListBinding {
         sViewsWithIds.put(R.id.guideline, 49);
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,10 +13,10 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * Binding with no variables for the fund-objective screen. It exposes 20 views by id plus the root
- * scroll view, and l() only clears the pending flag.
+ * scroll view, and executeBindings() only clears the pending flag.
  */
 public class FragmentFundObjectiveBinding extends ConversionDetailsBinding {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slots 1 to 20 each come from one id. Slot 0 is scrollView, so 21 slots are requested.
@@ -47,10 +47,10 @@ public class FragmentFundObjectiveBinding extends ConversionDetailsBinding {
     @NonNull
     public final ScrollView scrollView;
 
-    public FragmentFundObjectiveBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    public FragmentFundObjectiveBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    public FragmentFundObjectiveBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public FragmentFundObjectiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass constructor's order, not slot order. The first three
         // are slots 17, 5 and 3 (dividerBottom, dividerSecond, dividerTop). A new view must go at
         // the superclass's position and be cast from its own slot.
@@ -79,39 +79,44 @@ public class FragmentFundObjectiveBinding extends ConversionDetailsBinding {
         // scrollView is declared in this class, not the superclass, and is cast here from slot 0.
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag used. It marks the first bind as pending.
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     /**
-     * Every bit starts set until the constructor's call to z() narrows the value to 0x1.
+     * Every bit starts set until the constructor's call to invalidateAll() narrows the value to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -106,4 +106,9 @@ public class FragmentFundOverviewBinding extends PositionSummaryBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

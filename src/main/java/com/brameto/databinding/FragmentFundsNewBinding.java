@@ -276,29 +276,29 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
     /**
      * Arguments are positional and many share a type (FpTextView, View, Group), so a misordered
      * call still compiles and binds the wrong view. Parameter order does not follow field
-     * declaration order. For example, fpTextView goes to titleText, fpTextView2 to subtitleText
+     * declaration order. For example, adhocMargin goes to titleText, adhocMarginLbl to subtitleText
      * and fpTextView3 to captionText, while the fields are declared caption, subtitle, title.
      */
-    public FragmentFundsNewBinding(Object bindingRoot, View view, int id, FpButton fpButton, FpTextView fpTextView, FpTextView fpTextView2, View view2, View view3, ImageView imageView, FpTextView fpTextView3, View view4, FpTextView fpTextView4, View view5, View view6, Group group, FpTextView fpTextView5, View view7, ConstraintLayout constraintLayout, Group group2, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, FpTextView fpTextView10, FpTextView fpTextView11, FpTextView fpTextView12, FpTextView fpTextView13, FpTextView fpTextView14, View view8, View view9, ImageView imageView2, View view10, FpTextView fpTextView15, View view11, FpTextView fpTextView16, FpTextView fpTextView17, FpTextView fpTextView18, FpTextView fpTextView19, FpTextView fpTextView20, FpTextView fpTextView21, FpTextView fpTextView22, ConstraintLayout constraintLayout2, FpTextView fpTextView23, Group group3, View view12, FpImageView fpImageView, FpTextView fpTextView24, FpButtonToggle fpButtonToggle, Group group4, FundsSectionBinding fundsSectionBinding, View view13, FpButtonToggle fpButtonToggle2, RecyclerView recyclerView, RadioGroup radioGroup, SwipeRefreshLayout swipeRefreshLayout, NestedScrollView nestedScrollView, FpTextView fpTextView25, FpTextView fpTextView26, FpTextView fpTextView27, FpTextView fpTextView28, FpTextView fpTextView29, FpTextView fpTextView30, FpTextView fpTextView31, View view14, View view15, Group group5, View view16, FpTextView fpTextView32, FpTextView fpTextView33, FpTextView fpTextView34, FpTextView fpTextView35, FpTextView fpTextView36, FpTextView fpTextView37, FpTextView fpTextView38, FpImageView fpImageView2, FpTextView fpTextView39, FpTextView fpTextView40, FpTextView fpTextView41, FpTextView fpTextView42, View view17, View view18, ImageView imageView3, View view19, Group group6, FpTextView fpTextView43, View view20, FpTextView fpTextView44, Group group7, FpTextView fpTextView45, View view21, ImageView imageView4, FpTextView fpTextView46, View view22, FpTextView fpTextView47, FpTextView fpTextView48, FpTextView fpTextView49, FpTextView fpTextView50, Group group8, FpTextView fpTextView51, FpImageView fpImageView3, FpTextView fpTextView52, FpTextView fpTextView53, FpTextView fpTextView54, FpTextView fpTextView55, FpImageView fpImageView4, FpTextView fpTextView56, FpTextView fpTextView57, FpTextView fpTextView58, FpTextView fpTextView59, FpTextView fpTextView60, FpTextView fpTextView61, Group group9, FpTextView fpTextView62, FpTextView fpTextView63, FpTextView fpTextView64, FpTextView fpTextView65, FpTextView fpTextView66, FpButton fpButton2) {
+    public FragmentFundsNewBinding(Object bindingRoot, View view, int id, FpButton fpButton, FpTextView adhocMargin, FpTextView adhocMarginLbl, View view2, View cashBox, ImageView cashChevron, FpTextView fpTextView3, View view4, FpTextView fpTextView4, View view5, View view6, Group cashContentGroup, FpTextView cashLabel, View view7, ConstraintLayout constraintLayout, Group collContentGroup, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, FpTextView fpTextView10, FpTextView fpTextView11, FpTextView fpTextView12, FpTextView fpTextView13, FpTextView fpTextView14, View view8, View collateralBox, ImageView collateralChevron, View view10, FpTextView collateralLabel, View view11, FpTextView fpTextView16, FpTextView fpTextView17, FpTextView fpTextView18, FpTextView fpTextView19, FpTextView fpTextView20, FpTextView fpTextView21, FpTextView fpTextView22, ConstraintLayout constraintLayout2, FpTextView fpTextView23, Group fundsEmpty, View view12, FpImageView fpImageView, FpTextView fpTextView24, FpButtonToggle fpButtonToggle, Group fundsLoaded, FundsSectionBinding fundsSectionBinding, View view13, FpButtonToggle fpButtonToggle2, RecyclerView fundsMtfRv, RadioGroup radioGroup, SwipeRefreshLayout swipeRefreshLayout, NestedScrollView fundsScrollView, FpTextView fpTextView25, FpTextView fpTextView26, FpTextView fpTextView27, FpTextView fpTextView28, FpTextView fpTextView29, FpTextView fpTextView30, FpTextView fpTextView31, View view14, View view15, Group lastTransContentGroup, View view16, FpTextView fpTextView32, FpTextView fpTextView33, FpTextView fpTextView34, FpTextView fpTextView35, FpTextView lastTransPendingMsg, FpTextView lastTransRetry, FpTextView fpTextView38, FpImageView fpImageView2, FpTextView fpTextView39, FpTextView fpTextView40, FpTextView fpTextView41, FpTextView fpTextView42, View view17, View marginUtilizedBox, ImageView marginUtilizedChevron, View view19, Group marginUtilizedContentGroup, FpTextView marginUtilizedLabel, View view20, FpTextView fpTextView44, Group nonCashCollContentGroup, FpTextView fpTextView45, View nonCashCollateralBox, ImageView nonCashCollateralChevron, FpTextView fpTextView46, View view22, FpTextView fpTextView47, FpTextView fpTextView48, FpTextView fpTextView49, FpTextView fpTextView50, Group opContentGroup, FpTextView openPosition, FpImageView openPositionChevron, FpTextView openPositionLbl, FpTextView fpTextView53, FpTextView fpTextView54, FpTextView pendingOrders, FpImageView pendingOrdersChevron, FpTextView pendingOrdersLbl, FpTextView pledgeMarginBenfit, FpTextView fpTextView58, FpTextView fpTextView59, FpTextView fpTextView60, FpTextView fpTextView61, Group poContentGroup, FpTextView fpTextView62, FpTextView fpTextView63, FpTextView fpTextView64, FpTextView fpTextView65, FpTextView fpTextView66, FpButton fpButton2) {
         super(bindingRoot, view, id);
         this.actionButton = fpButton;
-        this.titleText = fpTextView;
-        this.subtitleText = fpTextView2;
+        this.titleText = adhocMargin;
+        this.subtitleText = adhocMarginLbl;
         this.dividerTop = view2;
-        this.dividerMiddle = view3;
-        this.iconImage = imageView;
+        this.dividerMiddle = cashBox;
+        this.iconImage = cashChevron;
         this.captionText = fpTextView3;
         this.dividerBottom = view4;
         this.detailText = fpTextView4;
         this.separatorOne = view5;
         this.separatorTwo = view6;
-        this.groupOne = group;
-        this.noteText = fpTextView5;
+        this.groupOne = cashContentGroup;
+        this.noteText = cashLabel;
         this.spacerOne = view7;
         // contentLayout and summaryLayout are both ConstraintLayout. Only their positions, 17th
         // and 41st view argument, tell them apart.
         this.contentLayout = constraintLayout;
-        this.groupTwo = group2;
+        this.groupTwo = collContentGroup;
         this.valueText1 = fpTextView6;
         this.valueText2 = fpTextView7;
         this.valueText3 = fpTextView8;
@@ -309,10 +309,10 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
         this.valueText8 = fpTextView13;
         this.valueText9 = fpTextView14;
         this.spacerTwo = view8;
-        this.spacerThree = view9;
-        this.arrowImage = imageView2;
+        this.spacerThree = collateralBox;
+        this.arrowImage = collateralChevron;
         this.spacerFour = view10;
-        this.labelText1 = fpTextView15;
+        this.labelText1 = collateralLabel;
         this.spacerFive = view11;
         this.labelText2 = fpTextView16;
         this.labelText3 = fpTextView17;
@@ -323,22 +323,22 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
         this.labelText8 = fpTextView22;
         this.summaryLayout = constraintLayout2;
         this.summaryText = fpTextView23;
-        this.summaryGroup = group3;
+        this.summaryGroup = fundsEmpty;
         this.summaryDivider = view12;
         this.summaryImage = fpImageView;
         this.summaryLabel = fpTextView24;
         // toggleButtonOne and toggleButtonTwo are separated by four arguments. Moving either one
         // shifts which toggle each field holds.
         this.toggleButtonOne = fpButtonToggle;
-        this.toggleGroup = group4;
+        this.toggleGroup = fundsLoaded;
         // The included binding is built by the caller and passed in, not created here.
         this.contentBinding = fundsSectionBinding;
         this.footerDivider = view13;
         this.toggleButtonTwo = fpButtonToggle2;
-        this.itemList = recyclerView;
+        this.itemList = fundsMtfRv;
         this.modeRadioGroup = radioGroup;
         this.refreshLayout = swipeRefreshLayout;
-        this.scrollView = nestedScrollView;
+        this.scrollView = fundsScrollView;
         this.infoText1 = fpTextView25;
         this.infoText2 = fpTextView26;
         this.infoText3 = fpTextView27;
@@ -348,14 +348,14 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
         this.infoText7 = fpTextView31;
         this.infoDivider1 = view14;
         this.infoDivider2 = view15;
-        this.infoGroup = group5;
+        this.infoGroup = lastTransContentGroup;
         this.infoDivider3 = view16;
         this.infoText8 = fpTextView32;
         this.infoText9 = fpTextView33;
         this.infoText10 = fpTextView34;
         this.infoText11 = fpTextView35;
-        this.infoText12 = fpTextView36;
-        this.infoText13 = fpTextView37;
+        this.infoText12 = lastTransPendingMsg;
+        this.infoText13 = lastTransRetry;
         this.infoText14 = fpTextView38;
         this.infoImage1 = fpImageView2;
         this.infoText15 = fpTextView39;
@@ -363,38 +363,38 @@ public abstract class FragmentFundsNewBinding extends ViewDataBinding {
         this.infoText17 = fpTextView41;
         this.infoText18 = fpTextView42;
         this.infoDivider4 = view17;
-        this.infoDivider5 = view18;
-        this.statusIcon = imageView3;
+        this.infoDivider5 = marginUtilizedBox;
+        this.statusIcon = marginUtilizedChevron;
         this.statusDivider = view19;
-        this.statusGroup = group6;
-        this.statusText1 = fpTextView43;
+        this.statusGroup = marginUtilizedContentGroup;
+        this.statusText1 = marginUtilizedLabel;
         this.statusDivider2 = view20;
         this.statusText2 = fpTextView44;
-        this.statusGroup2 = group7;
+        this.statusGroup2 = nonCashCollContentGroup;
         this.statusText3 = fpTextView45;
-        this.statusDivider3 = view21;
-        this.statusIcon2 = imageView4;
+        this.statusDivider3 = nonCashCollateralBox;
+        this.statusIcon2 = nonCashCollateralChevron;
         this.statusText4 = fpTextView46;
         this.statusDivider4 = view22;
         this.statusText5 = fpTextView47;
         this.statusText6 = fpTextView48;
         this.statusText7 = fpTextView49;
         this.statusText8 = fpTextView50;
-        this.statusGroup3 = group8;
-        this.statusText9 = fpTextView51;
-        this.statusImage = fpImageView3;
-        this.statusText10 = fpTextView52;
+        this.statusGroup3 = opContentGroup;
+        this.statusText9 = openPosition;
+        this.statusImage = openPositionChevron;
+        this.statusText10 = openPositionLbl;
         this.statusText11 = fpTextView53;
         this.statusText12 = fpTextView54;
-        this.statusText13 = fpTextView55;
-        this.statusImage2 = fpImageView4;
-        this.statusText14 = fpTextView56;
-        this.statusText15 = fpTextView57;
+        this.statusText13 = pendingOrders;
+        this.statusImage2 = pendingOrdersChevron;
+        this.statusText14 = pendingOrdersLbl;
+        this.statusText15 = pledgeMarginBenfit;
         this.statusText16 = fpTextView58;
         this.statusText17 = fpTextView59;
         this.statusText18 = fpTextView60;
         this.statusText19 = fpTextView61;
-        this.statusGroup4 = group9;
+        this.statusGroup4 = poContentGroup;
         this.statusText20 = fpTextView62;
         this.statusText21 = fpTextView63;
         this.statusText22 = fpTextView64;

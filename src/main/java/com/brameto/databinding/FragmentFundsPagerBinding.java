@@ -18,7 +18,7 @@ public abstract class FragmentFundsPagerBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final View separatorView;
+    public final View dividerDormant;
     /**
      * This is the binding of an included layout, not a view. Reach its views through its own
      * fields.
@@ -41,10 +41,10 @@ public abstract class FragmentFundsPagerBinding extends ViewDataBinding {
     @NonNull
     public final View bottomDivider;
 
-    public FragmentFundsPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, View separatorView, ThreeLayoutBinding summary, FpImageView backImage, ViewPager2 fundsPager, View tabDivider, FpImageView infoImage, TabLayout fundsTabs, TextView titleText, View bottomDivider) {
+    public FragmentFundsPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, View dividerDormant, ThreeLayoutBinding summary, FpImageView backImage, ViewPager2 fundsPager, View tabDivider, FpImageView infoImage, TabLayout fundsTabs, TextView titleText, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.separatorView = separatorView;
+        this.dividerDormant = dividerDormant;
         this.summary = summary;
         this.backImage = backImage;
         this.fundsPager = fundsPager;

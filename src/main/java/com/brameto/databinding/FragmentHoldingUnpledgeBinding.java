@@ -50,7 +50,7 @@ public abstract class FragmentHoldingUnpledgeBinding extends ViewDataBinding {
     public FragmentHoldingUnpledgeBinding(Object _bindingComponent, View _root, int localFieldCount,
                                             FpButton actionButton, ConstraintLayout headerLayout,
                                             ConstraintLayout contentLayout, Guideline guideline,
-                                            FpImageView icon, FpTextView title, FpTextView subtitle,
+                                            FpImageView imageViewProgress, FpTextView title, FpTextView subtitle,
                                             FpTextView footer, ItemStatusBinding summaryBinding,
                                             RecyclerView recyclerView) {
         super(_bindingComponent, _root, localFieldCount);
@@ -59,7 +59,7 @@ public abstract class FragmentHoldingUnpledgeBinding extends ViewDataBinding {
         mHeaderLayout = headerLayout;
         mContentLayout = contentLayout;
         mGuideline = guideline;
-        mIcon = icon;
+        mIcon = imageViewProgress;
         mTitle = title;
         mSubtitle = subtitle;
         mFooter = footer;

@@ -47,15 +47,15 @@ public abstract class FragmentIdeasCurrencyBinding extends ViewDataBinding {
      * the second pairList, and swapping them still compiles. The two included bindings come in
      * separately: ErrorNoDataBinding second, TextRowBinding2 ninth.
      */
-    public FragmentIdeasCurrencyBinding(Object obj, View view, int i, View view2, ErrorNoDataBinding errorNoDataBinding, FpImageView fpImageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, RecyclerView recyclerView2, NestedScrollView nestedScrollView, TextRowBinding2 textRowBinding2, CustomSwipeToRefresh customSwipeToRefresh) {
+    public FragmentIdeasCurrencyBinding(Object obj, View view, int i, View view2, ErrorNoDataBinding errorNoDataBinding, FpImageView imageViewProgress, ConstraintLayout constraintLayout, RecyclerView recyclerView, RecyclerView rvIdeasCurrency, NestedScrollView scrollbar, TextRowBinding2 textRowBinding2, CustomSwipeToRefresh customSwipeToRefresh) {
         super(obj, view, i);
         this.overlayView = view2;
         this.toolbarBinding = errorNoDataBinding;
-        this.backImage = fpImageView;
+        this.backImage = imageViewProgress;
         this.rootLayout = constraintLayout;
         this.currencyList = recyclerView;
-        this.pairList = recyclerView2;
-        this.contentScroll = nestedScrollView;
+        this.pairList = rvIdeasCurrency;
+        this.contentScroll = scrollbar;
         this.emptyStateBinding = textRowBinding2;
         this.swipeRefresh = customSwipeToRefresh;
     }

@@ -101,4 +101,9 @@ public class FragmentMarketMoversBinding extends TabbedPagerBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

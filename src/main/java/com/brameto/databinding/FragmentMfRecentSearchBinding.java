@@ -135,4 +135,9 @@ public class FragmentMfRecentSearchBinding extends FundCardsBinding {
         }
         ViewDataBinding.executeBindingsOn(this.includedHeader);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

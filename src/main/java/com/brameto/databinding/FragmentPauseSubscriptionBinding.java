@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.brameto.R;
 import com.brameto.fragment.PauseSubscriptionBottomSheetFragment;
@@ -18,15 +18,15 @@ import com.brameto.generated.callback.ClickCallback;
 
 /**
  * Binds the pause-subscription sheet. Dirty bits: 1 header include changed, 2 fragment set, 4
- * reason set, 8 full refresh requested by z().
+ * reason set, 8 full refresh requested by invalidateAll().
  */
 public class FragmentPauseSubscriptionBinding extends PauseSubscriptionBindingBase implements ClickCallback.ClickListener {
-   public static final ViewDataBinding.i sIncludes = new ViewDataBinding.i(14);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final View.OnClickListener confirmClickListener;
    public final View.OnClickListener fifteenDaysClickListener;
    /**
-    * All bits start set; the constructor's call to z() replaces them with 8.
+    * All bits start set; the constructor's call to invalidateAll() replaces them with 8.
     */
    public long mDirtyFlags = -1L;
    @NonNull
@@ -37,7 +37,7 @@ public class FragmentPauseSubscriptionBinding extends PauseSubscriptionBindingBa
 
    static {
       // The included header layout is bound at slot 6 of the root, which is slot 0.
-      sIncludes.a(0, new String[]{"layout_bull_progress_bar"}, new int[]{6}, new int[]{R.layout.layout_bull_progress_bar});
+      sIncludes.setIncludes(0, new String[]{"layout_bull_progress_bar"}, new int[]{6}, new int[]{R.layout.layout_bull_progress_bar});
       sViewsWithIds.put(R.id.lbConfirmation, 7);
       sViewsWithIds.put(R.id.lbPauseduration, 8);
       sViewsWithIds.put(R.id.rgPauseduration, 9);
@@ -47,23 +47,23 @@ public class FragmentPauseSubscriptionBinding extends PauseSubscriptionBindingBa
       sViewsWithIds.put(R.id.blankSpace, 13);
    }
 
-   public FragmentPauseSubscriptionBinding(f bindingComponent, @NonNull View root) {
+   public FragmentPauseSubscriptionBinding(DataBindingComponent bindingComponent, @NonNull View root) {
       // 14 slots cover indices 0 to 13; any view index above 13 needs a larger count here and in
       // sIncludes.
-      this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
    }
 
-   public FragmentPauseSubscriptionBinding(f bindingComponent, View root, Object[] bindings) {
+   public FragmentPauseSubscriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (View)bindings[13], (TextView)bindings[5], (IncludedHeaderBinding2) bindings[6], (AppCompatImageView)bindings[1], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[11], (TextView)bindings[12], (RadioButton)bindings[3], (RadioButton)bindings[2], (RadioButton)bindings[4], (ConstraintLayout)bindings[10], (RadioGroup)bindings[9]);
       super.titleText.setTag((Object)null);
-      this.M(super.headerBinding);
+      this.setContainedBinding(super.headerBinding);
       super.closeIcon.setTag((Object)null);
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
       super.optionOneRadio.setTag((Object)null);
       super.optionTwoRadio.setTag((Object)null);
       super.optionThreeRadio.setTag((Object)null);
-      this.O(root);
+      this.setRootTag(root);
       // Callback ids must match the cases in onViewClick: 1 close, 2 seven days, 3 fifteen days, 4
       // thirty days, 5 confirm.
       this.pauseClickListener = new ClickCallback(this, 1);
@@ -71,7 +71,7 @@ public class FragmentPauseSubscriptionBinding extends PauseSubscriptionBindingBa
       this.fifteenDaysClickListener = new ClickCallback(this, 3);
       this.sevenDaysClickListener = new ClickCallback(this, 2);
       this.thirtyDaysClickListener = new ClickCallback(this, 4);
-      this.z();
+      this.invalidateAll();
    }
 
    public final boolean onChangeHeaderBinding(IncludedHeaderBinding2 binding, int fieldId) {
@@ -86,7 +86,7 @@ public class FragmentPauseSubscriptionBinding extends PauseSubscriptionBindingBa
    }
 
    @Override
-   public void l() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          // Snapshot and clear under the lock so a setter that runs during this pass sets its bit
@@ -122,16 +122,16 @@ public class FragmentPauseSubscriptionBinding extends PauseSubscriptionBindingBa
       }
 
       if (reasonFlags != 0L) {
-         androidx.databinding.adapters.a_2.a(super.optionOneRadio, fifteenDaysChecked);
-         androidx.databinding.adapters.a_2.a(super.optionTwoRadio, sevenDaysChecked);
-         androidx.databinding.adapters.a_2.a(super.optionThreeRadio, thirtyDaysChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(super.optionOneRadio, fifteenDaysChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(super.optionTwoRadio, sevenDaysChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(super.optionThreeRadio, thirtyDaysChecked);
       }
 
-      ViewDataBinding.n(super.headerBinding);
+      ViewDataBinding.executeBindingsOn(super.headerBinding);
    }
 
    @Override
-   public boolean x() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -139,7 +139,7 @@ public class FragmentPauseSubscriptionBinding extends PauseSubscriptionBindingBa
       }
 
       // The included progress bar layout may still have pending bindings
-      if (super.headerBinding.x()) {
+      if (super.headerBinding.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -147,19 +147,19 @@ public class FragmentPauseSubscriptionBinding extends PauseSubscriptionBindingBa
    }
 
    @Override
-   public void z() {
+   public void invalidateAll() {
       synchronized (this) {
          // This replaces pending bits, but bit 8 alone is enough: it lies in both the listener
          // mask and the reason mask 12.
          this.mDirtyFlags = 8L;
       }
 
-      super.headerBinding.z();
-      this.H();
+      super.headerBinding.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public boolean D(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only local field 0, the header include, is observed; any other id reports no change.
       switch (localFieldId) {
       case 0:
@@ -221,7 +221,7 @@ public class FragmentPauseSubscriptionBinding extends PauseSubscriptionBindingBa
       }
 
       this.notifyPropertyChanged(278);
-      super.H();
+      super.requestRebind();
    }
 
    @Override
@@ -232,7 +232,12 @@ public class FragmentPauseSubscriptionBinding extends PauseSubscriptionBindingBa
       }
 
       this.notifyPropertyChanged(323);
-      super.H();
+      super.requestRebind();
    }
 
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
 }

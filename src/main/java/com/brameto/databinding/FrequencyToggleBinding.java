@@ -84,4 +84,9 @@ public class FrequencyToggleBinding extends PeriodToggleBinding
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

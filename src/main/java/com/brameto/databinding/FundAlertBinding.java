@@ -130,4 +130,9 @@ public class FundAlertBinding extends FundAlertItemBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

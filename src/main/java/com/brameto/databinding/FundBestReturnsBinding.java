@@ -50,9 +50,9 @@ public class FundBestReturnsBinding extends TabsPagerBinding2 {
         // 0 observed fields, so onFieldChange never matches an id.
         super(component, root, 0, (FpImageView) b[4], (ConstraintLayout) b[2], (ConstraintLayout) b[1], (FpTextView) b[3], (TabLayout) b[5], (ViewPager2) b[6]);
         this.mDirtyFlags = -1L;
-        this.layoutBestReturns.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) b[0];
-        // The root is kept separately from layoutBestReturns, which is slot 1.
+        // The root is kept separately from contentLayout, which is slot 1.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -94,5 +94,10 @@ public class FundBestReturnsBinding extends TabsPagerBinding2 {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -47,7 +47,7 @@ public class FundBestReturnsBinding2 extends ViewPagerTabsBinding {
         this.mDirtyFlags = -1L;
         // The content layout at slot 1 has no id in the map, so its mapping tag is cleared here
         // along with the root's.
-        this.layoutContent.setTag(null);
+        this.rootLayout.setTag(null);
         this.rootLayout46 = (ConstraintLayout) bindings[0];
         this.rootLayout46.setTag(null);
         this.setRootTag(view);
@@ -83,5 +83,10 @@ public class FundBestReturnsBinding2 extends ViewPagerTabsBinding {
             this.mDirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

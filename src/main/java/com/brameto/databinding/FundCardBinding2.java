@@ -71,7 +71,7 @@ public class FundCardBinding2 extends IdeaDetailBinding2
     @Override
     public void setIdea(SmallCase smallcase)
     {
-        idea = smallcase;
+        mIdea = smallcase;
         synchronized (this){
             // Sets only the idea bit. executeBindings checks it together with the invalidate bit.
             mDirtyFlags |= 1L;
@@ -88,7 +88,7 @@ public class FundCardBinding2 extends IdeaDetailBinding2
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SmallCase smallcase = idea;
+        SmallCase smallcase = mIdea;
         // Mask 3 covers both the idea bit and the invalidateAll bit. Because of this, the first
         // pass writes the texts even if setIdea was never called.
         long ideaDirty = dirtyFlags & 3L;
@@ -134,5 +134,10 @@ public class FundCardBinding2 extends IdeaDetailBinding2
             mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -19,23 +19,23 @@ public abstract class FundCardsBinding extends ViewDataBinding {
     
 
     @NonNull
-    public final FpTextView lblSummaryTitle;
+    public final FpTextView cancelClearMode;
     @NonNull
     public final ConstraintLayout layoutRoot;
     @NonNull
-    public final FpTextView lblSummaryValue;
+    public final FpTextView clearRecentList;
     @NonNull
-    public final CardView cardFirst;
+    public final CardView cvHighGrowth;
     @NonNull
-    public final CardView cardSecond;
+    public final CardView cvStableGrowth;
     @NonNull
-    public final CardView cardThird;
+    public final CardView cvTaxSaver;
     @NonNull
-    public final CardView cardFourth;
+    public final CardView cvWealthBuilder;
     @NonNull
-    public final FpImageView imgFirst;
+    public final FpImageView imageViewProgress;
     @NonNull
-    public final FpImageView imgSecond;
+    public final FpImageView img1EditItem;
     @NonNull
     public final FpImageView imgThird;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class FundCardsBinding extends ViewDataBinding {
     @NonNull
     public final FpCardBinding includedHeader;
     @NonNull
-    public final FpTextView lblFooter;
+    public final FpTextView lblViewAllMf;
     /**
      * Three lists share this layout. Each needs its own adapter, and nothing here ties them
      * together.
@@ -84,23 +84,23 @@ public abstract class FundCardsBinding extends ViewDataBinding {
      * several parameters share a type and a swap would still compile. _localFieldCount is the
      * number of observed fields the subclass tracks.
      */
-    public FundCardsBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView lblSummaryTitle, ConstraintLayout layoutRoot, FpTextView lblSummaryValue, CardView cardFirst, CardView cardSecond, CardView cardThird, CardView cardFourth, FpImageView imgFirst, FpImageView imgSecond, FpImageView imgThird, FpImageView imgFourth, FpImageView imgFifth, FpImageView imgSixth, FpCardBinding includedHeader, FpTextView lblFooter, RecyclerView listFirst, RecyclerView listSecond, RecyclerView listThird, FpTextView lblOne, FpTextView lblTwo, FpTextView lblThree, FpTextView lblFour, FpTextView lblFive, FpTextView lblSix, FpTextView lblSeven, FpTextView lblEight) {
+    public FundCardsBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView cancelClearMode, ConstraintLayout layoutRoot, FpTextView clearRecentList, CardView cvHighGrowth, CardView cvStableGrowth, CardView cvTaxSaver, CardView cvWealthBuilder, FpImageView imageViewProgress, FpImageView img1EditItem, FpImageView imgThird, FpImageView imgFourth, FpImageView imgFifth, FpImageView imgSixth, FpCardBinding includedHeader, FpTextView lblViewAllMf, RecyclerView listFirst, RecyclerView listSecond, RecyclerView listThird, FpTextView lblOne, FpTextView lblTwo, FpTextView lblThree, FpTextView lblFour, FpTextView lblFive, FpTextView lblSix, FpTextView lblSeven, FpTextView lblEight) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.lblSummaryTitle = lblSummaryTitle;
+        this.cancelClearMode = cancelClearMode;
         this.layoutRoot = layoutRoot;
-        this.lblSummaryValue = lblSummaryValue;
-        this.cardFirst = cardFirst;
-        this.cardSecond = cardSecond;
-        this.cardThird = cardThird;
-        this.cardFourth = cardFourth;
-        this.imgFirst = imgFirst;
-        this.imgSecond = imgSecond;
+        this.clearRecentList = clearRecentList;
+        this.cvHighGrowth = cvHighGrowth;
+        this.cvStableGrowth = cvStableGrowth;
+        this.cvTaxSaver = cvTaxSaver;
+        this.cvWealthBuilder = cvWealthBuilder;
+        this.imageViewProgress = imageViewProgress;
+        this.img1EditItem = img1EditItem;
         this.imgThird = imgThird;
         this.imgFourth = imgFourth;
         this.imgFifth = imgFifth;
         this.imgSixth = imgSixth;
         this.includedHeader = includedHeader;
-        this.lblFooter = lblFooter;
+        this.lblViewAllMf = lblViewAllMf;
         this.listFirst = listFirst;
         this.listSecond = listSecond;
         this.listThird = listThird;

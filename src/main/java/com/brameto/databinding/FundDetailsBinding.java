@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding with an error layout and a button layout included under the root. Changes in both are
- * observed, and l() forwards to them.
+ * observed, and executeBindings() forwards to them.
  */
 public class FundDetailsBinding extends IncludedTabsHeaderBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -94,7 +94,7 @@ public class FundDetailsBinding extends IncludedTabsHeaderBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // clear the dirty flags and run the included layouts' bindings
         synchronized (this) {
             dirtyFlags = 0;
@@ -106,32 +106,32 @@ public class FundDetailsBinding extends IncludedTabsHeaderBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Stops at the first include that reports pending work.
-        if (includedHeader.x()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
-        if (includedFooter.x()) {
+        if (includedFooter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         // mark everything dirty, including the included layouts, and schedule a rebind
         synchronized (this) {
             // Only 0x4 is set here. Bits 0x1 and 0x2 come only from changes in the includes.
             dirtyFlags = 0x4L;
         }
-        includedHeader.z();
-        includedFooter.z();
-        H();
+        includedHeader.invalidateAll();
+        includedFooter.invalidateAll();
+        requestRebind();
     }
 
     public FundDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -150,7 +150,12 @@ public class FundDetailsBinding extends IncludedTabsHeaderBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Runs last so the include fields are assigned before z() calls into them.
-        z();
+        // Runs last so the include fields are assigned before invalidateAll() calls into them.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

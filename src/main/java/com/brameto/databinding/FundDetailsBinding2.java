@@ -581,4 +581,9 @@ public class FundDetailsBinding2 extends MFSchemeDetailsRevampBinding
                 return;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

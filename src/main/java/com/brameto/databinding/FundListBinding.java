@@ -54,7 +54,7 @@ public abstract class FundListBinding extends ViewDataBinding {
   public final FlexGuidelineBinding secondSortHeader;
 
   @NonNull
-  public final FpSortingArrowView sortingArrows;
+  public final FpSortingArrowView sortViewXIRR;
 
   /**
    * Set through setViewModel. A direct write to this field runs no code, so layout expressions are
@@ -67,7 +67,7 @@ public abstract class FundListBinding extends ViewDataBinding {
       FpImageView thirdIcon, PieChartSummaryBinding firstSort, RecyclerFooterBinding secondSort,
       RecyclerListLayoutBinding thirdSort, FpTextView nameText, FpTextView returnText,
       FpTextView valueText, FpItemBinding firstSortHeader, FlexGuidelineBinding secondSortHeader,
-      FpSortingArrowView sortingArrows) {
+      FpSortingArrowView sortViewXIRR) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.firstIcon = firstIcon;
@@ -81,7 +81,7 @@ public abstract class FundListBinding extends ViewDataBinding {
     this.valueText = valueText;
     this.firstSortHeader = firstSortHeader;
     this.secondSortHeader = secondSortHeader;
-    this.sortingArrows = sortingArrows;
+    this.sortViewXIRR = sortViewXIRR;
   }
 
   public abstract void setViewModel(MutualFundViewModel viewModel);

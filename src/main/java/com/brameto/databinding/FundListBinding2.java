@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brameto.R;
 
 /**
- * Layout without variables: l() only clears the dirty flags, and the views are reached through the
+ * Layout without variables: executeBindings() only clears the dirty flags, and the views are reached through the
  * parent's fields.
  */
 public class FundListBinding2 extends ListWithLabelBinding {
@@ -43,7 +43,7 @@ public class FundListBinding2 extends ListWithLabelBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class FundListBinding2 extends ListWithLabelBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -69,10 +69,15 @@ public class FundListBinding2 extends ListWithLabelBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

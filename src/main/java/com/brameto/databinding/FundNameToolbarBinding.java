@@ -16,12 +16,12 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**
  * Binds the collapsing fund-name toolbar. It has five view slots, no includes and no variables, so
- * D() always returns false.
+ * onFieldChange() always returns false.
  */
 public class FundNameToolbarBinding extends CollapsingHeaderBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
@@ -34,12 +34,12 @@ public class FundNameToolbarBinding extends CollapsingHeaderBinding {
         sViewsWithIds.put(R.id.txtFundName, 4);
     }
 
-    public FundNameToolbarBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public FundNameToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 5 slots, numbered 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public FundNameToolbarBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public FundNameToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing here is observed.
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[3]
@@ -49,25 +49,25 @@ public class FundNameToolbarBinding extends CollapsingHeaderBinding {
                 , (TextView) bindings[4]
         );
         this.appBar.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
-        // No variable is bound, so l() only clears the flags.
+    public void executeBindings() {
+        // No variable is bound, so executeBindings() only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,11 +77,16 @@ public class FundNameToolbarBinding extends CollapsingHeaderBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 keeps x() true until l() clears it.
+            // Bit 0x1 keeps hasPendingBindings() true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -98,4 +98,9 @@ public class FundOverviewBinding extends FundOverviewCardsBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public class FundOverviewBinding2 extends IdeaDetailBinding3 {
   /**
    * null because this layout registers no included bindings.
    */
-  public static final ViewDataBinding.i sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   @NonNull
   public final ScrollView scrollRoot;
@@ -42,39 +42,39 @@ public class FundOverviewBinding2 extends IdeaDetailBinding3 {
     sViewsWithIds.put(com.brameto.R.id.txtContact, 14);
   }
 
-  public FundOverviewBinding2(androidx.databinding.f bindingComponent, @NonNull View root) {
+  public FundOverviewBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 15 is the root slot plus ids 1 to 14. It must cover the highest index cast below.
-    this(bindingComponent, root, C(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
-  public FundOverviewBinding2(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  public FundOverviewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 0 means no local fields are observed, which is why D always returns false.
     super(bindingComponent, root, 0, (View) bindings[11], (View) bindings[3], (View) bindings[6], (ShapeableImageView) bindings[4], (ConstraintLayout) bindings[1], (FpTextView) bindings[12], (FpTextView) bindings[2], (FpTextView) bindings[7], (FpTextView) bindings[9], (FpTextView) bindings[14], (FpTextView) bindings[13], (FpTextView) bindings[8], (FpTextView) bindings[5], (FpTextView) bindings[10]);
     this.scrollRoot = (ScrollView) bindings[0];
     this.scrollRoot.setTag(null);
-    O(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
 
   }
 
   @Override
-  public boolean D(int localFieldId, Object object, int fieldId) {
-    // With nothing observed, no field change ever marks this binding dirty. Only z() does.
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // With nothing observed, no field change ever marks this binding dirty. Only invalidateAll() does.
     return false;
 }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0L) {
-        // This stays true from z() until l() clears the flag.
+        // This stays true from invalidateAll() until executeBindings() clears the flag.
         return true;
       } else {
         return false;
@@ -83,12 +83,17 @@ public class FundOverviewBinding2 extends IdeaDetailBinding3 {
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Only one flag value, 1, is ever set here, and l() resets it to 0.
+      // Only one flag value, 1, is ever set here, and executeBindings() resets it to 0.
       this.mDirtyFlags = 1L;
     }
 
-    this.H();
+    this.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -106,4 +106,9 @@ public class FundOverviewBinding3 extends SortableTableBinding3 {
     }
     // bit 0: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -272,4 +272,6 @@ public abstract class FundPayoutRevampBinding
    * The activity field starts as null and keeps that value until one is assigned.
    */
   public abstract void setActivity(FundPayoutRevampActivity paramFundPayoutRevampActivity);
+
+    public abstract void setShowWarning(Boolean showWarning);
 }

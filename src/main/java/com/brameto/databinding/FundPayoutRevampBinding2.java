@@ -22,27 +22,27 @@ import com.brameto.generated.callback.ClickCallback;
 /**
  * Binds the fund payout screen: two included layouts, a warning visibility flag and nine click
  * callbacks that forward to the activity. Dirty bits: 0x1 margin-plus card changed, 0x2 progress
- * bar changed, 0x4 showWarning set, 0x8 activity set, 0x10 full rebind requested by z().
+ * bar changed, 0x4 showWarning set, 0x8 activity set, 0x10 full rebind requested by invalidateAll().
  */
 public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements ClickCallback.ClickListener {
 
-    public static final ViewDataBinding.i includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     @NonNull
     public final ConstraintLayout rootLayout44;
     /**
-     * Starts with every bit set; the constructor's call to z() replaces this with 0x10 before the
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces this with 0x10 before the
      * first pass.
      */
     public long dirtyFlags = -1L;
     static {
         // The table has 71 slots, the same count passed to C in the constructor, so every slot
         // index used below must stay under 71.
-        includes = new ViewDataBinding.i(71);
+        includes = new ViewDataBinding.IncludedLayouts(71);
         // The progress bar layout is included inside slot 0 and lands in slot 13. The margin-plus
         // card is included inside slot 3 and lands in slot 12.
-        includes.a(0, new String[] {"layout_bull_progress_bar"}, new int[] {13}, new int[] {R.layout.layout_bull_progress_bar});
-        includes.a(3, new String[] {"layout_margin_plus_hook_card"}, new int[] {12}, new int[] {R.layout.layout_margin_plus_hook_card});
+        includes.setIncludes(0, new String[] {"layout_bull_progress_bar"}, new int[] {13}, new int[] {R.layout.layout_bull_progress_bar});
+        includes.setIncludes(3, new String[] {"layout_margin_plus_hook_card"}, new int[] {12}, new int[] {R.layout.layout_margin_plus_hook_card});
         // Views with no binding expressions are located by id. Their slots, 14 to 70, must agree
         // with the casts in the three-argument constructor.
         viewIds = new SparseIntArray();
@@ -114,10 +114,10 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
     public final android.view.View.OnClickListener closeClickListener;
     public final android.view.View.OnClickListener viewMoreClickListener;
 
-    public FundPayoutRevampBinding2(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 71, includes, viewIds));
+    public FundPayoutRevampBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 71, includes, viewIds));
     }
-    public FundPayoutRevampBinding2(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public FundPayoutRevampBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields, matching the two cases in D. Arguments
         // follow the superclass parameter order, not slot order, and many share a type, so a
         // swapped slot still compiles.
@@ -194,22 +194,22 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
             , (View) bindings[70]
             );
         // Views found through their binding tag have the tag cleared here.
-        this.marginPlusContainer.setTag(null);
-        this.actionButton.setTag(null);
-        M(this.marginPlusHookCard);
-        this.warningContainer.setTag(null);
-        M(this.bullProgressBar);
-        this.imgTopAction.setTag(null);
-        this.imgHeaderAction.setTag(null);
-        this.imgInfo.setTag(null);
-        this.lblToggleDetails.setTag(null);
-        this.lblWithdrawalLink.setTag(null);
-        this.lblWithdrawalInfo.setTag(null);
+        this.paramConstraintLayout1.setTag(null);
+        this.paramButton.setTag(null);
+        setContainedBinding(this.paramSecondInclude);
+        this.paramConstraintLayout2.setTag(null);
+        setContainedBinding(this.paramFirstInclude);
+        this.paramAppCompatImageView1.setTag(null);
+        this.paramAppCompatImageView4.setTag(null);
+        this.paramAppCompatImageView5.setTag(null);
+        this.paramTextView11.setTag(null);
+        this.paramTextView15.setTag(null);
+        this.paramTextView18.setTag(null);
         this.rootLayout44 = (ConstraintLayout) bindings[0];
         this.rootLayout44.setTag(null);
-        this.clickOverlay.setTag(null);
-        this.txtWithdrawalAction.setTag(null);
-        O(root);
+        this.paramView1.setTag(null);
+        this.paramTextView40.setTag(null);
+        setRootTag(root);
         // Each callback carries a source id that _internalCallbackOnClick switches on. The id, not
         // the field name, decides which activity method runs; ids 7 and 8 both lead to Y4.
         withdrawClickListener = new ClickCallback(this, 7);
@@ -222,11 +222,11 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
         closeClickListener = new ClickCallback(this, 1);
         viewMoreClickListener = new ClickCallback(this, 9);
         // Runs last, so the full rebind it requests covers the listeners created just above.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutBinding((LayoutMarginPlusHookCardBinding) object, fieldId);
@@ -265,7 +265,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(155);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setActivity(FundPayoutRevampActivity activity) {
@@ -276,11 +276,11 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(260);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int showWarningProgressGONE = 0;
         // Snapshot and clear under the lock. A setter that runs during this pass sets its bit
@@ -294,7 +294,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
         // 0x14 is showWarning (0x4) or full rebind (0x10), so visibility is also computed on the
         // first pass when the flag was never set.
         if ((dirtyFlags & 0x14L) != 0) {
-                boolean showProgressUnboxed = ViewDataBinding.L(showProgress);
+                boolean showProgressUnboxed = ViewDataBinding.safeUnbox(showProgress);
                 if ((dirtyFlags & 0x14L) != 0) {
                     dirtyFlags |= showProgressUnboxed ? 0x40L : 0x20L;
                 }
@@ -304,24 +304,24 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
         // Listeners are attached only on a full rebind; the listener objects never change after
         // construction.
         if ((dirtyFlags & 0x10L) != 0) {
-            // This view-to-listener pairing decides what each tap does. For example, actionButton
+            // This view-to-listener pairing decides what each tap does. For example, paramButton
             // gets source id 4, which calls X4.
-            this.actionButton.setOnClickListener(bankClickListener);
-            this.imgTopAction.setOnClickListener(sendClickListener);
-            this.imgHeaderAction.setOnClickListener(closeClickListener);
-            this.imgInfo.setOnClickListener(equityClickListener);
-            this.lblToggleDetails.setOnClickListener(mfClickListener);
-            this.lblWithdrawalLink.setOnClickListener(cashClickListener);
-            this.lblWithdrawalInfo.setOnClickListener(withdrawClickListener);
-            this.clickOverlay.setOnClickListener(backClickListener);
-            this.txtWithdrawalAction.setOnClickListener(viewMoreClickListener);
+            this.paramButton.setOnClickListener(bankClickListener);
+            this.paramAppCompatImageView1.setOnClickListener(sendClickListener);
+            this.paramAppCompatImageView4.setOnClickListener(closeClickListener);
+            this.paramAppCompatImageView5.setOnClickListener(equityClickListener);
+            this.paramTextView11.setOnClickListener(mfClickListener);
+            this.paramTextView15.setOnClickListener(cashClickListener);
+            this.paramTextView18.setOnClickListener(withdrawClickListener);
+            this.paramView1.setOnClickListener(backClickListener);
+            this.paramTextView40.setOnClickListener(viewMoreClickListener);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.warningContainer.setVisibility(showWarningProgressGONE);
+            this.paramConstraintLayout2.setVisibility(showWarningProgressGONE);
         }
         // Both included bindings go to n on every pass, whichever bits were set.
-        ViewDataBinding.n(marginPlusHookCard);
-        ViewDataBinding.n(bullProgressBar);
+        ViewDataBinding.executeBindingsOn(paramSecondInclude);
+        ViewDataBinding.executeBindingsOn(paramFirstInclude);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
@@ -419,28 +419,33 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (marginPlusHookCard.x()) {
+        if (paramSecondInclude.hasPendingBindings()) {
             return true;
         }
-        if (bullProgressBar.x()) {
+        if (paramFirstInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        marginPlusHookCard.z();
-        bullProgressBar.z();
-        H();
+        paramSecondInclude.invalidateAll();
+        paramFirstInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

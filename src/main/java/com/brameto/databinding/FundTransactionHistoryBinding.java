@@ -115,4 +115,9 @@ public class FundTransactionHistoryBinding extends TransactionHistoryBinding imp
     }
     // dirty flag bits: 0x1 activity, 0x2 rebind all
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,19 +22,19 @@ public abstract class FundTransferBottomSheetBinding extends ViewDataBinding {
      */
     public FundTransferBottomSheetFragment fragment;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clMssg;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final FpButton primaryButton;
+    public final FpButton btnHelp;
 
     @NonNull
-    public final FpButton secondaryButton;
+    public final FpButton btnOkay;
 
     @NonNull
-    public final FpButton tertiaryButton;
+    public final FpButton btnRetry;
 
     /**
      * This is the binding of the included disclaimer layout, not a plain view. Its own views are
@@ -75,15 +75,15 @@ public abstract class FundTransferBottomSheetBinding extends ViewDataBinding {
     public final FpTextView textView9;
 
     /**
-     * Argument order differs from field order: buttons first, then rootLayout, divider, the three
+     * Argument order differs from field order: buttons first, then clMssg, divider, the three
      * images, lottieView, includedBinding and the nine text views. Many arguments share a type, so
      * a swapped pair still compiles and binds the wrong view.
      */
     public FundTransferBottomSheetBinding(Object obj, View view, int i,
-                                          FpButton primaryButton,
-                                          FpButton secondaryButton,
-                                          FpButton tertiaryButton,
-                                          ConstraintLayout rootLayout,
+                                          FpButton btnHelp,
+                                          FpButton btnOkay,
+                                          FpButton btnRetry,
+                                          ConstraintLayout clMssg,
                                           View divider,
                                           FpImageView imageOne,
                                           FpImageView imageTwo,
@@ -101,10 +101,10 @@ public abstract class FundTransferBottomSheetBinding extends ViewDataBinding {
                                           FpTextView textView9) {
         // @NonNull is not checked at runtime. Each field holds whatever is passed, including null.
         super(obj, view, i);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.tertiaryButton = tertiaryButton;
-        this.rootLayout = rootLayout;
+        this.btnHelp = btnHelp;
+        this.btnOkay = btnOkay;
+        this.btnRetry = btnRetry;
+        this.clMssg = clMssg;
         this.divider = divider;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;

@@ -46,7 +46,7 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
   public final ConstraintLayout chequeRow;
 
   @NonNull
-  public final ConstraintLayout neftRow;
+  public final ConstraintLayout clEnterAmount;
 
   @NonNull
   public final ConstraintLayout rtgsRow;
@@ -64,13 +64,13 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
   public final ConstraintLayout balanceRow;
 
   @NonNull
-  public final ConstraintLayout limitRow;
+  public final ConstraintLayout clViewBreakdown;
 
   @NonNull
   public final ConstraintLayout summaryRow;
 
   @NonNull
-  public final View bottomDivider;
+  public final View endLine;
 
   @NonNull
   public final AppCompatEditText amountInput;
@@ -128,19 +128,19 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
   public final HelperTextView summaryHelper;
 
   @NonNull
-  public final FpImageView bankIcon;
+  public final FpImageView ivArrow;
 
   @NonNull
-  public final FpImageView upiIcon;
+  public final FpImageView ivDisableLines;
 
   /**
    * Lottie view. No setter here controls it, so start and stop playback on this field from code.
    */
   @NonNull
-  public final LottieAnimationView progressAnimation;
+  public final LottieAnimationView ivPendingIcon;
 
   @NonNull
-  public final FpImageView successIcon;
+  public final FpImageView ivProgress;
 
   /**
    * The five SectionBinding fields and disclaimerSection are nested bindings. Their views are
@@ -169,10 +169,10 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
    * all three: amount, imps, fee and total have no title field.
    */
   @NonNull
-  public final FpTextView amountLabel;
+  public final FpTextView tvAccruedCharges;
 
   @NonNull
-  public final FpTextView bankLabel;
+  public final FpTextView tvAdHoc;
 
   @NonNull
   public final FpTextView upiLabel;
@@ -184,19 +184,19 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
   public final FpTextView neftLabel;
 
   @NonNull
-  public final FpTextView rtgsLabel;
+  public final FpTextView tvCashMargin;
 
   @NonNull
-  public final FpTextView impsLabel;
+  public final FpTextView tvDerivativeMargin;
 
   @NonNull
-  public final FpTextView feeLabel;
+  public final FpTextView tvIntradayLosses;
 
   @NonNull
-  public final FpTextView totalLabel;
+  public final FpTextView tvLblAccruedCharges;
 
   @NonNull
-  public final FpTextView balanceLabel;
+  public final FpTextView tvLblAdHoc;
 
   @NonNull
   public final FpTextView limitLabel;
@@ -211,43 +211,43 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
   public final FpTextView subtitleText;
 
   @NonNull
-  public final FpTextView noteText;
+  public final FpTextView tvLblCashMargin;
 
   @NonNull
-  public final FpTextView errorText;
+  public final FpTextView tvLblDerivativeMargin;
 
   @NonNull
   public final FpTextView statusText;
 
   @NonNull
-  public final FpTextView hintText;
+  public final FpTextView tvLblIntradayLosses;
 
   @NonNull
   public final FpTextView valueText;
 
   @NonNull
-  public final FpTextView amountValue;
+  public final FpTextView tvLblMarginUtilized;
 
   @NonNull
-  public final FpTextView bankValue;
+  public final FpTextView tvLblMinimumBalance;
 
   @NonNull
-  public final FpTextView upiValue;
+  public final FpTextView tvLblOptionPremium;
 
   @NonNull
   public final FpTextView chequeValue;
 
   @NonNull
-  public final FpTextView neftValue;
+  public final FpTextView tvLblPendingOrders;
 
   @NonNull
   public final FpTextView rtgsValue;
 
   @NonNull
-  public final FpTextView impsValue;
+  public final FpTextView tvLblTurnover;
 
   @NonNull
-  public final FpTextView feeValue;
+  public final FpTextView tvLblUnsettledCredits;
 
   @NonNull
   public final FpTextView totalValue;
@@ -271,40 +271,40 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
   public final FpTextView headerText;
 
   @NonNull
-  public final FpTextView detailText;
+  public final FpTextView tvLblWithdrawals;
 
   @NonNull
   public final FpTextView tipText;
 
   @NonNull
-  public final FpTextView balanceTitle;
+  public final FpTextView tvMarginUtilized;
 
   @NonNull
-  public final FpTextView limitTitle;
+  public final FpTextView tvMinimumBalance;
 
   @NonNull
-  public final FpTextView summaryTitle;
+  public final FpTextView tvOptionPremium;
 
   @NonNull
-  public final FpTextView footerTitle;
+  public final FpTextView tvPendingOrders;
 
   @NonNull
-  public final FpTextView bankTitle;
+  public final FpTextView tvTurnover;
 
   @NonNull
-  public final FpTextView upiTitle;
+  public final FpTextView tvUnsettledCredits;
 
   @NonNull
   public final FpTextView chequeTitle;
 
   @NonNull
-  public final FpTextView neftTitle;
+  public final FpTextView tvWithdrawals;
 
   @NonNull
   public final FpTextView rtgsTitle;
 
   /**
-   * Dividers are numbered from 2. topDivider and bottomDivider are separate fields earlier in the
+   * Dividers are numbered from 2. topDivider and endLine are separate fields earlier in the
    * list.
    */
   @NonNull
@@ -314,7 +314,7 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
   public final View divider3;
 
   @NonNull
-  public final View divider4;
+  public final View viewDisableClick;
 
   @NonNull
   public final View divider5;
@@ -356,32 +356,32 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
   public FundWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View topDivider, FpButton submitButton, ConstraintLayout amountRow,
       ConstraintLayout bankRow, ConstraintLayout upiRow, ConstraintLayout chequeRow,
-      ConstraintLayout neftRow, ConstraintLayout rtgsRow, ConstraintLayout impsRow,
+      ConstraintLayout clEnterAmount, ConstraintLayout rtgsRow, ConstraintLayout impsRow,
       ConstraintLayout feeRow, ConstraintLayout totalRow, ConstraintLayout balanceRow,
-      ConstraintLayout limitRow, ConstraintLayout summaryRow, View bottomDivider,
+      ConstraintLayout clViewBreakdown, ConstraintLayout summaryRow, View endLine,
       AppCompatEditText amountInput, FpImageView closeIcon, FpImageView infoIcon,
       FpImageView helpIcon, HelperTextView amountHelper, HelperTextView bankHelper,
       IncludedLayoutBinding2 inputLayout, HelperTextView upiHelper, HelperTextView chequeHelper,
       HelperTextView neftHelper, HelperTextView rtgsHelper, HelperTextView impsHelper,
       HelperTextView feeHelper, HelperTextView totalHelper, HelperTextView balanceHelper,
-      HelperTextView limitHelper, HelperTextView summaryHelper, FpImageView bankIcon,
-      FpImageView upiIcon, LottieAnimationView progressAnimation, FpImageView successIcon,
+      HelperTextView limitHelper, HelperTextView summaryHelper, FpImageView ivArrow,
+      FpImageView ivDisableLines, LottieAnimationView ivPendingIcon, FpImageView ivProgress,
       SectionBinding amountSection, SectionBinding bankSection, SectionBinding upiSection,
       SectionBinding chequeSection, SectionBinding neftSection,
-      DisclaimerBinding disclaimerSection, FpTextView amountLabel, FpTextView bankLabel,
-      FpTextView upiLabel, FpTextView chequeLabel, FpTextView neftLabel, FpTextView rtgsLabel,
-      FpTextView impsLabel, FpTextView feeLabel, FpTextView totalLabel, FpTextView balanceLabel,
+      DisclaimerBinding disclaimerSection, FpTextView tvAccruedCharges, FpTextView tvAdHoc,
+      FpTextView upiLabel, FpTextView chequeLabel, FpTextView neftLabel, FpTextView tvCashMargin,
+      FpTextView tvDerivativeMargin, FpTextView tvIntradayLosses, FpTextView tvLblAccruedCharges, FpTextView tvLblAdHoc,
       FpTextView limitLabel, FpTextView summaryLabel, FpTextView titleText,
-      FpTextView subtitleText, FpTextView noteText, FpTextView errorText, FpTextView statusText,
-      FpTextView hintText, FpTextView valueText, FpTextView amountValue, FpTextView bankValue,
-      FpTextView upiValue, FpTextView chequeValue, FpTextView neftValue, FpTextView rtgsValue,
-      FpTextView impsValue, FpTextView feeValue, FpTextView totalValue, FpTextView balanceValue,
+      FpTextView subtitleText, FpTextView tvLblCashMargin, FpTextView tvLblDerivativeMargin, FpTextView statusText,
+      FpTextView tvLblIntradayLosses, FpTextView valueText, FpTextView tvLblMarginUtilized, FpTextView tvLblMinimumBalance,
+      FpTextView tvLblOptionPremium, FpTextView chequeValue, FpTextView tvLblPendingOrders, FpTextView rtgsValue,
+      FpTextView tvLblTurnover, FpTextView tvLblUnsettledCredits, FpTextView totalValue, FpTextView balanceValue,
       FpTextView limitValue, FpTextView summaryValue, FpTextView buttonText,
-      FpTextView footerText, FpTextView headerText, FpTextView detailText, FpTextView tipText,
-      FpTextView balanceTitle, FpTextView limitTitle, FpTextView summaryTitle,
-      FpTextView footerTitle, FpTextView bankTitle, FpTextView upiTitle,
-      FpTextView chequeTitle, FpTextView neftTitle, FpTextView rtgsTitle, View divider2,
-      View divider3, View divider4, View divider5, View divider6, View divider7, View divider8) {
+      FpTextView footerText, FpTextView headerText, FpTextView tvLblWithdrawals, FpTextView tipText,
+      FpTextView tvMarginUtilized, FpTextView tvMinimumBalance, FpTextView tvOptionPremium,
+      FpTextView tvPendingOrders, FpTextView tvTurnover, FpTextView tvUnsettledCredits,
+      FpTextView chequeTitle, FpTextView tvWithdrawals, FpTextView rtgsTitle, View divider2,
+      View divider3, View viewDisableClick, View divider5, View divider6, View divider7, View divider8) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topDivider = topDivider;
     this.submitButton = submitButton;
@@ -389,15 +389,15 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
     this.bankRow = bankRow;
     this.upiRow = upiRow;
     this.chequeRow = chequeRow;
-    this.neftRow = neftRow;
+    this.clEnterAmount = clEnterAmount;
     this.rtgsRow = rtgsRow;
     this.impsRow = impsRow;
     this.feeRow = feeRow;
     this.totalRow = totalRow;
     this.balanceRow = balanceRow;
-    this.limitRow = limitRow;
+    this.clViewBreakdown = clViewBreakdown;
     this.summaryRow = summaryRow;
-    this.bottomDivider = bottomDivider;
+    this.endLine = endLine;
     this.amountInput = amountInput;
     this.closeIcon = closeIcon;
     this.infoIcon = infoIcon;
@@ -415,43 +415,43 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
     this.balanceHelper = balanceHelper;
     this.limitHelper = limitHelper;
     this.summaryHelper = summaryHelper;
-    this.bankIcon = bankIcon;
-    this.upiIcon = upiIcon;
-    this.progressAnimation = progressAnimation;
-    this.successIcon = successIcon;
+    this.ivArrow = ivArrow;
+    this.ivDisableLines = ivDisableLines;
+    this.ivPendingIcon = ivPendingIcon;
+    this.ivProgress = ivProgress;
     this.amountSection = amountSection;
     this.bankSection = bankSection;
     this.upiSection = upiSection;
     this.chequeSection = chequeSection;
     this.neftSection = neftSection;
     this.disclaimerSection = disclaimerSection;
-    this.amountLabel = amountLabel;
-    this.bankLabel = bankLabel;
+    this.tvAccruedCharges = tvAccruedCharges;
+    this.tvAdHoc = tvAdHoc;
     this.upiLabel = upiLabel;
     this.chequeLabel = chequeLabel;
     this.neftLabel = neftLabel;
-    this.rtgsLabel = rtgsLabel;
-    this.impsLabel = impsLabel;
-    this.feeLabel = feeLabel;
-    this.totalLabel = totalLabel;
-    this.balanceLabel = balanceLabel;
+    this.tvCashMargin = tvCashMargin;
+    this.tvDerivativeMargin = tvDerivativeMargin;
+    this.tvIntradayLosses = tvIntradayLosses;
+    this.tvLblAccruedCharges = tvLblAccruedCharges;
+    this.tvLblAdHoc = tvLblAdHoc;
     this.limitLabel = limitLabel;
     this.summaryLabel = summaryLabel;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.noteText = noteText;
-    this.errorText = errorText;
+    this.tvLblCashMargin = tvLblCashMargin;
+    this.tvLblDerivativeMargin = tvLblDerivativeMargin;
     this.statusText = statusText;
-    this.hintText = hintText;
+    this.tvLblIntradayLosses = tvLblIntradayLosses;
     this.valueText = valueText;
-    this.amountValue = amountValue;
-    this.bankValue = bankValue;
-    this.upiValue = upiValue;
+    this.tvLblMarginUtilized = tvLblMarginUtilized;
+    this.tvLblMinimumBalance = tvLblMinimumBalance;
+    this.tvLblOptionPremium = tvLblOptionPremium;
     this.chequeValue = chequeValue;
-    this.neftValue = neftValue;
+    this.tvLblPendingOrders = tvLblPendingOrders;
     this.rtgsValue = rtgsValue;
-    this.impsValue = impsValue;
-    this.feeValue = feeValue;
+    this.tvLblTurnover = tvLblTurnover;
+    this.tvLblUnsettledCredits = tvLblUnsettledCredits;
     this.totalValue = totalValue;
     this.balanceValue = balanceValue;
     this.limitValue = limitValue;
@@ -459,20 +459,20 @@ public abstract class FundWithdrawBinding extends ViewDataBinding {
     this.buttonText = buttonText;
     this.footerText = footerText;
     this.headerText = headerText;
-    this.detailText = detailText;
+    this.tvLblWithdrawals = tvLblWithdrawals;
     this.tipText = tipText;
-    this.balanceTitle = balanceTitle;
-    this.limitTitle = limitTitle;
-    this.summaryTitle = summaryTitle;
-    this.footerTitle = footerTitle;
-    this.bankTitle = bankTitle;
-    this.upiTitle = upiTitle;
+    this.tvMarginUtilized = tvMarginUtilized;
+    this.tvMinimumBalance = tvMinimumBalance;
+    this.tvOptionPremium = tvOptionPremium;
+    this.tvPendingOrders = tvPendingOrders;
+    this.tvTurnover = tvTurnover;
+    this.tvUnsettledCredits = tvUnsettledCredits;
     this.chequeTitle = chequeTitle;
-    this.neftTitle = neftTitle;
+    this.tvWithdrawals = tvWithdrawals;
     this.rtgsTitle = rtgsTitle;
     this.divider2 = divider2;
     this.divider3 = divider3;
-    this.divider4 = divider4;
+    this.viewDisableClick = viewDisableClick;
     this.divider5 = divider5;
     this.divider6 = divider6;
     this.divider7 = divider7;

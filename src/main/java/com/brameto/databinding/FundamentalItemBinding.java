@@ -30,7 +30,7 @@ public class FundamentalItemBinding extends FundamentalDataBinding implements Cl
 
     /**
      * Dirty bits are 1 for subtitle, 2 for data adapter, 4 for fundamental data and 16 for
-     * everything. Higher bits are branch markers set only in the local copy inside l().
+     * everything. Higher bits are branch markers set only in the local copy inside executeBindings().
      */
     public long dirtyFlags = -1L;
     public final android.view.View.OnClickListener mCallback8;
@@ -48,78 +48,78 @@ public class FundamentalItemBinding extends FundamentalDataBinding implements Cl
                 (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3],
                 (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1],
                 (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]);
-        this.layoutFundamental.setTag(null);
-        this.tvValue.setTag(null);
-        this.tvName.setTag(null);
-        this.tvSubtitle.setTag(null);
-        O(root);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
+        this.changeText.setTag(null);
+        setRootTag(root);
         // listeners
         mCallback9 = new com.brameto.generated.callback.ClickCallback(this, 2);
         mCallback8 = new com.brameto.generated.callback.ClickCallback(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        this.mSubtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(12);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setFundamentalData(FundamentalDataItem fundamentalData) {
-        this.fundamentalData = fundamentalData;
+        this.mFundamentalData = fundamentalData;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
         notifyPropertyChanged(1);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setDataAdapter(FundamentalItemAdapter dataAdapter) {
-        this.dataAdapter = dataAdapter;
+        this.mDataAdapter = dataAdapter;
         synchronized (this) {
-            // Bit 2 is in no mask that l() reads. The adapter is read only when a tap arrives, so
+            // Bit 2 is in no mask that executeBindings() reads. The adapter is read only when a tap arrives, so
             // setting it changes no view.
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0L;
         }
-        String subtitle = this.subtitle;
-        FundamentalDataItem fundamentalData = this.fundamentalData;
+        String subtitle = this.mSubtitle;
+        FundamentalDataItem fundamentalData = this.mFundamentalData;
         // Mask 0x11 is subtitle changed or full rebind (1 | 16).
         SpannableString subtitleSpannable = (dirtyFlagsLocal & 0x11L) != 0L
                 ? IntentHelper.Companion.getSpannableString(subtitle) : null;
@@ -234,7 +234,7 @@ public class FundamentalItemBinding extends FundamentalDataBinding implements Cl
             }
             // Reached only when the color is neither "positive" nor "negative". For example,
             // "neutral" gives blue_0, while "POSITIVE" or null falls back to success_0.
-            valueColor = colorNeutral ? ViewDataBinding.u(tvValue, R.color.blue_0) : ViewDataBinding.u(tvValue, R.color.success_0);
+            valueColor = colorNeutral ? ViewDataBinding.getColorFromResource(titleText, R.color.blue_0) : ViewDataBinding.getColorFromResource(titleText, R.color.success_0);
         } else {
             valueColor = 0;
         }
@@ -242,7 +242,7 @@ public class FundamentalItemBinding extends FundamentalDataBinding implements Cl
         // for "negative".
         if ((dirtyFlagsLocal & 0x20L) != 0L) {
             if (colorNegative) {
-                valueColor = ViewDataBinding.u(tvValue, R.color.fp_red_0);
+                valueColor = ViewDataBinding.getColorFromResource(titleText, R.color.fp_red_0);
             }
         } else {
             valueColor = 0;
@@ -250,20 +250,20 @@ public class FundamentalItemBinding extends FundamentalDataBinding implements Cl
         long bindDataDirty = 0x14L & dirtyFlagsLocal;
         // The 0 here is never applied, because the text colour is set only under the same mask.
         int valueTextColor = bindDataDirty != 0L
-                ? (colorPositive ? ViewDataBinding.u(tvValue, R.color.success_0) : valueColor) : 0;
+                ? (colorPositive ? ViewDataBinding.getColorFromResource(titleText, R.color.success_0) : valueColor) : 0;
         // The listeners never change, so they are attached only on a full rebind (bit 16), which
-        // z() sets at construction.
+        // invalidateAll() sets at construction.
         if ((0x10L & dirtyFlagsLocal) != 0L) {
-            this.tvValue.setOnClickListener(mCallback9);
-            this.tvName.setOnClickListener(mCallback8);
+            this.titleText.setOnClickListener(mCallback9);
+            this.valueText.setOnClickListener(mCallback8);
         }
         if (bindDataDirty != 0L) {
-            TextViewBindingAdapter.f(this.tvValue, valueText);
-            this.tvValue.setTextColor(valueTextColor);
-            TextViewBindingAdapter.f(this.tvName, fundamentalDataName);
+            TextViewBindingAdapter.f(this.titleText, valueText);
+            this.titleText.setTextColor(valueTextColor);
+            TextViewBindingAdapter.f(this.valueText, fundamentalDataName);
         }
         if ((dirtyFlagsLocal & 0x11L) != 0L) {
-            TextViewBindingAdapter.f(this.tvSubtitle, subtitleSpannable);
+            TextViewBindingAdapter.f(this.changeText, subtitleSpannable);
         }
     }
 
@@ -272,27 +272,32 @@ public class FundamentalItemBinding extends FundamentalDataBinding implements Cl
         // The tooltip receives the text currently shown, so a missing name or value passes "--".
         // With no adapter set, a tap does nothing.
         if (sourceId == 1) {
-            FundamentalItemAdapter dataAdapter = this.dataAdapter;
+            FundamentalItemAdapter dataAdapter = this.mDataAdapter;
             if (dataAdapter != null) {
-                if (tvName != null) {
-                    tvName.getText();
-                    if (tvName.getText() != null) {
-                        tvName.getText().toString();
-                        dataAdapter.showTooltipForValue(callbackArg_0, tvName.getText().toString());
+                if (valueText != null) {
+                    valueText.getText();
+                    if (valueText.getText() != null) {
+                        valueText.getText().toString();
+                        dataAdapter.showTooltipForValue(callbackArg_0, valueText.getText().toString());
                     }
                 }
             }
         } else if (sourceId == 2) {
-            FundamentalItemAdapter dataAdapter = this.dataAdapter;
+            FundamentalItemAdapter dataAdapter = this.mDataAdapter;
             if (dataAdapter != null) {
-                if (tvValue != null) {
-                    tvValue.getText();
-                    if (tvValue.getText() != null) {
-                        tvValue.getText().toString();
-                        dataAdapter.showTooltipForValue(callbackArg_0, tvValue.getText().toString());
+                if (titleText != null) {
+                    titleText.getText();
+                    if (titleText.getText() != null) {
+                        titleText.getText().toString();
+                        dataAdapter.showTooltipForValue(callbackArg_0, titleText.getText().toString());
                     }
                 }
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -247,4 +247,9 @@ public class FundamentalKeySmithBinding extends NetPositionDetailBindingBase  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,13 +15,13 @@ import com.brameto.R;
  */
 public class FundamentalsTabsBinding extends TabRecyclerBinding  {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The included layout sits under the root at index 0 and takes index 1. That is why the id
         // map starts at 2 and why bindings[1] is cast to ErrorNoDataBinding.
-        sIncludes.a(0
+        sIncludes.setIncludes(0
             , new String[] {"layout_error_no_data"}
             , new int[] {1}
             , new int[] {com.brameto.R.layout.layout_error_no_data});
@@ -36,10 +36,10 @@ public class FundamentalsTabsBinding extends TabRecyclerBinding  {
     @NonNull
     public final ConstraintLayout clRoot;
 
-    public FundamentalsTabsBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public FundamentalsTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FundamentalsTabsBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public FundamentalsTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves field 0 for the included binding, which D routes to
         // onErrorLayoutChanged.
         super(bindingComponent, root, 1
@@ -49,39 +49,39 @@ public class FundamentalsTabsBinding extends TabRecyclerBinding  {
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             );
-        this.M(this.includedHeader);
+        this.setContainedBinding(this.includedHeader);
         this.clRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.clRoot.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        // Calls z() on includedHeader as well, so both bindings are marked before H().
-        includedHeader.z();
-        H();
+        // Calls invalidateAll() on includedHeader as well, so both bindings are marked before requestRebind().
+        includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Reports pending work when the nested binding is dirty, even if this one is clean.
-        if (includedHeader.x()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onErrorLayoutChanged((com.brameto.databinding.ErrorNoDataBinding) object, fieldId);
@@ -105,12 +105,17 @@ public class FundamentalsTabsBinding extends TabRecyclerBinding  {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // This binding's own views have no expressions, so only the flags are cleared before
         // includedHeader is handled.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.n(includedHeader);
+        ViewDataBinding.executeBindingsOn(includedHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

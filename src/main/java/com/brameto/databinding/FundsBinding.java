@@ -229,7 +229,7 @@ public class FundsBinding extends FragmentFundsNewBinding {
 
     @Override
     public void setShowProgress(boolean showProgress) {
-        this.hasPendingRefresh = showProgress;
+        this.fundsSectionBinding = showProgress;
     }
 
     /**
@@ -246,5 +246,10 @@ public class FundsBinding extends FragmentFundsNewBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

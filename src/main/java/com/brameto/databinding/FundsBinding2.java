@@ -110,7 +110,7 @@ public class FundsBinding2 extends FragmentFundsPagerBinding {
         super(bindingComponent, view, 1, (ConstraintLayout) bindings[1], (View) bindings[9], (SummaryBinding) bindings[2],
                 (FpImageView) bindings[4], (ViewPager2) bindings[10], (View) bindings[8], (FpImageView) bindings[6],
                 (TabLayout) bindings[7], (TextView) bindings[5], (View) bindings[3]);
-        this.pendingStripContainer.setTag(null);
+        this.rootLayout.setTag(null);
         // Registers the summary as a child, so its rebind requests are routed through this
         // binding.
         setContainedBinding(this.summary);
@@ -118,5 +118,10 @@ public class FundsBinding2 extends FragmentFundsPagerBinding {
         this.rootLayout12.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

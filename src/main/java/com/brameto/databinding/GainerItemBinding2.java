@@ -77,7 +77,7 @@ public class GainerItemBinding2 extends GainerItemBinding {
     public void setItem(GainerItem Item) {
         // Each call marks the item dirty and schedules a rebind, even when the same item is passed
         // again.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class GainerItemBinding2 extends GainerItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GainerItem Item = mItem;
+        GainerItem Item = item;
         int nameTextColor = 0;
         String changePercentValue = null;
         Drawable logoDrawable = null;
@@ -175,7 +175,7 @@ public class GainerItemBinding2 extends GainerItemBinding {
         // Views are written only when the item changed or after a full invalidate. Otherwise the
         // pass leaves them as they are.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.c_2.a(this.logoImage, logoDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.logoImage, logoDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, change);
             this.nameText.setTextColor(nameTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, changePercentText);
@@ -187,4 +187,9 @@ public class GainerItemBinding2 extends GainerItemBinding {
     }
     // pending-binding bits: 0x1 item, 0x2 initial bind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

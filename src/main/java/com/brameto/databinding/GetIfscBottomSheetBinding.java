@@ -140,4 +140,9 @@ public class GetIfscBottomSheetBinding extends IfscBottomSheetBinding
             this.clearIcon.setOnClickListener(this.closeClickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -21,11 +21,11 @@ public abstract class GetPriceAlertRowBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final FpImageView iconImage;
+    public final FpImageView imgIcon;
     @NonNull
     public final FpTextView titleText;
     @NonNull
-    public final FpTextView subtitleText;
+    public final FpTextView txtExchName;
     @NonNull
     public final FpTextView priceText;
     @NonNull
@@ -33,36 +33,36 @@ public abstract class GetPriceAlertRowBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView statusText;
     @NonNull
-    public final View divider;
+    public final View watchlistHorizontalLine;
 
     /**
      * Five FpTextView parameters sit side by side, so swapping two still compiles but puts each
      * text in the wrong view.
      */
     public GetPriceAlertRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      ConstraintLayout rootLayout, FpImageView iconImage,
-                                      FpTextView titleText, FpTextView subtitleText,
+                                      ConstraintLayout rootLayout, FpImageView imgIcon,
+                                      FpTextView titleText, FpTextView txtExchName,
                                       FpTextView priceText, FpTextView changeText,
-                                      FpTextView statusText, View divider) {
+                                      FpTextView statusText, View watchlistHorizontalLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.iconImage = iconImage;
+        this.imgIcon = imgIcon;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.txtExchName = txtExchName;
         this.priceText = priceText;
         this.changeText = changeText;
         this.statusText = statusText;
-        this.divider = divider;
+        this.watchlistHorizontalLine = watchlistHorizontalLine;
     }
 
     /**
-     * Same as the four-argument overload, using the component from androidx.databinding.g.g().
+     * Same as the four-argument overload, using the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
      * attachToRoot has its usual LayoutInflater meaning, and root may be null when not attaching.
      */
     @NonNull
     public static GetPriceAlertRowBinding inflate(@NonNull LayoutInflater inflater,
                                                   ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

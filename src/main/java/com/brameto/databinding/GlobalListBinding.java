@@ -107,4 +107,9 @@ public class GlobalListBinding extends ListWithHeaderBinding4 {
         }
         ViewDataBinding.executeBindingsOn(includeHeader);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -109,4 +109,9 @@ public class GoldProgressBinding extends ListWithHeaderBinding5 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -75,4 +75,9 @@ public class GraphValueBinding extends BanListVerticalLineNumberItemBinding {
 		// No observable fields, so this always returns false.
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -203,10 +203,15 @@ public class GuardianDetailsBinding extends OrderFormBinding3 {
             );
         // Clears the binding tag left from mapping. setRootTag then links this binding to the root
         // view.
-        this.layoutGuardian.setTag(null);
+        this.layoutSummary.setTag(null);
         setRootTag(root);
         // Marks a first pass as pending. With no expressions, that pass only resets the flags.
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -150,4 +150,9 @@ public class GuardianDetailsBindingImpl extends GuardianDetailsBinding {
         viewsWithIds = ids;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

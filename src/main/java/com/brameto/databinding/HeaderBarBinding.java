@@ -42,7 +42,7 @@ public class HeaderBarBinding extends ImageRowBinding {
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[3]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
         );
-        this.buttonWrapper.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,5 +77,10 @@ public class HeaderBarBinding extends ImageRowBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

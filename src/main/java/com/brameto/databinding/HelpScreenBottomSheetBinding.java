@@ -24,9 +24,9 @@ public abstract class HelpScreenBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public final Group group1;
     @NonNull
-    public final Group group2;
+    public final Group groupFacts;
     @NonNull
-    public final Group group3;
+    public final Group groupQuickTips;
     @NonNull
     public final View divider1;
     @NonNull
@@ -53,19 +53,19 @@ public abstract class HelpScreenBottomSheetBinding extends ViewDataBinding {
      * recyclerThree before recyclerTwo. Position, not declaration order, decides which field gets
      * which view.
      */
-    public HelpScreenBottomSheetBinding(Object obj, View view, int i, FpButton fpButton, View view2, View view3, View view4, Group group, Group group2, Group group3, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3) {
+    public HelpScreenBottomSheetBinding(Object obj, View view, int i, FpButton fpButton, View view2, View view3, View dividerQuickTips, Group groupAnyDoubts, Group groupFacts, Group groupQuickTips, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView lblSignatureText, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3) {
         super(obj, view, i);
         this.button = fpButton;
         this.divider1 = view2;
         this.divider2 = view3;
-        this.divider3 = view4;
-        this.group1 = group;
-        this.group2 = group2;
-        this.group3 = group3;
+        this.divider3 = dividerQuickTips;
+        this.group1 = groupAnyDoubts;
+        this.groupFacts = groupFacts;
+        this.groupQuickTips = groupQuickTips;
         this.textOne = fpTextView;
         this.textTwo = fpTextView2;
         this.textThree = fpTextView3;
-        this.textFour = fpTextView4;
+        this.textFour = lblSignatureText;
         this.recyclerOne = recyclerView;
         this.recyclerTwo = recyclerView2;
         this.recyclerThree = recyclerView3;

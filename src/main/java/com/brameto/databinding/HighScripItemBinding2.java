@@ -23,20 +23,20 @@ import com.brameto.utils.AppUtils;
  */
 public class HighScripItemBinding2 extends HighScripItemBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the divider is listed by id. Indexes 0 to 6 are the views whose tags the
-        // constructor clears and that l() writes.
+        // constructor clears and that executeBindings() writes.
         sViewsWithIds.put(R.id.divider, 7);
     }
 
-    public HighScripItemBinding2(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public HighScripItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public HighScripItemBinding2(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public HighScripItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[7]
             , (FpImageView) bindings[2]
@@ -47,29 +47,29 @@ public class HighScripItemBinding2 extends HighScripItemBinding {
             , (FpTextView) bindings[3]
             , (FpTextView) bindings[4]
             );
-        this.ivTrend.setTag(null);
-        this.clRoot.setTag(null);
-        this.tvChange.setTag(null);
-        this.tvPercentChange.setTag(null);
-        this.tvSymbol.setTag(null);
-        this.tvLastRate.setTag(null);
-        this.tvVolume.setTag(null);
-        O(root);
-        z();
+        this.iconImage.setTag(null);
+        this.rootLayout.setTag(null);
+        this.priceText.setTag(null);
+        this.changeText.setTag(null);
+        this.nameText.setTag(null);
+        this.volumeText.setTag(null);
+        this.percentText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 asks for a full rebind and 0x1 marks a new item. l() tests them together as
+                // 0x2 asks for a full rebind and 0x1 marks a new item. executeBindings() tests them together as
                 // 0x3, so either one rewrites every view.
                 mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,16 +85,16 @@ public class HighScripItemBinding2 extends HighScripItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(223);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A setItem that arrives while
@@ -134,7 +134,7 @@ public class HighScripItemBinding2 extends HighScripItemBinding {
                 symbol = null;
             }
             java.lang.String turnoverTotalString = turnoverTotal != null ? turnoverTotal.toString() : null;
-            double lastRateValue = ViewDataBinding.I(lastRate);
+            double lastRateValue = ViewDataBinding.safeUnbox(lastRate);
             // a leading "-" in the percent change marks a falling price
             boolean isNegative;
             if (percentChg != null) {
@@ -161,13 +161,13 @@ public class HighScripItemBinding2 extends HighScripItemBinding {
             }
             java.lang.String formattedVolume = FormatUtils.INSTANCE.formatAmountShortCrSpaced(turnoverTotalString);
             java.lang.String formattedLastRate = AppUtils.formatDecimal(lastRateValue, false);
-            changeColor = isNegative ? ViewDataBinding.u(tvChange, R.color.sell) : ViewDataBinding.u(tvChange, R.color.buy);
-            trendDrawable = androidx.appcompat.content.res.a_2.b(ivTrend.getContext(),
+            changeColor = isNegative ? ViewDataBinding.getColorFromResource(priceText, R.color.sell) : ViewDataBinding.getColorFromResource(priceText, R.color.buy);
+            trendDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(),
                     isNegative ? R.drawable.ic_down_triangle : R.drawable.ic_buy_green);
-            percentChgColor = isNegative ? ViewDataBinding.u(tvPercentChange, R.color.sell) : ViewDataBinding.u(tvPercentChange, R.color.buy);
+            percentChgColor = isNegative ? ViewDataBinding.getColorFromResource(changeText, R.color.sell) : ViewDataBinding.getColorFromResource(changeText, R.color.buy);
             // With a null percentChg this concatenation yields "(null)".
             java.lang.String percentChgOpen = "(" + percentChgUnsigned;
-            volumeText = tvVolume.getResources().getString(R.string.market_vol) + " " + formattedVolume;
+            volumeText = percentText.getResources().getString(R.string.market_vol) + " " + formattedVolume;
             // The trailing space is part of the string handed to formatPriceWithSmallDecimals.
             java.lang.String lastRateWithSpace = formattedLastRate + " ";
             percentChgText = percentChgOpen + ")";
@@ -183,16 +183,21 @@ public class HighScripItemBinding2 extends HighScripItemBinding {
         // This is the same mask as itemFlags, so views are written only on the pass that computed
         // their values above.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.c_2.a(this.ivTrend, trendDrawable);
-            androidx.databinding.adapters.f.f(this.tvChange, change);
-            this.tvChange.setTextColor(changeColor);
-            androidx.databinding.adapters.f.f(this.tvPercentChange, percentChgText);
-            this.tvPercentChange.setTextColor(percentChgColor);
-            androidx.databinding.adapters.f.f(this.tvSymbol, symbol);
-            androidx.databinding.adapters.f.f(this.tvLastRate, lastRateText);
-            androidx.databinding.adapters.f.f(this.tvVolume, volumeText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, trendDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, change);
+            this.priceText.setTextColor(changeColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeText, percentChgText);
+            this.changeText.setTextColor(percentChgColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, symbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.volumeText, lastRateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, volumeText);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -246,4 +246,9 @@ public class HoldingAllocationBinding extends OrdersBinding implements ClickCall
         notifyPropertyChanged(411);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

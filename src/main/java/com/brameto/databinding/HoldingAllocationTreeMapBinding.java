@@ -83,4 +83,9 @@ public class HoldingAllocationTreeMapBinding extends PortfolioWebBinding
         // executeBindings reads nothing from it, so the views do not change on this call.
         this.portfolioViewModel = portfolioViewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -91,4 +91,9 @@ public class HoldingAuthBinding extends SimpleTextBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -133,7 +133,7 @@ public class HoldingDetailsBinding extends HoldingDetailsItemBinding implements 
      * moment of the tap, so a new adapter takes effect on the next click.
      */
     public void setAdapter(@Nullable com.brameto.adapters.HoldingPledgeEquityAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,8 +143,8 @@ public class HoldingDetailsBinding extends HoldingDetailsItemBinding implements 
     /**
      * Flag 0x2 falls inside mask 0xa, so the next bind rewrites all seven labels.
      */
-    public void setHolding(@Nullable com.library.brameto.webservices.pledgemargin.holding.HoldingDetailsdata Holding) {
-        this.holding = Holding;
+    public void setHolding(@Nullable com.library.fivepaisa.webservices.pledgemargin.holding.HoldingDetailsdata Holding) {
+        this.mHolding = Holding;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,7 +155,7 @@ public class HoldingDetailsBinding extends HoldingDetailsItemBinding implements 
      * `position` is read only when a click arrives. It may be null and is handed on unchanged.
      */
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -177,9 +177,9 @@ public class HoldingDetailsBinding extends HoldingDetailsItemBinding implements 
             case 1: {
                 // localize variables for thread safety
                 // position
-                java.lang.Integer position = this.position;
+                java.lang.Integer position = this.mPosition;
                 // adapter
-                com.brameto.adapters.HoldingPledgeEquityAdapter adapter = this.adapter;
+                com.brameto.adapters.HoldingPledgeEquityAdapter adapter = this.mAdapter;
                 // adapter != null
                 boolean adapterJavaLangObjectNull = false;
 
@@ -199,9 +199,9 @@ public class HoldingDetailsBinding extends HoldingDetailsItemBinding implements 
             case 2: {
                 // localize variables for thread safety
                 // position
-                java.lang.Integer position = this.position;
+                java.lang.Integer position = this.mPosition;
                 // adapter
-                com.brameto.adapters.HoldingPledgeEquityAdapter adapter = this.adapter;
+                com.brameto.adapters.HoldingPledgeEquityAdapter adapter = this.mAdapter;
                 // adapter != null
                 boolean adapterJavaLangObjectNull = false;
 
@@ -220,9 +220,9 @@ public class HoldingDetailsBinding extends HoldingDetailsItemBinding implements 
             case 3: {
                 // localize variables for thread safety
                 // position
-                java.lang.Integer position = this.position;
+                java.lang.Integer position = this.mPosition;
                 // adapter
-                com.brameto.adapters.HoldingPledgeEquityAdapter adapter = this.adapter;
+                com.brameto.adapters.HoldingPledgeEquityAdapter adapter = this.mAdapter;
                 // adapter != null
                 boolean adapterJavaLangObjectNull = false;
 
@@ -241,9 +241,9 @@ public class HoldingDetailsBinding extends HoldingDetailsItemBinding implements 
             case 4: {
                 // localize variables for thread safety
                 // position
-                java.lang.Integer position = this.position;
+                java.lang.Integer position = this.mPosition;
                 // adapter
-                com.brameto.adapters.HoldingPledgeEquityAdapter adapter = this.adapter;
+                com.brameto.adapters.HoldingPledgeEquityAdapter adapter = this.mAdapter;
                 // adapter != null
                 boolean adapterJavaLangObjectNull = false;
 
@@ -262,9 +262,9 @@ public class HoldingDetailsBinding extends HoldingDetailsItemBinding implements 
             case 5: {
                 // localize variables for thread safety
                 // position
-                java.lang.Integer position = this.position;
+                java.lang.Integer position = this.mPosition;
                 // adapter
-                com.brameto.adapters.HoldingPledgeEquityAdapter adapter = this.adapter;
+                com.brameto.adapters.HoldingPledgeEquityAdapter adapter = this.mAdapter;
                 // adapter != null
                 boolean adapterJavaLangObjectNull = false;
 
@@ -294,7 +294,7 @@ public class HoldingDetailsBinding extends HoldingDetailsItemBinding implements 
         }
         // localize variables for thread safety
         // holding
-        com.library.brameto.webservices.pledgemargin.holding.HoldingDetailsdata holding = this.holding;
+        com.library.fivepaisa.webservices.pledgemargin.holding.HoldingDetailsdata holding = this.mHolding;
         // holding.getDPQty()
         java.lang.Integer holdingGetDPQty = null;
         // holding.getTotalQty()
@@ -393,4 +393,9 @@ public class HoldingDetailsBinding extends HoldingDetailsItemBinding implements 
         flag 2 (0x4L): position
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

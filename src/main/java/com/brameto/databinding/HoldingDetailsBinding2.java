@@ -112,4 +112,9 @@ public class HoldingDetailsBinding2 extends BaseHoldingDetailsBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import com.library.brameto.webservices.pledgemargin.holding.HoldingDetailsdata;
+import com.library.fivepaisa.webservices.pledgemargin.holding.HoldingDetailsdata;
 
 /**
  * View references for one holding's detail layout, plus a binding variable for the holding data.

@@ -75,14 +75,14 @@ public class HoldingDetailsBinding4 extends HoldingDetailsBinding3 {
         );
         // These views were located by their layout tags, and the tags are cleared once the views
         // are held in fields.
-        this.clHoldingItem.setTag(null);
-        this.txtDpFree.setTag(null);
-        this.txtFundingPledge.setTag(null);
-        this.txtMarginPledge.setTag(null);
-        this.txtPoolQty.setTag(null);
-        this.txtQuantity.setTag(null);
-        this.txtSymbol.setTag(null);
-        this.txtUnsettled.setTag(null);
+        this.rootLayout.setTag(null);
+        this.labelText.setTag(null);
+        this.marketText.setTag(null);
+        this.changeText.setTag(null);
+        this.avgText.setTag(null);
+        this.rangeText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // Schedules the first bind; with no data set yet, every quantity shows "0".
         invalidateAll();
@@ -118,8 +118,8 @@ public class HoldingDetailsBinding4 extends HoldingDetailsBinding3 {
     }
 
     @Override
-    public void setHoldingDetails(com.library.brameto.webservices.pledgemargin.holding.HoldingDetailsdata HoldingDetails) {
-        this.holdingDetails = HoldingDetails;
+    public void setHoldingDetails(com.library.fivepaisa.webservices.pledgemargin.holding.HoldingDetailsdata HoldingDetails) {
+        this.mHoldingDetails = HoldingDetails;
         synchronized (this) {
             // Marks only the data bit. The views change on the rebind that requestRebind
             // schedules, not here.
@@ -138,7 +138,7 @@ public class HoldingDetailsBinding4 extends HoldingDetailsBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.library.brameto.webservices.pledgemargin.holding.HoldingDetailsdata holdingDetails = this.holdingDetails;
+        com.library.fivepaisa.webservices.pledgemargin.holding.HoldingDetailsdata holdingDetails = this.mHoldingDetails;
         java.lang.String holdingDetailsUnsettledQtyJavaLangString = null;
         java.lang.String holdingDetailsQuantityJavaLangString = null;
         java.lang.String holdingDetailsMTFPledgeJavaLangString = null;
@@ -191,21 +191,26 @@ public class HoldingDetailsBinding4 extends HoldingDetailsBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // txtDpFree takes DPQty and txtFundingPledge takes MTFPledge; the view names do
+                // labelText takes DPQty and marketText takes MTFPledge; the view names do
                 // not match the getter names.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDpFree, holdingDetailsDPQtyJavaLangString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFundingPledge, holdingDetailsMTFPledgeJavaLangString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMarginPledge, holdingDetailsMarginPledgeJavaLangString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPoolQty, holdingDetailsPoolQtyJavaLangString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtQuantity, holdingDetailsQuantityJavaLangString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, holdingDetailsDPQtyJavaLangString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketText, holdingDetailsMTFPledgeJavaLangString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeText, holdingDetailsMarginPledgeJavaLangString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.avgText, holdingDetailsPoolQtyJavaLangString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rangeText, holdingDetailsQuantityJavaLangString);
                 // The symbol is passed through unconverted, so null data leaves it empty, while
                 // the quantities show "0".
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSymbol, holdingDetailsSymbol);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUnsettled, holdingDetailsUnsettledQtyJavaLangString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, holdingDetailsSymbol);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, holdingDetailsUnsettledQtyJavaLangString);
         }
     }
     /* flag mapping
         flag 0 (0x1L): holdingDetails
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

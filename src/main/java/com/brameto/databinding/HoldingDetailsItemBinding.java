@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.adapters.HoldingPledgeEquityAdapter;
-import com.library.brameto.webservices.pledgemargin.holding.HoldingDetailsdata;
+import com.library.fivepaisa.webservices.pledgemargin.holding.HoldingDetailsdata;
 
 /**
  * Abstract holder for one row of a pledge holdings list. mHolding, mAdapter and mPosition are not

@@ -43,7 +43,7 @@ public class HoldingItemBinding extends IndicesSearchItemBinding  {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
         );
         // The card root was located by its binding tag; that tag is cleared after mapping.
-        this.cardRoot.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,4 +84,9 @@ public class HoldingItemBinding extends IndicesSearchItemBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -72,15 +72,15 @@ public class HoldingPledgeBinding extends HoldingPledgeFragmentBinding implement
         this.confirmCheckBox.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        // Registers the included binding as contained by this one, and l() drives its bindings
+        // Registers the included binding as contained by this one, and executeBindings() drives its bindings
         // through executeBindingsOn.
         setContainedBinding(footerLayout);
         this.coordinatorRoot.setTag(null);
         setRootTag(root);
-        // Created after the views are assigned and before z(), so the first l() can attach it. The
+        // Created after the views are assigned and before invalidateAll(), so the first executeBindings() can attach it. The
         // 1 is the source id passed back to onViewClick.
         this.clickListener = new ClickCallback(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -93,24 +93,24 @@ public class HoldingPledgeBinding extends HoldingPledgeFragmentBinding implement
 
     @Override
     public void setPledgeEnabled(Boolean pledgeEnabled) {
-        this.pledgeEnabled = pledgeEnabled;
+        this.mPledgeEnabled = pledgeEnabled;
         synchronized (this) {
-            // Bit 0x2 is one of the two bits that l() tests before setting the checkbox state.
+            // Bit 0x2 is one of the two bits that executeBindings() tests before setting the checkbox state.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(194);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setFragment(HoldingPledgeFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             // Bit 0x4 marks a fragment change; the fragment is read at click time in onViewClick.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
 
     public final boolean onNoHoldingLayoutChanged(ItemStatusBinding ItemStatusBinding, int fieldId) {
@@ -127,9 +127,9 @@ public class HoldingPledgeBinding extends HoldingPledgeFragmentBinding implement
     public final void onViewClick(int sourceId, View callbackView) {
         // Each field is read into a local once. A null fragment makes the click a no-op, while a
         // null pledgeEnabled is passed through unchanged.
-        HoldingPledgeFragment fragment = this.fragment;
+        HoldingPledgeFragment fragment = this.mFragment;
 
-        Boolean pledgeEnabled = this.pledgeEnabled;
+        Boolean pledgeEnabled = this.mPledgeEnabled;
         boolean fragmentNotNull = fragment != null;
         if (fragmentNotNull) {
             fragment.onConfirmCheckBoxClick(pledgeEnabled);
@@ -137,14 +137,14 @@ public class HoldingPledgeBinding extends HoldingPledgeFragmentBinding implement
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        Boolean pledgeEnabled = this.pledgeEnabled;
-        // 0xa is 0x2 (pledgeEnabled changed) plus 0x8 (the initial bind set by z()).
+        Boolean pledgeEnabled = this.mPledgeEnabled;
+        // 0xa is 0x2 (pledgeEnabled changed) plus 0x8 (the initial bind set by invalidateAll()).
         long checkedFlags = flags & 0xaL;
         // safeUnbox turns a null pledgeEnabled into false, so the box shows as unchecked.
         boolean checked = checkedFlags != 0L ? ViewDataBinding.safeUnbox(pledgeEnabled) : false;
@@ -175,12 +175,17 @@ public class HoldingPledgeBinding extends HoldingPledgeFragmentBinding implement
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is the initial-bind bit. The included layout is reset as well, so both bind fully.
             dirtyFlags = 8;
         }
-        footerLayout.z();
-        H();
+        footerLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -51,7 +51,7 @@ public abstract class HoldingPledgeFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout topContainer;
     @NonNull
-    public final FpImageView headerImage;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final Guideline endGuideline;
     @NonNull
@@ -76,7 +76,7 @@ public abstract class HoldingPledgeFragmentBinding extends ViewDataBinding {
     public HoldingPledgeFragmentBinding(Object object, View view, 
     int localFieldId, FpButton actionButton, FpCheckBox selectAllCheckBox, 
     FpCheckBox confirmCheckBox, ConstraintLayout topContainer, ConstraintLayout bottomContainer, 
-    Guideline startGuideline, Guideline endGuideline, FpImageView headerImage, 
+    Guideline startGuideline, Guideline endGuideline, FpImageView imageViewProgress, 
     FpTextView titleText, FpTextView subtitleText, ItemStatusBinding footerLayout, 
     CoordinatorLayout coordinatorRoot, RecyclerView recyclerView, FpTextView emptyText, 
     FpTextView totalText, FpTextView amountText, FpTextView countText) {
@@ -88,7 +88,7 @@ public abstract class HoldingPledgeFragmentBinding extends ViewDataBinding {
         this.bottomContainer = bottomContainer;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
-        this.headerImage = headerImage;
+        this.imageViewProgress = imageViewProgress;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerLayout = footerLayout;
@@ -106,9 +106,9 @@ public abstract class HoldingPledgeFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static HoldingPledgeFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup container, boolean addToParent) {
-        // Uses the component from androidx.databinding.g.g(). The view is added to container only
+        // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The view is added to container only
         // when addToParent is true.
-        return inflateWithComponent(inflater, container, addToParent, androidx.databinding.g.g());
+        return inflateWithComponent(inflater, container, addToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -81,4 +81,9 @@ public class HoldingStatusBindingImpl extends TripleTextBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
@@ -18,7 +18,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 public class HoldingSummaryBinding extends MarginDetailsBinding6 {
    @NonNull
    public final ConstraintLayout mRootView;
-   public static final ViewDataBinding.i sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
@@ -59,14 +59,14 @@ public class HoldingSummaryBinding extends MarginDetailsBinding6 {
       sViewsWithIds.put(R.id.txtCurrentNav, 30);
    }
 
-   public HoldingSummaryBinding(f bindingComponent, @NonNull View root) {
+   public HoldingSummaryBinding(DataBindingComponent bindingComponent, @NonNull View root) {
       // 31 is the root slot plus 30 id slots, with the top id at 30. Adding a card means adding
       // three ids and raising this count by three.
-      this(bindingComponent, root,  C(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+      this(bindingComponent, root,  mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
    }
 
 
-   public HoldingSummaryBinding(f bindingComponent, View root, Object[] bindings) {
+   public HoldingSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The order is the superclass parameter order. The ten container and divider views are
       // passed as plain View before the text views. A wrong slot here fails with a
       // ClassCastException at inflation.
@@ -75,36 +75,41 @@ public class HoldingSummaryBinding extends MarginDetailsBinding6 {
       this.mRootView = (ConstraintLayout)bindings[0];
       ConstraintLayout rootView = this.mRootView;
       rootView.setTag(null);
-      this.O(root);
+      this.setRootTag(root);
       // The rebind request comes last, after the root's tag is cleared.
-      this.z();
+      this.invalidateAll();
    }
 
    @Override
-   public void l() {
+   public void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean x() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public void z() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      H();
+      requestRebind();
    }
 
    @Override
-   public boolean D(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

@@ -119,4 +119,9 @@ public class HoldingsPledgeBinding extends RecyclerListBinding7  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

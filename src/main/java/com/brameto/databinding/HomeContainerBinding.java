@@ -85,4 +85,9 @@ public class HomeContainerBinding extends BottomNavBinding2  {
         this.setRootTag(view);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -62,7 +62,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final View fields;
 
     @NonNull
-    public final TextView tvMore;
+    public final TextView descDerivativeactivation;
 
     @NonNull
     public final ConstraintLayout layoutMore;
@@ -102,7 +102,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final AppCompatImageView imgFive;
 
     @NonNull
-    public final TextView profitOne;
+    public final TextView lbActivatederivative;
 
     @NonNull
     public final TextView profitTwo;
@@ -188,11 +188,11 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
                                   View fields1, View fields2, TextView titleText,
                                   CardView cardView, ConstraintLayout layoutFirst, ConstraintLayout layoutSecond,
                                   ConstraintLayout layoutThree, ConstraintLayout layoutFour, View fields,
-                                  TextView tvMore, ConstraintLayout layoutMore, BannerImageBinding layoutImageOne,
+                                  TextView descDerivativeactivation, ConstraintLayout layoutMore, BannerImageBinding layoutImageOne,
                                   BannerImageBinding layoutImageTwo, AppCompatImageView imgFirst, AppCompatImageView imgSecond,
                                   AppCompatImageView imgThree, AppCompatImageView imgFour, AppCompatImageView imgFive,
                                   AppCompatImageView imgSix, AppCompatImageView imgSeven, AppCompatImageView imgEight,
-                                  TextView profitOne, TextView profitTwo, TextView totalGainLoss,
+                                  TextView lbActivatederivative, TextView profitTwo, TextView totalGainLoss,
                                   ConstraintLayout clGraph, FrameLayout viewGraph, ConstraintLayout layoutIpo,
                                   RecyclerView rvApply, RecyclerView rvClosing, View separator,
                                   ShimmerFrameLayout layoutShimmer, ConstraintLayout addMfLayout, TextView title,
@@ -213,7 +213,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.layoutThree = layoutThree;
         this.layoutFour = layoutFour;
         this.fields = fields;
-        this.tvMore = tvMore;
+        this.descDerivativeactivation = descDerivativeactivation;
         this.layoutMore = layoutMore;
         // The include bindings are stored without being registered as children, so nothing here
         // rebinds them with this binding.
@@ -227,7 +227,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.imgFour = imgFour;
         this.imgSix = imgSix;
         this.imgFive = imgFive;
-        this.profitOne = profitOne;
+        this.lbActivatederivative = lbActivatederivative;
         this.profitTwo = profitTwo;
         this.totalGainLoss = totalGainLoss;
         this.clGraph = clGraph;

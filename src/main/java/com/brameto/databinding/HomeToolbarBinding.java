@@ -92,4 +92,9 @@ public class HomeToolbarBinding extends SearchBarBinding2 {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public class HorizontalBarBinding2 extends HorizontalBarBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

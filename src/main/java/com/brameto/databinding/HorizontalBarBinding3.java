@@ -74,4 +74,9 @@ public class HorizontalBarBinding3 extends HorizantalBarBinding {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

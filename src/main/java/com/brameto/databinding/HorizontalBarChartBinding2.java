@@ -42,14 +42,14 @@ public abstract class HorizontalBarChartBinding2 extends ViewDataBinding {
   public final FpTextView titleText;
 
   @NonNull
-  public final FpTextView valueText;
+  public final FpTextView txtSectorName;
 
   @NonNull
   public final FpTextView labelText;
 
   public HorizontalBarChartBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                                        HorizontalBarChart chart, View divider, ConstraintLayout rootLayout, Guideline startGuideline,
-                                       Guideline endGuideline, FpTextView titleText, FpTextView valueText, FpTextView labelText) {
+                                       Guideline endGuideline, FpTextView titleText, FpTextView txtSectorName, FpTextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chart = chart;
     this.divider = divider;
@@ -57,7 +57,7 @@ public abstract class HorizontalBarChartBinding2 extends ViewDataBinding {
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
     this.titleText = titleText;
-    this.valueText = valueText;
+    this.txtSectorName = txtSectorName;
     this.labelText = labelText;
   }
 

@@ -17,31 +17,31 @@ import com.github.mikephil.charting.charts.HorizontalBarChart;
 public abstract class HorizontalBarChartsBinding extends ViewDataBinding {
 
     @NonNull
-    public final HorizontalBarChart chartOne;
+    public final HorizontalBarChart chart;
 
     @NonNull
-    public final HorizontalBarChart chartTwo;
+    public final HorizontalBarChart chartDIICash;
 
     @NonNull
-    public final HorizontalBarChart chartThree;
+    public final HorizontalBarChart chartFuture;
 
     @NonNull
-    public final HorizontalBarChart chartFour;
+    public final HorizontalBarChart chartOption;
 
     @NonNull
-    public final View dividerOne;
+    public final View dividerCash;
 
     @NonNull
-    public final View dividerTwo;
+    public final View dividerDII;
 
     @NonNull
-    public final View dividerThree;
+    public final View dividerFII;
 
     @NonNull
-    public final View dividerFour;
+    public final View dividerFuture;
 
     @NonNull
-    public final View dividerFive;
+    public final View dividerOption;
 
     /**
      * Both included layouts, here and includedLegend below, are held as binding objects, not
@@ -60,7 +60,7 @@ public abstract class HorizontalBarChartsBinding extends ViewDataBinding {
     public final Guideline guidelineEnd;
 
     @NonNull
-    public final FpImageView chartIcon;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final FpTextView titleText;
@@ -78,28 +78,28 @@ public abstract class HorizontalBarChartsBinding extends ViewDataBinding {
     public final FpTextView labelThree;
 
     @NonNull
-    public final FpTextView labelFour;
+    public final FpTextView txtFIICash;
 
     @NonNull
     public final FpTextView labelFive;
 
     @NonNull
-    public final FpTextView labelSix;
+    public final FpTextView txtFutures;
 
     @NonNull
     public final FpTextView labelSeven;
 
     @NonNull
-    public final FpTextView labelEight;
+    public final FpTextView txtOptions;
 
     @NonNull
-    public final FpTextView labelNine;
+    public final FpTextView txtRupeesFIIDIIFlow;
 
     @NonNull
     public final FpTextView labelTen;
 
     @NonNull
-    public final View footerDivider;
+    public final View viewDivider;
 
     /**
      * The parameter order must match the subclass's super call. Four charts, six View dividers and
@@ -109,62 +109,62 @@ public abstract class HorizontalBarChartsBinding extends ViewDataBinding {
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            HorizontalBarChart chartOne,
-            HorizontalBarChart chartTwo,
-            HorizontalBarChart chartThree,
-            HorizontalBarChart chartFour,
-            View dividerOne,
-            View dividerTwo,
-            View dividerThree,
-            View dividerFour,
-            View dividerFive,
+            HorizontalBarChart chart,
+            HorizontalBarChart chartDIICash,
+            HorizontalBarChart chartFuture,
+            HorizontalBarChart chartOption,
+            View dividerCash,
+            View dividerDII,
+            View dividerFII,
+            View dividerFuture,
+            View dividerOption,
             ErrorNoDataBinding includedSection,
             Guideline guidelineStart,
             Guideline guidelineEnd,
-            FpImageView chartIcon,
+            FpImageView imageViewProgress,
             FpTextView titleText,
             PeriodToggleBinding includedLegend,
             FpTextView labelOne,
             FpTextView labelTwo,
             FpTextView labelThree,
-            FpTextView labelFour,
+            FpTextView txtFIICash,
             FpTextView labelFive,
-            FpTextView labelSix,
+            FpTextView txtFutures,
             FpTextView labelSeven,
-            FpTextView labelEight,
-            FpTextView labelNine,
+            FpTextView txtOptions,
+            FpTextView txtRupeesFIIDIIFlow,
             FpTextView labelTen,
-            View footerDivider) {
+            View viewDivider) {
         // Must come first. _localFieldCount tells ViewDataBinding how many observable fields the
         // subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.chartOne = chartOne;
-        this.chartTwo = chartTwo;
-        this.chartThree = chartThree;
-        this.chartFour = chartFour;
-        this.dividerOne = dividerOne;
-        this.dividerTwo = dividerTwo;
-        this.dividerThree = dividerThree;
-        this.dividerFour = dividerFour;
-        this.dividerFive = dividerFive;
+        this.chart = chart;
+        this.chartDIICash = chartDIICash;
+        this.chartFuture = chartFuture;
+        this.chartOption = chartOption;
+        this.dividerCash = dividerCash;
+        this.dividerDII = dividerDII;
+        this.dividerFII = dividerFII;
+        this.dividerFuture = dividerFuture;
+        this.dividerOption = dividerOption;
         this.includedSection = includedSection;
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
-        this.chartIcon = chartIcon;
+        this.imageViewProgress = imageViewProgress;
         this.titleText = titleText;
         this.includedLegend = includedLegend;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.txtFIICash = txtFIICash;
         this.labelFive = labelFive;
-        this.labelSix = labelSix;
+        this.txtFutures = txtFutures;
         this.labelSeven = labelSeven;
-        this.labelEight = labelEight;
-        this.labelNine = labelNine;
+        this.txtOptions = txtOptions;
+        this.txtRupeesFIIDIIFlow = txtRupeesFIIDIIFlow;
         this.labelTen = labelTen;
-        this.footerDivider = footerDivider;
+        this.viewDivider = viewDivider;
     }
 
 }

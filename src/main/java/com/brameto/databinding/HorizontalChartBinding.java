@@ -92,7 +92,7 @@ public class HorizontalChartBinding extends ChartSummaryBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String chartTitle = this.chartTitle;
+        java.lang.String chartTitle = this.mChartTitle;
 
         // Mask 0x3 covers a title change or a full rebind. A null title is passed to the label as
         // is.
@@ -104,4 +104,9 @@ public class HorizontalChartBinding extends ChartSummaryBinding2 {
         flag 0 (0x1L): chartTitle
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -87,4 +87,9 @@ public class HorizontalLineBinding extends BanlistVerticalLineBinding
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

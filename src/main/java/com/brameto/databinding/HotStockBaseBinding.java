@@ -21,7 +21,7 @@ public abstract class HotStockBaseBinding extends ViewDataBinding {
 
   @NonNull public final ConstraintLayout layoutFirst;
 
-  @NonNull public final ConstraintLayout layoutSecond;
+  @NonNull public final ConstraintLayout cvNoDataHotStock;
 
   @NonNull public final View divider;
 
@@ -29,18 +29,18 @@ public abstract class HotStockBaseBinding extends ViewDataBinding {
 
   @NonNull public final FpTextView titleText;
 
-  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final RecyclerView rvHotStock;
 
   public HotStockBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layoutFirst, ConstraintLayout layoutSecond, View divider,
-      FpImageView imageView, FpTextView titleText, RecyclerView recyclerView) {
+      ConstraintLayout layoutFirst, ConstraintLayout cvNoDataHotStock, View divider,
+      FpImageView imageView, FpTextView titleText, RecyclerView rvHotStock) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
+    this.cvNoDataHotStock = cvNoDataHotStock;
     this.divider = divider;
     this.imageView = imageView;
     this.titleText = titleText;
-    this.recyclerView = recyclerView;
+    this.rvHotStock = rvHotStock;
   }
 
   /**

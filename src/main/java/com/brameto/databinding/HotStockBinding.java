@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.library.brameto.webservices.hotStocks.HotStock;
+import com.library.fivepaisa.webservices.hotStocks.HotStock;
 
 /**
  * Row binding for a hot stock: logo, name, price and change, seven numbered texts, an arrow icon,

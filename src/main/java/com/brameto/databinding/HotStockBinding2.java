@@ -50,7 +50,7 @@ public class HotStockBinding2 extends HotStockBaseBinding {
             );
         // Clears the tag used to find this view during mapping before setRootTag attaches this
         // binding to the root.
-        this.rootLayout.setTag(null);
+        this.layoutFirst.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,4 +91,9 @@ public class HotStockBinding2 extends HotStockBaseBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

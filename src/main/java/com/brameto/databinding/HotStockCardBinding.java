@@ -36,9 +36,9 @@ public class HotStockCardBinding extends HotStokeListBinding {
         dirtyFlags = -1;
         this.cardContainer.setTag(null);
         setRootTag(root);
-        // There are no variables, so z() only sets the initial flag. hasPendingBindings then
-        // reports true until l() runs.
-        z();
+        // There are no variables, so invalidateAll() only sets the initial flag. hasPendingBindings then
+        // reports true until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class HotStockCardBinding extends HotStokeListBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -64,10 +64,15 @@ public class HotStockCardBinding extends HotStokeListBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

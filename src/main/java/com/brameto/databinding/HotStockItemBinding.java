@@ -63,7 +63,7 @@ public class HotStockItemBinding extends HotStockBinding implements ClickCallbac
         boolean hotStockIsNewJavaLangObjectNullJavaLangObjectNullQQQ = false;
         java.lang.String hotStockIsNew = null;
 
-        com.library.brameto.webservices.hotStocks.HotStock hotStock = this.hotStock;
+        com.library.fivepaisa.webservices.hotStocks.HotStock hotStock = this.hotStock;
         // Mask 0x12 runs on bit 0x2 and also on the full pass (0x10), so the badge state is set on
         // the first bind even with no stock.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -161,5 +161,10 @@ public class HotStockItemBinding extends HotStockBinding implements ClickCallbac
         mCallback2 = new ClickCallback(this, 1);
         mCallback3 = new ClickCallback(this, 2);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.adapters.HotStockSearchAdapter;
-import com.library.brameto.webservices.hotStocks.HotStock;
+import com.library.fivepaisa.webservices.hotStocks.HotStock;
 
 /**
  * Row binding whose variables carry the item, its adapter position, and the holder and adapter

@@ -80,4 +80,9 @@ public class HotStockItemBinding6 extends ItemHeaderBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import com.library.brameto.webservices.hotStocks.HotStock;
+import com.library.fivepaisa.webservices.hotStocks.HotStock;
 
 /**
  * Row binding for one HotStock. Its texts and images are FpTextView and FpImageView rather than

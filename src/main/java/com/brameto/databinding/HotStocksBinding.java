@@ -30,7 +30,7 @@ public abstract class HotStocksBinding extends ViewDataBinding {
   public final EmptyStateBinding tradeListView;
   
   @NonNull
-  public final FpImageView iconImage;
+  public final FpImageView imageViewProgress;
   
   @NonNull
   public final RecyclerView stocksList;
@@ -42,14 +42,14 @@ public abstract class HotStocksBinding extends ViewDataBinding {
   
   public HotStocksBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View topDivider, View bottomDivider, ErrorNoDataBinding toolbar, FilterBinding orderBookView,
-      EmptyStateBinding tradeListView, FpImageView iconImage, RecyclerView stocksList) {
+      EmptyStateBinding tradeListView, FpImageView imageViewProgress, RecyclerView stocksList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
     this.toolbar = toolbar;
     this.orderBookView = orderBookView;
     this.tradeListView = tradeListView;
-    this.iconImage = iconImage;
+    this.imageViewProgress = imageViewProgress;
     this.stocksList = stocksList;
   }
   

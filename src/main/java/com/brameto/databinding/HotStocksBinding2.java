@@ -85,4 +85,9 @@ public class HotStocksBinding2 extends RecyclerPanelBinding3 {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

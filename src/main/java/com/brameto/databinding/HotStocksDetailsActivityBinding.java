@@ -67,10 +67,10 @@ public class HotStocksDetailsActivityBinding extends HotStocksBinding {
     public void setActivity(final HotStocksDetailsActivity activity) {
         // Stores the activity only. No dirty bit is set and no rebind is requested, so a new
         // activity does not cause executeBindings to run.
-        this.activity = activity;
+        this.mActivity = activity;
     }
     
-    public final boolean onChangeFilter(final ErrorNoDataBinding filter, final int fieldId) {
+    public final boolean onChangeFilter(final ErrorNoDataBinding toolbar, final int fieldId) {
         // Only field id 0 marks the binding dirty; other field ids return false and leave the
         // flags as they are.
         if (fieldId == 0) {
@@ -82,7 +82,7 @@ public class HotStocksDetailsActivityBinding extends HotStocksBinding {
         return false;
     }
     
-    public final boolean onChangeHeader(final FilterBinding header, final int fieldId) {
+    public final boolean onChangeHeader(final FilterBinding orderBookView, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class HotStocksDetailsActivityBinding extends HotStocksBinding {
         return false;
     }
     
-    public final boolean onChangeNoData(final EmptyStateBinding noData, final int fieldId) {
+    public final boolean onChangeNoData(final EmptyStateBinding tradeListView, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -109,9 +109,9 @@ public class HotStocksDetailsActivityBinding extends HotStocksBinding {
             // execute sets a fresh bit and is not lost.
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(super.header);
-        ViewDataBinding.executeBindingsOn(super.noData);
-        ViewDataBinding.executeBindingsOn(super.filter);
+        ViewDataBinding.executeBindingsOn(super.orderBookView);
+        ViewDataBinding.executeBindingsOn(super.tradeListView);
+        ViewDataBinding.executeBindingsOn(super.toolbar);
     }
     
     @Override
@@ -123,13 +123,13 @@ public class HotStocksDetailsActivityBinding extends HotStocksBinding {
                 return true;
             }
         }
-        if (super.header.hasPendingBindings()) {
+        if (super.orderBookView.hasPendingBindings()) {
             return true;
         }
-        if (super.noData.hasPendingBindings()) {
+        if (super.tradeListView.hasPendingBindings()) {
             return true;
         }
-        if (super.filter.hasPendingBindings()) {
+        if (super.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,18 +142,18 @@ public class HotStocksDetailsActivityBinding extends HotStocksBinding {
             this.dirtyFlags = 16L;
         }
         // The included bindings are invalidated as well, so a full rebind reaches them.
-        super.header.invalidateAll();
-        super.noData.invalidateAll();
-        super.filter.invalidateAll();
+        super.orderBookView.invalidateAll();
+        super.tradeListView.invalidateAll();
+        super.toolbar.invalidateAll();
         this.requestRebind();
     }
     
     public HotStocksDetailsActivityBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 3, (View) array[4], (View) array[5], (ErrorNoDataBinding) array[3], (FilterBinding) array[1], (EmptyStateBinding) array[2], (FpImageView) array[7], (RecyclerView) array[6]);
         // Links each include to this binding as its container.
-        this.setContainedBinding(super.filter);
-        this.setContainedBinding(super.header);
-        this.setContainedBinding(super.noData);
+        this.setContainedBinding(super.toolbar);
+        this.setContainedBinding(super.orderBookView);
+        this.setContainedBinding(super.tradeListView);
         this.rootLayout = (ConstraintLayout) array[0];
         // Clears the tag mapBindings used on the root, then setRootTag tags the view with this
         // binding.
@@ -161,5 +161,10 @@ public class HotStocksDetailsActivityBinding extends HotStocksBinding {
         this.setRootTag(view);
         // Schedules the first full bind; it comes after every field is assigned.
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

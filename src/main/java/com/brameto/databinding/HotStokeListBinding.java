@@ -43,8 +43,8 @@ public abstract class HotStokeListBinding extends ViewDataBinding {
     @NonNull
     public static HotStokeListBinding inflate(
         @NonNull LayoutInflater inflater, ViewGroup root, boolean attach) {
-       // Delegates to inflateWithComponent with the component from androidx.databinding.g.g().
-       return inflateWithComponent(inflater, root,attach, androidx.databinding.g.g());
+       // Delegates to inflateWithComponent with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+       return inflateWithComponent(inflater, root,attach, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -32,11 +32,11 @@ public abstract class IdeaCardBinding
   public final FpTextTags tags;
   public HotStockData hotStockData;
   
-  public IdeaCardBinding(Object paramObject, View paramView, int paramInt, CardView paramCardView, ShapeableImageView paramShapeableImageView, FpTextView paramFpTextView1, FpTextView paramFpTextView2, FpTextView paramFpTextView3, FpTextTags paramFpTextTags)
+  public IdeaCardBinding(Object paramObject, View paramView, int paramInt, CardView paramCardView, ShapeableImageView ivSymbolIcon, FpTextView paramFpTextView1, FpTextView paramFpTextView2, FpTextView paramFpTextView3, FpTextTags paramFpTextTags)
   {
     super(paramObject, paramView, paramInt);
     this.cardView = paramCardView;
-    this.imageView = paramShapeableImageView;
+    this.imageView = ivSymbolIcon;
     this.textView1 = paramFpTextView1;
     this.textView2 = paramFpTextView2;
     this.textView3 = paramFpTextView3;
@@ -47,4 +47,6 @@ public abstract class IdeaCardBinding
    * The only variable setter declared for this binding.
    */
   public abstract void setHotStockData(HotStockData paramHotStockData);
+
+    public abstract void setIdeaEntity(HotStockData IdeaEntity);
 }

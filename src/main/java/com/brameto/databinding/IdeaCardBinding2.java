@@ -14,12 +14,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binds one idea card to a HotStockData. Only descriptionText depends on it; the other views are
+ * Binds one idea card to a HotStockData. Only paramFpTextView3 depends on it; the other views are
  * only located by id. Bits: 0x1 idea set, 0x2 full rebind.
  */
 public class IdeaCardBinding2 extends IdeaCardBinding  {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     static {
@@ -28,10 +28,10 @@ public class IdeaCardBinding2 extends IdeaCardBinding  {
         viewIds.put(R.id.lblLTPChange, 4);
         viewIds.put(R.id.lblViewCount, 5);
     }
-    public IdeaCardBinding2(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 6, includes, viewIds));
+    public IdeaCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    public IdeaCardBinding2(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public IdeaCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so D has nothing to route and always returns false.
         super(bindingComponent, root, 0
             , (CardView) bindings[0]
@@ -42,13 +42,13 @@ public class IdeaCardBinding2 extends IdeaCardBinding  {
             , (FpTextTags) bindings[5]
             );
         this.cardView.setTag(null);
-        this.descriptionText.setTag(null);
-        O(root);
-        z();
+        this.paramFpTextView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -59,11 +59,11 @@ public class IdeaCardBinding2 extends IdeaCardBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(223);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,17 +77,17 @@ public class IdeaCardBinding2 extends IdeaCardBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (idea != null) {
-                    // The scrip name, not a description field, is what fills descriptionText.
+                    // The scrip name, not a description field, is what fills paramFpTextView3.
                     ideaDescriptionRead = idea.getScripName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.f.f(this.descriptionText, ideaDescriptionRead);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paramFpTextView3, ideaDescriptionRead);
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,10 +97,15 @@ public class IdeaCardBinding2 extends IdeaCardBinding  {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public abstract class IdeaDetailBinding extends ViewDataBinding {
     public final FpButton actionButton;
 
     @NonNull
-    public final ShapeableImageView imageView;
+    public final ShapeableImageView ivSymbolIcon;
 
     @NonNull
     public final FpTextView titleText;
@@ -53,12 +53,12 @@ public abstract class IdeaDetailBinding extends ViewDataBinding {
      * field holds. Check that order against the layout when adding one.
      */
     public IdeaDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FpButton actionButton, ShapeableImageView imageView, FpTextView titleText,
+        FpButton actionButton, ShapeableImageView ivSymbolIcon, FpTextView titleText,
         FpTextView subtitleText, FpTextView detailOne, FpTextView detailTwo, FpTextView detailThree,
         FpTextView detailFour, FpTextView detailFive, FpTextView detailSix) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
-        this.imageView = imageView;
+        this.ivSymbolIcon = ivSymbolIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.detailOne = detailOne;

@@ -24,7 +24,7 @@ public abstract class IdeaDetailBinding3 extends ViewDataBinding {
   public final View viewBottom;
 
   @NonNull
-  public final ShapeableImageView imageIcon;
+  public final ShapeableImageView imgLogo;
 
   @NonNull
   public final ConstraintLayout layoutContent;
@@ -61,7 +61,7 @@ public abstract class IdeaDetailBinding3 extends ViewDataBinding {
    * swapping two compiles without error and puts text in the wrong view.
    */
   public IdeaDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      View viewTop, View viewMiddle, View viewBottom, ShapeableImageView imageIcon,
+      View viewTop, View viewMiddle, View viewBottom, ShapeableImageView imgLogo,
       ConstraintLayout layoutContent, FpTextView textPrimary, FpTextView textSecondary,
       FpTextView textTertiary, FpTextView textQuaternary, FpTextView textQuinary,
       FpTextView textSenary, FpTextView textSeptenary, FpTextView textOctonary,
@@ -70,7 +70,7 @@ public abstract class IdeaDetailBinding3 extends ViewDataBinding {
     this.viewTop = viewTop;
     this.viewMiddle = viewMiddle;
     this.viewBottom = viewBottom;
-    this.imageIcon = imageIcon;
+    this.imgLogo = imgLogo;
     this.layoutContent = layoutContent;
     this.textPrimary = textPrimary;
     this.textSecondary = textSecondary;

@@ -33,9 +33,9 @@ public abstract class IdeaEntryBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutContainer;
     @NonNull
-    public final ShapeableImageView ivAvatar;
+    public final ShapeableImageView ivSymbolIcon;
     @NonNull
-    public final FpTextTags tagsSecond;
+    public final FpTextTags lblCall;
     @NonNull
     public final FpTextView tvChange;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class IdeaEntryBinding extends ViewDataBinding {
      * Neighbouring FpTextView, FpImageView and FpTextTags parameters can be swapped without a
      * compile error.
      */
-    public IdeaEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView tvTitle, ConstraintLayout layoutContainer, View dividerView, AppCompatEditText etInput, FpImageView ivIconStart, FpImageView ivIconEnd, ShapeableImageView ivAvatar, FpTextTags tagsFirst, FpTextTags tagsSecond, FpTextView tvPrice, FpTextView tvChange, FpTextView tvVolume, FpTextView tvSymbol, FpTextView tvTime, View viewBottom) {
+    public IdeaEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView tvTitle, ConstraintLayout layoutContainer, View dividerView, AppCompatEditText etInput, FpImageView ivIconStart, FpImageView ivIconEnd, ShapeableImageView ivSymbolIcon, FpTextTags tagsFirst, FpTextTags lblCall, FpTextView tvPrice, FpTextView tvChange, FpTextView tvVolume, FpTextView tvSymbol, FpTextView tvTime, View viewBottom) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.layoutContainer = layoutContainer;
@@ -66,9 +66,9 @@ public abstract class IdeaEntryBinding extends ViewDataBinding {
         this.etInput = etInput;
         this.ivIconStart = ivIconStart;
         this.ivIconEnd = ivIconEnd;
-        this.ivAvatar = ivAvatar;
+        this.ivSymbolIcon = ivSymbolIcon;
         this.tagsFirst = tagsFirst;
-        this.tagsSecond = tagsSecond;
+        this.lblCall = lblCall;
         this.tvPrice = tvPrice;
         this.tvChange = tvChange;
         this.tvVolume = tvVolume;

@@ -68,9 +68,9 @@ public class IdeaFragmentBindingImpl extends IdeaFragmentBinding implements com.
             );
         // Clearing the binding tags after mapping stops these views from being matched as binding
         // targets again.
-        this.queryBackbutton.setTag(null);
-        this.querySharebutton.setTag(null);
-        this.queryStarbutton.setTag(null);
+        this.shareIcon.setTag(null);
+        this.bookmarkIcon.setTag(null);
+        this.backIcon.setTag(null);
         this.tabContainer.setTag(null);
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
@@ -134,9 +134,9 @@ public class IdeaFragmentBindingImpl extends IdeaFragmentBinding implements com.
         // Listeners are attached only on a full invalidation. A fragment change alone (0x1) leaves
         // them in place.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.queryBackbutton.setOnClickListener(mCallback3);
-                this.querySharebutton.setOnClickListener(mCallback1);
-                this.queryStarbutton.setOnClickListener(mCallback4);
+                this.shareIcon.setOnClickListener(mCallback3);
+                this.bookmarkIcon.setOnClickListener(mCallback1);
+                this.backIcon.setOnClickListener(mCallback4);
                 this.tabContainer.setOnClickListener(mCallback2);
         }
     }
@@ -179,5 +179,10 @@ public class IdeaFragmentBindingImpl extends IdeaFragmentBinding implements com.
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -63,7 +63,7 @@ public class IdeaSipBinding extends IdeaDetailBinding  {
 
     @Override
     public void setIdea(IdeaStockSip idea) {
-        this.idea = idea;
+        this.mIdea = idea;
         // The flag is set under the lock so that the read-and-clear in executeBindings cannot drop
         // it.
         synchronized(this) {
@@ -89,7 +89,7 @@ public class IdeaSipBinding extends IdeaDetailBinding  {
         }
         java.lang.String ideaSymbol = null;
         java.lang.String ideaFullName = null;
-        IdeaStockSip idea = this.idea;
+        IdeaStockSip idea = this.mIdea;
 
         // Mask 0x3 covers both a new idea and a full rebind. With a null idea both strings stay
         // null and are still written below, which clears the two views.
@@ -106,8 +106,8 @@ public class IdeaSipBinding extends IdeaDetailBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.f.f(this.detailTwo, ideaFullName);
-            androidx.databinding.adapters.f.f(this.detailThree, ideaSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailTwo, ideaFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailThree, ideaSymbol);
         }
     }
     @Override
@@ -130,4 +130,9 @@ public class IdeaSipBinding extends IdeaDetailBinding  {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -142,4 +142,9 @@ public class IdeasCommodityFragmentBinding extends RecyclerRefreshBinding {
         loadingLayout.invalidateAll();
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -148,4 +148,9 @@ public class IdeasCurrencyFragmentBinding extends FragmentIdeasCurrencyBinding {
         ViewDataBinding.executeBindingsOn(toolbarBinding);
         ViewDataBinding.executeBindingsOn(emptyStateBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -26,15 +26,15 @@ public abstract class IdeasEquityFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ErrorNoDataBinding includedHeader;
     @NonNull
-    public final FpImageView refreshIcon;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
     public final RecyclerView ideasList;
     @NonNull
-    public final RecyclerView filterList;
+    public final RecyclerView rvIdeasList;
     @NonNull
-    public final NestedScrollView scrollContainer;
+    public final NestedScrollView scrollbar;
     @NonNull
     public final TextRowBinding2 includedList;
     @NonNull
@@ -44,16 +44,16 @@ public abstract class IdeasEquityFragmentBinding extends ViewDataBinding {
      * includedHeader and includedList are bindings of included layouts. The two RecyclerView
      * parameters are adjacent, so swapping them still compiles.
      */
-    public IdeasEquityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyView, ErrorNoDataBinding includedHeader, FpImageView refreshIcon, ConstraintLayout contentLayout, RecyclerView ideasList, RecyclerView filterList, NestedScrollView scrollContainer, TextRowBinding2 includedList, CustomSwipeToRefresh swipeRefresh) {
+    public IdeasEquityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View emptyView, ErrorNoDataBinding includedHeader, FpImageView imageViewProgress, ConstraintLayout contentLayout, RecyclerView ideasList, RecyclerView rvIdeasList, NestedScrollView scrollbar, TextRowBinding2 includedList, CustomSwipeToRefresh swipeRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.emptyView = emptyView;
         this.includedHeader = includedHeader;
-        this.refreshIcon = refreshIcon;
+        this.imageViewProgress = imageViewProgress;
         this.contentLayout = contentLayout;
         this.ideasList = ideasList;
-        this.filterList = filterList;
-        this.scrollContainer = scrollContainer;
+        this.rvIdeasList = rvIdeasList;
+        this.scrollbar = scrollbar;
         this.includedList = includedList;
         this.swipeRefresh = swipeRefresh;
 

@@ -156,4 +156,9 @@ public class IdeasEquityFragmentBinding2 extends IdeasEquityFragmentBinding {
         VIEW_IDS.put(R.id.rvIdeasList, 8);
         VIEW_IDS.put(R.id.imageViewProgress, 9);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

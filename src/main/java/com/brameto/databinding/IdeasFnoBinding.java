@@ -24,7 +24,7 @@ public abstract class IdeasFnoBinding extends ViewDataBinding {
   public final ErrorNoDataBinding toolbarLayout;
 
   @NonNull
-  public final FpImageView imageView;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -33,10 +33,10 @@ public abstract class IdeasFnoBinding extends ViewDataBinding {
   public final RecyclerView listView;
 
   @NonNull
-  public final RecyclerView fnoListView;
+  public final RecyclerView rvIdeasFnoList;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView scrollbar;
 
   /**
    * Included layout, exposed as a TextRowBinding2.
@@ -53,18 +53,18 @@ public abstract class IdeasFnoBinding extends ViewDataBinding {
   public IdeasFnoFragment mFragment;
 
   public IdeasFnoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, ErrorNoDataBinding toolbarLayout, FpImageView imageView,
-      ConstraintLayout rootLayout, RecyclerView listView, RecyclerView fnoListView,
-      NestedScrollView scrollView, TextRowBinding2 emptyState,
+      View divider, ErrorNoDataBinding toolbarLayout, FpImageView imageViewProgress,
+      ConstraintLayout rootLayout, RecyclerView listView, RecyclerView rvIdeasFnoList,
+      NestedScrollView scrollbar, TextRowBinding2 emptyState,
       CustomSwipeToRefresh refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.toolbarLayout = toolbarLayout;
-    this.imageView = imageView;
+    this.imageViewProgress = imageViewProgress;
     this.rootLayout = rootLayout;
     this.listView = listView;
-    this.fnoListView = fnoListView;
-    this.scrollView = scrollView;
+    this.rvIdeasFnoList = rvIdeasFnoList;
+    this.scrollbar = scrollbar;
     this.emptyState = emptyState;
     this.refreshLayout = refreshLayout;
   }

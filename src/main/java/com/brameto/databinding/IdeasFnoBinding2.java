@@ -55,12 +55,12 @@ public class IdeasFnoBinding2 extends IdeasFnoBinding {
         super(bindingComponent, root, 2, (View) bindings[5], (ErrorNoDataBinding) bindings[3], (FpImageView) bindings[9], (ConstraintLayout) bindings[1], (RecyclerView) bindings[4], (RecyclerView) bindings[8], (NestedScrollView) bindings[7], (TextRowBinding2) bindings[2], (CustomSwipeToRefresh) bindings[6]);
         // Registering each include sends its changes to onFieldChange and lets executeBindings run
         // it.
-        setContainedBinding(this.errorNoData);
-        this.bannerLayout.setTag(null);
+        setContainedBinding(this.toolbarLayout);
+        this.rootLayout.setTag(null);
         // 简单来说，这个就是一个跟局布局的View
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.subscriptionBanner);
+        setContainedBinding(this.emptyState);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,8 +111,8 @@ public class IdeasFnoBinding2 extends IdeasFnoBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(subscriptionBanner);
-        ViewDataBinding.executeBindingsOn(errorNoData);
+        ViewDataBinding.executeBindingsOn(emptyState);
+        ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
     /**
      * Pending while any own bit is set or while either include still has work.
@@ -124,10 +124,10 @@ public class IdeasFnoBinding2 extends IdeasFnoBinding {
                 return true;
             }
         }
-        if (subscriptionBanner.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (errorNoData.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,8 +142,8 @@ public class IdeasFnoBinding2 extends IdeasFnoBinding {
         synchronized (this) {
             mDirtyFlags = 8;
         }
-        subscriptionBanner.invalidateAll();
-        errorNoData.invalidateAll();
+        emptyState.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -152,6 +152,11 @@ public class IdeasFnoBinding2 extends IdeasFnoBinding {
      */
     @Override
     public void setFragment(IdeasFnoFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

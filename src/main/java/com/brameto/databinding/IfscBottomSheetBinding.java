@@ -23,13 +23,13 @@ public abstract class IfscBottomSheetBinding extends ViewDataBinding {
     public final Button submitButton;
 
     @NonNull
-    public final AppCompatAutoCompleteTextView ifscInput;
+    public final AppCompatAutoCompleteTextView edtBankBranch;
 
     @NonNull
     public final AppCompatImageView clearIcon;
 
     @NonNull
-    public final AppCompatAutoCompleteTextView cityInput;
+    public final AppCompatAutoCompleteTextView searchBankName;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -64,19 +64,19 @@ public abstract class IfscBottomSheetBinding extends ViewDataBinding {
 
     /**
      * The parameter order differs from the field order; for example, bankNameText comes before
-     * branchNameText, and cityInput comes after detailsLayout. Most views share TextView, so a
+     * branchNameText, and searchBankName comes after detailsLayout. Most views share TextView, so a
      * swap still compiles.
      */
-    public IfscBottomSheetBinding(Object component, View view, int fieldCount, Button submitButton, AppCompatAutoCompleteTextView ifscInput, AppCompatImageView clearIcon, TextView bankNameText, TextView branchNameText, TextView addressText, LinearLayoutCompat detailsLayout, AppCompatAutoCompleteTextView cityInput, TextView stateText, TextView districtText, TextView pincodeText, ConstraintLayout rootLayout) {
+    public IfscBottomSheetBinding(Object component, View view, int fieldCount, Button submitButton, AppCompatAutoCompleteTextView edtBankBranch, AppCompatImageView clearIcon, TextView bankNameText, TextView branchNameText, TextView addressText, LinearLayoutCompat detailsLayout, AppCompatAutoCompleteTextView searchBankName, TextView stateText, TextView districtText, TextView pincodeText, ConstraintLayout rootLayout) {
         super(component, view, fieldCount);
         this.submitButton = submitButton;
-        this.ifscInput = ifscInput;
+        this.edtBankBranch = edtBankBranch;
         this.clearIcon = clearIcon;
         this.bankNameText = bankNameText;
         this.branchNameText = branchNameText;
         this.addressText = addressText;
         this.detailsLayout = detailsLayout;
-        this.cityInput = cityInput;
+        this.searchBankName = searchBankName;
         this.stateText = stateText;
         this.districtText = districtText;
         this.pincodeText = pincodeText;

@@ -28,13 +28,13 @@ public abstract class IfscCodeBottomSheetBinding extends ViewDataBinding {
   public final FpButton submitButton;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView cvSnackBar;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView bankDropdown;
+  public final AppCompatAutoCompleteTextView etBank;
 
   @NonNull
-  public final AppCompatAutoCompleteTextView branchDropdown;
+  public final AppCompatAutoCompleteTextView etBankBranch;
 
   @NonNull
   public final AppCompatImageView closeIcon;
@@ -58,20 +58,20 @@ public abstract class IfscCodeBottomSheetBinding extends ViewDataBinding {
   public final View divider;
 
   /**
-   * The view arguments map to fields in order. Swapping bankDropdown and branchDropdown, or the
+   * The view arguments map to fields in order. Swapping etBank and etBankBranch, or the
    * two AppCompatTextViews, would still compile.
    */
   public IfscCodeBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton cancelButton, FpButton submitButton, CardView cardView,
-      AppCompatAutoCompleteTextView bankDropdown, AppCompatAutoCompleteTextView branchDropdown,
+      FpButton cancelButton, FpButton submitButton, CardView cvSnackBar,
+      AppCompatAutoCompleteTextView etBank, AppCompatAutoCompleteTextView etBankBranch,
       AppCompatImageView closeIcon, FpTextView titleText, FpTextView subtitleText,
       FpTextView bodyText, AppCompatTextView ifscLabel, AppCompatTextView ifscValue, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.submitButton = submitButton;
-    this.cardView = cardView;
-    this.bankDropdown = bankDropdown;
-    this.branchDropdown = branchDropdown;
+    this.cvSnackBar = cvSnackBar;
+    this.etBank = etBank;
+    this.etBankBranch = etBankBranch;
     this.closeIcon = closeIcon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -81,4 +81,9 @@ public class ImageProgressBinding extends ImageBinding {
   }
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

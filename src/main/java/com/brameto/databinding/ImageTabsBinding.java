@@ -80,4 +80,9 @@ public class ImageTabsBinding extends TabsPagerBinding {
         sparseIntArray.put(R.id.viewpagerImageComponents, 1);
         sViewsWithIds.put(R.id.tabIndicatorForImage, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

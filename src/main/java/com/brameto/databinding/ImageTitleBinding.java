@@ -79,4 +79,9 @@ public class ImageTitleBinding extends ImageTextBinding4 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

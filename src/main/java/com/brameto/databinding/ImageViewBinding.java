@@ -65,4 +65,9 @@ public class ImageViewBinding extends BannerImageBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

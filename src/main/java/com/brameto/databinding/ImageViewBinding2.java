@@ -63,4 +63,9 @@ public class ImageViewBinding2 extends ImageOnlyBinding {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ public abstract class IncludedListBottomSheetBinding extends ViewDataBinding {
     public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView primaryText;
 
     @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView secondaryText;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView cancelClearMode;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
@@ -24,10 +24,10 @@ public abstract class IncludedListBottomSheetBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
 
     @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView headerText;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView clearRecentList;
 
     @NonNull
-    public final androidx.cardview.widget.CardView cardView;
+    public final androidx.cardview.widget.CardView cvActivateDerivative;
 
     /**
      * A nested binding, not a view. The subclass must register it as contained for it to rebind
@@ -37,10 +37,10 @@ public abstract class IncludedListBottomSheetBinding extends ViewDataBinding {
     public final com.brameto.databinding.ThreeLayoutBinding includedFooterBinding;
 
     @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView leftImage;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageViewProgress;
 
     @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView rightImage;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView img1EditItem;
 
     /**
      * A nested binding for the card that holds the lists. It is handled like
@@ -67,14 +67,14 @@ public abstract class IncludedListBottomSheetBinding extends ViewDataBinding {
      */
     public IncludedListBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.brameto.apprevamp.widgets.fpcomponents.FpTextView primaryText
-        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView secondaryText
+        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView cancelClearMode
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , androidx.constraintlayout.widget.ConstraintLayout footerLayout
-        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView headerText
-        , androidx.cardview.widget.CardView cardView
+        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView clearRecentList
+        , androidx.cardview.widget.CardView cvActivateDerivative
         , com.brameto.databinding.ThreeLayoutBinding includedFooterBinding
-        , com.brameto.apprevamp.widgets.fpcomponents.FpImageView leftImage
-        , com.brameto.apprevamp.widgets.fpcomponents.FpImageView rightImage
+        , com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageViewProgress
+        , com.brameto.apprevamp.widgets.fpcomponents.FpImageView img1EditItem
         , com.brameto.databinding.FpCardBinding includedRecyclerBinding
         , androidx.recyclerview.widget.RecyclerView primaryList
         , androidx.recyclerview.widget.RecyclerView secondaryList
@@ -87,14 +87,14 @@ public abstract class IncludedListBottomSheetBinding extends ViewDataBinding {
         // Each field is final and set once here. The stored reference is the argument as given:
         // @NonNull declares the contract, and nothing here checks it.
         this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.cancelClearMode = cancelClearMode;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
-        this.headerText = headerText;
-        this.cardView = cardView;
+        this.clearRecentList = clearRecentList;
+        this.cvActivateDerivative = cvActivateDerivative;
         this.includedFooterBinding = includedFooterBinding;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.imageViewProgress = imageViewProgress;
+        this.img1EditItem = img1EditItem;
         this.includedRecyclerBinding = includedRecyclerBinding;
         this.primaryList = primaryList;
         this.secondaryList = secondaryList;

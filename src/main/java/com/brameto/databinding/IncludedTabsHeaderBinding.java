@@ -39,7 +39,7 @@ public abstract class IncludedTabsHeaderBinding extends ViewDataBinding {
     public final Group group;
 
     @NonNull
-    public final FpImageView imageOne;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final FpImageView imageTwo;
@@ -51,13 +51,13 @@ public abstract class IncludedTabsHeaderBinding extends ViewDataBinding {
     public final FpImageView imageFour;
 
     @NonNull
-    public final ShapeableImageView shapeableImageView;
+    public final ShapeableImageView imgLogo;
 
     @NonNull
     public final FpImageView imageFive;
 
     @NonNull
-    public final FpImageView imageSix;
+    public final FpImageView imgStart;
 
     @NonNull
     public final FpImageView imageSeven;
@@ -66,10 +66,10 @@ public abstract class IncludedTabsHeaderBinding extends ViewDataBinding {
     public final IncludedFooterBinding includedFooter;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvFundDetails;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tabLayoutFundDetails;
 
     @NonNull
     public final FpTextView labelOne;
@@ -89,10 +89,10 @@ public abstract class IncludedTabsHeaderBinding extends ViewDataBinding {
      */
     public IncludedTabsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View bottomDivider, View middleDivider, View topDivider, IncludedHeaderBinding includedHeader,
-            Group group, FpImageView imageOne, FpImageView imageTwo, FpImageView imageThree,
-            FpImageView imageFour, ShapeableImageView shapeableImageView, FpImageView imageFive,
-            FpImageView imageSix, FpImageView imageSeven, IncludedFooterBinding includedFooter,
-            RecyclerView recyclerView, TabLayout tabLayout, FpTextView labelOne, FpTextView labelTwo,
+            Group group, FpImageView imageViewProgress, FpImageView imageTwo, FpImageView imageThree,
+            FpImageView imageFour, ShapeableImageView imgLogo, FpImageView imageFive,
+            FpImageView imgStart, FpImageView imageSeven, IncludedFooterBinding includedFooter,
+            RecyclerView rvFundDetails, TabLayout tabLayoutFundDetails, FpTextView labelOne, FpTextView labelTwo,
             FpTextView labelThree, FpTextView labelFour) {
         // Java requires the base constructor first. It takes the root and the count of observed
         // values before any final field is assigned.
@@ -102,17 +102,17 @@ public abstract class IncludedTabsHeaderBinding extends ViewDataBinding {
         this.topDivider = topDivider;
         this.includedHeader = includedHeader;
         this.group = group;
-        this.imageOne = imageOne;
+        this.imageViewProgress = imageViewProgress;
         this.imageTwo = imageTwo;
         this.imageThree = imageThree;
         this.imageFour = imageFour;
-        this.shapeableImageView = shapeableImageView;
+        this.imgLogo = imgLogo;
         this.imageFive = imageFive;
-        this.imageSix = imageSix;
+        this.imgStart = imgStart;
         this.imageSeven = imageSeven;
         this.includedFooter = includedFooter;
-        this.recyclerView = recyclerView;
-        this.tabLayout = tabLayout;
+        this.rvFundDetails = rvFundDetails;
+        this.tabLayoutFundDetails = tabLayoutFundDetails;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;

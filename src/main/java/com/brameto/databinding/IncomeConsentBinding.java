@@ -105,12 +105,12 @@ public class IncomeConsentBinding extends FilterFormBinding implements CheckedCh
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    androidx.lifecycle.c0<Boolean> updateLiveData = viewModel.getProgressVisible();
+                    androidx.lifecycle.MutableLiveData<Boolean> updateLiveData = viewModel.getProgressVisible();
                     if (updateLiveData == null) {
                         hasLiveData = false;
                     }
                     if (hasLiveData) {
-                        updateLiveData.p(isChecked);
+                        updateLiveData.setValue(isChecked);
                     }
                 }
             }
@@ -152,7 +152,7 @@ public class IncomeConsentBinding extends FilterFormBinding implements CheckedCh
      * Local field 3 is the updateDone live data registered in executeBindings, and it sets bit
      * 0x8. Only fieldId 0 counts; any other id returns false and schedules nothing.
      */
-    public final boolean onChangeIsVisible(androidx.lifecycle.c0<Boolean> liveData, int fieldId) {
+    public final boolean onChangeIsVisible(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -165,7 +165,7 @@ public class IncomeConsentBinding extends FilterFormBinding implements CheckedCh
     /**
      * Local field 0 is the progressVisible live data, and it sets bit 0x1.
      */
-    public final boolean onChangeIsLoading(androidx.lifecycle.c0<Boolean> liveData, int fieldId) {
+    public final boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -178,7 +178,7 @@ public class IncomeConsentBinding extends FilterFormBinding implements CheckedCh
     /**
      * Local field 2 is the dialogVisible live data, and it sets bit 0x4.
      */
-    public final boolean onChangeIsEnabled(androidx.lifecycle.c0<Boolean> liveData, int fieldId) {
+    public final boolean onChangeIsEnabled(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -371,13 +371,13 @@ public class IncomeConsentBinding extends FilterFormBinding implements CheckedCh
                     if (localFieldId != 3) {
                         return false;
                     }
-                    return onChangeIsVisible((androidx.lifecycle.c0) obj, fieldId);
+                    return onChangeIsVisible((androidx.lifecycle.MutableLiveData) obj, fieldId);
                 }
-                return onChangeIsEnabled((androidx.lifecycle.c0) obj, fieldId);
+                return onChangeIsEnabled((androidx.lifecycle.MutableLiveData) obj, fieldId);
             }
             return onChangeProgressBar((BannerImageBinding) obj, fieldId);
         }
-        return onChangeIsLoading((androidx.lifecycle.c0) obj, fieldId);
+        return onChangeIsLoading((androidx.lifecycle.MutableLiveData) obj, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -397,5 +397,10 @@ public class IncomeConsentBinding extends FilterFormBinding implements CheckedCh
         }
         notifyPropertyChanged(411);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

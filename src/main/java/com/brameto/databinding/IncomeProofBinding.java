@@ -100,4 +100,9 @@ public class IncomeProofBinding extends ResearchCardsBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -20,16 +20,16 @@ public abstract class IncomeProofBottomsheetBinding extends ViewDataBinding {
      */
     public IncomeProofBottomsheetFragment fragment;
     @NonNull
-    public final FpButton submitButton;
+    public final FpButton btnIncomeProofContinue;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvIncomeProof;
     @NonNull
     public final FpTextView titleText;
 
-    public IncomeProofBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton submitButton, RecyclerView recyclerView, FpTextView titleText) {
+    public IncomeProofBottomsheetBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton btnIncomeProofContinue, RecyclerView rvIncomeProof, FpTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.recyclerView = recyclerView;
+        this.btnIncomeProofContinue = btnIncomeProofContinue;
+        this.rvIncomeProof = rvIncomeProof;
         this.titleText = titleText;
     }
 

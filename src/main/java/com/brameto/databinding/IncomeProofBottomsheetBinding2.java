@@ -59,7 +59,7 @@ public class IncomeProofBottomsheetBinding2 extends IncomeProofBottomsheetBindin
     public void setFragment(IncomeProofBottomsheetFragment Fragment) {
         // Only stores the fragment. It sets no dirty bit and requests no rebind, since
         // executeBindings reads no variables.
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
     }
 
     @Override
@@ -86,5 +86,10 @@ public class IncomeProofBottomsheetBinding2 extends IncomeProofBottomsheetBindin
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -121,4 +121,9 @@ public class IncompatibleOsBinding2 extends IncompatibleOsBinding implements Cli
         sViewsWithIds.put(com.brameto.R.id.txtFnoPlatform, 8);
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -60,22 +60,22 @@ public class IndiceItemBinding2 extends IndiceItemBinding {
         this.changeText.setTag(null);
         this.percentText.setTag(null);
         this.timeText.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 forces a full rebind and setIndiceItem adds 0x1. l() recomputes on either of
+                // 0x2 forces a full rebind and setIndiceItem adds 0x1. executeBindings() recomputes on either of
                 // them through the mask 0x3.
                 mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
     
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,22 +85,22 @@ public class IndiceItemBinding2 extends IndiceItemBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setIndiceItem(@Nullable IndiceDataItem IndiceItem) {
-        this.mIndiceItem = IndiceItem;
+        this.indiceItem = IndiceItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(223);
-        super.H();
+        super.requestRebind();
     }
     
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change that arrives while the
@@ -108,7 +108,7 @@ public class IndiceItemBinding2 extends IndiceItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IndiceDataItem indiceItem = mIndiceItem;
+        IndiceDataItem indiceItem = indiceItem;
         String indexName = null;
         String netChange = null;
         String exchangeName = null;
@@ -177,13 +177,13 @@ public class IndiceItemBinding2 extends IndiceItemBinding {
             // Falling rows use R.color.sell and the down triangle. Other rows use R.color.buy and
             // ic_buy_green.
             netChangeColor = isNegative
-                    ? ViewDataBinding.u(this.nameText, R.color.sell)
-                    : ViewDataBinding.u(this.nameText, R.color.buy);
-            trendIcon = AppCompatResources.b(this.logoImage.getContext(),
+                    ? ViewDataBinding.getColorFromResource(this.nameText, R.color.sell)
+                    : ViewDataBinding.getColorFromResource(this.nameText, R.color.buy);
+            trendIcon = AppCompatResources.getDrawable(this.logoImage.getContext(),
                     isNegative ? R.drawable.ic_down_triangle : R.drawable.ic_buy_green);
             percentChangeColor = isNegative
-                    ? ViewDataBinding.u(this.changeText, R.color.sell)
-                    : ViewDataBinding.u(this.changeText, R.color.buy);
+                    ? ViewDataBinding.getColorFromResource(this.changeText, R.color.sell)
+                    : ViewDataBinding.getColorFromResource(this.changeText, R.color.buy);
             String formattedLastRate = AppUtils.formatAmountWithPrecision(lastRateValue, false);
             exchangeName = isNse
                     ? this.valueText.getResources().getString(R.string.string_nse)
@@ -205,5 +205,10 @@ public class IndiceItemBinding2 extends IndiceItemBinding {
             TextViewBindingAdapter.f(this.percentText, indexName);
             TextViewBindingAdapter.f(this.timeText, lastRateText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.modules.companydetails.ui.adapter.IndicesAdapter;
-import com.library.brameto.webservices.indicesdetailpage.IndicesDetailDataParser;
+import com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailDataParser;
 
 /**
  * Binding for an index detail view: name, price, change, high, low and volume texts over a header

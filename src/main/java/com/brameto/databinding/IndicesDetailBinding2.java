@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brameto.R;
 import com.brameto.apprevamp.modules.companydetails.ui.adapter.IndicesAdapter;
 import com.brameto.apprevamp.utilities.FormatUtils;
-import com.library.brameto.webservices.indicesdetailpage.IndicesDetailDataParser;
+import com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailDataParser;
 
 /**
  * Binds parser (flag 0x1). Flag 0x4 means a full rebind. The adapter is stored with no flag, so
@@ -83,7 +83,7 @@ public class IndicesDetailBinding2 extends IndicesDetailBinding  {
 
     @Override
     public void setParser(IndicesDetailDataParser Parser) {
-        this.parser = Parser;
+        this.mParser = Parser;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class IndicesDetailBinding2 extends IndicesDetailBinding  {
     @Override
     public void setAdapter(IndicesAdapter Adapter) {
         // No dirty bit is set and no rebind is requested, unlike setParser.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class IndicesDetailBinding2 extends IndicesDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IndicesDetailDataParser parser = this.parser;
+        IndicesDetailDataParser parser = this.mParser;
         // 0x5 means parser changed (0x1) or a full rebind (0x4). The same mask gates every view
         // write below.
         long parserDirtyFlags = dirtyFlags & 0x5L;
@@ -243,5 +243,10 @@ public class IndicesDetailBinding2 extends IndicesDetailBinding  {
             this.priceText.setTextColor(priceTextColor);
             TextViewBindingAdapter.setText(this.volumeText, volumeLabel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,12 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.brameto.R;
+import com.brameto.apprevamp.utilities.FormatUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,12 +19,14 @@ import com.brameto.apprevamp.modules.companydetails.ui.adapter.IndicesAdapter;
 import com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailDataParser;
 
 public abstract class IndicesDetailBinding3 extends ViewDataBinding {
+    protected IndicesDetailDataParser indicesDetail;
+
 
     @NonNull
     public final View separator;
 
     @NonNull
-    public final AppCompatImageView arrowUp;
+    public final AppCompatImageView imgSymbolIcon;
 
     @NonNull
     public final AppCompatImageView arrowDown;
@@ -59,14 +68,14 @@ public abstract class IndicesDetailBinding3 extends ViewDataBinding {
      * valueOne through valueFive.
      */
     public IndicesDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-        View separator, AppCompatImageView arrowUp, AppCompatImageView arrowDown,
+        View separator, AppCompatImageView imgSymbolIcon, AppCompatImageView arrowDown,
         ConstraintLayout leftLayout, ConstraintLayout rightLayout,
         AppCompatTextView valueOne, AppCompatTextView valueTwo,
         AppCompatTextView valueThree, AppCompatTextView valueFour,
         AppCompatTextView valueFive) {
         super(_bindingComponent, _root, _localFieldCount);
         this.separator = separator;
-        this.arrowUp = arrowUp;
+        this.imgSymbolIcon = imgSymbolIcon;
         this.arrowDown = arrowDown;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;

@@ -108,4 +108,9 @@ public class IndicesDetailsBinding2 extends com.brameto.databinding.IndicesDetai
         flag 0 (0x1L): includeMarketHeader
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -137,4 +137,9 @@ public class IndicesSwitchBinding extends DetailListBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,14 +14,14 @@ import com.brameto.apprevamp.modules.orderform.ui.fragment.InfoFragment;
 public abstract class InfoFragmentBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView txtInfo;
 
   public InfoFragment mInfoFragment;
 
   public InfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView textView) {
+      AppCompatTextView txtInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.txtInfo = txtInfo;
   }
 
   public abstract void setInfoFragment(InfoFragment infoFragment);

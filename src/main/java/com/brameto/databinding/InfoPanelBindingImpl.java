@@ -12,7 +12,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Binding for an error panel with an image and two labels and no variables, so l() only clears the
+ * Binding for an error panel with an image and two labels and no variables, so executeBindings() only clears the
  * flags.
  */
 public class InfoPanelBindingImpl extends InfoPanelBinding {
@@ -29,7 +29,7 @@ public class InfoPanelBindingImpl extends InfoPanelBinding {
     }
 
     /**
-     * Starts with every bit set until the constructor's z() call sets it to 0x1.
+     * Starts with every bit set until the constructor's invalidateAll() call sets it to 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -43,7 +43,7 @@ public class InfoPanelBindingImpl extends InfoPanelBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // nothing is bound here, only the dirty flags are cleared
         synchronized (this) {
             dirtyFlags = 0;
@@ -51,7 +51,7 @@ public class InfoPanelBindingImpl extends InfoPanelBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public class InfoPanelBindingImpl extends InfoPanelBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         // mark everything dirty and schedule a rebind
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     public InfoPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,8 +75,13 @@ public class InfoPanelBindingImpl extends InfoPanelBinding {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0], (FpImageView) bindings[1], (FpTextView) bindings[3]
             , (FpTextView) bindings[2]);
-        this.layoutErrorRoot.setTag(null);
+        this.panelLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -82,4 +82,9 @@ public class InfoTitleBinding extends ImageTextRowBinding3 {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

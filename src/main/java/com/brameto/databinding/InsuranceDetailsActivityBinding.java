@@ -39,10 +39,10 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
   public final MaterialCardView cardPrimary;
 
   @NonNull
-  public final MaterialCardView cardSecondary;
+  public final MaterialCardView cvTableGroupHealthInsurance;
 
   @NonNull
-  public final MaterialCardView cardTertiary;
+  public final MaterialCardView cvTableHospitalcash;
 
   /**
    * Guidelines are zero-size positioning helpers of ConstraintLayout and draw nothing. Moving one
@@ -55,7 +55,7 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
   public final Guideline guidelineEnd;
 
   @NonNull
-  public final AppCompatImageView iconOne;
+  public final AppCompatImageView ivArrow;
 
   @NonNull
   public final AppCompatImageView iconTwo;
@@ -73,10 +73,10 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
   public final AppCompatImageView iconSix;
 
   @NonNull
-  public final AppCompatImageView iconSeven;
+  public final AppCompatImageView ivProgress;
 
   @NonNull
-  public final AppCompatImageView iconEight;
+  public final AppCompatImageView ivRecommendedArrow;
 
   /**
    * Included layouts appear as nested bindings, so their views are reached through these objects
@@ -253,7 +253,7 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
   public final AppCompatTextView textView17;
 
   @NonNull
-  public final AppCompatTextView textView18;
+  public final AppCompatTextView tvKeyFeatures;
 
   @NonNull
   public final AppCompatTextView textView19;
@@ -325,7 +325,7 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
   public final AppCompatTextView textView41;
 
   @NonNull
-  public final AppCompatTextView textView42;
+  public final AppCompatTextView tvLblRecommended;
 
   @NonNull
   public final AppCompatTextView textView43;
@@ -398,10 +398,10 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
   public InsuranceDetailsActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppBarLayout appBar, AppCompatTextView titleText,
       ConstraintLayout layoutHeader, ConstraintLayout layoutContent, MaterialCardView cardPrimary,
-      MaterialCardView cardSecondary, MaterialCardView cardTertiary, Guideline guidelineStart,
-      Guideline guidelineEnd, AppCompatImageView iconOne, AppCompatImageView iconTwo,
+      MaterialCardView cvTableGroupHealthInsurance, MaterialCardView cvTableHospitalcash, Guideline guidelineStart,
+      Guideline guidelineEnd, AppCompatImageView ivArrow, AppCompatImageView iconTwo,
       AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatImageView iconFive,
-      AppCompatImageView iconSix, AppCompatImageView iconSeven, AppCompatImageView iconEight,
+      AppCompatImageView iconSix, AppCompatImageView ivProgress, AppCompatImageView ivRecommendedArrow,
       ItemDerivativeCardBinding itemDerivativeCard, ShareholdingBaseBinding shareholdingBase,
       CardRowBinding cardRowOne, CardRowBinding cardRowTwo, CardRowBinding cardRowThree,
       NestedScrollView scrollView, View panelView1, View panelView2, View panelView3,
@@ -415,7 +415,7 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
       AppCompatTextView textView7, AppCompatTextView textView8, AppCompatTextView textView9,
       AppCompatTextView textView10, AppCompatTextView textView11, AppCompatTextView textView12,
       AppCompatTextView textView13, AppCompatTextView textView14, AppCompatTextView textView15,
-      AppCompatTextView textView16, AppCompatTextView textView17, AppCompatTextView textView18,
+      AppCompatTextView textView16, AppCompatTextView textView17, AppCompatTextView tvKeyFeatures,
       AppCompatTextView textView19, AppCompatTextView textView20, AppCompatTextView textView21,
       AppCompatTextView textView22, AppCompatTextView textView23, AppCompatTextView textView24,
       AppCompatTextView textView25, AppCompatTextView textView26, AppCompatTextView textView27,
@@ -423,7 +423,7 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
       AppCompatTextView textView31, AppCompatTextView textView32, AppCompatTextView textView33,
       AppCompatTextView textView34, AppCompatTextView textView35, AppCompatTextView textView36,
       AppCompatTextView textView37, AppCompatTextView textView38, AppCompatTextView textView39,
-      AppCompatTextView textView40, AppCompatTextView textView41, AppCompatTextView textView42,
+      AppCompatTextView textView40, AppCompatTextView textView41, AppCompatTextView tvLblRecommended,
       AppCompatTextView textView43, AppCompatTextView textView44, AppCompatTextView textView45,
       AppCompatTextView textView46, AppCompatTextView textView47, AppCompatTextView textView48,
       AppCompatTextView textView49, AppCompatTextView textView50, AppCompatTextView textView51,
@@ -439,18 +439,18 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
     this.layoutHeader = layoutHeader;
     this.layoutContent = layoutContent;
     this.cardPrimary = cardPrimary;
-    this.cardSecondary = cardSecondary;
-    this.cardTertiary = cardTertiary;
+    this.cvTableGroupHealthInsurance = cvTableGroupHealthInsurance;
+    this.cvTableHospitalcash = cvTableHospitalcash;
     this.guidelineStart = guidelineStart;
     this.guidelineEnd = guidelineEnd;
-    this.iconOne = iconOne;
+    this.ivArrow = ivArrow;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
     this.iconFour = iconFour;
     this.iconFive = iconFive;
     this.iconSix = iconSix;
-    this.iconSeven = iconSeven;
-    this.iconEight = iconEight;
+    this.ivProgress = ivProgress;
+    this.ivRecommendedArrow = ivRecommendedArrow;
     this.itemDerivativeCard = itemDerivativeCard;
     this.shareholdingBase = shareholdingBase;
     this.cardRowOne = cardRowOne;
@@ -502,7 +502,7 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
     this.textView15 = textView15;
     this.textView16 = textView16;
     this.textView17 = textView17;
-    this.textView18 = textView18;
+    this.tvKeyFeatures = tvKeyFeatures;
     this.textView19 = textView19;
     this.textView20 = textView20;
     this.textView21 = textView21;
@@ -526,7 +526,7 @@ public abstract class InsuranceDetailsActivityBinding extends ViewDataBinding {
     this.textView39 = textView39;
     this.textView40 = textView40;
     this.textView41 = textView41;
-    this.textView42 = textView42;
+    this.tvLblRecommended = tvLblRecommended;
     this.textView43 = textView43;
     this.textView44 = textView44;
     this.textView45 = textView45;

@@ -162,14 +162,14 @@ public class InsuranceDetailsBinding extends InsuranceDetailsActivityBinding imp
         this.mDirtyFlags = -1;
         // Clears the tag that mapBindings used to find this view. The root and body tags are
         // cleared the same way below.
-        this.ivClose.setTag(null);
+        this.iconTwo.setTag(null);
         // Links each include to this parent. hasPendingBindings and executeBindings depend on all
         // five being present.
-        setContainedBinding(this.healthCardInclude);
-        setContainedBinding(this.contactUsInclude);
-        setContainedBinding(this.faqInclude1);
-        setContainedBinding(this.faqInclude2);
-        setContainedBinding(this.faqInclude3);
+        setContainedBinding(this.cardRowThree);
+        setContainedBinding(this.itemDerivativeCard);
+        setContainedBinding(this.shareholdingBase);
+        setContainedBinding(this.cardRowOne);
+        setContainedBinding(this.cardRowTwo);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.layoutInsuranceRoot = constraintLayout;
         constraintLayout.setTag(null);
@@ -192,7 +192,7 @@ public class InsuranceDetailsBinding extends InsuranceDetailsActivityBinding imp
                 return true;
             }
         }
-        if (this.healthCardInclude.hasPendingBindings() || this.faqInclude1.hasPendingBindings() || this.faqInclude2.hasPendingBindings() || this.faqInclude3.hasPendingBindings() || this.contactUsInclude.hasPendingBindings()) {
+        if (this.cardRowThree.hasPendingBindings() || this.shareholdingBase.hasPendingBindings() || this.cardRowOne.hasPendingBindings() || this.cardRowTwo.hasPendingBindings() || this.itemDerivativeCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -206,11 +206,11 @@ public class InsuranceDetailsBinding extends InsuranceDetailsActivityBinding imp
             this.mDirtyFlags = 64;
         }
         // The includes keep their own dirty state, so each one is invalidated as well.
-        this.healthCardInclude.invalidateAll();
-        this.faqInclude1.invalidateAll();
-        this.faqInclude2.invalidateAll();
-        this.faqInclude3.invalidateAll();
-        this.contactUsInclude.invalidateAll();
+        this.cardRowThree.invalidateAll();
+        this.shareholdingBase.invalidateAll();
+        this.cardRowOne.invalidateAll();
+        this.cardRowTwo.invalidateAll();
+        this.itemDerivativeCard.invalidateAll();
         requestRebind();
     }
 
@@ -316,14 +316,14 @@ public class InsuranceDetailsBinding extends InsuranceDetailsActivityBinding imp
         // The close listener is attached only on a full invalidation, which the constructor always
         // triggers.
         if ((j & 64) != 0) {
-            this.ivClose.setOnClickListener(this.callback);
+            this.iconTwo.setOnClickListener(this.callback);
         }
         // The includes are flushed on every pass, whatever bits were set.
-        ViewDataBinding.executeBindingsOn(this.healthCardInclude);
-        ViewDataBinding.executeBindingsOn(this.faqInclude1);
-        ViewDataBinding.executeBindingsOn(this.faqInclude2);
-        ViewDataBinding.executeBindingsOn(this.faqInclude3);
-        ViewDataBinding.executeBindingsOn(this.contactUsInclude);
+        ViewDataBinding.executeBindingsOn(this.cardRowThree);
+        ViewDataBinding.executeBindingsOn(this.shareholdingBase);
+        ViewDataBinding.executeBindingsOn(this.cardRowOne);
+        ViewDataBinding.executeBindingsOn(this.cardRowTwo);
+        ViewDataBinding.executeBindingsOn(this.itemDerivativeCard);
     }
 
     @Override // com.brameto.generated.callback.ClickListener.Listener
@@ -333,5 +333,10 @@ public class InsuranceDetailsBinding extends InsuranceDetailsActivityBinding imp
         if (insuranceDetailsActivity != null) {
             insuranceDetailsActivity.closeScreen();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

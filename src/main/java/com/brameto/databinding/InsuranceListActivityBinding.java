@@ -33,7 +33,7 @@ public abstract class InsuranceListActivityBinding extends ViewDataBinding {
     public final AppCompatImageView imageTwo;
 
     @NonNull
-    public final AppCompatImageView imageThree;
+    public final AppCompatImageView ivProgress;
 
     @NonNull
     public final AppCompatImageView imageFour;
@@ -125,7 +125,7 @@ public abstract class InsuranceListActivityBinding extends ViewDataBinding {
      */
     public InsuranceListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBar, MaterialCardView cardView, AppCompatImageView imageOne,
-            AppCompatImageView imageTwo, AppCompatImageView imageThree, AppCompatImageView imageFour,
+            AppCompatImageView imageTwo, AppCompatImageView ivProgress, AppCompatImageView imageFour,
             InsuranceBannerBinding includedBanner, InsuranceOptionBinding includedOptionOne,
             InsuranceOptionBinding includedOptionTwo, InsuranceOptionBinding includedOptionThree,
             InsuranceItemBinding includedItemOne, InsuranceItemBinding includedItemTwo,
@@ -142,7 +142,7 @@ public abstract class InsuranceListActivityBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
+        this.ivProgress = ivProgress;
         this.imageFour = imageFour;
         this.includedBanner = includedBanner;
         this.includedOptionOne = includedOptionOne;

@@ -102,19 +102,19 @@ public class InsuranceListBinding extends InsuranceListActivityBinding  {
         );
         // Each include is registered with this binding before invalidateAll below, which calls
         // invalidateAll on every one of them.
-        setContainedBinding(this.layoutContactUs);
-        setContainedBinding(this.layoutFaq1);
-        setContainedBinding(this.layoutFaq2);
-        setContainedBinding(this.layoutFaq3);
-        setContainedBinding(this.layoutHealthCard1);
-        setContainedBinding(this.layoutHealthCard2);
-        setContainedBinding(this.layoutMotorCard1);
-        setContainedBinding(this.layoutMotorCard2);
-        setContainedBinding(this.layoutHealthCard3);
-        setContainedBinding(this.layoutHealthCard4);
-        setContainedBinding(this.layoutWhyChooseUs1);
-        setContainedBinding(this.layoutWhyChooseUs2);
-        setContainedBinding(this.layoutWhyChooseUs3);
+        setContainedBinding(this.includedBanner);
+        setContainedBinding(this.includedOptionOne);
+        setContainedBinding(this.includedOptionTwo);
+        setContainedBinding(this.includedOptionThree);
+        setContainedBinding(this.includedItemOne);
+        setContainedBinding(this.includedItemTwo);
+        setContainedBinding(this.includedItemThree);
+        setContainedBinding(this.includedItemFour);
+        setContainedBinding(this.includedCardOne);
+        setContainedBinding(this.includedCardTwo);
+        setContainedBinding(this.includedInfoRowOne);
+        setContainedBinding(this.includedInfoRowTwo);
+        setContainedBinding(this.includedInfoRowThree);
         // The layout tag was only needed to locate the view during mapping, so it is cleared once
         // the view is assigned.
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -134,43 +134,43 @@ public class InsuranceListBinding extends InsuranceListActivityBinding  {
                 return true;
             }
         }
-        if (this.layoutHealthCard1.hasPendingBindings()) {
+        if (this.includedItemOne.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutHealthCard2.hasPendingBindings()) {
+        if (this.includedItemTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutHealthCard3.hasPendingBindings()) {
+        if (this.includedCardOne.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutHealthCard4.hasPendingBindings()) {
+        if (this.includedCardTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutMotorCard1.hasPendingBindings()) {
+        if (this.includedItemThree.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutMotorCard2.hasPendingBindings()) {
+        if (this.includedItemFour.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutWhyChooseUs1.hasPendingBindings()) {
+        if (this.includedInfoRowOne.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutWhyChooseUs2.hasPendingBindings()) {
+        if (this.includedInfoRowTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutWhyChooseUs3.hasPendingBindings()) {
+        if (this.includedInfoRowThree.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutFaq1.hasPendingBindings()) {
+        if (this.includedOptionOne.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutFaq2.hasPendingBindings()) {
+        if (this.includedOptionTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutFaq3.hasPendingBindings()) {
+        if (this.includedOptionThree.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutContactUs.hasPendingBindings()) {
+        if (this.includedBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -183,19 +183,19 @@ public class InsuranceListBinding extends InsuranceListActivityBinding  {
             // and marks a full rebind.
             this.dirtyFlags = 16384;
         }
-        this.layoutHealthCard1.invalidateAll();
-        this.layoutHealthCard2.invalidateAll();
-        this.layoutHealthCard3.invalidateAll();
-        this.layoutHealthCard4.invalidateAll();
-        this.layoutMotorCard1.invalidateAll();
-        this.layoutMotorCard2.invalidateAll();
-        this.layoutWhyChooseUs1.invalidateAll();
-        this.layoutWhyChooseUs2.invalidateAll();
-        this.layoutWhyChooseUs3.invalidateAll();
-        this.layoutFaq1.invalidateAll();
-        this.layoutFaq2.invalidateAll();
-        this.layoutFaq3.invalidateAll();
-        this.layoutContactUs.invalidateAll();
+        this.includedItemOne.invalidateAll();
+        this.includedItemTwo.invalidateAll();
+        this.includedCardOne.invalidateAll();
+        this.includedCardTwo.invalidateAll();
+        this.includedItemThree.invalidateAll();
+        this.includedItemFour.invalidateAll();
+        this.includedInfoRowOne.invalidateAll();
+        this.includedInfoRowTwo.invalidateAll();
+        this.includedInfoRowThree.invalidateAll();
+        this.includedOptionOne.invalidateAll();
+        this.includedOptionTwo.invalidateAll();
+        this.includedOptionThree.invalidateAll();
+        this.includedBanner.invalidateAll();
         requestRebind();
     }
 
@@ -373,7 +373,7 @@ public class InsuranceListBinding extends InsuranceListActivityBinding  {
     public void setActivity(InsuranceListActivity activity) {
         // Only stores the activity. No dirty bit is set and no rebind is requested, because
         // executeBindings never reads it.
-        this.activity = activity;
+        this.mActivity = activity;
     }
 
     @Override
@@ -383,18 +383,23 @@ public class InsuranceListBinding extends InsuranceListActivityBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.layoutHealthCard1);
-        executeBindingsOn(this.layoutHealthCard2);
-        executeBindingsOn(this.layoutHealthCard3);
-        executeBindingsOn(this.layoutHealthCard4);
-        executeBindingsOn(this.layoutMotorCard1);
-        executeBindingsOn(this.layoutMotorCard2);
-        executeBindingsOn(this.layoutWhyChooseUs1);
-        executeBindingsOn(this.layoutWhyChooseUs2);
-        executeBindingsOn(this.layoutWhyChooseUs3);
-        executeBindingsOn(this.layoutFaq1);
-        executeBindingsOn(this.layoutFaq2);
-        executeBindingsOn(this.layoutFaq3);
-        executeBindingsOn(this.layoutContactUs);
+        executeBindingsOn(this.includedItemOne);
+        executeBindingsOn(this.includedItemTwo);
+        executeBindingsOn(this.includedCardOne);
+        executeBindingsOn(this.includedCardTwo);
+        executeBindingsOn(this.includedItemThree);
+        executeBindingsOn(this.includedItemFour);
+        executeBindingsOn(this.includedInfoRowOne);
+        executeBindingsOn(this.includedInfoRowTwo);
+        executeBindingsOn(this.includedInfoRowThree);
+        executeBindingsOn(this.includedOptionOne);
+        executeBindingsOn(this.includedOptionTwo);
+        executeBindingsOn(this.includedOptionThree);
+        executeBindingsOn(this.includedBanner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

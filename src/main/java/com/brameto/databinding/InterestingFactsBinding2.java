@@ -49,20 +49,20 @@ public class InterestingFactsBinding2 extends ScrollListBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit. It keeps x() true until the next l() pass.
+                // 0x1 is the only bit. It keeps hasPendingBindings() true until the next executeBindings() pass.
                 dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,11 +76,16 @@ public class InterestingFactsBinding2 extends ScrollListBinding  {
         return false;
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         // no variables to bind; only clears the pending state
         synchronized(this) {
-            // After this, x() returns false until z() runs again.
+            // After this, hasPendingBindings() returns false until invalidateAll() runs again.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

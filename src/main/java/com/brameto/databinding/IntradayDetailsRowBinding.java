@@ -21,13 +21,13 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class IntradayDetailsRowBinding extends ViewDataBinding {
     @NonNull
-    public final FpButton buttonAction;
+    public final FpButton lblViewAllIntra;
 
     @NonNull
     public final FpImageView imageIcon;
 
     @NonNull
-    public final ConstraintLayout layoutActions;
+    public final ConstraintLayout cvNoDataIntra;
 
     @NonNull
     public final ConstraintLayout layoutCenter;
@@ -36,7 +36,7 @@ public abstract class IntradayDetailsRowBinding extends ViewDataBinding {
     public final ConstraintLayout layoutLeft;
 
     @NonNull
-    public final ConstraintLayout layoutRight;
+    public final ConstraintLayout containerPercent;
 
     @NonNull
     public final ConstraintLayout layoutRow;
@@ -45,7 +45,7 @@ public abstract class IntradayDetailsRowBinding extends ViewDataBinding {
     public final View divider;
 
     @NonNull
-    public final RecyclerView recyclerChart;
+    public final RecyclerView rvIntraDay;
 
     @NonNull
     public final FpTextView textChange;
@@ -60,32 +60,32 @@ public abstract class IntradayDetailsRowBinding extends ViewDataBinding {
     public final FpTextView textValue;
 
     /**
-     * layoutRow through layoutActions are five consecutive ConstraintLayout parameters, and the
+     * layoutRow through cvNoDataIntra are five consecutive ConstraintLayout parameters, and the
      * four FpTextView parameters also follow one another. Swapping two of them compiles but binds
      * the wrong view.
      */
     public IntradayDetailsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                         ConstraintLayout layoutRow, ConstraintLayout layoutLeft,
-                                        ConstraintLayout layoutCenter, ConstraintLayout layoutRight,
-                                        ConstraintLayout layoutActions, View divider,
+                                        ConstraintLayout layoutCenter, ConstraintLayout containerPercent,
+                                        ConstraintLayout cvNoDataIntra, View divider,
                                         FpImageView imageIcon, FpTextView textTitle,
                                         FpTextView textSubtitle, FpTextView textValue,
-                                        FpTextView textChange, FpButton buttonAction,
-                                        RecyclerView recyclerChart) {
+                                        FpTextView textChange, FpButton lblViewAllIntra,
+                                        RecyclerView rvIntraDay) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutRow = layoutRow;
         this.layoutLeft = layoutLeft;
         this.layoutCenter = layoutCenter;
-        this.layoutRight = layoutRight;
-        this.layoutActions = layoutActions;
+        this.containerPercent = containerPercent;
+        this.cvNoDataIntra = cvNoDataIntra;
         this.divider = divider;
         this.imageIcon = imageIcon;
         this.textTitle = textTitle;
         this.textSubtitle = textSubtitle;
         this.textValue = textValue;
         this.textChange = textChange;
-        this.buttonAction = buttonAction;
-        this.recyclerChart = recyclerChart;
+        this.lblViewAllIntra = lblViewAllIntra;
+        this.rvIntraDay = rvIntraDay;
     }
 
     @NonNull

@@ -59,7 +59,7 @@ public class IntradayPerformanceBinding extends IntradayDetailsRowBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             );
         // Clears the tag that mapBindings used to find this view.
-        this.rootLayout.setTag(null);
+        this.layoutCenter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,4 +101,9 @@ public class IntradayPerformanceBinding extends IntradayDetailsRowBinding {
      * Starts with every bit set, so the binding counts as pending until the first executeBindings.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

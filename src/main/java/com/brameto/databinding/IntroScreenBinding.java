@@ -97,4 +97,9 @@ public class IntroScreenBinding extends ContentRowBinding2 {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

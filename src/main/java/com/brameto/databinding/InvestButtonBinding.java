@@ -73,4 +73,9 @@ public class InvestButtonBinding extends ActionButtonBinding2  {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -65,7 +65,7 @@ public class InvestmentSummaryBinding
     // Arguments follow the superclass constructor's parameter order, not slot order. Swapping two
     // casts of the same type still compiles but binds the wrong views.
     super(paramf, paramView, 0, (Barrier)paramArrayOfObject[12], (FlexboxLayout)paramArrayOfObject[13], (Guideline)paramArrayOfObject[1], (Guideline)paramArrayOfObject[4], (ConstraintLayout)paramArrayOfObject[0], (FpTextView)paramArrayOfObject[5], (FpTextView)paramArrayOfObject[8], (FpTextView)paramArrayOfObject[11], (FpTextView)paramArrayOfObject[6], (FpTextView)paramArrayOfObject[9], (FpTextView)paramArrayOfObject[14], (FpTextView)paramArrayOfObject[18], (FpSortingArrowView)paramArrayOfObject[17], (FpTextView)paramArrayOfObject[7], (FpTextView)paramArrayOfObject[10], (FpTextView)paramArrayOfObject[15], (FpTextView)paramArrayOfObject[16], (FpTextView)paramArrayOfObject[19], (FpTextView)paramArrayOfObject[20], (View)paramArrayOfObject[2], (View)paramArrayOfObject[3]);
-    this.layoutRoot.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }
@@ -99,6 +99,11 @@ public class InvestmentSummaryBinding
   
   @Override
   public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -29,7 +29,7 @@ public class IpoActionBinding extends IpoBinding implements ClickCallback.ClickL
     public final View.OnClickListener mCallback;
     static {
         sIncludes = null;
-        // Header, title and content frame have ids only. imgClose in slot 1 is found through its
+        // Header, title and content frame have ids only. imageView in slot 1 is found through its
         // binding tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.marginHeader, 2);
@@ -43,7 +43,7 @@ public class IpoActionBinding extends IpoBinding implements ClickCallback.ClickL
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[4], (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[2]
             , (TextView) bindings[3]);
-        this.imgClose.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -86,7 +86,7 @@ public class IpoActionBinding extends IpoBinding implements ClickCallback.ClickL
         // The 0x1 bit from setActivity needs no reattach because the callback reads the activity
         // at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.imgClose.setOnClickListener(mCallback);
+            this.imageView.setOnClickListener(mCallback);
         }
     }
     /**
@@ -113,4 +113,9 @@ public class IpoActionBinding extends IpoBinding implements ClickCallback.ClickL
         super.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

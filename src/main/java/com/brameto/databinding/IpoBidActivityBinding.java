@@ -271,10 +271,10 @@ public class IpoBidActivityBinding extends SubmitIpoBidActivityBinding implement
             );
         // Clears the binding tags on the four tag-located views, slots 0 to 3, now that they have
         // been found.
-        this.btnSubmit.setTag(null);
-        this.imageViewInfo.setTag(null);
-        this.imgviewClose.setTag(null);
-        this.rootLayout.setTag(null);
+        this.submitButton.setTag(null);
+        this.infoIcon.setTag(null);
+        this.closeIcon.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // listeners
         mSecondaryClickListener = new com.brameto.generated.callback.ClickCallback(this, 2);
@@ -304,7 +304,7 @@ public class IpoBidActivityBinding extends SubmitIpoBidActivityBinding implement
     }
 
     /**
-     * Stores the activity and marks bit 0x1 so the next pass rebuilds the imgviewClose listener
+     * Stores the activity and marks bit 0x1 so the next pass rebuilds the closeIcon listener
      * around it. requestRebind only asks for that pass and does not run it here.
      */
     @Override
@@ -357,7 +357,7 @@ public class IpoBidActivityBinding extends SubmitIpoBidActivityBinding implement
 
 
 
-                // Same guard as case 1: without an activity a btnSubmit click does nothing.
+                // Same guard as case 1: without an activity a submitButton click does nothing.
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
@@ -387,7 +387,7 @@ public class IpoBidActivityBinding extends SubmitIpoBidActivityBinding implement
         boolean activityJavaLangObjectNull = false;
 
         // Runs when bit 0x1 or 0x4 is set. With a null activity the listener stays null, which
-        // detaches any earlier one from imgviewClose.
+        // detaches any earlier one from closeIcon.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -409,14 +409,14 @@ public class IpoBidActivityBinding extends SubmitIpoBidActivityBinding implement
         // activity change alone does not need to touch them.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.btnSubmit.setOnClickListener(mSecondaryClickListener);
-            this.imageViewInfo.setOnClickListener(mPrimaryClickListener);
+            this.submitButton.setOnClickListener(mSecondaryClickListener);
+            this.infoIcon.setOnClickListener(mPrimaryClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // imgviewClose reaches onClickMarginInfo through the handler, while imageViewInfo
+            // closeIcon reaches onClickMarginInfo through the handler, while infoIcon
             // above reaches closeScreen through source id 1.
-            this.imgviewClose.setOnClickListener(activityTriggerOnClickMarginInfoAndroidViewViewOnClickListener);
+            this.closeIcon.setOnClickListener(activityTriggerOnClickMarginInfoAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
@@ -444,4 +444,9 @@ public class IpoBidActivityBinding extends SubmitIpoBidActivityBinding implement
      * with a non-null activity.
      */
     @Nullable public MarginInfoClickListener mClickHandler;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

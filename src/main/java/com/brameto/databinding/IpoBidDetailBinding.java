@@ -110,19 +110,19 @@ public class IpoBidDetailBinding extends IpoDetailsBinding2 implements ClickCall
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.valueText1.setTag(null);
-        this.valueText3.setTag(null);
-        this.valueText6.setTag(null);
-        this.valueText7.setTag(null);
-        this.valueText9.setTag(null);
-        this.valueText11.setTag(null);
-        this.valueText13.setTag(null);
-        this.valueText14.setTag(null);
-        this.valueText15.setTag(null);
-        this.valueText16.setTag(null);
-        this.divider1.setTag(null);
-        this.divider3.setTag(null);
-        this.divider4.setTag(null);
+        this.tvBHNII.setTag(null);
+        this.tvBHRetail.setTag(null);
+        this.tvRetailDiscount.setTag(null);
+        this.tvRetailNII.setTag(null);
+        this.tvRetailQIBVal.setTag(null);
+        this.tvRetailTotal.setTag(null);
+        this.tvTodayNII.setTag(null);
+        this.tvTodayQIB.setTag(null);
+        this.tvTodayRetail.setTag(null);
+        this.tvTodayTotal.setTag(null);
+        this.viewFour.setTag(null);
+        this.viewThree.setTag(null);
+        this.viewTwo.setTag(null);
         setRootTag(view);
         // The number passed here is the sourceId that picks the case in _internalCallbackOnClick:
         // 1 approve, 2 modify, 3 cancel.
@@ -333,28 +333,28 @@ public class IpoBidDetailBinding extends IpoDetailsBinding2 implements ClickCall
         }
 
         if ((dirtyFlagsCopy & 0x21L) != 0) {
-            TextViewBindingAdapter.setText(valueText1, applicationTTITLEEE);
-            TextViewBindingAdapter.setText(valueText3, valueText3JavaLangStringStringExtra);
-            TextViewBindingAdapter.setText(valueText6, valueText6JavaLangStringCategory);
-            TextViewBindingAdapter.setText(valueText7, intentExtrasHighPriceTypeString);
-            TextViewBindingAdapter.setText(valueText9, intentExtrasLotSizeTypeString);
-            TextViewBindingAdapter.setText(valueText11, valueText11JavaLangStringAsStringInt);
-            TextViewBindingAdapter.setText(valueText13, valueText13JavaLangStringAsStringItent);
+            TextViewBindingAdapter.setText(tvBHNII, applicationTTITLEEE);
+            TextViewBindingAdapter.setText(tvBHRetail, valueText3JavaLangStringStringExtra);
+            TextViewBindingAdapter.setText(tvRetailDiscount, valueText6JavaLangStringCategory);
+            TextViewBindingAdapter.setText(tvRetailNII, intentExtrasHighPriceTypeString);
+            TextViewBindingAdapter.setText(tvRetailQIBVal, intentExtrasLotSizeTypeString);
+            TextViewBindingAdapter.setText(tvRetailTotal, valueText11JavaLangStringAsStringInt);
+            TextViewBindingAdapter.setText(tvTodayNII, valueText13JavaLangStringAsStringItent);
         }
         // The listener objects are final, so they are attached only on a full rebind.
         if ((dirtyFlagsCopy & 0x20L) != 0) {
-            this.valueText14.setOnClickListener(this.firstClickListener);
-            this.valueText15.setOnClickListener(this.thirdClickListener);
-            this.valueText16.setOnClickListener(this.secondClickListener);
+            this.tvTodayQIB.setOnClickListener(this.firstClickListener);
+            this.tvTodayRetail.setOnClickListener(this.thirdClickListener);
+            this.tvTodayTotal.setOnClickListener(this.secondClickListener);
         }
         if ((dirtyFlagsCopy & 0x30L) != 0) {
-            // valueText14, the approve action, stays visible. Only the modify and cancel actions
+            // tvTodayQIB, the approve action, stays visible. Only the modify and cancel actions
             // and the dividers follow the selection.
-            this.valueText15.setVisibility(selectedViewGONEVISIBLE);
-            this.valueText16.setVisibility(selectedViewGONEVISIBLE);
-            this.divider1.setVisibility(selectedViewGONEVISIBLE);
-            this.divider3.setVisibility(selectedViewGONEVISIBLE);
-            this.divider4.setVisibility(selectedViewGONEVISIBLE);
+            this.tvTodayRetail.setVisibility(selectedViewGONEVISIBLE);
+            this.tvTodayTotal.setVisibility(selectedViewGONEVISIBLE);
+            this.viewFour.setVisibility(selectedViewGONEVISIBLE);
+            this.viewThree.setVisibility(selectedViewGONEVISIBLE);
+            this.viewTwo.setVisibility(selectedViewGONEVISIBLE);
         }
     }
 
@@ -373,5 +373,10 @@ public class IpoBidDetailBinding extends IpoDetailsBinding2 implements ClickCall
             dirtyFlags = 0x20L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -149,7 +149,7 @@ public class IpoBottomSheetBinding extends ShowIpoBottomSheetBinding implements 
      */
     @Override
     public void setFragment(@Nullable com.brameto.fragment.ShowIpoBottomSheetFragmentNew Fragment) {
-        this.showIpoFragment = Fragment;
+        this.mShowIpoFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -189,7 +189,7 @@ public class IpoBottomSheetBinding extends ShowIpoBottomSheetBinding implements 
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                com.brameto.fragment.ShowIpoBottomSheetFragmentNew fragment = showIpoFragment;
+                com.brameto.fragment.ShowIpoBottomSheetFragmentNew fragment = mShowIpoFragment;
 
 
 
@@ -207,7 +207,7 @@ public class IpoBottomSheetBinding extends ShowIpoBottomSheetBinding implements 
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                com.brameto.fragment.ShowIpoBottomSheetFragmentNew fragment = showIpoFragment;
+                com.brameto.fragment.ShowIpoBottomSheetFragmentNew fragment = mShowIpoFragment;
 
 
 
@@ -246,4 +246,9 @@ public class IpoBottomSheetBinding extends ShowIpoBottomSheetBinding implements 
         flag 2 (0x4L): fragment
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

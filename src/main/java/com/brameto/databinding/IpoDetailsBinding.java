@@ -89,4 +89,9 @@ public class IpoDetailsBinding extends MultiTextBinding {
         this.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

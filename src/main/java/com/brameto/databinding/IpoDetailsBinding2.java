@@ -1,5 +1,12 @@
 package com.brameto.databinding;
 
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.brameto.R;
+import com.brameto.generated.callback.ClickCallback;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,6 +26,11 @@ import com.brameto.models.IpoIntentExtras;
  * while the variables start null and change only through their setters.
  */
 public abstract class IpoDetailsBinding2 extends ViewDataBinding {
+    protected IpoPastBidsAdapter adapter;
+    protected IpoIntentExtras intentExtras;
+    protected IpoPastBidsAdapter.IpoPastBidsViewHolder itemHolder;
+    protected Boolean selected;
+
   @NonNull
   public final View divider;
 
@@ -213,4 +225,12 @@ public abstract class IpoDetailsBinding2 extends ViewDataBinding {
   public abstract void setIpoIntentExtras(IpoIntentExtras cutOffPriceHintShow);
 
   public abstract void setPosition(Integer position);
+
+    public abstract void setAdapter(IpoPastBidsAdapter Adapter);
+
+    public abstract void setItemHolder(IpoPastBidsAdapter.IpoPastBidsViewHolder ItemHolder);
+
+    public abstract void setSelected(Boolean Selected);
+
+    public abstract void setIntentExtras(IpoIntentExtras IntentExtras);
 }

@@ -34,7 +34,7 @@ public abstract class IpoDetailsRowBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ShapeableImageView logoImage;
+  public final ShapeableImageView ivSymbolIcon;
 
   @NonNull
   public final FpTextView nameText;
@@ -70,7 +70,7 @@ public abstract class IpoDetailsRowBinding extends ViewDataBinding {
    */
   public IpoDetailsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton detailsButton, ConstraintLayout rootLayout, View divider,
-      ConstraintLayout contentLayout, ShapeableImageView logoImage, FpTextView nameText,
+      ConstraintLayout contentLayout, ShapeableImageView ivSymbolIcon, FpTextView nameText,
       FpTextView priceText, FpTextTags tags, FpTextView sizeText, FpTextView dateText,
       FpTextView lotText, FpTextView statusText, FpTextView amountText, FpButton applyButton) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -78,7 +78,7 @@ public abstract class IpoDetailsRowBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.divider = divider;
     this.contentLayout = contentLayout;
-    this.logoImage = logoImage;
+    this.ivSymbolIcon = ivSymbolIcon;
     this.nameText = nameText;
     this.priceText = priceText;
     this.tags = tags;

@@ -104,4 +104,9 @@ public class IpoItemBinding extends IpoDetailsRowBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

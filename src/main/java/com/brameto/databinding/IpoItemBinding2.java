@@ -78,12 +78,12 @@ public class IpoItemBinding2 extends IpoDetailBinding implements ClickCallback.C
     public void setIpoAdapter(IpoListAdapter IpoAdapter) {
         // Stored only. It marks nothing dirty, requests no rebind, and executeBindings never reads
         // it.
-        this.ipoAdapter = IpoAdapter;
+        this.mIpoAdapter = IpoAdapter;
     }
 
     @Override
     public void setIpoHolder(IpoListAdapter.OpenIssueViewHolder ipoHolder2) {
-        this.ipoHolder = ipoHolder2;
+        this.mIpoHolder = ipoHolder2;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -96,7 +96,7 @@ public class IpoItemBinding2 extends IpoDetailBinding implements ClickCallback.C
         // Registering the intent as field 0 routes its property changes to onFieldChange.
         // Re-registering replaces the previous object's listener.
         updateRegistration(0, ipoIntent2);
-        this.ipoIntent = ipoIntent2;
+        this.mIpoIntent = ipoIntent2;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -107,7 +107,7 @@ public class IpoItemBinding2 extends IpoDetailBinding implements ClickCallback.C
     @Override
     public void setPosition(Integer position) {
         // The position is read at click time, so a new value reaches the holder without a rebind.
-        this.itemPosition = position;
+        this.mItemPosition = position;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -131,9 +131,9 @@ public class IpoItemBinding2 extends IpoDetailBinding implements ClickCallback.C
     public final void onViewClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
-                IpoListAdapter.OpenIssueViewHolder ipoHolder2 = this.ipoHolder;
+                IpoListAdapter.OpenIssueViewHolder ipoHolder2 = this.mIpoHolder;
                 // The position may be null and is passed on as it is.
-                Integer position = this.itemPosition;
+                Integer position = this.mItemPosition;
                 boolean ipoHolderJavaLangObjectNull = true;
                 if (!(ipoHolder2 != null)) {
                     ipoHolderJavaLangObjectNull = false;
@@ -144,8 +144,8 @@ public class IpoItemBinding2 extends IpoDetailBinding implements ClickCallback.C
                 }
                 return;
             case 2:
-                IpoListAdapter.OpenIssueViewHolder ipoHolder3 = this.ipoHolder;
-                Integer position2 = this.itemPosition;
+                IpoListAdapter.OpenIssueViewHolder ipoHolder3 = this.mIpoHolder;
+                Integer position2 = this.mItemPosition;
                 boolean ipoHolderJavaLangObjectNull2 = true;
                 if (!(ipoHolder3 != null)) {
                     ipoHolderJavaLangObjectNull2 = false;
@@ -167,7 +167,7 @@ public class IpoItemBinding2 extends IpoDetailBinding implements ClickCallback.C
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        IpoIntentExtras ipoIntent2 = this.ipoIntent;
+        IpoIntentExtras ipoIntent2 = this.mIpoIntent;
         int textNineVisibility = 0;
         // 65 is 64 plus 1, so the text is rebuilt on a full rebind or when the intent changes.
         long intentDirty = dirtyFlags & 65;
@@ -257,5 +257,10 @@ public class IpoItemBinding2 extends IpoDetailBinding implements ClickCallback.C
             this.mDirtyFlags = 64;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

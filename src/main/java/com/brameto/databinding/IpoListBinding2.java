@@ -130,4 +130,9 @@ public class IpoListBinding2 extends IpoListBinding {
   }
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -149,4 +149,9 @@ public class IpoListFragmentBinding extends ListContentBinding2 {
         sViewsWithIds.put(R.id.rvipo, 5);
         sViewsWithIds.put(R.id.imageViewProgress, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

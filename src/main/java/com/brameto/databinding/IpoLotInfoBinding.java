@@ -104,7 +104,7 @@ public class IpoLotInfoBinding extends com.brameto.databinding.RecentIpoSearchIt
         // Registering first moves the change listener from the old extras to the new one, so later
         // changes in the new object trigger rebinds.
         updateRegistration(0, IpoIntentExtras);
-        this.ipoIntentExtras = IpoIntentExtras;
+        this.mIpoIntentExtras = IpoIntentExtras;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class IpoLotInfoBinding extends com.brameto.databinding.RecentIpoSearchIt
         int ipoIntentExtrasInt0 = 0;
         java.lang.String ipoIntentExtrasIpoName = null;
         java.lang.String stringValueOfIpoIntentExtrasIntLogSizeAndroidStringLblShare = null;
-        com.brameto.models.IpoIntentExtras ipoIntentExtras = this.ipoIntentExtras;
+        com.brameto.models.IpoIntentExtras ipoIntentExtras = this.mIpoIntentExtras;
 
         // Mask 0x3 covers an extras change and the initial binding. Both texts are always set
         // together.
@@ -149,5 +149,10 @@ public class IpoLotInfoBinding extends com.brameto.databinding.RecentIpoSearchIt
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, ipoIntentExtrasIpoName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthText, stringValueOfIpoIntentExtrasIntLogSizeAndroidStringLblShare);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -66,28 +66,28 @@ public class IpoMandateUpiBinding2 extends IpoMandateUpiBinding implements Click
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[9]
             );
-        this.ivClose.setTag(null);
+        this.secondIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvContinue.setTag(null);
-        O(root);
-        // These are created before z(), since the pass it requests attaches them. The id given
+        this.secondText.setTag(null);
+        setRootTag(root);
+        // These are created before invalidateAll(), since the pass it requests attaches them. The id given
         // here selects the branch in _internalCallbackOnClick.
         mCallback1 = new ClickCallback(this, 1);
         mCallback2 = new ClickCallback(this, 2);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,30 +102,30 @@ public class IpoMandateUpiBinding2 extends IpoMandateUpiBinding implements Click
     }
 
     /**
-     * Only bit 0x1 is set, and l() reattaches listeners only on 0x2. No reattach is needed because
+     * Only bit 0x1 is set, and executeBindings() reattaches listeners only on 0x2. No reattach is needed because
      * the callbacks read the activity at click time.
      */
     @Override
     public void setActivity(IpoMandateUPIActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only on the full rebind requested by z().
+        // Listeners are attached only on the full rebind requested by invalidateAll().
         if ((dirtyFlags & 0x2L) != 0) {
-            this.ivClose.setOnClickListener(mCallback1);
-            this.tvContinue.setOnClickListener(mCallback2);
+            this.secondIcon.setOnClickListener(mCallback1);
+            this.secondText.setOnClickListener(mCallback2);
         }
     }
 
@@ -135,14 +135,14 @@ public class IpoMandateUpiBinding2 extends IpoMandateUpiBinding implements Click
         switch (sourceId) {
             case 1: {
                 // A click while the activity is null does nothing.
-                IpoMandateUPIActivity activity = this.activity;
+                IpoMandateUPIActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.closeActivity();
                 }
                 break;
             }
             case 2: {
-                IpoMandateUPIActivity activity = this.activity;
+                IpoMandateUPIActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.openUpiApp();
                 }
@@ -152,4 +152,9 @@ public class IpoMandateUpiBinding2 extends IpoMandateUpiBinding implements Click
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

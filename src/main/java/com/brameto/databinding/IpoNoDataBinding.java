@@ -44,7 +44,7 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
                 return false;
             }
             case 1: {
-                return this.onChangeNoIpoFound((ErrorStateBinding)object, fieldId);
+                return this.onChangeNoIpoFound((LayoutNoIpoFoundBinding)object, fieldId);
             }
             case 0: {
                 return this.onChangeProgressBar((BannerImageBinding)object, fieldId);
@@ -93,7 +93,7 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
         return false;
     }
     
-    public final boolean onChangeNoIpoFound(final ErrorStateBinding errorStateBinding, final int fieldId) {
+    public final boolean onChangeNoIpoFound(final LayoutNoIpoFoundBinding errorStateBinding, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2;
@@ -171,7 +171,7 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
     }
     
     public IpoNoDataBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
-        super(bindingComponent, view, 2, (ConstraintLayout)bindings[0], (RecyclerView)bindings[6], (AppCompatImageView)bindings[5], (BannerImageBinding)bindings[2], (ErrorStateBinding)bindings[1], (RelativeLayout)bindings[3], (TextView)bindings[4]);
+        super(bindingComponent, view, 2, (ConstraintLayout)bindings[0], (RecyclerView)bindings[6], (AppCompatImageView)bindings[5], (BannerImageBinding)bindings[2], (LayoutNoIpoFoundBinding)bindings[1], (RelativeLayout)bindings[3], (TextView)bindings[4]);
         this.dirtyFlags = -1L;
         // rootLayout comes from bindings[0] through the parent constructor.
         this.rootLayout.setTag((Object)null);
@@ -179,5 +179,10 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
         super.setContainedBinding(super.noIpoFound);
         super.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class IpoOpenIssueListBinding extends ViewDataBinding {
     @NonNull
     public final IncludedHeaderBinding2 includedHeaderBinding2;
     @NonNull
-    public final ErrorStateBinding errorStateBinding;
+    public final LayoutNoIpoFoundBinding errorStateBinding;
     @NonNull
     public final RelativeLayout relativeLayout;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class IpoOpenIssueListBinding extends ViewDataBinding {
      */
     public Integer count;
     public Boolean flag;
-    public IpoOpenIssueListBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, RecyclerView recyclerView, AppCompatImageView appCompatImageView, IncludedHeaderBinding2 includedHeaderBinding2, ErrorStateBinding errorStateBinding, RelativeLayout relativeLayout, TextView textView) {
+    public IpoOpenIssueListBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, RecyclerView recyclerView, AppCompatImageView appCompatImageView, IncludedHeaderBinding2 includedHeaderBinding2, LayoutNoIpoFoundBinding errorStateBinding, RelativeLayout relativeLayout, TextView textView) {
         super(obj, view, i);
         this.constraintLayout = constraintLayout;
         this.recyclerView = recyclerView;
@@ -58,4 +58,6 @@ public abstract class IpoOpenIssueListBinding extends ViewDataBinding {
     public abstract void setFlag(Boolean flag);
     public abstract void setIssueListFragment(FragmentIPOOpenIssueList issueListFragment);
     public abstract void setContext(Context context);
+
+    public abstract void setIssueList(FragmentIPOOpenIssueList fragmentIPOOpenIssueList);
 }

@@ -170,4 +170,9 @@ public class IpoPastBidsBinding extends IpoPastBidsListBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -35,7 +35,7 @@ public abstract class IpoPastBidsListBinding extends ViewDataBinding {
   public final IncludedHeaderBinding2 includedHeader;
 
   @NonNull
-  public final ErrorStateBinding includedFooter;
+  public final LayoutNoIpoFoundBinding includedFooter;
 
   @NonNull
   public final RelativeLayout bidsContainer;
@@ -57,7 +57,7 @@ public abstract class IpoPastBidsListBinding extends ViewDataBinding {
 
   public IpoPastBidsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, RecyclerView listView, AppCompatImageView emptyIcon,
-      IncludedHeaderBinding2 includedHeader, ErrorStateBinding includedFooter,
+      IncludedHeaderBinding2 includedHeader, LayoutNoIpoFoundBinding includedFooter,
       RelativeLayout bidsContainer, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.brameto.R;
 
@@ -15,7 +15,7 @@ import com.brameto.R;
  */
 public class IpoStatusLabelBinding extends MessageTextBinding {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     @NonNull
     public final ConstraintLayout root;
@@ -26,17 +26,17 @@ public class IpoStatusLabelBinding extends MessageTextBinding {
         viewsWithIds.put(R.id.txtCheckIPOStatusLabel, 1);
     }
 
-    public IpoStatusLabelBinding(f bindingComponent, @NonNull View root) {
+    public IpoStatusLabelBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 holds the root at 0 and txtCheckIPOStatusLabel at 1.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public IpoStatusLabelBinding(f bindingComponent, View root, Object[] bindings) {
+    public IpoStatusLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.O(root);
-        this.z();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class IpoStatusLabelBinding extends MessageTextBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so the pass only clears the flags.
             this.dirtyFlags = 0;
@@ -53,7 +53,7 @@ public class IpoStatusLabelBinding extends MessageTextBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,12 +63,17 @@ public class IpoStatusLabelBinding extends MessageTextBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-            // The bit value is never read by l(). Only a nonzero value matters, for x().
+            // The bit value is never read by executeBindings(). Only a nonzero value matters, for hasPendingBindings().
             dirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public class IpoWatchlistItemBinding extends IpoIntentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 and 2 are priceText and dateText, which are tagged because expressions set them.
+        // Slots 1 and 2 are appCompatTextView2 and appCompatTextView3, which are tagged because expressions set them.
         sViewsWithIds.put(R.id.horizontalLineWatchlist, 3);
         sViewsWithIds.put(R.id.image_stock_logo, 4);
         sViewsWithIds.put(R.id.txtWatchlistStockExchangeName, 5);
@@ -49,9 +49,9 @@ public class IpoWatchlistItemBinding extends IpoIntentBinding {
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatTextView) bindings[5]
         );
-        this.container.setTag(null);
-        this.priceText.setTag(null);
-        this.dateText.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.appCompatTextView2.setTag(null);
+        this.appCompatTextView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,10 +141,15 @@ public class IpoWatchlistItemBinding extends IpoIntentBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // priceText receives the IPO name and dateText receives the price range.
-            TextViewBindingAdapter.setText(this.priceText, javaLangStringValueMidExtrasHighPrice);
+            // appCompatTextView2 receives the IPO name and appCompatTextView3 receives the price range.
+            TextViewBindingAdapter.setText(this.appCompatTextView2, javaLangStringValueMidExtrasHighPrice);
 
-            TextViewBindingAdapter.setText(this.dateText, orMidLowPriceToOrMidHighPriceBellowBelow);
+            TextViewBindingAdapter.setText(this.appCompatTextView3, orMidLowPriceToOrMidHighPriceBellowBelow);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

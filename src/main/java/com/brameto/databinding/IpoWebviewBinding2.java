@@ -35,7 +35,7 @@ public class IpoWebviewBinding2 extends IpoWebviewBinding implements ClickCallba
 
     @Override
     public void setActivity(IPOWebviewActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             // Bit 4 marks the activity dirty. No view reads it during binding, because clicks look
             // the activity up when they happen.
@@ -58,8 +58,8 @@ public class IpoWebviewBinding2 extends IpoWebviewBinding implements ClickCallba
             this.actionButton.setOnClickListener(this.mOnClickListener2);
         }
         // Each include runs its own pending bindings after this binding's views are updated.
-        ViewDataBinding.executeBindingsOn(this.bottomInclude);
-        ViewDataBinding.executeBindingsOn(this.headerInclude);
+        ViewDataBinding.executeBindingsOn(this.bannerHeader);
+        ViewDataBinding.executeBindingsOn(this.footerContainer);
     }
 
     @Override
@@ -67,14 +67,14 @@ public class IpoWebviewBinding2 extends IpoWebviewBinding implements ClickCallba
         // These ids match the ClickCallback ids: 1 is backImage and 2 is actionButton.
         switch (sourceId) {
             case 2: {
-                IPOWebviewActivity currentActivity = this.activity;
+                IPOWebviewActivity currentActivity = this.mActivity;
                 // A click before setActivity, or after the activity is set to null, does nothing.
                 if (currentActivity == null) break;
                 currentActivity.onActionButtonClicked();
                 break;
             }
             case 1: {
-                IPOWebviewActivity currentActivity = this.activity;
+                IPOWebviewActivity currentActivity = this.mActivity;
                 if (currentActivity == null) break;
                 currentActivity.onBackImageClicked();
             }
@@ -90,10 +90,10 @@ public class IpoWebviewBinding2 extends IpoWebviewBinding implements ClickCallba
         }
         // A dirty include counts as pending here too, so the parent is rebound whenever a child
         // needs it.
-        if (this.bottomInclude.hasPendingBindings()) {
+        if (this.bannerHeader.hasPendingBindings()) {
             return true;
         }
-        if (this.headerInclude.hasPendingBindings()) {
+        if (this.footerContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,8 +105,8 @@ public class IpoWebviewBinding2 extends IpoWebviewBinding implements ClickCallba
             this.mDirtyFlags = 8L;
         }
         // The includes are invalidated as well, so a full rebind covers the whole view tree.
-        this.bottomInclude.invalidateAll();
-        this.headerInclude.invalidateAll();
+        this.bannerHeader.invalidateAll();
+        this.footerContainer.invalidateAll();
         this.requestRebind();
     }
 
@@ -162,15 +162,20 @@ public class IpoWebviewBinding2 extends IpoWebviewBinding implements ClickCallba
     public IpoWebviewBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (ConstraintLayout) bindings[5], (BannerImageBinding) bindings[4], (AppCompatImageView) bindings[1], (Button) bindings[2], (ConstraintLayout) bindings[0], (RobotoMediumTextBinding) bindings[3], (TextView) bindings[6], (WebView) bindings[7]);
         this.mDirtyFlags = -1L;
-        this.setContainedBinding(this.headerInclude);
+        this.setContainedBinding(this.footerContainer);
         this.backImage.setTag(null);
         this.actionButton.setTag(null);
-        this.bodyLayout.setTag(null);
-        this.setContainedBinding(this.bottomInclude);
+        this.bodyContainer.setTag(null);
+        this.setContainedBinding(this.bannerHeader);
         this.setRootTag(view);
         // Ids 1 and 2 must match the cases in onViewClick.
         this.mOnClickListener1 = new ClickCallback(this, 1);
         this.mOnClickListener2 = new ClickCallback(this, 2);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -34,11 +34,11 @@ public abstract class ItemChangePackDataBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView amountText;
     @NonNull
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView lblSavePerYear;
     @NonNull
     public final AppCompatTextView changeText;
     @NonNull
-    public final RecyclerView packList;
+    public final RecyclerView rvFeatureList;
     @NonNull
     public final AppCompatTextView footerText;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemChangePackDataBinding extends ViewDataBinding {
     public ItemChangePackDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      ConstraintLayout rootLayout, AppCompatImageView leadingIcon, AppCompatImageView trailingIcon,
                                      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView amountText,
-                                     AppCompatTextView valueText, AppCompatTextView changeText, RecyclerView packList,
+                                     AppCompatTextView lblSavePerYear, AppCompatTextView changeText, RecyclerView rvFeatureList,
                                      AppCompatTextView footerText, AppCompatTextView actionText) {
         // Java requires the super call first, so the final view fields are assigned only after the
         // base binding exists.
@@ -62,9 +62,9 @@ public abstract class ItemChangePackDataBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.amountText = amountText;
-        this.valueText = valueText;
+        this.lblSavePerYear = lblSavePerYear;
         this.changeText = changeText;
-        this.packList = packList;
+        this.rvFeatureList = rvFeatureList;
         this.footerText = footerText;
         this.actionText = actionText;
     }

@@ -36,16 +36,16 @@ public abstract class ItemCurrencySearchBinding extends ViewDataBinding {
   public final FpImageView secondIcon;
 
   @NonNull
-  public final FpImageView thirdIcon;
+  public final FpImageView imageCheckbox;
 
   @NonNull
-  public final FpImageView fourthIcon;
+  public final FpImageView imageStockLogo;
 
   @NonNull
-  public final FpTextView firstLabel;
+  public final FpTextView textStockName;
 
   @NonNull
-  public final FpTextView secondLabel;
+  public final FpTextView textStockNameBigText;
 
   @NonNull
   public final FpTextView thirdLabel;
@@ -60,10 +60,10 @@ public abstract class ItemCurrencySearchBinding extends ViewDataBinding {
   public final FpTextView sixthLabel;
 
   @NonNull
-  public final FpTextView seventhLabel;
+  public final FpTextView txtWatchlistStockExchangeName;
 
   @NonNull
-  public final FpTextView eighthLabel;
+  public final FpTextView txtWatchlistStockExchangeNameBigText;
 
   /**
    * Many parameters share the same type. Swapping two FpTextView or FpImageView arguments still
@@ -71,25 +71,25 @@ public abstract class ItemCurrencySearchBinding extends ViewDataBinding {
    */
   public ItemCurrencySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, CardView cardView, View divider, FpImageView firstIcon,
-      FpImageView secondIcon, FpImageView thirdIcon, FpImageView fourthIcon, FpTextView firstLabel,
-      FpTextView secondLabel, FpTextView thirdLabel, FpTextView fourthLabel, FpTextView fifthLabel,
-      FpTextView sixthLabel, FpTextView seventhLabel, FpTextView eighthLabel) {
+      FpImageView secondIcon, FpImageView imageCheckbox, FpImageView imageStockLogo, FpTextView textStockName,
+      FpTextView textStockNameBigText, FpTextView thirdLabel, FpTextView fourthLabel, FpTextView fifthLabel,
+      FpTextView sixthLabel, FpTextView txtWatchlistStockExchangeName, FpTextView txtWatchlistStockExchangeNameBigText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.cardView = cardView;
     this.divider = divider;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
-    this.fourthIcon = fourthIcon;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
+    this.imageCheckbox = imageCheckbox;
+    this.imageStockLogo = imageStockLogo;
+    this.textStockName = textStockName;
+    this.textStockNameBigText = textStockNameBigText;
     this.thirdLabel = thirdLabel;
     this.fourthLabel = fourthLabel;
     this.fifthLabel = fifthLabel;
     this.sixthLabel = sixthLabel;
-    this.seventhLabel = seventhLabel;
-    this.eighthLabel = eighthLabel;
+    this.txtWatchlistStockExchangeName = txtWatchlistStockExchangeName;
+    this.txtWatchlistStockExchangeNameBigText = txtWatchlistStockExchangeNameBigText;
   }
 
   /**

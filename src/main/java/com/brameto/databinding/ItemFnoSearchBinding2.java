@@ -36,16 +36,16 @@ public abstract class ItemFnoSearchBinding2 extends ViewDataBinding {
     public final FpImageView iconTwo;
 
     @NonNull
-    public final FpImageView iconThree;
+    public final FpImageView imageCheckbox;
 
     @NonNull
-    public final FpImageView iconFour;
+    public final FpImageView imageLogo;
 
     @NonNull
     public final FpTextView textOne;
 
     @NonNull
-    public final FpTextView textTwo;
+    public final FpTextView textName;
 
     @NonNull
     public final FpTextView textThree;
@@ -60,10 +60,10 @@ public abstract class ItemFnoSearchBinding2 extends ViewDataBinding {
     public final FpTextView textSix;
 
     @NonNull
-    public final FpTextView textSeven;
+    public final FpTextView txtWatchlistStockExchangeName;
 
     @NonNull
-    public final FpTextView textEight;
+    public final FpTextView txtWatchlistStockExchangeNameBigText;
 
     /**
      * The four FpImageViews and eight FpTextViews come in numbered order. Swapping same-typed
@@ -76,32 +76,32 @@ public abstract class ItemFnoSearchBinding2 extends ViewDataBinding {
                                     View divider,
                                     FpImageView iconOne,
                                     FpImageView iconTwo,
-                                    FpImageView iconThree,
-                                    FpImageView iconFour,
+                                    FpImageView imageCheckbox,
+                                    FpImageView imageLogo,
                                     FpTextView textOne,
-                                    FpTextView textTwo,
+                                    FpTextView textName,
                                     FpTextView textThree,
                                     FpTextView textFour,
                                     FpTextView textFive,
                                     FpTextView textSix,
-                                    FpTextView textSeven,
-                                    FpTextView textEight) {
+                                    FpTextView txtWatchlistStockExchangeName,
+                                    FpTextView txtWatchlistStockExchangeNameBigText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemContainer = itemContainer;
         this.cardView = cardView;
         this.divider = divider;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.iconFour = iconFour;
+        this.imageCheckbox = imageCheckbox;
+        this.imageLogo = imageLogo;
         this.textOne = textOne;
-        this.textTwo = textTwo;
+        this.textName = textName;
         this.textThree = textThree;
         this.textFour = textFour;
         this.textFive = textFive;
         this.textSix = textSix;
-        this.textSeven = textSeven;
-        this.textEight = textEight;
+        this.txtWatchlistStockExchangeName = txtWatchlistStockExchangeName;
+        this.txtWatchlistStockExchangeNameBigText = txtWatchlistStockExchangeNameBigText;
     }
 
     /**

@@ -37,7 +37,7 @@ public abstract class ItemNfoListBinding extends ViewDataBinding {
     public final FpTextView premiumText;
 
     @NonNull
-    public final FpImageView iconImage;
+    public final FpImageView nfoSchemeLogo;
 
     @NonNull
     public final FpTextView footerText;
@@ -53,7 +53,7 @@ public abstract class ItemNfoListBinding extends ViewDataBinding {
                                  FpTextView expiryText,
                                  FpTextView strikeText,
                                  FpTextView premiumText,
-                                 FpImageView iconImage,
+                                 FpImageView nfoSchemeLogo,
                                  FpTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
@@ -62,7 +62,7 @@ public abstract class ItemNfoListBinding extends ViewDataBinding {
         this.expiryText = expiryText;
         this.strikeText = strikeText;
         this.premiumText = premiumText;
-        this.iconImage = iconImage;
+        this.nfoSchemeLogo = nfoSchemeLogo;
         this.footerText = footerText;
     }
 

@@ -30,11 +30,11 @@ public abstract class ItemQuantityOptionsBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView closeIcon;
     @NonNull
-    public final FpImageView icon;
+    public final FpImageView imgAdvanced;
     @NonNull
-    public final ConstraintLayout containerOne;
+    public final ConstraintLayout layoutAdvanced;
     @NonNull
-    public final ConstraintLayout containerTwo;
+    public final ConstraintLayout layoutAdvancedSection;
     @NonNull
     public final LinearLayout optionsContainer;
     @NonNull
@@ -42,11 +42,11 @@ public abstract class ItemQuantityOptionsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout containerFour;
     @NonNull
-    public final RadioButton radioOne;
+    public final RadioButton radioDay;
     @NonNull
-    public final RadioButton radioTwo;
+    public final RadioButton radioGTC;
     @NonNull
-    public final RadioButton radioThree;
+    public final RadioButton radioGTD;
     /**
      * A RadioGroup keeps only one of its direct RadioButton children checked. Which radios belong
      * to it is decided by the layout, not by field order.
@@ -54,13 +54,13 @@ public abstract class ItemQuantityOptionsBinding extends ViewDataBinding {
     @NonNull
     public final RadioGroup radioGroup;
     @NonNull
-    public final RadioButton radioFour;
+    public final RadioButton radioIoc;
     @NonNull
-    public final RadioButton radioFive;
+    public final RadioButton radioVtd;
     @NonNull
     public final FpTextView labelOne;
     @NonNull
-    public final FpTextView labelTwo;
+    public final FpTextView txtVTDDate;
     @NonNull
     public final FpTextView labelThree;
 
@@ -70,33 +70,33 @@ public abstract class ItemQuantityOptionsBinding extends ViewDataBinding {
      */
     public ItemQuantityOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       FpQuantityView quantityView, AppCompatImageView closeIcon,
-                                      FpImageView icon, ConstraintLayout containerOne,
-                                      ConstraintLayout containerTwo,
+                                      FpImageView imgAdvanced, ConstraintLayout layoutAdvanced,
+                                      ConstraintLayout layoutAdvancedSection,
                                       LinearLayout optionsContainer,
                                       ConstraintLayout containerThree,
-                                      ConstraintLayout containerFour, RadioButton radioOne,
-                                      RadioButton radioTwo, RadioButton radioThree,
-                                      RadioGroup radioGroup, RadioButton radioFour,
-                                      RadioButton radioFive, FpTextView labelOne,
-                                      FpTextView labelTwo, FpTextView labelThree) {
+                                      ConstraintLayout containerFour, RadioButton radioDay,
+                                      RadioButton radioGTC, RadioButton radioGTD,
+                                      RadioGroup radioGroup, RadioButton radioIoc,
+                                      RadioButton radioVtd, FpTextView labelOne,
+                                      FpTextView txtVTDDate, FpTextView labelThree) {
         // The base binding is built before any view field is set.
         super(_bindingComponent, _root, _localFieldCount);
         this.quantityView = quantityView;
         this.closeIcon = closeIcon;
-        this.icon = icon;
-        this.containerOne = containerOne;
-        this.containerTwo = containerTwo;
+        this.imgAdvanced = imgAdvanced;
+        this.layoutAdvanced = layoutAdvanced;
+        this.layoutAdvancedSection = layoutAdvancedSection;
         this.optionsContainer = optionsContainer;
         this.containerThree = containerThree;
         this.containerFour = containerFour;
-        this.radioOne = radioOne;
-        this.radioTwo = radioTwo;
-        this.radioThree = radioThree;
+        this.radioDay = radioDay;
+        this.radioGTC = radioGTC;
+        this.radioGTD = radioGTD;
         this.radioGroup = radioGroup;
-        this.radioFour = radioFour;
-        this.radioFive = radioFive;
+        this.radioIoc = radioIoc;
+        this.radioVtd = radioVtd;
         this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
+        this.txtVTDDate = txtVTDDate;
         this.labelThree = labelThree;
     }
 

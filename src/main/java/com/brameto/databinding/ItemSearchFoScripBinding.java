@@ -69,12 +69,12 @@ public class ItemSearchFoScripBinding extends SearchFoScripRowBinding implements
                 , (View) bindings[8]
         );
         this.cardView.setTag(null);
-        this.exchangeText.setTag(null);
-        this.nameText.setTag(null);
-        this.scripNameText.setTag(null);
-        this.basketLayout.setTag(null);
-        this.chainLayout.setTag(null);
-        this.watchlistLayout.setTag(null);
+        this.changeText.setTag(null);
+        this.volumeText.setTag(null);
+        this.tagText.setTag(null);
+        this.leftLayout.setTag(null);
+        this.middleLayout.setTag(null);
+        this.rightLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new com.brameto.generated.callback.ClickCallback(this, 3);
@@ -179,7 +179,7 @@ public class ItemSearchFoScripBinding extends SearchFoScripRowBinding implements
         java.lang.String symbolGetterValue = name;
 
         java.lang.String scripNameGetSymbol = null;
-        // A null scrip leaves the name null, so scripNameText gets null text instead of throwing.
+        // A null scrip leaves the name null, so tagText gets null text instead of throwing.
         if ((dirtyFlags & 0x81L) != 0) {
                 if (scripGetterValue != null) {
                         // read scrip.name
@@ -187,19 +187,19 @@ public class ItemSearchFoScripBinding extends SearchFoScripRowBinding implements
                 }
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            TextViewBindingAdapter.setText(this.exchangeText, exchangeGetterValue);
+            TextViewBindingAdapter.setText(this.changeText, exchangeGetterValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, symbolGetterValue);
+            TextViewBindingAdapter.setText(this.volumeText, symbolGetterValue);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            TextViewBindingAdapter.setText(this.scripNameText, scripNameGetSymbol);
+            TextViewBindingAdapter.setText(this.tagText, scripNameGetSymbol);
         }
         // The callbacks are final, so attaching them once per full refresh is enough.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.basketLayout.setOnClickListener(mCallback2);
-            this.chainLayout.setOnClickListener(mCallback3);
-            this.watchlistLayout.setOnClickListener(mCallback1);
+            this.leftLayout.setOnClickListener(mCallback2);
+            this.middleLayout.setOnClickListener(mCallback3);
+            this.rightLayout.setOnClickListener(mCallback1);
         }
     }
     @Override
@@ -250,5 +250,10 @@ public class ItemSearchFoScripBinding extends SearchFoScripRowBinding implements
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

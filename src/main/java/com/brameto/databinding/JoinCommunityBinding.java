@@ -71,4 +71,9 @@ public class JoinCommunityBinding extends BaseJoinCommunityBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

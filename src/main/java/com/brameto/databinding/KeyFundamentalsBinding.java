@@ -81,4 +81,9 @@ public class KeyFundamentalsBinding extends RecyclerListBinding9 {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

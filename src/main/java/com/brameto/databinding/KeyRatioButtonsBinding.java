@@ -64,7 +64,7 @@ public class KeyRatioButtonsBinding extends DetailsSheetBinding  {
             , (android.view.View) bindings[3]
             );
         this.bottomLayout.setTag(null);
-        this.bottomView.setTag(null);
+        this.bottomLayout.setTag(null);
         this.confirmButton.setTag(null);
         this.detailsTable.setTag(null);
         this.footerLayout.setTag(null);
@@ -96,10 +96,10 @@ public class KeyRatioButtonsBinding extends DetailsSheetBinding  {
 
     @Override
     public void setHeaderVisible(java.lang.Boolean HeaderVisible) {
-        this.mHeaderVisible = HeaderVisible;
+        this.headerVisible = HeaderVisible;
         synchronized(this) {
             // For example, after only setHeaderVisible the flags are 0x4, so only the 0x24
-            // branches run and only bottomView and confirmButton change.
+            // branches run and only bottomLayout and confirmButton change.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(413);
@@ -107,7 +107,7 @@ public class KeyRatioButtonsBinding extends DetailsSheetBinding  {
     }
     @Override
     public void setFooterVisible(java.lang.Boolean FooterVisible) {
-        this.mFooterVisible = FooterVisible;
+        this.footerVisible = FooterVisible;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class KeyRatioButtonsBinding extends DetailsSheetBinding  {
     }
     @Override
     public void setProgressVisible(java.lang.Boolean ProgressVisible) {
-        this.mProgressVisible = ProgressVisible;
+        this.progressVisible = ProgressVisible;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class KeyRatioButtonsBinding extends DetailsSheetBinding  {
     }
     @Override
     public void setButtonVisible(java.lang.Boolean ButtonVisible) {
-        this.mButtonVisible = ButtonVisible;
+        this.buttonVisible = ButtonVisible;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -145,10 +145,10 @@ public class KeyRatioButtonsBinding extends DetailsSheetBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean progressVisible = mProgressVisible;
-        java.lang.Boolean footerVisible = mFooterVisible;
-        java.lang.Boolean headerVisible = mHeaderVisible;
-        java.lang.Boolean buttonVisible = mButtonVisible;
+        java.lang.Boolean progressVisible = progressVisible;
+        java.lang.Boolean footerVisible = footerVisible;
+        java.lang.Boolean headerVisible = headerVisible;
+        java.lang.Boolean buttonVisible = buttonVisible;
         // These VISIBLE defaults are never applied: a view is written only under the same mask
         // that computed its value.
         int progressVisibility = View.VISIBLE;
@@ -178,10 +178,10 @@ public class KeyRatioButtonsBinding extends DetailsSheetBinding  {
             buttonVisibility = shown ? View.VISIBLE : View.GONE;
         }
         // The pairing of variables to views comes from these masks, not the names. Header sets
-        // bottomView and confirmButton, footer sets bottomLayout and detailsTable, progress sets
+        // bottomLayout and confirmButton, footer sets bottomLayout and detailsTable, progress sets
         // footerLayout, and button sets labelOneText.
         if ((dirtyFlags & 0x24L) != 0) {
-            this.bottomView.setVisibility(headerVisibility);
+            this.bottomLayout.setVisibility(headerVisibility);
             this.confirmButton.setVisibility(headerVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -194,5 +194,10 @@ public class KeyRatioButtonsBinding extends DetailsSheetBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
             this.labelOneText.setVisibility(buttonVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -46,7 +46,7 @@ public abstract class KraCheckBinding2 extends ViewDataBinding {
   public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final FpImageView logoImage;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final LottieAnimationView loadingAnimation;
@@ -76,7 +76,7 @@ public abstract class KraCheckBinding2 extends ViewDataBinding {
    */
   public KraCheckBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton submitButton, ConstraintLayout contentLayout, ProfileHeaderBinding2 toolbarBinding,
-      FpImageView logoImage, AppCompatTextView titleText, AppCompatTextView subtitleText,
+      FpImageView imageViewProgress, AppCompatTextView titleText, AppCompatTextView subtitleText,
       AppCompatTextView hintText, LottieAnimationView loadingAnimation, NestedScrollView scrollView,
       FpTextView questionText, FpTextView answerText, AppCompatTextView noteText,
       FpTextView warningText, AppCompatTextView helpText, View divider) {
@@ -84,7 +84,7 @@ public abstract class KraCheckBinding2 extends ViewDataBinding {
     this.submitButton = submitButton;
     this.contentLayout = contentLayout;
     this.toolbarBinding = toolbarBinding;
-    this.logoImage = logoImage;
+    this.imageViewProgress = imageViewProgress;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.hintText = hintText;

@@ -80,4 +80,9 @@ public class KycHeaderBinding extends CarouselPagerBinding {
         sViewsWithIds.put(R.id.separator, 6);
         sViewsWithIds.put(R.id.stageProgress, 7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -87,4 +87,9 @@ public class KycStageHeaderBinding extends OnboardingPagerBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

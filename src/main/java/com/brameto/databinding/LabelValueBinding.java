@@ -80,7 +80,7 @@ public class LabelValueBinding extends TextRowBinding  {
     public void setListener(CompanyDetailsAdapter.CompanyDetailsViewHolder Listener) {
         // Stores the listener without setting a dirty bit or calling requestRebind, and
         // executeBindings never reads it.
-        this.mListener = Listener;
+        this.listener = Listener;
     }
     @Override
     public void executeBindings() {
@@ -94,4 +94,9 @@ public class LabelValueBinding extends TextRowBinding  {
     /* flag mapping
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * Binding for a label and value pair. It binds no variables, so the dirty flag only records
- * whether l() has run since z().
+ * whether executeBindings() has run since invalidateAll().
  */
 public class LabelValueBinding3 extends DualLabelBinding {
 
@@ -42,14 +42,14 @@ public class LabelValueBinding3 extends DualLabelBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,13 +60,13 @@ public class LabelValueBinding3 extends DualLabelBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. x() reports true until l() clears it, and l() changes no
+            // Bit 1 is the only flag. hasPendingBindings() reports true until executeBindings() clears it, and executeBindings() changes no
             // view.
             mDirtyFlags = 1;
         }
-        H();
+        requestRebind();
     }
 
     public LabelValueBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +77,12 @@ public class LabelValueBinding3 extends DualLabelBinding {
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -57,7 +57,7 @@ public class LanguageItemBinding extends PersonalDetailsSelectionItemBinding {
 
     @Override
     public void setSelected(final Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -72,7 +72,7 @@ public class LanguageItemBinding extends PersonalDetailsSelectionItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Boolean selected = this.selected;
+        final Boolean selected = this.mSelected;
         Drawable checkDrawable;
         Drawable background;
         int textColor;
@@ -128,5 +128,10 @@ public class LanguageItemBinding extends PersonalDetailsSelectionItemBinding {
             this.dirtyFlags = 2L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

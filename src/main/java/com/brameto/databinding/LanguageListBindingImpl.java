@@ -79,4 +79,9 @@ public class LanguageListBindingImpl extends RecyclerViewBinding  {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

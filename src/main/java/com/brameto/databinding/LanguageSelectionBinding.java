@@ -78,4 +78,9 @@ public class LanguageSelectionBinding extends RecyclerListBinding8 {
         this.setRootTag(view);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.charts.CombinedChart;
  * sViewsWithIds.
  */
 public class LayoutFundamentalCommonChartBinding extends CombinedChartBinding2 {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Only ids for slots 3 to 8 are listed. The container and the two groups fill slots 0 to 2, so
@@ -35,10 +35,10 @@ public class LayoutFundamentalCommonChartBinding extends CombinedChartBinding2 {
         sViewsWithIds.put(R.id.txtNoRecordsFound, 8);
     }
 
-    public LayoutFundamentalCommonChartBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public LayoutFundamentalCommonChartBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public LayoutFundamentalCommonChartBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public LayoutFundamentalCommonChartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CombinedChart) bindings[5]
             , (FpImageView) bindings[7]
@@ -53,22 +53,22 @@ public class LayoutFundamentalCommonChartBinding extends CombinedChartBinding2 {
         this.containerLayout.setTag(null);
         this.groupFirst.setTag(null);
         this.groupSecond.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR. Setting 0x4 marks a full rebind, so the next
-                // l() sets both groups whichever setter ran.
+                // executeBindings() sets both groups whichever setter ran.
                 mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit counts as unbound work, including the rebind-all bit 0x4.
             return mDirtyFlags != 0;
@@ -83,7 +83,7 @@ public class LayoutFundamentalCommonChartBinding extends CombinedChartBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(244);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setEmptyState(Boolean EmptyState) {
@@ -92,16 +92,16 @@ public class LayoutFundamentalCommonChartBinding extends CombinedChartBinding2 {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(42);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -118,7 +118,7 @@ public class LayoutFundamentalCommonChartBinding extends CombinedChartBinding2 {
         // groupSecond.
         long searchStateDirty = dirtyFlags & 0x5L;
         if (searchStateDirty != 0) {
-            boolean searchStateValue = ViewDataBinding.L(searchState);
+            boolean searchStateValue = ViewDataBinding.safeUnbox(searchState);
             if (searchStateDirty != 0) {
                 dirtyFlags |= searchStateValue ? 0x10L : 0x8L;
             }
@@ -130,7 +130,7 @@ public class LayoutFundamentalCommonChartBinding extends CombinedChartBinding2 {
         // Mask 0x6 covers emptyState (0x2) and rebind-all (0x4).
         long emptyStateDirty = dirtyFlags & 0x6L;
         if (emptyStateDirty != 0) {
-            boolean emptyStateValue = ViewDataBinding.L(emptyState);
+            boolean emptyStateValue = ViewDataBinding.safeUnbox(emptyState);
             if (emptyStateDirty != 0) {
                 dirtyFlags |= emptyStateValue ? 0x40L : 0x20L;
             }
@@ -149,4 +149,9 @@ public class LayoutFundamentalCommonChartBinding extends CombinedChartBinding2 {
     }
     // dirty flags: 0x1 searchState, 0x2 emptyState, 0x4 rebind all
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

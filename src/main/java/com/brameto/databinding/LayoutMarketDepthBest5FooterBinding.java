@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 
 /**
- * Binding with no variables for the market-depth footer. l() only clears the pending flag.
+ * Binding with no variables for the market-depth footer. executeBindings() only clears the pending flag.
  */
 public class LayoutMarketDepthBest5FooterBinding extends SummaryRowBinding2 {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slots 1 to 7 come from these ids. Slot 0 is footerLayout, so 8 slots are requested.
@@ -32,10 +32,10 @@ public class LayoutMarketDepthBest5FooterBinding extends SummaryRowBinding2 {
     @NonNull
     public final LinearLayout footerLayout;
 
-    public LayoutMarketDepthBest5FooterBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public LayoutMarketDepthBest5FooterBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public LayoutMarketDepthBest5FooterBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public LayoutMarketDepthBest5FooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass order, not slot order: 1, 5, 2, 6, 3, 7, 4.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
@@ -50,39 +50,44 @@ public class LayoutMarketDepthBest5FooterBinding extends SummaryRowBinding2 {
         // 0.
         this.footerLayout = (LinearLayout) bindings[0];
         this.footerLayout.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag used. It stays pending until l() runs.
+                // 0x1 is the only flag used. It stays pending until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     /**
-     * Every bit starts set until the constructor's call to z() narrows the value to 0x1.
+     * Every bit starts set until the constructor's call to invalidateAll() narrows the value to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 
 /**
- * Binding with no variables for the two cards. It exposes the views only, and l() just clears the
+ * Binding with no variables for the two cards. It exposes the views only, and executeBindings() just clears the
  * pending flag.
  */
 public class LayoutMfErrorCardOrderbookDashboardBinding extends DualCardBinding {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slots 1 to 7 come from these ids. Slot 0 is the root layout, so 8 slots are requested.
@@ -34,10 +34,10 @@ public class LayoutMfErrorCardOrderbookDashboardBinding extends DualCardBinding 
         sViewsWithIds.put(R.id.txtViewOrderbook, 7);
     }
 
-    public LayoutMfErrorCardOrderbookDashboardBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public LayoutMfErrorCardOrderbookDashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public LayoutMfErrorCardOrderbookDashboardBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public LayoutMfErrorCardOrderbookDashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass order: the two cards (slots 1 and 5) come first and
         // the root (slot 0) fourth.
         super(bindingComponent, root, 0
@@ -52,39 +52,44 @@ public class LayoutMfErrorCardOrderbookDashboardBinding extends DualCardBinding 
             );
         // mRootLayout is the superclass field filled from slot 0.
         this.mRootLayout.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag used. It stays pending until l() runs.
+                // 0x1 is the only flag used. It stays pending until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     /**
-     * Every bit starts set until the constructor's call to z() narrows the value to 0x1.
+     * Every bit starts set until the constructor's call to invalidateAll() narrows the value to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * variables of its own, so it has no data to push into those views.
  */
 public class LayoutMfOrderFormAutospySuccessFailureBinding extends LottieEmptyStateBinding {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -33,20 +33,20 @@ public class LayoutMfOrderFormAutospySuccessFailureBinding extends LottieEmptySt
         sparseIntArray.put(R.id.lblGoToDashboard, 6);
     }
 
-    public LayoutMfOrderFormAutospySuccessFailureBinding(androidx.databinding.f fVar, @androidx.annotation.NonNull View view) {
+    public LayoutMfOrderFormAutospySuccessFailureBinding(androidx.databinding.DataBindingComponent fVar, @androidx.annotation.NonNull View view) {
         // 7 is the slot count: the root at index 0 plus the six ids above.
-        this(fVar, view, ViewDataBinding.C(fVar, view, 7, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 7, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean D(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing observable is bound here, so a change reported for any field never marks this
         // binding dirty.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void l() {
+    public void executeBindings() {
         // mDirtyFlags is only read or written under this lock. That also keeps the 64-bit long
         // from being read half-written.
         synchronized (this) {
@@ -55,29 +55,34 @@ public class LayoutMfOrderFormAutospySuccessFailureBinding extends LottieEmptySt
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
         // H runs after the lock is released.
-        H();
+        requestRebind();
     }
 
-    public LayoutMfOrderFormAutospySuccessFailureBinding(androidx.databinding.f fVar, View view, Object[] objArr) {
+    public LayoutMfOrderFormAutospySuccessFailureBinding(androidx.databinding.DataBindingComponent fVar, View view, Object[] objArr) {
         // The array indices follow the id table, not this argument order. For example, index 1 is
         // the line, 2 the Lottie view and 0 the root.
         super(fVar, view, 0, (View) objArr[1], (FpTextView) objArr[4], (FpTextView) objArr[6], (FpTextView) objArr[5], (LottieAnimationView) objArr[2], (ConstraintLayout) objArr[0], (FpTextView) objArr[3]);
-        // Starts with every bit set; z() below then replaces it with 1.
+        // Starts with every bit set; invalidateAll() below then replaces it with 1.
         this.mDirtyFlags = -1L;
         this.containerLayout.setTag(null);
-        O(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

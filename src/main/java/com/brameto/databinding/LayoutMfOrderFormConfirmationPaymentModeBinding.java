@@ -45,7 +45,7 @@ public class LayoutMfOrderFormConfirmationPaymentModeBinding extends PaymentMode
         viewsWithIds.put(R.id.txtTnC, 18);
     }
     /**
-     * Starts with every bit set. The constructor's call to z() narrows it to 0x1 before the object
+     * Starts with every bit set. The constructor's call to invalidateAll() narrows it to 0x1 before the object
      * is handed out.
      */
     public long dirtyFlags = -1L ;
@@ -84,19 +84,19 @@ public class LayoutMfOrderFormConfirmationPaymentModeBinding extends PaymentMode
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs last, so the flags are set only after every view field is assigned.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public class LayoutMfOrderFormConfirmationPaymentModeBinding extends PaymentMode
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -114,6 +114,11 @@ public class LayoutMfOrderFormConfirmationPaymentModeBinding extends PaymentMode
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -75,8 +75,8 @@ public class LayoutPlanStatusBinding extends LottieStatusBinding4 {
                 , (AppCompatTextView) bindings[9]
                 , (AppCompatTextView) bindings[13]
         );
-        this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.clErrInfo = (ConstraintLayout) bindings[0];
+        this.clErrInfo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,5 +109,10 @@ public class LayoutPlanStatusBinding extends LottieStatusBinding4 {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -70,4 +70,9 @@ public class LayoutTabBinding extends SimpleTextItemBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -296,4 +296,9 @@ public class LeaderBoardBinding2 extends LeaderBoardBinding implements ClickCall
         this.includedLoader.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

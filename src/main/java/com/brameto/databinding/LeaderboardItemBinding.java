@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.adapters.LeaderboardAdapter;
-import com.library.brameto.webservices.referral.Leaderboard;
+import com.library.fivepaisa.webservices.referral.Leaderboard;
 
 /**
  * Holds the views of one leaderboard row and four layout variables: the adapter, the item, its

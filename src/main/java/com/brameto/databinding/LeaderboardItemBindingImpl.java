@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brameto.adapters.LeaderboardAdapter;
-import com.library.brameto.webservices.referral.Leaderboard;
+import com.library.fivepaisa.webservices.referral.Leaderboard;
 
 /**
  * Binds one Leaderboard row into the rank, name, points and initials views. Only leaderboardItem
@@ -160,5 +160,10 @@ public class LeaderboardItemBindingImpl extends LeaderboardItemBinding {
             TextViewBindingAdapter.setText(this.pointsText, leaderboardItemAccountsActivated);
             TextViewBindingAdapter.setText(this.rankText, leaderboardItemRank);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -89,7 +89,7 @@ public class LedgerBalanceBinding extends PlanPriceBinding implements com.bramet
 
     @Override
     public void setPlanId(Integer PlanId) {
-        this.planId = PlanId;
+        this.mPlanId = PlanId;
         synchronized(this) {
             // Bit 0x2 marks planId as changed. Property id 208 is announced to any listener for
             // that property.
@@ -112,7 +112,7 @@ public class LedgerBalanceBinding extends PlanPriceBinding implements com.bramet
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer planId = this.planId;
+        Integer planId = this.mPlanId;
         int discountsPrimaryCard = 0;
 
         // 0x6 is the planId bit 0x2 together with the full-rebind bit 0x4.
@@ -150,8 +150,8 @@ public class LedgerBalanceBinding extends PlanPriceBinding implements com.bramet
     public final void _internalCallbackOnClick(int sourceId , View callbackStub) {
         // localize variables for thread safety
         boolean subscriptionPlanJavaLangObjectNull = false;
-        SubscriptionPurchasePresenter subscriptionPlan = this.subscriptionPlan;
-        Integer planId = this.planId;
+        SubscriptionPurchasePresenter subscriptionPlan = this.mSubscriptionPlan;
+        Integer planId = this.mPlanId;
 
 
 
@@ -164,4 +164,9 @@ public class LedgerBalanceBinding extends PlanPriceBinding implements com.bramet
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -88,10 +88,10 @@ public class LedgerFragmentBinding2 extends LedgerFragmentBinding implements com
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[6]
             );
         // This clears the tag mapBindings used to locate each image, so the tags are free again.
-        this.clearImage.setTag(null);
-        this.filterImage.setTag(null);
-        this.searchImage.setTag(null);
-        this.shareImage.setTag(null);
+        this.iconShare.setTag(null);
+        this.iconFilter.setTag(null);
+        this.iconInfo.setTag(null);
+        this.iconClose.setTag(null);
         this.coordinatorRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         setRootTag(root);
@@ -161,10 +161,10 @@ public class LedgerFragmentBinding2 extends LedgerFragmentBinding implements com
         // invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.clearImage.setOnClickListener(callbackListener2);
-            this.filterImage.setOnClickListener(callbackListener4);
-            this.searchImage.setOnClickListener(callbackListener1);
-            this.shareImage.setOnClickListener(callbackListener3);
+            this.iconShare.setOnClickListener(callbackListener2);
+            this.iconFilter.setOnClickListener(callbackListener4);
+            this.iconInfo.setOnClickListener(callbackListener1);
+            this.iconClose.setOnClickListener(callbackListener3);
         }
     }
     // callback impls
@@ -239,4 +239,9 @@ public class LedgerFragmentBinding2 extends LedgerFragmentBinding implements com
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -90,4 +90,9 @@ public class LimitPriceInputBinding extends com.brameto.databinding.FormInputBin
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,18 +15,18 @@ public abstract class ListBindingBase extends ViewDataBinding {
 
   @NonNull public final ErrorNoDataBinding includedLayout;
 
-  @NonNull public final AppCompatImageView iconView;
+  @NonNull public final AppCompatImageView imageViewProgress;
 
   @NonNull public final OrderActionBaseBinding includedBar;
 
   @NonNull public final RecyclerView listView;
 
   public ListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ErrorNoDataBinding includedLayout, AppCompatImageView iconView,
+      ErrorNoDataBinding includedLayout, AppCompatImageView imageViewProgress,
       OrderActionBaseBinding includedBar, RecyclerView listView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLayout = includedLayout;
-    this.iconView = iconView;
+    this.imageViewProgress = imageViewProgress;
     this.includedBar = includedBar;
     this.listView = listView;
   }

@@ -16,7 +16,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class ListContentBinding extends ViewDataBinding {
     @NonNull
-    public final View topDivider;
+    public final View divider;
     @NonNull
     public final View bottomDivider;
     @NonNull
@@ -43,11 +43,11 @@ public abstract class ListContentBinding extends ViewDataBinding {
      * of them still compiles but wires the wrong view.
      */
     public ListContentBinding(Object bindingComponent, View view, int localFieldCount
-        , View topDivider, View bottomDivider
+        , View divider, View bottomDivider
         , ConstraintLayout filterLayout, ImageTextCardBinding2 emptyState, FpTextView titleText, FpTextView subtitleText, FpTextView valueText, FpTextView actionText, ImageTextBinding loadingState, RecyclerView itemsList, ConstraintLayout contentLayout
         ) {
         super(bindingComponent, view, localFieldCount);
-        this.topDivider = topDivider;
+        this.divider = divider;
         this.bottomDivider = bottomDivider;
         this.filterLayout = filterLayout;
         this.emptyState = emptyState;

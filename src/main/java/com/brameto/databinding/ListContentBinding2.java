@@ -21,11 +21,11 @@ public abstract class ListContentBinding2 extends ViewDataBinding {
     @NonNull
     public final SummaryBinding footerBinding;
     @NonNull
-    public final FpImageView emptyImage;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final IconTitleBinding contentBinding;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rvipo;
 
     /**
      * Views and nested bindings are passed positionally and stored unchecked, so the order must
@@ -33,14 +33,14 @@ public abstract class ListContentBinding2 extends ViewDataBinding {
      */
     public ListContentBinding2(Object dataBindingComponent, View view, int bindingFieldCount,
                                ConstraintLayout rootLayout, ToggleFlagBinding headerBinding,
-                               SummaryBinding footerBinding, FpImageView emptyImage,
-                               IconTitleBinding contentBinding, RecyclerView listView) {
+                               SummaryBinding footerBinding, FpImageView imageViewProgress,
+                               IconTitleBinding contentBinding, RecyclerView rvipo) {
         super(dataBindingComponent, view, bindingFieldCount);
         this.rootLayout = rootLayout;
         this.headerBinding = headerBinding;
         this.footerBinding = footerBinding;
-        this.emptyImage = emptyImage;
+        this.imageViewProgress = imageViewProgress;
         this.contentBinding = contentBinding;
-        this.listView = listView;
+        this.rvipo = rvipo;
     }
 }

@@ -11,7 +11,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpButton;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Holds a button, a list, a footer text and an empty text, with no bound variables, so callers
+ * Holds a button, a recyclerviewWatchlists, a footer text and an empty text, with no bound variables, so callers
  * fill these views directly.
  */
 public abstract class ListFooterBinding extends ViewDataBinding {
@@ -19,24 +19,24 @@ public abstract class ListFooterBinding extends ViewDataBinding {
   public final FpButton button;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView recyclerviewWatchlists;
 
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView textMaximumLimit;
 
   @NonNull
   public final FpTextView emptyText;
 
   /**
-   * footerText is an AppCompatTextView while emptyText is an FpTextView, so swapping those two
+   * textMaximumLimit is an AppCompatTextView while emptyText is an FpTextView, so swapping those two
    * arguments fails to compile.
    */
   public ListFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton button, RecyclerView list, AppCompatTextView footerText, FpTextView emptyText) {
+      FpButton button, RecyclerView recyclerviewWatchlists, AppCompatTextView textMaximumLimit, FpTextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
-    this.list = list;
-    this.footerText = footerText;
+    this.recyclerviewWatchlists = recyclerviewWatchlists;
+    this.textMaximumLimit = textMaximumLimit;
     this.emptyText = emptyText;
   }
 }

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListPanelBinding extends ViewDataBinding {
     @NonNull
-    public final View viewTop;
+    public final View divider;
 
     @NonNull
-    public final View viewMiddle;
+    public final View divider1;
 
     @NonNull
-    public final View viewBottom;
+    public final View divider2;
 
     @NonNull
     public final ErrorNoDataBinding includeEmpty;
@@ -38,25 +38,25 @@ public abstract class ListPanelBinding extends ViewDataBinding {
     public final AppCompatTextView tvPanelTitle;
 
     @NonNull
-    public final RecyclerView rvPanel;
+    public final RecyclerView rvHoldingAllocation;
 
     /**
      * Arguments are stored one to one. Which layout each include holds follows from its binding
      * type, not from its field name.
      */
-    public ListPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, View viewTop,
-        View viewMiddle, View viewBottom, ErrorNoDataBinding includeEmpty, SettingsToggleBinding includeNoData,
+    public ListPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider,
+        View divider1, View divider2, ErrorNoDataBinding includeEmpty, SettingsToggleBinding includeNoData,
         ConstraintLayout layoutPanel, ProfileHeaderBinding5 includeError, AppCompatTextView tvPanelTitle,
-        RecyclerView rvPanel) {
+        RecyclerView rvHoldingAllocation) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewTop = viewTop;
-        this.viewMiddle = viewMiddle;
-        this.viewBottom = viewBottom;
+        this.divider = divider;
+        this.divider1 = divider1;
+        this.divider2 = divider2;
         this.includeEmpty = includeEmpty;
         this.includeNoData = includeNoData;
         this.layoutPanel = layoutPanel;
         this.includeError = includeError;
         this.tvPanelTitle = tvPanelTitle;
-        this.rvPanel = rvPanel;
+        this.rvHoldingAllocation = rvHoldingAllocation;
     }
 }

@@ -20,7 +20,7 @@ public abstract class ListWithHeaderBinding7 extends ViewDataBinding {
   public final EmptyStateBinding emptyState;
 
   @NonNull
-  public final FpImageView imgIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final RecyclerView recyclerList;
@@ -33,12 +33,12 @@ public abstract class ListWithHeaderBinding7 extends ViewDataBinding {
    * emptyState.
    */
   public ListWithHeaderBinding7(Object _bindingComponent, View _root, int _localFieldCount,
-      ErrorNoDataBinding loadingState, EmptyStateBinding emptyState, FpImageView imgIcon,
+      ErrorNoDataBinding loadingState, EmptyStateBinding emptyState, FpImageView imageViewProgress,
       RecyclerView recyclerList, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingState = loadingState;
     this.emptyState = emptyState;
-    this.imgIcon = imgIcon;
+    this.imageViewProgress = imageViewProgress;
     this.recyclerList = recyclerList;
     this.viewDivider = viewDivider;
   }

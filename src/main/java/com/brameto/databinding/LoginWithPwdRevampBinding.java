@@ -18,11 +18,11 @@ public abstract class LoginWithPwdRevampBinding extends ViewDataBinding {
     @NonNull
     public final FpButton submitButton;
     @NonNull
-    public final FpEditText inputEditText;
+    public final FpEditText edtPassword;
     @NonNull
     public final IncludedLayoutBinding includedAppBar;
     @NonNull
-    public final FpImageView firstImage;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final FpImageView secondImage;
     @NonNull
@@ -36,30 +36,30 @@ public abstract class LoginWithPwdRevampBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView fifthLabel;
     @NonNull
-    public final FpTextView sixthLabel;
+    public final FpTextView tvPasswordError;
     @NonNull
     public final FpTextView seventhLabel;
     @NonNull
     public final TextInputLayout inputLayout;
 
     public LoginWithPwdRevampBinding(Object bindingComponent, View root, int localFieldCount,
-                                     FpButton submitButton, FpEditText inputEditText, IncludedLayoutBinding includedAppBar,
-                                     FpImageView firstImage, FpImageView secondImage, FpTextView firstLabel,
+                                     FpButton submitButton, FpEditText edtPassword, IncludedLayoutBinding includedAppBar,
+                                     FpImageView imageViewProgress, FpImageView secondImage, FpTextView firstLabel,
                                      FpTextView secondLabel, FpTextView thirdLabel, FpTextView fourthLabel,
-                                     FpTextView fifthLabel, FpTextView sixthLabel, FpTextView seventhLabel,
+                                     FpTextView fifthLabel, FpTextView tvPasswordError, FpTextView seventhLabel,
                                      TextInputLayout inputLayout) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
-        this.inputEditText = inputEditText;
+        this.edtPassword = edtPassword;
         this.includedAppBar = includedAppBar;
-        this.firstImage = firstImage;
+        this.imageViewProgress = imageViewProgress;
         this.secondImage = secondImage;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
         this.fourthLabel = fourthLabel;
         this.fifthLabel = fifthLabel;
-        this.sixthLabel = sixthLabel;
+        this.tvPasswordError = tvPasswordError;
         this.seventhLabel = seventhLabel;
         this.inputLayout = inputLayout;
     }

@@ -40,20 +40,20 @@ public abstract class LongTermDetailsRowBinding extends ViewDataBinding {
     public final FpButton button;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvLongTerm;
 
     /**
      * Views are stored in parameter order. The int i is the observed local field count.
      */
-    public LongTermDetailsRowBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view2, FpImageView fpImageView, FpTextView fpTextView, FpButton fpButton, RecyclerView recyclerView) {
+    public LongTermDetailsRowBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout cvNoDataLongTerm, View view2, FpImageView fpImageView, FpTextView fpTextView, FpButton lblViewAllLongTerm, RecyclerView rvLongTerm) {
         super(obj, view, i);
         this.firstLayout = constraintLayout;
-        this.secondLayout = constraintLayout2;
+        this.secondLayout = cvNoDataLongTerm;
         this.innerView = view2;
         this.imageView = fpImageView;
         this.textView = fpTextView;
-        this.button = fpButton;
-        this.recyclerView = recyclerView;
+        this.button = lblViewAllLongTerm;
+        this.rvLongTerm = rvLongTerm;
     }
 
     /**

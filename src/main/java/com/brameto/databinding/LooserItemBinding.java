@@ -53,11 +53,11 @@ public class LooserItemBinding extends MarketMoverItemBinding {
         );
         this.imageView.setTag(null);
         this.layout.setTag(null);
-        this.topText.setTag(null);
-        this.topText2.setTag(null);
-        this.topText3.setTag(null);
-        this.topText4.setTag(null);
-        this.topText5.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
+        this.fifthText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -164,16 +164,16 @@ public class LooserItemBinding extends MarketMoverItemBinding {
             }
             String formattedVolume = FormatUtils.INSTANCE.formatVolume(volumeTotalString);
             String formattedLastRate = AppUtils.formatDecimal(lastRateValue, false);
-            FpTextView valueChangeView = this.topText;
+            FpTextView valueChangeView = this.firstText;
             // A falling value uses R.color.sell and anything else R.color.buy. The percent text at
-            // topText2 follows the same rule.
+            // secondText follows the same rule.
             valueChangeColor = isNegative ? ViewDataBinding.getColorFromResource(valueChangeView, R.color.sell) : ViewDataBinding.getColorFromResource(valueChangeView, R.color.buy);
             arrowDrawable = AppCompatResources.getDrawable(this.imageView.getContext(),
                     isNegative ? R.drawable.ic_down_triangle : R.drawable.ic_buy_green);
-            percentChangeColor = isNegative ? ViewDataBinding.getColorFromResource(this.topText2, R.color.sell) : ViewDataBinding.getColorFromResource(this.topText2, R.color.buy);
+            percentChangeColor = isNegative ? ViewDataBinding.getColorFromResource(this.secondText, R.color.sell) : ViewDataBinding.getColorFromResource(this.secondText, R.color.buy);
             // Together with the next steps, "1.25" becomes "(1.25)".
             String openedPercentChange = "(" + percentChangeWithoutSign;
-            volumeText = this.topText5.getResources().getString(R.string.market_vol) + " " + formattedVolume;
+            volumeText = this.fifthText.getResources().getString(R.string.market_vol) + " " + formattedVolume;
             // The trailing space is kept inside the spannable last-rate text.
             String lastRateWithSpace = formattedLastRate + " ";
             percentChangeText = openedPercentChange + ")";
@@ -192,13 +192,13 @@ public class LooserItemBinding extends MarketMoverItemBinding {
         // itemDirtyFlags.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageView, arrowDrawable);
-            TextViewBindingAdapter.setText(this.topText, valueChange);
-            this.topText.setTextColor(valueChangeColor);
-            TextViewBindingAdapter.setText(this.topText2, percentChangeText);
-            this.topText2.setTextColor(percentChangeColor);
-            TextViewBindingAdapter.setText(this.topText3, symbol);
-            TextViewBindingAdapter.setText(this.topText4, lastRateText);
-            TextViewBindingAdapter.setText(this.topText5, volumeText);
+            TextViewBindingAdapter.setText(this.firstText, valueChange);
+            this.firstText.setTextColor(valueChangeColor);
+            TextViewBindingAdapter.setText(this.secondText, percentChangeText);
+            this.secondText.setTextColor(percentChangeColor);
+            TextViewBindingAdapter.setText(this.thirdText, symbol);
+            TextViewBindingAdapter.setText(this.fourthText, lastRateText);
+            TextViewBindingAdapter.setText(this.fifthText, volumeText);
         }
     }
     /**
@@ -206,4 +206,9 @@ public class LooserItemBinding extends MarketMoverItemBinding {
      * constructor.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

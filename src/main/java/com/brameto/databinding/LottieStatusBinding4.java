@@ -16,13 +16,13 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class LottieStatusBinding4 extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clErrInfo;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clSuccessInfo;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView date;
 
   @NonNull
   public final LottieAnimationView loadingAnimation;
@@ -40,7 +40,7 @@ public abstract class LottieStatusBinding4 extends ViewDataBinding {
   public final AppCompatTextView footerText;
 
   @NonNull
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView lblMsgFailed;
 
   @NonNull
   public final AppCompatTextView labelText;
@@ -55,40 +55,40 @@ public abstract class LottieStatusBinding4 extends ViewDataBinding {
    * A ConstraintLayout Group; changing its visibility applies to every view it references.
    */
   @NonNull
-  public final Group group;
+  public final Group msgDetailLayout;
 
   @NonNull
-  public final AppCompatTextView footnoteText;
+  public final AppCompatTextView planName;
 
   @NonNull
-  public final AppCompatTextView helperText;
+  public final AppCompatTextView txtAmt;
 
   /**
    * Eleven AppCompatTextView parameters are interleaved with the other views. Two of them swapped
    * still compiles, so keep the order in step with the assignments.
    */
   public LottieStatusBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ConstraintLayout contentLayout, AppCompatTextView titleText,
+      ConstraintLayout clErrInfo, ConstraintLayout clSuccessInfo, AppCompatTextView date,
       LottieAnimationView loadingAnimation, LottieAnimationView successAnimation,
       AppCompatTextView messageText, AppCompatTextView actionText, AppCompatTextView footerText,
-      AppCompatTextView valueText, AppCompatTextView labelText, AppCompatTextView statusText,
-      AppCompatTextView subtitleText, Group group, AppCompatTextView footnoteText,
-      AppCompatTextView helperText) {
+      AppCompatTextView lblMsgFailed, AppCompatTextView labelText, AppCompatTextView statusText,
+      AppCompatTextView subtitleText, Group msgDetailLayout, AppCompatTextView planName,
+      AppCompatTextView txtAmt) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
+    this.clErrInfo = clErrInfo;
+    this.clSuccessInfo = clSuccessInfo;
+    this.date = date;
     this.loadingAnimation = loadingAnimation;
     this.successAnimation = successAnimation;
     this.messageText = messageText;
     this.actionText = actionText;
     this.footerText = footerText;
-    this.valueText = valueText;
+    this.lblMsgFailed = lblMsgFailed;
     this.labelText = labelText;
     this.statusText = statusText;
     this.subtitleText = subtitleText;
-    this.group = group;
-    this.footnoteText = footnoteText;
-    this.helperText = helperText;
+    this.msgDetailLayout = msgDetailLayout;
+    this.planName = planName;
+    this.txtAmt = txtAmt;
   }
 }

@@ -72,7 +72,7 @@ public class LowScripItemBinding2 extends LowScripItemBinding {
 
     @Override
     public void setLowScrip(LowScripItem lowScrip) {
-        this.lowScrip = lowScrip;
+        this.mLowScrip = lowScrip;
         synchronized (this) {
             // Bit 0x1 marks the item and invalidateAll sets 0x2. The row rebinds on either (mask
             // 0x3).
@@ -90,7 +90,7 @@ public class LowScripItemBinding2 extends LowScripItemBinding {
             mDirtyFlags = 0L;
         }
 
-        LowScripItem lowScrip = this.lowScrip;
+        LowScripItem lowScrip = this.mLowScrip;
 
         Drawable drawableIcon = null;
 
@@ -202,5 +202,10 @@ public class LowScripItemBinding2 extends LowScripItemBinding {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

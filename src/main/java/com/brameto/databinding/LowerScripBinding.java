@@ -50,12 +50,12 @@ public class LowerScripBinding extends LowerScripLayoutBinding {
         this.textThree.setTag(null);
         this.textFour.setTag(null);
         this.textFive.setTag(null);
-        O(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -65,13 +65,13 @@ public class LowerScripBinding extends LowerScripLayoutBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 is the bit set here and value 1 is the bit set by setScrip. The mask 3 in
-            // l() covers both, so either one rebinds the whole row.
+            // executeBindings() covers both, so either one rebinds the whole row.
             this.mDirtyFlags = 2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class LowerScripBinding extends LowerScripLayoutBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -164,7 +164,7 @@ public class LowerScripBinding extends LowerScripLayoutBinding {
         // Every view is set together, nulls included. A null scrip blanks the change and symbol
         // text, while the price still shows a formatted 0.0.
         if ((dirtyFlags & 3L) != 0L) {
-            androidx.databinding.adapters.c_2.a(this.imageView, changeDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, changeDrawable);
             TextViewBindingAdapter.setText(this.textOne, changeText);
             this.textOne.setTextColor(changeTextColor);
             TextViewBindingAdapter.setText(this.textTwo, percentChangeLabel);
@@ -182,6 +182,11 @@ public class LowerScripBinding extends LowerScripLayoutBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(223);
-        super.H();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

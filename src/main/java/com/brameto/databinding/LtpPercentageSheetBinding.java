@@ -68,7 +68,7 @@ public abstract class LtpPercentageSheetBinding extends ViewDataBinding {
   public final View separator;
 
   @NonNull
-  public final FpTextView footerOne;
+  public final FpTextView txtLTP;
 
   @NonNull
   public final FpTextView footerTwo;
@@ -91,7 +91,7 @@ public abstract class LtpPercentageSheetBinding extends ViewDataBinding {
       FpImageView decreaseIcon, FpImageView increaseIcon, LinearLayout leftGroup,
       ConstraintLayout leftPanel, LinearLayout rightGroup, ConstraintLayout rightPanel,
       FpTextView presetOne, FpTextView presetTwo, FpTextView presetThree, FpTextView presetFour,
-      AppCompatSeekBar slider, View separator, FpTextView footerOne, FpTextView footerTwo,
+      AppCompatSeekBar slider, View separator, FpTextView txtLTP, FpTextView footerTwo,
       FpTextView footerThree) {
     super(_bindingComponent, _root, _localFieldCount);
     this.decreaseText = decreaseText;
@@ -109,7 +109,7 @@ public abstract class LtpPercentageSheetBinding extends ViewDataBinding {
     this.presetFour = presetFour;
     this.slider = slider;
     this.separator = separator;
-    this.footerOne = footerOne;
+    this.txtLTP = txtLTP;
     this.footerTwo = footerTwo;
     this.footerThree = footerThree;
   }

@@ -85,4 +85,9 @@ public class ManageWatchlistsBinding extends ListFooterBinding {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brameto.R;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.mutualfund.mfBankDetails.Result;
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.Result;
 
 /**
  * Binds the mandate bank detail screen. It shows the decrypted account and bank name, and hides
@@ -82,7 +82,7 @@ public class MandateDetailBinding extends BankDetailsBinding2 {
         super(bindingComponent, root, 3, (Button) bindings[35], (CardView) bindings[10], (View) bindings[29], (View) bindings[32], (View) bindings[34], (EditText) bindings[18], (BannerImageBinding) bindings[7], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[23], (CardView) bindings[33], (ConstraintLayout) bindings[19], (DualCardBinding) bindings[5], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[12], (TextView) bindings[21], (TextView) bindings[3], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[8], (TextView) bindings[27], (TextView) bindings[30], (ConstraintLayout) bindings[22], (ProgressBinding) bindings[6], (AppCompatTextView) bindings[26], (ScrollView) bindings[25], (AppCompatTextView) bindings[17], (TextView) bindings[2], (TextView) bindings[20], (TextView) bindings[1], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[28], (TextView) bindings[31]);
         this.setContainedBinding(this.inputInclude);
         this.setContainedBinding(this.cardInclude);
-        this.text1.setTag(null);
+        this.branchText.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mSecondaryLayout = (ConstraintLayout) bindings[4];
@@ -231,7 +231,7 @@ public class MandateDetailBinding extends BankDetailsBinding2 {
             decryptedBankName = null;
         }
         if ((dirtyFlags & 24L) != 0L) {
-            this.text1.setVisibility(footer2Vis);
+            this.branchText.setVisibility(footer2Vis);
             TextViewBindingAdapter.setText(this.labelAccount, accNo);
             TextViewBindingAdapter.setText(this.labelBank, decryptedBankName);
         }
@@ -240,5 +240,10 @@ public class MandateDetailBinding extends BankDetailsBinding2 {
         ViewDataBinding.executeBindingsOn(this.cardInclude);
         ViewDataBinding.executeBindingsOn(this.footerInclude);
         ViewDataBinding.executeBindingsOn(this.inputInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.brameto.R;
 
@@ -20,7 +20,7 @@ import com.brameto.R;
 public class MandateFailureBinding extends ChargesSummaryBinding {
    @NonNull
    public final ConstraintLayout mRootView;
-   public static final ViewDataBinding.i sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
@@ -49,14 +49,14 @@ public class MandateFailureBinding extends ChargesSummaryBinding {
       sViewsWithIds.put(R.id.txtSubmitQuery, 21);
    }
 
-   public MandateFailureBinding(f bindingComponent, @NonNull View root) {
+   public MandateFailureBinding(DataBindingComponent bindingComponent, @NonNull View root) {
       // 22 is the root slot plus 21 id slots. It must stay one above the highest value in
       // sViewsWithIds.
-      this(bindingComponent, root,  C(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+      this(bindingComponent, root,  mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
    }
 
 
-   public MandateFailureBinding(f bindingComponent, View root, Object[] bindings) {
+   public MandateFailureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the superclass parameter order, not slot order. For example, bindings[7]
       // (blankSpace) comes first. The 0 matches D handling no local field ids.
       super(bindingComponent, root, 0, (View)bindings[7], (View)bindings[12], (CardView)bindings[8], (CardView)bindings[13], (AppCompatImageView)bindings[5], (AppCompatImageView)bindings[18], (ConstraintLayout)bindings[6], (ConstraintLayout)bindings[9], (ConstraintLayout)bindings[2], (ConstraintLayout)bindings[14], (ConstraintLayout)bindings[1], (TextView)bindings[19], (TextView)bindings[20], (TextView)bindings[15], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[10], (TextView)bindings[17], (TextView)bindings[16], (TextView)bindings[11], (TextView)bindings[21]);
@@ -64,37 +64,42 @@ public class MandateFailureBinding extends ChargesSummaryBinding {
       this.mRootView = (ConstraintLayout)bindings[0];
       ConstraintLayout rootView = this.mRootView;
       rootView.setTag(null);
-      this.O(root);
+      this.setRootTag(root);
       // Runs last, after mRootView is assigned, so the first rebind is requested on a fully built
       // binding.
-      this.z();
+      this.invalidateAll();
    }
 
    @Override
-   public void l() {
+   public void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean x() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public void z() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      H();
+      requestRebind();
    }
 
    @Override
-   public boolean D(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

@@ -110,4 +110,9 @@ public class MandateFormBinding extends EditTextFieldsBinding  {
         }
         ViewDataBinding.executeBindingsOn(this.mandateSection);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -72,4 +72,9 @@ public class MandateStageBinding extends ProgressBinding {
         super.setRootTag(view);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -90,7 +90,7 @@ public class MandateStatusBinding extends SipSuccessBinding implements ClickCall
 
     @Override
     public void setActivity(SipLumpsumSuccessActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             // Only marks the activity bit. executeBindings acts on 0x2 alone, because the click
             // callback reads the field when a click arrives.
@@ -118,10 +118,15 @@ public class MandateStatusBinding extends SipSuccessBinding implements ClickCall
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // There is a single callback, so sourceId is not checked. A click before setActivity does
         // nothing.
-        SipLumpsumSuccessActivity activity = this.activity;
+        SipLumpsumSuccessActivity activity = this.mActivity;
         boolean activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
             activity.proceedWithMandate();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

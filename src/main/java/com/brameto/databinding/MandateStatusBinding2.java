@@ -96,4 +96,9 @@ public class MandateStatusBinding2 extends ScrollCardBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

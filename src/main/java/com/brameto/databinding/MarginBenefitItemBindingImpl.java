@@ -12,7 +12,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brameto.R;
-import com.library.brameto.webservices.mfpledgeschemes.schemes.LstDetail;
+import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.LstDetail;
 
 /**
  * Binds one pledge-scheme row: the check box, name and unit text follow schemeDetail, and a click
@@ -42,7 +42,7 @@ public class MarginBenefitItemBindingImpl extends MfSchemeItemBinding implements
         @Override
         public void onChange() {
             boolean checked = MarginBenefitItemBindingImpl.this.selectCheckBox.isChecked();
-            LstDetail schemeDetail = MarginBenefitItemBindingImpl.this.mSchemeDetail;
+            LstDetail schemeDetail = MarginBenefitItemBindingImpl.this.schemeDetail;
             // With no schemeDetail the toggle is stored nowhere; the box keeps showing it until
             // the next bind resets it.
             if (schemeDetail != null) {
@@ -103,7 +103,7 @@ public class MarginBenefitItemBindingImpl extends MfSchemeItemBinding implements
 
     @Override
     public void setAdapter(@Nullable com.brameto.adapters.PledgeMarginAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,8 +111,8 @@ public class MarginBenefitItemBindingImpl extends MfSchemeItemBinding implements
         super.requestRebind();
     }
     @Override
-    public void setSchemeDetail(@Nullable com.library.brameto.webservices.mfpledgeschemes.schemes.LstDetail SchemeDetail) {
-        this.mSchemeDetail = SchemeDetail;
+    public void setSchemeDetail(@Nullable com.library.fivepaisa.webservices.mfpledgeschemes.schemes.LstDetail SchemeDetail) {
+        this.schemeDetail = SchemeDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class MarginBenefitItemBindingImpl extends MfSchemeItemBinding implements
         }
         java.lang.Double schemeDetailGetDpfreeunits = null;
         boolean schemeDetailIsMarginChecked = false;
-        com.library.brameto.webservices.mfpledgeschemes.schemes.LstDetail schemeDetail = mSchemeDetail;
+        com.library.fivepaisa.webservices.mfpledgeschemes.schemes.LstDetail schemeDetail = schemeDetail;
         java.lang.String schemeDetailGetSchemename = null;
 
         // 0x5 is schemeDetail (0x1) or invalidate-all (0x4). The adapter bit (0x2) is never
@@ -169,8 +169,8 @@ public class MarginBenefitItemBindingImpl extends MfSchemeItemBinding implements
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // Both fields are read at click time, so the latest setAdapter and setSchemeDetail values
         // apply without a rebind. A null schemeDetail is passed on as it is.
-        com.brameto.adapters.PledgeMarginAdapter adapter = mAdapter;
-        com.library.brameto.webservices.mfpledgeschemes.schemes.LstDetail schemeDetail = mSchemeDetail;
+        com.brameto.adapters.PledgeMarginAdapter adapter = adapter;
+        com.library.fivepaisa.webservices.mfpledgeschemes.schemes.LstDetail schemeDetail = schemeDetail;
         // adapter != null
         boolean adapterJavaLangObjectNull = false;
 
@@ -185,4 +185,9 @@ public class MarginBenefitItemBindingImpl extends MfSchemeItemBinding implements
         // flag 1 (0x2L): adapter
         // flag 2 (0x4L): invalidate all
     // end
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -37,7 +37,7 @@ public class MarginCardBindingImpl extends CardTextBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root and slot 1 is iconImage. Neither has an entry here, and both have
+        // Slot 0 is the root and slot 1 is leftImage. Neither has an entry here, and both have
         // their tags cleared in the constructor.
         sViewsWithIds.put(R.id.marginCardView, 2);
         sViewsWithIds.put(R.id.lblBuyMargin, 3);
@@ -72,7 +72,7 @@ public class MarginCardBindingImpl extends CardTextBinding {
             // setImageTintList exists only from API 21, so older devices keep the icon untinted.
             if(getBuildSdkInt() >= 21) {
                 // Tint the icon white in dark mode, black otherwise
-                this.iconImage.setImageTintList(Converters.convertColorToColorStateList(getColorFromResource(this.iconImage, AppUtils.isDarkMode(this.getRoot().getContext()) ? R.color.white : R.color.black)));
+                this.leftImage.setImageTintList(Converters.convertColorToColorStateList(getColorFromResource(this.leftImage, AppUtils.isDarkMode(this.getRoot().getContext()) ? R.color.white : R.color.black)));
             }
         }
     }
@@ -111,7 +111,7 @@ public class MarginCardBindingImpl extends CardTextBinding {
                 , (CardView) bindings[2]
                 , (View) bindings[5]
         );
-        this.iconImage.setTag(null);
+        this.leftImage.setTag(null);
         // The root lives in slot 0 and is kept in this class rather than passed to super.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -119,4 +119,9 @@ public class MarginCardBindingImpl extends CardTextBinding {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import com.brameto.adapters.PledgeMarginAdapter2;
 import com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox;
 import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
-import com.library.brameto.webservices.pledgemargin.getmargin.Datum;
+import com.library.fivepaisa.webservices.pledgemargin.getmargin.Datum;
 
 /**
  * Holds a pledge-margin row's views and two variables. Both variables stay null until assigned,

@@ -108,4 +108,9 @@ public class MarginDetailsBinding2 extends AdvanceBuysellActivityBinding
             this.icon.setOnClickListener(this.clickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,14 +71,14 @@ public class MarginDetailsBinding3 extends ToggleStatusBinding {
                 (FpTextView) bindings[14]);
         // These views were found by their tags during mapping. Clearing the tags afterwards leaves
         // getTag free for other code.
-        this.txtAccentLabel.setTag(null);
-        this.btnBuy.setTag(null);
-        this.txtSelectedIndicator.setTag(null);
-        this.txtAccentValue.setTag(null);
-        this.txtAccentBadge.setTag(null);
-        this.btnSell.setTag(null);
-        this.imgAccentStart.setTag(null);
-        this.imgAccentEnd.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelFive.setTag(null);
+        this.labelSix.setTag(null);
+        this.leftImage.setTag(null);
+        this.rightImage.setTag(null);
         this.rootLayout27 = (ConstraintLayout) bindings[0];
         this.rootLayout27.setTag(null);
         setRootTag(root);
@@ -199,7 +199,7 @@ public class MarginDetailsBinding3 extends ToggleStatusBinding {
             androidxDatabindingViewDataBindingSafeUnboxStatus = ViewDataBinding.safeUnbox(status);
             // status 0 uses the buy colours, status 1 the sell colours
             flag1Toggle3 = androidxDatabindingViewDataBindingSafeUnboxStatus == 0;
-            // btnBuy takes its selected colours unless status is 1, and btnSell takes its selected
+            // labelTwo takes its selected colours unless status is 1, and labelSix takes its selected
             // colours unless status is 0.
             isSelected2 = androidxDatabindingViewDataBindingSafeUnboxStatus == 1;
 
@@ -230,55 +230,55 @@ public class MarginDetailsBinding3 extends ToggleStatusBinding {
             // Accent views follow flag1Toggle3: buy colour for status 0 (or null), sell colour for
             // any other value.
             buttonTint3 = flag1Toggle3 ?
-                    getColorFromResource(txtAccentBadge, R.color.order_form_buy)
+                    getColorFromResource(labelFive, R.color.order_form_buy)
                     :
-                    getColorFromResource(txtAccentBadge, R.color.order_form_sell)
+                    getColorFromResource(labelFive, R.color.order_form_sell)
             ;
             buttonTint1 = flag1Toggle3 ?
-                    getColorFromResource(imgAccentStart, R.color.order_form_buy)
+                    getColorFromResource(leftImage, R.color.order_form_buy)
                     :
-                    getColorFromResource(imgAccentStart, R.color.order_form_sell)
+                    getColorFromResource(leftImage, R.color.order_form_sell)
             ;
             buttonTint = flag1Toggle3 ?
-                    getColorFromResource(txtAccentLabel, R.color.order_form_buy)
+                    getColorFromResource(labelOne, R.color.order_form_buy)
                     :
-                    getColorFromResource(txtAccentLabel, R.color.order_form_sell)
+                    getColorFromResource(labelOne, R.color.order_form_sell)
             ;
 
             colorFromResource1 = flag1Toggle3 ?
-                    getColorFromResource(txtAccentValue, R.color.order_form_buy)
+                    getColorFromResource(labelFour, R.color.order_form_buy)
                     :
-                    getColorFromResource(txtAccentValue, R.color.order_form_sell)
+                    getColorFromResource(labelFour, R.color.order_form_sell)
             ;
 
             colorFromResource2 = flag1Toggle3 ?
-                    getColorFromResource(imgAccentEnd, R.color.order_form_buy)
+                    getColorFromResource(rightImage, R.color.order_form_buy)
                     :
-                    getColorFromResource(imgAccentEnd, R.color.order_form_sell)
+                    getColorFromResource(rightImage, R.color.order_form_sell)
             ;
 
             textColor = flag1Toggle3 ?
-                    getColorFromResource(btnSell, R.color.order_form_text_sub_heading)
+                    getColorFromResource(labelSix, R.color.order_form_text_sub_heading)
                     :
-                    getColorFromResource(btnSell, R.color.order_form_btn_selected_text)
+                    getColorFromResource(labelSix, R.color.order_form_btn_selected_text)
             ;
 
             backgroundTintList1 = flag1Toggle3 ?
-                    getColorFromResource(btnSell, R.color.order_form_deselected_button_back)
+                    getColorFromResource(labelSix, R.color.order_form_deselected_button_back)
                     :
-                    getColorFromResource(btnSell, R.color.order_form_selected_button_back_sell)
+                    getColorFromResource(labelSix, R.color.order_form_selected_button_back_sell)
             ;
 
             textColor1 = isSelected2 ?
-                    getColorFromResource(btnBuy, R.color.order_form_text_sub_heading)
+                    getColorFromResource(labelTwo, R.color.order_form_text_sub_heading)
                     :
-                    getColorFromResource(btnBuy, R.color.order_form_btn_selected_text)
+                    getColorFromResource(labelTwo, R.color.order_form_btn_selected_text)
             ;
 
             backgroundTintList = isSelected2 ?
-                    getColorFromResource(btnBuy, R.color.order_form_deselected_button_back)
+                    getColorFromResource(labelTwo, R.color.order_form_deselected_button_back)
                     :
-                    getColorFromResource(btnBuy, R.color.order_form_selected_button_back_buy)
+                    getColorFromResource(labelTwo, R.color.order_form_selected_button_back_buy)
             ;
         }
         if ((dirtyFlags & 0x23L) != 0) {
@@ -342,9 +342,9 @@ public class MarginDetailsBinding3 extends ToggleStatusBinding {
             // Only needed when the indicator is selected. Otherwise imageTintList2 uses white_4
             // and this lookup is skipped.
             colorFromResource = flag1Toggle3 ?
-                    getColorFromResource(txtSelectedIndicator, R.color.order_form_buy)
+                    getColorFromResource(labelThree, R.color.order_form_buy)
                     :
-                    getColorFromResource(txtSelectedIndicator, R.color.order_form_sell)
+                    getColorFromResource(labelThree, R.color.order_form_sell)
             ;
         }
 
@@ -397,34 +397,39 @@ public class MarginDetailsBinding3 extends ToggleStatusBinding {
             imageTintList2 = isSelected1 ?
                     colorFromResource
                     :
-                    getColorFromResource(txtSelectedIndicator, R.color.white_4);
+                    getColorFromResource(labelThree, R.color.white_4);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // setBackgroundTintList and setImageTintList need API 21. Below that, only the text
             // colours change.
             if (getBuildSdkInt() >= 21) {
-                this.txtAccentLabel.setBackgroundTintList(Converters.convertColorToColorStateList(buttonTint));
-                this.btnBuy.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTintList));
-                this.txtAccentValue.setBackgroundTintList(Converters.convertColorToColorStateList(colorFromResource1));
-                this.txtAccentBadge.setBackgroundTintList(Converters.convertColorToColorStateList(buttonTint3));
-                this.btnSell.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTintList1));
-                this.imgAccentStart.setImageTintList(Converters.convertColorToColorStateList(buttonTint1));
-                this.imgAccentEnd.setImageTintList(Converters.convertColorToColorStateList(colorFromResource2));
+                this.labelOne.setBackgroundTintList(Converters.convertColorToColorStateList(buttonTint));
+                this.labelTwo.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTintList));
+                this.labelFour.setBackgroundTintList(Converters.convertColorToColorStateList(colorFromResource1));
+                this.labelFive.setBackgroundTintList(Converters.convertColorToColorStateList(buttonTint3));
+                this.labelSix.setBackgroundTintList(Converters.convertColorToColorStateList(backgroundTintList1));
+                this.leftImage.setImageTintList(Converters.convertColorToColorStateList(buttonTint1));
+                this.rightImage.setImageTintList(Converters.convertColorToColorStateList(colorFromResource2));
             }
-            this.btnBuy.setTextColor(textColor1);
-            this.btnSell.setTextColor(textColor);
+            this.labelTwo.setTextColor(textColor1);
+            this.labelSix.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.txtAccentLabel.setVisibility(visibility1);
-            this.btnBuy.setVisibility(visibility);
-            this.txtSelectedIndicator.setVisibility(visibility);
-            this.btnSell.setVisibility(visibility);
+            this.labelOne.setVisibility(visibility1);
+            this.labelTwo.setVisibility(visibility);
+            this.labelThree.setVisibility(visibility);
+            this.labelSix.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x23L) != 0 && getBuildSdkInt() >= 21) {
-            this.txtSelectedIndicator.setBackgroundTintList(Converters.convertColorToColorStateList(imageTintList2));
+            this.labelThree.setBackgroundTintList(Converters.convertColorToColorStateList(imageTintList2));
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.txtAccentBadge.setVisibility(visibility3);
+            this.labelFive.setVisibility(visibility3);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

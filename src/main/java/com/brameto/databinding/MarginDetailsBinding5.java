@@ -126,4 +126,9 @@ public class MarginDetailsBinding5 extends OrderDetailsCardBinding {
         mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -69,8 +69,8 @@ public class MarginDetailsBottomSheetBinding3 extends MarginDetailsBottomSheetBi
             , (AppCompatTextView) bindings[5]
             , (AppCompatTextView) bindings[15]
             );
-        this.cancelText.setTag(null);
-        this.confirmLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.bodyLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // This registers the included section as a child, so it is invalidated, checked and
@@ -147,8 +147,8 @@ public class MarginDetailsBottomSheetBinding3 extends MarginDetailsBottomSheetBi
         // The listeners never change, so they are attached only on a full invalidate (0x4). A new
         // fragment (0x2) needs no reattach, because clicks read this.fragment when they happen.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.cancelText.setOnClickListener(dismissClickListener);
-            this.confirmLayout.setOnClickListener(marginPlusClickListener);
+            this.titleText.setOnClickListener(dismissClickListener);
+            this.bodyLayout.setOnClickListener(marginPlusClickListener);
         }
         // The included section is executed on every pass, whatever the flags.
         ViewDataBinding.executeBindingsOn(includedDetails);
@@ -174,4 +174,9 @@ public class MarginDetailsBottomSheetBinding3 extends MarginDetailsBottomSheetBi
 
     // 0x1: included section changed, 0x2: fragment changed, 0x4: everything invalidated
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -103,4 +103,9 @@ public class MarginInfoBinding extends SectionListBinding {
         this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -82,4 +82,9 @@ public class MarginItemBinding extends com.brameto.databinding.GuidelineTextBind
     }
     // pending-binding bits; all set until the first bind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

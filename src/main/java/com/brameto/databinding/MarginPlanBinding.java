@@ -121,4 +121,9 @@ public class MarginPlanBinding extends RecyclerListBinding3 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

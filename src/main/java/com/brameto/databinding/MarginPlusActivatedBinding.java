@@ -75,4 +75,9 @@ public class MarginPlusActivatedBinding extends SummaryCardBinding2 {
         sViewsWithIds.put(R.id.txtMarginYouAre, 3);
         sViewsWithIds.put(R.id.btnLearnMore, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

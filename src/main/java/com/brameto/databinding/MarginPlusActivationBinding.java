@@ -151,4 +151,9 @@ public class MarginPlusActivationBinding extends ScrollProgressBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

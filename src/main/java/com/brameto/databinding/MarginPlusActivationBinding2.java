@@ -61,7 +61,7 @@ public class MarginPlusActivationBinding2 extends ScrollProgressBinding {
         this.imageOne.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.layoutInfoSection);
+        setContainedBinding(this.includedList);
         setRootTag(view);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class MarginPlusActivationBinding2 extends ScrollProgressBinding {
                 return true;
             }
         }
-        if (this.layoutInfoSection.hasPendingBindings()) {
+        if (this.includedList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class MarginPlusActivationBinding2 extends ScrollProgressBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.layoutInfoSection.invalidateAll();
+        this.includedList.invalidateAll();
         requestRebind();
     }
 
@@ -136,6 +136,11 @@ public class MarginPlusActivationBinding2 extends ScrollProgressBinding {
             this.imageOne.setImageTintList(Converters.convertColorToColorStateList(ViewDataBinding.getColorFromResource(this.imageOne, AppUtils.isDarkMode(getRoot().getContext()) ? R.color.white : R.color.black)));
         }
         // The include is executed on every pass, even when only bit 1 was set.
-        executeBindingsOn(this.layoutInfoSection);
+        executeBindingsOn(this.includedList);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -181,4 +181,9 @@ public class MarginPlusBottomSheetBinding2 extends MarginPlusBottomSheetBinding 
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -136,4 +136,9 @@ public class MarginPlusCancelBinding extends BaseMarginPlusCancelBinding impleme
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

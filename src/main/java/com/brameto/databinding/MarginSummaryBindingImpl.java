@@ -15,7 +15,7 @@ import com.brameto.R;
 /**
  * Binding for the margin summary layout. It has no variables, so it only exposes view references.
  */
-public class MarginSummaryBindingImpl extends MarginSummaryBinding {
+public class MarginSummaryBindingImpl extends FragmentMfUnPledgeBindingImpl {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -92,5 +92,10 @@ public class MarginSummaryBindingImpl extends MarginSummaryBinding {
         ids.put(R.id.requiredUnderline2, 12);
         ids.put(R.id.separator, 13);
         viewsWithIds = ids;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public abstract class MarketCommentaryShareBinding extends ViewDataBinding {
     public final View divider;
 
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView imageViewProgress;
 
     /**
      * ShapeableImageView clips its content to a shape appearance. Corner or outline styling
@@ -87,7 +87,7 @@ public abstract class MarketCommentaryShareBinding extends ViewDataBinding {
     public final TextView labelFour;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout parentView;
 
     /**
      * NestedScrollView, like ScrollView, takes exactly one direct child. It also takes part in
@@ -115,10 +115,10 @@ public abstract class MarketCommentaryShareBinding extends ViewDataBinding {
      * Views arrive by position. Icons, TextViews and ConstraintLayouts each repeat, so swapping
      * two of the same type compiles but binds them to the wrong fields.
      */
-    public MarketCommentaryShareBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, AppCompatImageView closeIcon, ShapeableImageView chartImage, AppCompatImageView shareIcon, ShapeableImageView avatarImage, AppCompatImageView iconFive, AppCompatImageView iconSix, AppCompatImageView iconSeven, AppCompatImageView iconEight, ConstraintLayout headerLayout, TextView titleText, TextView subtitleText, TextView dateText, AppCompatTextView bodyText, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, ConstraintLayout contentLayout, NestedScrollView scrollView, RelativeLayout footerRow, AppCompatTextView footerText, TextView footerLabel, AppCompatTextView captionOne, AppCompatTextView captionTwo) {
+    public MarketCommentaryShareBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, AppCompatImageView imageViewProgress, ShapeableImageView chartImage, AppCompatImageView shareIcon, ShapeableImageView avatarImage, AppCompatImageView iconFive, AppCompatImageView iconSix, AppCompatImageView iconSeven, AppCompatImageView iconEight, ConstraintLayout headerLayout, TextView titleText, TextView subtitleText, TextView dateText, AppCompatTextView bodyText, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, ConstraintLayout parentView, NestedScrollView scrollView, RelativeLayout footerRow, AppCompatTextView footerText, TextView footerLabel, AppCompatTextView captionOne, AppCompatTextView captionTwo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
-        this.closeIcon = closeIcon;
+        this.imageViewProgress = imageViewProgress;
         this.chartImage = chartImage;
         this.shareIcon = shareIcon;
         this.avatarImage = avatarImage;
@@ -135,7 +135,7 @@ public abstract class MarketCommentaryShareBinding extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
-        this.contentLayout = contentLayout;
+        this.parentView = parentView;
         this.scrollView = scrollView;
         this.footerRow = footerRow;
         this.footerText = footerText;

@@ -51,7 +51,7 @@ public class MarketCommentaryShareBinding2 extends MarketCommentaryShareBinding 
     
     @Override
     public void setActivity(MarketCommentaryShareActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -66,77 +66,77 @@ public class MarketCommentaryShareBinding2 extends MarketCommentaryShareBinding 
         // nothing.
         switch (n) {
             case 1: {
-                MarketCommentaryShareActivity activity = this.activity;
+                MarketCommentaryShareActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.initClick(view);
                 }
                 break;
             }
             case 2: {
-                MarketCommentaryShareActivity activity = this.activity;
+                MarketCommentaryShareActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.initClick(view);
                 }
                 break;
             }
             case 3: {
-                MarketCommentaryShareActivity activity = this.activity;
+                MarketCommentaryShareActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.initClick(view);
                 }
                 break;
             }
             case 4: {
-                MarketCommentaryShareActivity activity = this.activity;
+                MarketCommentaryShareActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.initClick(view);
                 }
                 break;
             }
             case 5: {
-                MarketCommentaryShareActivity activity = this.activity;
+                MarketCommentaryShareActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.initClick(view);
                 }
                 break;
             }
             case 6: {
-                MarketCommentaryShareActivity activity = this.activity;
+                MarketCommentaryShareActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.initClick(view);
                 }
                 break;
             }
             case 7: {
-                MarketCommentaryShareActivity activity = this.activity;
+                MarketCommentaryShareActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.initClick(view);
                 }
                 break;
             }
             case 8: {
-                MarketCommentaryShareActivity activity = this.activity;
+                MarketCommentaryShareActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.initClick(view);
                 }
                 break;
             }
             case 9: {
-                MarketCommentaryShareActivity activity = this.activity;
+                MarketCommentaryShareActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.initClick(view);
                 }
                 break;
             }
             case 10: {
-                MarketCommentaryShareActivity activity = this.activity;
+                MarketCommentaryShareActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.initClick(view);
                 }
                 break;
             }
             case 11: {
-                MarketCommentaryShareActivity activity = this.activity;
+                MarketCommentaryShareActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.initClick(view);
                 }
@@ -252,5 +252,10 @@ public class MarketCommentaryShareBinding2 extends MarketCommentaryShareBinding 
         this.clickListener10 = new ClickCallback(this, 10);
         this.clickListener8 = new ClickCallback(this, 8);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

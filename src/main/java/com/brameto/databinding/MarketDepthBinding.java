@@ -103,4 +103,9 @@ public class MarketDepthBinding extends SectionDetailBinding {
         VIEW_IDS.put(R.id.viewContainer2, 10);
         VIEW_IDS.put(R.id.lblViewMore, 11);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -99,10 +99,10 @@ public abstract class MarketDepthBinding2 extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final RecyclerView bidsList;
+  public final RecyclerView rvMarketDepth;
 
   @NonNull
-  public final RecyclerView asksList;
+  public final RecyclerView rvMarketTrades;
 
   @NonNull
   public final FpTextView bidQtyText;
@@ -172,7 +172,7 @@ public abstract class MarketDepthBinding2 extends ViewDataBinding {
       FpTextView captionText, FpTextView noteText, FpTextView priceLabel, FpTextView highText,
       FpTextView lowText, FpTextView openText, FpTextView closeText, FpTextView dateText,
       FpTextView volumeText, FpTextView statusText, NestedScrollView scrollView,
-      RecyclerView bidsList, RecyclerView asksList, FpTextView bidQtyText, FpTextView askQtyText,
+      RecyclerView rvMarketDepth, RecyclerView rvMarketTrades, FpTextView bidQtyText, FpTextView askQtyText,
       FpTextView bidPriceText, FpTextView askPriceText, FpTextView bidTotalText,
       FpTextView askTotalText, FpTextView highlightText, View dividerOne, View dividerTwo,
       View dividerThree, View dividerFour, View dividerFive, View dividerSix) {
@@ -202,8 +202,8 @@ public abstract class MarketDepthBinding2 extends ViewDataBinding {
     this.volumeText = volumeText;
     this.statusText = statusText;
     this.scrollView = scrollView;
-    this.bidsList = bidsList;
-    this.asksList = asksList;
+    this.rvMarketDepth = rvMarketDepth;
+    this.rvMarketTrades = rvMarketTrades;
     this.bidQtyText = bidQtyText;
     this.askQtyText = askQtyText;
     this.bidPriceText = bidPriceText;
@@ -231,4 +231,14 @@ public abstract class MarketDepthBinding2 extends ViewDataBinding {
   public abstract void setIsSell(Boolean isSell);
 
   public abstract void setIsHighlighted(Boolean isHighlighted);
+
+    public abstract void setDepthVisible(Boolean visible);
+
+    public abstract void setGraphVisible(Boolean visible);
+
+    public abstract void setTradesVisible(Boolean visible);
+
+    public abstract void setTotalsVisible(Boolean visible);
+
+    public abstract void setDisplayState(String displayState);
 }

@@ -73,16 +73,16 @@ public class MarketDepthBinding3 extends MarketDepthBinding2 {
     public MarketDepthBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 读取该xml下面的所有Textview等控件信息
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[10], (MarketDepthGraphView)bindings[25], (Group)bindings[39], (Guideline)bindings[11], (HorizonatalProgressBarWithRoundedCorners)bindings[22], (FpImageView)bindings[38], (FpImageView)bindings[19], (FpTextView)bindings[35], (FpTextView)bindings[8], (FpTextView)bindings[5], (FpTextView)bindings[26], (FpTextView)bindings[32], (FpTextView)bindings[2], (FpTextView)bindings[1], (FpTextView)bindings[34], (FpTextView)bindings[15], (FpTextView)bindings[14], (FpTextView)bindings[27], (FpTextView)bindings[33], (FpTextView)bindings[23], (FpTextView)bindings[24], (FpTextView)bindings[3], (FpTextView)bindings[16], (FpTextView)bindings[13], (NestedScrollView)bindings[0], (RecyclerView)bindings[17], (RecyclerView)bindings[37], (FpTextView)bindings[31], (FpTextView)bindings[7], (FpTextView)bindings[6], (FpTextView)bindings[30], (FpTextView)bindings[29], (FpTextView)bindings[21], (FpTextView)bindings[20], (View)bindings[12], (View)bindings[4], (View)bindings[36], (View)bindings[28], (View)bindings[9], (View)bindings[18]);
-        this.bidLabel.setTag(null);
-        this.askLabel.setTag(null);
-        this.graphGroup.setTag(null);
-        this.graphContainer.setTag(null);
-        this.depthContainer.setTag(null);
-        this.tradesContainer.setTag(null);
-        this.priceLeftLabel.setTag(null);
-        this.volumeLeftLabel.setTag(null);
-        this.miniViewLabel.setTag(null);
-        this.totalsLabel.setTag(null);
+        this.valueText.setTag(null);
+        this.changeText.setTag(null);
+        this.detailText.setTag(null);
+        this.footerText.setTag(null);
+        this.dateText.setTag(null);
+        this.scrollView.setTag(null);
+        this.askQtyText.setTag(null);
+        this.bidPriceText.setTag(null);
+        this.dividerTwo.setTag(null);
+        this.dividerFive.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class MarketDepthBinding3 extends MarketDepthBinding2 {
      */
     @Override
     public void setDepthVisible(Boolean visible) {
-        this.isBuy = visible;
+        this.mIsBuy = visible;
     }
 
     /**
@@ -106,7 +106,7 @@ public class MarketDepthBinding3 extends MarketDepthBinding2 {
      */
     @Override
     public void setGraphVisible(Boolean visible) {
-        this.isSell = visible;
+        this.mIsSell = visible;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -119,16 +119,16 @@ public class MarketDepthBinding3 extends MarketDepthBinding2 {
      */
     @Override
     public void setTradesVisible(Boolean visible) {
-        this.isHighlighted = visible;
+        this.mIsHighlighted = visible;
     }
 
     /**
-     * Bit 8 tracks isNegative, which drives graphGroup and graphContainer rather than the totals
+     * Bit 8 tracks isNegative, which drives detailText and footerText rather than the totals
      * label.
      */
     @Override
     public void setTotalsVisible(Boolean visible) {
-        this.isNegative = visible;
+        this.mIsNegative = visible;
         synchronized(this) {
             this.mDirtyFlags |= 8L;
         }
@@ -137,7 +137,7 @@ public class MarketDepthBinding3 extends MarketDepthBinding2 {
     }
 
     /**
-     * Bit 2 tracks priceText, which drives only depthContainer.
+     * Bit 2 tracks priceText, which drives only dateText.
      */
     @Override
     public void setDisplayState(String displayState) {
@@ -167,9 +167,9 @@ public class MarketDepthBinding3 extends MarketDepthBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean graphVisible = this.isSell;
+        Boolean graphVisible = this.mIsSell;
         String displayState = this.priceText;
-        Boolean totalsVisible = this.isNegative;
+        Boolean totalsVisible = this.mIsNegative;
         long value = dirtyFlags & 33L;
         // safeUnbox turns a null isSell into false, so an unset value also hides the labels.
         if (value != 0) {
@@ -214,21 +214,21 @@ public class MarketDepthBinding3 extends MarketDepthBinding2 {
         }
 
         if ((dirtyFlags & 33L) != 0) {
-            this.bidLabel.setVisibility(bindingsGraphVisibleIsBuyViewVISIBLEViewGONE);
-            this.askLabel.setVisibility(bindingsGraphVisibleIsBuyViewVISIBLEViewGONE);
-            this.priceLeftLabel.setVisibility(bindingsGraphVisibleIsBuyViewVISIBLEViewGONE);
-            this.volumeLeftLabel.setVisibility(bindingsGraphVisibleIsBuyViewVISIBLEViewGONE);
-            this.miniViewLabel.setVisibility(bindingsGraphVisibleIsBuyViewVISIBLEViewGONE);
-            this.totalsLabel.setVisibility(bindingsGraphVisibleIsBuyViewVISIBLEViewGONE);
+            this.valueText.setVisibility(bindingsGraphVisibleIsBuyViewVISIBLEViewGONE);
+            this.changeText.setVisibility(bindingsGraphVisibleIsBuyViewVISIBLEViewGONE);
+            this.askQtyText.setVisibility(bindingsGraphVisibleIsBuyViewVISIBLEViewGONE);
+            this.bidPriceText.setVisibility(bindingsGraphVisibleIsBuyViewVISIBLEViewGONE);
+            this.dividerTwo.setVisibility(bindingsGraphVisibleIsBuyViewVISIBLEViewGONE);
+            this.dividerFive.setVisibility(bindingsGraphVisibleIsBuyViewVISIBLEViewGONE);
         }
 
         if ((dirtyFlags & 40L) != 0) {
-            this.graphGroup.setVisibility(totalsVisibility);
-            this.graphContainer.setVisibility(totalsVisibility);
+            this.detailText.setVisibility(totalsVisibility);
+            this.footerText.setVisibility(totalsVisibility);
         }
 
         if ((dirtyFlags & 34L) != 0) {
-            this.depthContainer.setVisibility(bindingsDepthVisibleIsBuyViewVISIBLEViewGONE);
+            this.dateText.setVisibility(bindingsDepthVisibleIsBuyViewVISIBLEViewGONE);
         }
 
     }
@@ -256,4 +256,9 @@ public class MarketDepthBinding3 extends MarketDepthBinding2 {
     }
 
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -384,4 +384,9 @@ public class MarketDepthBinding4 extends MarketDepthDetailBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

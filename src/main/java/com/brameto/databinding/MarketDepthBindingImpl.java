@@ -67,7 +67,7 @@ public class MarketDepthBindingImpl extends ProgressRecyclerBinding  {
             , (android.view.View) bindings[11]
             );
         // Only these three views carried binding tags, so only their tags are cleared.
-        this.mboundView0.setTag(null);
+        this.contentLayout.setTag(null);
         this.label1Text.setTag(null);
         this.label2Text.setTag(null);
         setRootTag(root);
@@ -100,11 +100,11 @@ public class MarketDepthBindingImpl extends ProgressRecyclerBinding  {
 
     @Override
     public void setShowEmpty(@Nullable java.lang.Boolean showEmpty) {
-        this.mShowEmpty = showEmpty;
+        this.showEmpty = showEmpty;
     }
     @Override
     public void setShowLoader(@Nullable java.lang.Boolean showLoader) {
-        this.mShowLoader = showLoader;
+        this.showLoader = showLoader;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -113,7 +113,7 @@ public class MarketDepthBindingImpl extends ProgressRecyclerBinding  {
     }
     @Override
     public void setTitle(@Nullable java.lang.String title) {
-        this.mTitle = title;
+        this.title = title;
     }
 
     @Override
@@ -126,7 +126,7 @@ public class MarketDepthBindingImpl extends ProgressRecyclerBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean showLoaderValue = null;
-        java.lang.Boolean showLoader = mShowLoader;
+        java.lang.Boolean showLoader = showLoader;
         int label1TextAndroidVisibility = 0;
         boolean showLoaderBoolean = false;
         int label2TextAndroidVisibility = 0;
@@ -163,4 +163,9 @@ public class MarketDepthBindingImpl extends ProgressRecyclerBinding  {
         // flag 5 (0x20L): showLoader ? View.VISIBLE : View.GONE
         // flag 6 (0x40L): showLoader ? View.VISIBLE : View.GONE
     // end
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

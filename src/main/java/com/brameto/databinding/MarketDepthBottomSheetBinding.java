@@ -30,7 +30,7 @@ public abstract class MarketDepthBottomSheetBinding extends ViewDataBinding {
     public final FpImageView iconImage;
 
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup radioGroupBs;
 
     @NonNull
     public final FpRadioButton radioOne;
@@ -42,13 +42,13 @@ public abstract class MarketDepthBottomSheetBinding extends ViewDataBinding {
     public final FpTextView labelOne;
 
     @NonNull
-    public final FpTextView labelTwo;
+    public final FpTextView txtBsePercentage;
 
     @NonNull
     public final FpTextView labelThree;
 
     @NonNull
-    public final FpTextView labelFour;
+    public final FpTextView txtNsePercentage;
 
     @NonNull
     public final FpTextView labelFive;
@@ -64,13 +64,13 @@ public abstract class MarketDepthBottomSheetBinding extends ViewDataBinding {
             FrameLayout frameLayout,
             Guideline guideline,
             FpImageView iconImage,
-            RadioGroup radioGroup,
+            RadioGroup radioGroupBs,
             FpRadioButton radioOne,
             FpRadioButton radioTwo,
             FpTextView labelOne,
-            FpTextView labelTwo,
+            FpTextView txtBsePercentage,
             FpTextView labelThree,
-            FpTextView labelFour,
+            FpTextView txtNsePercentage,
             FpTextView labelFive
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -81,16 +81,16 @@ public abstract class MarketDepthBottomSheetBinding extends ViewDataBinding {
 
         this.iconImage = iconImage;
 
-        this.radioGroup = radioGroup;
+        this.radioGroupBs = radioGroupBs;
 
         this.radioOne = radioOne;
 
         this.radioTwo = radioTwo;
 
         this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
+        this.txtBsePercentage = txtBsePercentage;
         this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.txtNsePercentage = txtNsePercentage;
         this.labelFive = labelFive;
 
     }

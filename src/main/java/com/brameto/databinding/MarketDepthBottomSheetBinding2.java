@@ -89,4 +89,9 @@ public class MarketDepthBottomSheetBinding2 extends MarketDepthBottomSheetBindin
     }
     // pending-binding bits; all set until the first bind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -140,4 +140,9 @@ public class MarketFilterBinding extends ListWithHeaderBinding7 {
         flag 1 (0x2L): emptyState
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -143,4 +143,9 @@ public class MarketFilterListBinding extends PortfolioBinding3 {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

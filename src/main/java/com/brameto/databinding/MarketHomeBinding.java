@@ -259,4 +259,9 @@ public class MarketHomeBinding extends com.brameto.databinding.BottomSheetScaffo
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -73,7 +73,7 @@ public class MarketItemBinding extends MarketCommentaryBinding2 implements Click
 
     @Override
     public void setMarketItem(@Nullable MarketShortsAdapter2.ViewHolder MarketItem) {
-        this.marketItem = MarketItem;
+        this.mMarketItem = MarketItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -84,11 +84,11 @@ public class MarketItemBinding extends MarketCommentaryBinding2 implements Click
     public void setCommentary(@Nullable NewsFeedResponse.NewsDataItem Commentary) {
         // Sets no dirty bit and requests no rebind, so a new commentary changes nothing on screen
         // by itself.
-        this.commentary = Commentary;
+        this.mCommentary = Commentary;
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,8 +128,8 @@ public class MarketItemBinding extends MarketCommentaryBinding2 implements Click
 
 
 
-        position = this.position;
-        marketItem = this.marketItem;
+        position = this.mPosition;
+        marketItem = this.mMarketItem;
 
         // With no marketItem set, a click is ignored. Position may still be null and is passed on
         // as is.
@@ -148,4 +148,9 @@ public class MarketItemBinding extends MarketCommentaryBinding2 implements Click
         flag 2 (0x4L): marketItem
         flag 3 (0x8L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -59,9 +59,9 @@ public class MarketMoversBinding extends MarketMoversDetailsBinding {
             , (IncludeMarketHeaderBinding) bindings[3], (RadioGroup) bindings[1], (TabLayout) bindings[11]
             , (FpTextView) bindings[8], (ViewPager2) bindings[12], (View) bindings[10]
             , (View) bindings[2]);
-        this.clRoot.setTag(null);
-        setContainedBinding(this.includeMarketHeader);
-        this.radioGroup.setTag(null);
+        this.headerLayout.setTag(null);
+        setContainedBinding(this.filterSection);
+        this.sortGroup.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class MarketMoversBinding extends MarketMoversDetailsBinding {
                 mDirtyFlags = 0x4L;
         }
         // The header is invalidated along with this binding, so a full refresh reaches it.
-        this.includeMarketHeader.invalidateAll();
+        this.filterSection.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class MarketMoversBinding extends MarketMoversDetailsBinding {
                 return true;
             }
         }
-        if (this.includeMarketHeader.hasPendingBindings()) {
+        if (this.filterSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,9 +136,9 @@ public class MarketMoversBinding extends MarketMoversDetailsBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The third argument is null, so no attribute-change listener is set and the checked
             // state is not written back.
-            RadioGroupBindingAdapter.setListeners(this.radioGroup, activityMTabCheckListenerNull, null);
+            RadioGroupBindingAdapter.setListeners(this.sortGroup, activityMTabCheckListenerNull, null);
         }
-        ViewDataBinding.executeBindingsOn(this.includeMarketHeader);
+        ViewDataBinding.executeBindingsOn(this.filterSection);
     }
     @Override
     public void setActivity(MarketMoversDetailsActivity Activity) {
@@ -165,4 +165,9 @@ public class MarketMoversBinding extends MarketMoversDetailsBinding {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public class MarketMoversBinding2 extends ContentListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public MarketMoversBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 2 observed local fields: 0 is layoutErrorNoData and 1 is includeMarketFilter.
+        // There are 2 observed local fields: 0 is sortingHeader and 1 is statusCard.
         // onFieldChange and the dirty bits follow this numbering.
         super(bindingComponent, root, 2
             , (ErrorNoDataBinding) bindings[3]
@@ -45,8 +45,8 @@ public class MarketMoversBinding2 extends ContentListBinding {
             , (RecyclerView) bindings[4]
             , (View) bindings[1]
             );
-        setContainedBinding(this.layoutErrorNoData);
-        setContainedBinding(this.includeMarketFilter);
+        setContainedBinding(this.sortingHeader);
+        setContainedBinding(this.statusCard);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -94,8 +94,8 @@ public class MarketMoversBinding2 extends ContentListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(includeMarketFilter);
-        ViewDataBinding.executeBindingsOn(layoutErrorNoData);
+        ViewDataBinding.executeBindingsOn(statusCard);
+        ViewDataBinding.executeBindingsOn(sortingHeader);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -106,10 +106,10 @@ public class MarketMoversBinding2 extends ContentListBinding {
         }
         // Returns true while either include still has unbound work, even if this binding's own
         // flags are clear.
-        if (includeMarketFilter.hasPendingBindings()) {
+        if (statusCard.hasPendingBindings()) {
             return true;
         }
-        if (layoutErrorNoData.hasPendingBindings()) {
+        if (sortingHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,8 +122,13 @@ public class MarketMoversBinding2 extends ContentListBinding {
                 // well.
                 mDirtyFlags = 0x4L;
         }
-        includeMarketFilter.invalidateAll();
-        layoutErrorNoData.invalidateAll();
+        statusCard.invalidateAll();
+        sortingHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

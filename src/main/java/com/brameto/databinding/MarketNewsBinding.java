@@ -77,4 +77,9 @@ public class MarketNewsBinding extends ImageListBinding  {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

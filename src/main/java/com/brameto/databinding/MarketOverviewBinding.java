@@ -151,4 +151,9 @@ public class MarketOverviewBinding extends PieChartSummaryBinding {
         flag 0 (0x1L): noData
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

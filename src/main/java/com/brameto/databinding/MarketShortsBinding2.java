@@ -12,7 +12,7 @@ import com.brameto.R;
 import com.brameto.apprevamp.modules.marketcommentary.api.NewsFeedResponse;
 
 /**
- * Binds a news item's description into txtDescription.
+ * Binds a news item's description into messageText.
  */
 public class MarketShortsBinding2 extends MarketCommentaryBinding {
 
@@ -20,7 +20,7 @@ public class MarketShortsBinding2 extends MarketCommentaryBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Slot 0 is the root and slot 1 is txtDescription, found by its tag. Only slot 2 is found
+        // Slot 0 is the root and slot 1 is messageText, found by its tag. Only slot 2 is found
         // by ID. That makes 3 slots.
         sViewsWithIds.put(R.id.txtMarketShortsSubTitle, 2);
         sIncludes = null;
@@ -37,8 +37,8 @@ public class MarketShortsBinding2 extends MarketCommentaryBinding {
             (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2],
             (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.txtDescription.setTag(null);
+        this.contentLayout.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +93,12 @@ public class MarketShortsBinding2 extends MarketCommentaryBinding {
             str = newsDataItem.getNewsDescription();
         }
         if (changedFlags != 0) {
-            TextViewBindingAdapter.setText(this.txtDescription, str);
+            TextViewBindingAdapter.setText(this.messageText, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class MarketShortsDetailsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull
-    public final FpImageView img;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final ErrorNoDataBinding layErrorNoData;
     @NonNull
@@ -32,12 +32,12 @@ public abstract class MarketShortsDetailsBinding extends ViewDataBinding {
     public MarketShortsDetailsActivity mActivity;
 
     public MarketShortsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      StatusCardBinding profile, FpImageView img, ConstraintLayout container,
+                                      StatusCardBinding profile, FpImageView imageViewProgress, ConstraintLayout container,
                                       ErrorNoDataBinding layErrorNoData, RecyclerView rvShortDetails,
                                       CustomSwipeToRefresh swipeLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.profile = profile;
-        this.img = img;
+        this.imageViewProgress = imageViewProgress;
         this.container = container;
         this.layErrorNoData = layErrorNoData;
         this.rvShortDetails = rvShortDetails;

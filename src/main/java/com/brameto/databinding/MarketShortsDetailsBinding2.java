@@ -32,7 +32,7 @@ public class MarketShortsDetailsBinding2
     @Override
     public void setActivity(MarketShortsDetailsActivity activity) {
         // No dirty bit or rebind, since nothing reads the activity during binding.
-        this.activity = activity;
+        this.mActivity = activity;
     }
 
     @Override
@@ -42,8 +42,8 @@ public class MarketShortsDetailsBinding2
         }
         // Each include runs its own pending bindings even though this binding has nothing of its
         // own to apply.
-        ViewDataBinding.executeBindingsOn(this.emptyStateBinding);
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.profile);
+        ViewDataBinding.executeBindingsOn(this.layErrorNoData);
     }
 
     @Override
@@ -54,10 +54,10 @@ public class MarketShortsDetailsBinding2
             }
         }
         // A dirty include keeps the whole screen pending.
-        if (this.emptyStateBinding.hasPendingBindings()) {
+        if (this.profile.hasPendingBindings()) {
             return true;
         }
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.layErrorNoData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -70,8 +70,8 @@ public class MarketShortsDetailsBinding2
             this.mDirtyFlags = 8L;
         }
         // The includes are invalidated too, so a full rebind reaches every nested view.
-        this.emptyStateBinding.invalidateAll();
-        this.headerBinding.invalidateAll();
+        this.profile.invalidateAll();
+        this.layErrorNoData.invalidateAll();
         this.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class MarketShortsDetailsBinding2
         return false;
     }
 
-    public final boolean onMarketHeaderChanged(StatusCardBinding headerBinding, int fieldId) {
+    public final boolean onMarketHeaderChanged(StatusCardBinding layErrorNoData, int fieldId) {
         // Only field id 0 sets bit 2. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -101,7 +101,7 @@ public class MarketShortsDetailsBinding2
         return false;
     }
 
-    public final boolean onLayoutErrorNoDataChanged(ImageTextItemBinding emptyStateBinding, int fieldId) {
+    public final boolean onLayoutErrorNoDataChanged(ImageTextItemBinding profile, int fieldId) {
         // Only field id 0 sets bit 1. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -128,10 +128,15 @@ public class MarketShortsDetailsBinding2
     public MarketShortsDetailsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (StatusCardBinding) bindings[2], (FpImageView) bindings[5], (ConstraintLayout) bindings[0], (ImageTextItemBinding) bindings[1], (RecyclerView) bindings[4], (CustomSwipeToRefresh) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.setContainedBinding(this.headerBinding);
-        this.contentLayout.setTag(null);
-        this.setContainedBinding(this.emptyStateBinding);
+        this.setContainedBinding(this.layErrorNoData);
+        this.container.setTag(null);
+        this.setContainedBinding(this.profile);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -64,4 +64,9 @@ public class MarketShortsTitleBinding extends ContentRowBinding4 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public class MarketStatusBinding extends TabbedLottieBinding {
     static {
 
         sViewsWithIds = new SparseIntArray();
-        // Indices 2 to 7 are found by id. Index 0 (the root) and index 1 (marketStatusContainer)
+        // Indices 2 to 7 are found by id. Index 0 (the root) and index 1 (footerLayout)
         // are found by binding tags, for 8 slots in all.
         sViewsWithIds.put(R.id.layoutConstraintOverview, 2);
         sViewsWithIds.put(R.id.lblOverview, 3);
@@ -61,7 +61,7 @@ public class MarketStatusBinding extends TabbedLottieBinding {
                 (ViewPager2) bindings[7]);
         this.mDirtyFlags = -1L;
 
-        this.marketStatusContainer.setTag(null);
+        this.footerLayout.setTag(null);
         // The root is held only here, not by the parent class.
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
@@ -102,4 +102,9 @@ public class MarketStatusBinding extends TabbedLottieBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -90,4 +90,9 @@ public class MarketTradesBinding extends RecyclerSectionBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public class MarketValueBinding2 extends StatusRowBinding {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts with every bit set; the constructor's z() call then replaces it with 1.
+     * Starts with every bit set; the constructor's invalidateAll() call then replaces it with 1.
      */
     public long dirtyFlags = -1;
 
@@ -47,7 +47,7 @@ public class MarketValueBinding2 extends StatusRowBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // nothing is bound here, only the dirty flags are cleared
         synchronized(this) {
             dirtyFlags = 0;
@@ -55,7 +55,7 @@ public class MarketValueBinding2 extends StatusRowBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class MarketValueBinding2 extends StatusRowBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         // mark everything dirty and schedule a rebind
         synchronized(this) {
             dirtyFlags = 1;
         }
-        H();
+        requestRebind();
     }
 
     public MarketValueBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,8 +80,13 @@ public class MarketValueBinding2 extends StatusRowBinding {
             , (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[1]);
-        this.layoutMarketValue.setTag(null);
+        this.statusLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

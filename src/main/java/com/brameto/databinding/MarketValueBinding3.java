@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 
 /**
- * There are no includes, observed children or bound expressions, so D() always returns false and
- * l() only clears the flags.
+ * There are no includes, observed children or bound expressions, so onFieldChange() always returns false and
+ * executeBindings() only clears the flags.
  */
 public class MarketValueBinding3 extends IconLabelsBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -35,31 +35,31 @@ public class MarketValueBinding3 extends IconLabelsBinding {
         sViewsWithIds.put(R.id.txtMarketValuePercent, 6);
     }
 
-    public MarketValueBinding3(androidx.databinding.f fVar, @NonNull View view) {
+    public MarketValueBinding3(androidx.databinding.DataBindingComponent fVar, @NonNull View view) {
         // 7 slots, one past the highest index (6) in sViewsWithIds.
-        this(fVar, view, ViewDataBinding.C(fVar, view, 7, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 7, sIncludes, sViewsWithIds));
     }
 
-    public MarketValueBinding3(androidx.databinding.f fVar, View view, Object[] objArr) {
-        // The 0 here matches D(), which handles no child index.
+    public MarketValueBinding3(androidx.databinding.DataBindingComponent fVar, View view, Object[] objArr) {
+        // The 0 here matches onFieldChange(), which handles no child index.
         super(fVar, view, 0, (AppCompatImageView) objArr[4], (ConstraintLayout) objArr[0], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[1]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
-        O(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 1 is the only bit this class uses. x() reports pending until l() clears it.
+            // 1 is the only bit this class uses. hasPendingBindings() reports pending until executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,14 +69,19 @@ public class MarketValueBinding3 extends IconLabelsBinding {
     }
 
     @Override
-    public boolean D(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -85,4 +85,9 @@ public class MarketValueBinding4 extends SummaryRowBinding {
     public boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ import com.brameto.utils.AppUtils;
 
 /**
  * Binds a movers-by-volume DataItem to a row. A "-" in the price string switches the colors to
- * sell and the icon to the down triangle.
+ * sell and the itemMoversIcon to the down triangle.
  */
 public class MarketVolumeBinding extends MoversItemBinding {
 
@@ -58,13 +58,13 @@ public class MarketVolumeBinding extends MoversItemBinding {
                     , (FpTextView) bindings[4]
         );
         this.mDirtyFlags = -1L;
-        this.icon.setTag(null);
-        this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
-        this.changeText.setTag(null);
-        this.volumeText.setTag(null);
-        this.timeText.setTag(null);
+        this.itemMoversIcon.setTag(null);
+        this.itemMoversLayout.setTag(null);
+        this.companyText.setTag(null);
+        this.exchangeText.setTag(null);
+        this.labelText1.setTag(null);
+        this.valueText1.setTag(null);
+        this.valueText2.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class MarketVolumeBinding extends MoversItemBinding {
 
     @Override
     public void setItem(DataItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class MarketVolumeBinding extends MoversItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DataItem item = this.item;
+        DataItem item = this.mItem;
         String itemChange = null;
         String itemTitle = null;
         String itemPriceToItemLtp = null;
@@ -145,32 +145,32 @@ public class MarketVolumeBinding extends MoversItemBinding {
             String itemLtpText = AppUtils.formatDecimal(itemLtpDoubleRate, false);
 
             if (tempDirtyFlag) {
-                nameTextAndroidColorColorBuySell = getColorFromResource(nameText, R.color.sell);
+                nameTextAndroidColorColorBuySell = getColorFromResource(companyText, R.color.sell);
             } else {
-                nameTextAndroidColorColorBuySell = getColorFromResource(nameText, R.color.buy);
+                nameTextAndroidColorColorBuySell = getColorFromResource(companyText, R.color.buy);
             }
-            iconDrawable = AppCompatResources.getDrawable(icon.getContext(),
+            iconDrawable = AppCompatResources.getDrawable(itemMoversIcon.getContext(),
                     tempDirtyFlag ? R.drawable.ic_down_triangle : R.drawable.ic_buy_green);
             if (tempDirtyFlag) {
-                priceTextAndroidColorColorBuySell = getColorFromResource(priceText, R.color.sell);
+                priceTextAndroidColorColorBuySell = getColorFromResource(exchangeText, R.color.sell);
             } else {
-                priceTextAndroidColorColorBuySell = getColorFromResource(priceText, R.color.buy);
+                priceTextAndroidColorColorBuySell = getColorFromResource(exchangeText, R.color.buy);
             }
             // The text is the market_vol string, a space, then the short-form volume.
-            timeTextAndroidStringMarketVolToItemVolumeStr = timeText.getResources().getString(R.string.market_vol) + " " + itemVolumeStrBigDecimalGivenDigitsToItemVolumeStrBigDecimalStringItemVolumeStrBigDecimalGivenDigits;
+            timeTextAndroidStringMarketVolToItemVolumeStr = valueText2.getResources().getString(R.string.market_vol) + " " + itemVolumeStrBigDecimalGivenDigitsToItemVolumeStrBigDecimalStringItemVolumeStrBigDecimalGivenDigits;
             itemPriceToItemLtp = "(" + itemPriceToItemLtp + ")";
             // A space is appended to the formatted LTP before the decimals are styled.
             itemLtpSpannable = MarketDataUtils.INSTANCE.formatPriceWithSmallDecimals(itemLtpText + " ");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable);
-            TextViewBindingAdapter.setText(this.nameText, itemChange);
-            this.nameText.setTextColor(nameTextAndroidColorColorBuySell);
-            TextViewBindingAdapter.setText(this.priceText, itemPriceToItemLtp);
-            this.priceText.setTextColor(priceTextAndroidColorColorBuySell);
-            TextViewBindingAdapter.setText(this.changeText, itemTitle);
-            TextViewBindingAdapter.setText(this.volumeText, itemLtpSpannable);
-            TextViewBindingAdapter.setText(this.timeText, timeTextAndroidStringMarketVolToItemVolumeStr);
+            ImageViewBindingAdapter.setImageDrawable(this.itemMoversIcon, iconDrawable);
+            TextViewBindingAdapter.setText(this.companyText, itemChange);
+            this.companyText.setTextColor(nameTextAndroidColorColorBuySell);
+            TextViewBindingAdapter.setText(this.exchangeText, itemPriceToItemLtp);
+            this.exchangeText.setTextColor(priceTextAndroidColorColorBuySell);
+            TextViewBindingAdapter.setText(this.labelText1, itemTitle);
+            TextViewBindingAdapter.setText(this.valueText1, itemLtpSpannable);
+            TextViewBindingAdapter.setText(this.valueText2, timeTextAndroidStringMarketVolToItemVolumeStr);
         }
     }
     @Override
@@ -189,4 +189,9 @@ public class MarketVolumeBinding extends MoversItemBinding {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import com.library.brameto.webservices.marketfeed.OldMarketWatchParser;
+import com.library.fivepaisa.webservices.marketfeed.OldMarketWatchParser;
 
 /**
  * Holds the views of one market watch row. Its data is set through setMarketWatch.
@@ -32,4 +32,6 @@ public abstract class MarketWatchItemBinding extends ViewDataBinding {
 
     public abstract void setMarketWatch(OldMarketWatchParser marketWatch);
 
+
+    public abstract void setParser(OldMarketWatchParser Parser);
 }

@@ -70,4 +70,9 @@ public class MentionPopupBinding extends RecyclerListBinding6 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -90,4 +90,9 @@ public class MessageDialogBinding3 extends RobotoTextBinding3 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

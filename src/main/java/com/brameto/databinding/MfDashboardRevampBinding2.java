@@ -176,30 +176,30 @@ public class MfDashboardRevampBinding2 extends MfDashboardRevampBinding implemen
                 (TextView) bindings[60], (TextView) bindings[78], (View) bindings[58], (View) bindings[49], (View) bindings[55], (View) bindings[72],
                 (View) bindings[85], (View) bindings[89], (TextView) bindings[15], (View) bindings[44], (Group) bindings[48], (Group) bindings[54],
                 (ViewPager2) bindings[39]);
-        // z() at the end of the constructor overwrites this with 64, so only the full-rebind bit
+        // invalidateAll() at the end of the constructor overwrites this with 64, so only the full-rebind bit
         // is pending after construction.
         this.dirtyFlags = -1;
         // Plain views have their tag cleared once captured. Included layouts are registered
         // through setContainedBinding instead, so their pending work runs with this binding.
         this.backIcon.setTag(null);
-        this.descTitle.setTag(null);
-        this.footerText.setTag(null);
-        this.headerText.setTag(null);
-        setContainedBinding(this.includedHeader);
-        this.thirdCard.setTag(null);
-        this.fourthCard.setTag(null);
-        this.fifthCard.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.sixthCard.setTag(null);
-        this.seventhCard.setTag(null);
-        this.eighthCard.setTag(null);
         this.titleText.setTag(null);
-        this.topBannerContainer.setTag(null);
-        setContainedBinding(this.topBanner);
-        setContainedBinding(this.bottomBanner);
-        this.menuIcon.setTag(null);
-        setContainedBinding(this.sectionView);
-        this.sectionContainer.setTag(null);
+        this.subtitleText.setTag(null);
+        this.valueText.setTag(null);
+        setContainedBinding(this.includedHeader);
+        this.cardThree.setTag(null);
+        this.cardFour.setTag(null);
+        this.cardFive.setTag(null);
+        this.constraintLayoutTwo.setTag(null);
+        this.cardSix.setTag(null);
+        this.cardSeven.setTag(null);
+        this.cardEight.setTag(null);
+        this.titleText.setTag(null);
+        this.overlayContainer.setTag(null);
+        setContainedBinding(this.includedReturns);
+        setContainedBinding(this.bannerOne);
+        this.imageEight.setTag(null);
+        setContainedBinding(this.includedStats);
+        this.constraintLayoutThree.setTag(null);
         // These four layouts are reached only through this class, so they are kept as its own
         // fields rather than passed to the parent.
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -210,12 +210,12 @@ public class MfDashboardRevampBinding2 extends MfDashboardRevampBinding implemen
         this.headerLayout2.setTag(null);
         this.contentLayout3 = (ConstraintLayout) bindings[9];
         this.contentLayout3.setTag(null);
-        setContainedBinding(this.listHolder);
-        this.listHolderContainer.setTag(null);
-        this.bottomBannerContainer.setTag(null);
-        this.spacerTen.setTag(null);
-        this.metricSixteen.setTag(null);
-        this.actionText.setTag(null);
+        setContainedBinding(this.bannerTwo);
+        this.linearLayout.setTag(null);
+        this.frameLayout.setTag(null);
+        this.viewThirteen.setTag(null);
+        this.textTwentyThree.setTag(null);
+        this.textTwentySeven.setTag(null);
         // The root tag ties the root view to this binding. It is set after every slot has been
         // read.
         setRootTag(view);
@@ -237,15 +237,15 @@ public class MfDashboardRevampBinding2 extends MfDashboardRevampBinding implemen
         this.clickListener10 = new ClickCallback(this, 10);
         this.clickListener5 = new ClickCallback(this, 5);
         this.clickListener11 = new ClickCallback(this, 11);
-        // Marks a full rebind, so the first l() pass attaches all sixteen click listeners.
-        z();
+        // Marks a full rebind, so the first executeBindings() pass attaches all sixteen click listeners.
+        invalidateAll();
     }
 
     @Override
     public final void onCallbackClick(int sourceId, View view) {
         boolean hasFragment = true;
         switch (sourceId) {
-            // Ids 1 and 3 come from backIcon and menuIcon and open the dashboard. All other ids
+            // Ids 1 and 3 come from backIcon and imageEight and open the dashboard. All other ids
             // pass the clicked view to the fragment's onClick.
             case 1:
                 MFDashboardRevampFragment mFDashboardRevampFragment = this.fragment;
@@ -416,7 +416,7 @@ public class MfDashboardRevampBinding2 extends MfDashboardRevampBinding implemen
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -442,7 +442,7 @@ public class MfDashboardRevampBinding2 extends MfDashboardRevampBinding implemen
             this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(260);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -500,7 +500,7 @@ public class MfDashboardRevampBinding2 extends MfDashboardRevampBinding implemen
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirty;
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // sets fresh bits for the next pass instead of being lost.
@@ -511,55 +511,60 @@ public class MfDashboardRevampBinding2 extends MfDashboardRevampBinding implemen
         // Click listeners are attached only on a full rebind
         if ((dirty & 64) != 0) {
             this.backIcon.setOnClickListener(this.clickListener1);
-            this.descTitle.setOnClickListener(this.clickListener12);
-            this.footerText.setOnClickListener(this.clickListener10);
-            this.headerText.setOnClickListener(this.clickListener14);
-            this.thirdCard.setOnClickListener(this.clickListener4);
-            this.fourthCard.setOnClickListener(this.clickListener13);
-            this.fifthCard.setOnClickListener(this.clickListener11);
-            this.bottomLayout.setOnClickListener(this.clickListener9);
-            this.sixthCard.setOnClickListener(this.clickListener6);
-            this.seventhCard.setOnClickListener(this.clickListener7);
-            this.eighthCard.setOnClickListener(this.clickListener5);
+            this.titleText.setOnClickListener(this.clickListener12);
+            this.subtitleText.setOnClickListener(this.clickListener10);
+            this.valueText.setOnClickListener(this.clickListener14);
+            this.cardThree.setOnClickListener(this.clickListener4);
+            this.cardFour.setOnClickListener(this.clickListener13);
+            this.cardFive.setOnClickListener(this.clickListener11);
+            this.constraintLayoutTwo.setOnClickListener(this.clickListener9);
+            this.cardSix.setOnClickListener(this.clickListener6);
+            this.cardSeven.setOnClickListener(this.clickListener7);
+            this.cardEight.setOnClickListener(this.clickListener5);
             this.titleText.setOnClickListener(this.clickListener2);
-            this.menuIcon.setOnClickListener(this.clickListener3);
-            this.spacerTen.setOnClickListener(this.clickListener16);
-            this.metricSixteen.setOnClickListener(this.clickListener15);
-            this.actionText.setOnClickListener(this.clickListener8);
+            this.imageEight.setOnClickListener(this.clickListener3);
+            this.viewThirteen.setOnClickListener(this.clickListener16);
+            this.textTwentyThree.setOnClickListener(this.clickListener15);
+            this.textTwentySeven.setOnClickListener(this.clickListener8);
         }
         // Included bindings are executed on every pass, whatever this binding's own bits were.
         // Each decides from its own flags whether there is work.
-        ViewDataBinding.executeBindingsOn(this.sectionView);
-        ViewDataBinding.executeBindingsOn(this.listHolder);
-        ViewDataBinding.executeBindingsOn(this.topBanner);
+        ViewDataBinding.executeBindingsOn(this.includedStats);
+        ViewDataBinding.executeBindingsOn(this.bannerTwo);
+        ViewDataBinding.executeBindingsOn(this.includedReturns);
         ViewDataBinding.executeBindingsOn(this.includedHeader);
-        ViewDataBinding.executeBindingsOn(this.bottomBanner);
+        ViewDataBinding.executeBindingsOn(this.bannerOne);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.sectionView.x() || this.listHolder.x() || this.topBanner.x() || this.includedHeader.x()
-                || this.bottomBanner.x()) {
+        if (this.includedStats.hasPendingBindings() || this.bannerTwo.hasPendingBindings() || this.includedReturns.hasPendingBindings() || this.includedHeader.hasPendingBindings()
+                || this.bannerOne.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64;
         }
-        this.sectionView.z();
-        this.listHolder.z();
-        this.topBanner.z();
-        this.includedHeader.z();
-        this.bottomBanner.z();
-        H();
+        this.includedStats.invalidateAll();
+        this.bannerTwo.invalidateAll();
+        this.includedReturns.invalidateAll();
+        this.includedHeader.invalidateAll();
+        this.bannerOne.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

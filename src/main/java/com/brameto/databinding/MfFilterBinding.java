@@ -23,46 +23,46 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class MfFilterBinding extends ViewDataBinding {
   @NonNull
-  public final FpTextTags tagOne;
+  public final FpTextTags chipDebt;
 
   @NonNull
-  public final FpTextTags tagTwo;
+  public final FpTextTags chipEquity;
 
   @NonNull
-  public final FpTextTags tagThree;
+  public final FpTextTags chipFivePlus;
 
   @NonNull
-  public final FpTextTags tagFour;
+  public final FpTextTags chipFourPlus;
 
   @NonNull
-  public final FpTextTags tagFive;
+  public final FpTextTags chipHigh;
 
   @NonNull
-  public final FpTextTags tagSix;
+  public final FpTextTags chipHybrid;
 
   @NonNull
-  public final FpTextTags tagSeven;
+  public final FpTextTags chipLow;
 
   @NonNull
-  public final FpTextTags tagEight;
+  public final FpTextTags chipModerate;
 
   @NonNull
-  public final FpTextTags tagNine;
+  public final FpTextTags chipOneTime;
 
   @NonNull
-  public final FpTextTags tagTen;
+  public final FpTextTags chipOthers;
 
   @NonNull
-  public final FpTextTags tagEleven;
+  public final FpTextTags chipSIP;
 
   @NonNull
-  public final FpTextTags tagTwelve;
+  public final FpTextTags chipThreePlus;
 
   @NonNull
-  public final FpTextTags tagThirteen;
+  public final FpTextTags chipTwoPlus;
 
   @NonNull
-  public final FpTextTags tagFourteen;
+  public final FpTextTags chipVeryHigh;
 
   @NonNull
   public final View dividerOne;
@@ -80,10 +80,10 @@ public abstract class MfFilterBinding extends ViewDataBinding {
   public final View dividerFive;
 
   @NonNull
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText edtSearch;
 
   @NonNull
-  public final FpImageView closeIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView searchIcon;
@@ -107,10 +107,10 @@ public abstract class MfFilterBinding extends ViewDataBinding {
   public final FpTextView applyText;
 
   @NonNull
-  public final FpSortingArrowView sortArrowOne;
+  public final FpSortingArrowView lblRatingsLTH;
 
   @NonNull
-  public final FpSortingArrowView sortArrowTwo;
+  public final FpSortingArrowView lblReturnsLTH;
 
   @NonNull
   public final FpTextView resetText;
@@ -135,42 +135,42 @@ public abstract class MfFilterBinding extends ViewDataBinding {
 
   /**
    * Fourteen FpTextTags and five Views arrive in a row. An argument shifted by one still compiles
-   * and binds, for example, tagTwo to the view meant for tagThree, so keep this order in step with
+   * and binds, for example, chipEquity to the view meant for chipFivePlus, so keep this order in step with
    * the caller.
    */
   public MfFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpTextTags tagOne, FpTextTags tagTwo, FpTextTags tagThree, FpTextTags tagFour,
-      FpTextTags tagFive, FpTextTags tagSix, FpTextTags tagSeven, FpTextTags tagEight,
-      FpTextTags tagNine, FpTextTags tagTen, FpTextTags tagEleven, FpTextTags tagTwelve,
-      FpTextTags tagThirteen, FpTextTags tagFourteen, View dividerOne, View dividerTwo,
-      View dividerThree, View dividerFour, View dividerFive, AppCompatEditText searchInput,
-      FpImageView closeIcon, FpImageView searchIcon, FpTextView titleText, FpTextView subtitleText,
+      FpTextTags chipDebt, FpTextTags chipEquity, FpTextTags chipFivePlus, FpTextTags chipFourPlus,
+      FpTextTags chipHigh, FpTextTags chipHybrid, FpTextTags chipLow, FpTextTags chipModerate,
+      FpTextTags chipOneTime, FpTextTags chipOthers, FpTextTags chipSIP, FpTextTags chipThreePlus,
+      FpTextTags chipTwoPlus, FpTextTags chipVeryHigh, View dividerOne, View dividerTwo,
+      View dividerThree, View dividerFour, View dividerFive, AppCompatEditText edtSearch,
+      FpImageView imageViewProgress, FpImageView searchIcon, FpTextView titleText, FpTextView subtitleText,
       FpTextView sectionTitle, FpTextView sectionSubtitle, FpTextView clearText,
-      FpTextView applyText, FpSortingArrowView sortArrowOne, FpSortingArrowView sortArrowTwo,
+      FpTextView applyText, FpSortingArrowView lblRatingsLTH, FpSortingArrowView lblReturnsLTH,
       FpTextView resetText, FpTextView doneText, ConstraintLayout listContainer,
       RecyclerView listOne, RecyclerView listTwo, View footerDivider, View emptyDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tagOne = tagOne;
-    this.tagTwo = tagTwo;
-    this.tagThree = tagThree;
-    this.tagFour = tagFour;
-    this.tagFive = tagFive;
-    this.tagSix = tagSix;
-    this.tagSeven = tagSeven;
-    this.tagEight = tagEight;
-    this.tagNine = tagNine;
-    this.tagTen = tagTen;
-    this.tagEleven = tagEleven;
-    this.tagTwelve = tagTwelve;
-    this.tagThirteen = tagThirteen;
-    this.tagFourteen = tagFourteen;
+    this.chipDebt = chipDebt;
+    this.chipEquity = chipEquity;
+    this.chipFivePlus = chipFivePlus;
+    this.chipFourPlus = chipFourPlus;
+    this.chipHigh = chipHigh;
+    this.chipHybrid = chipHybrid;
+    this.chipLow = chipLow;
+    this.chipModerate = chipModerate;
+    this.chipOneTime = chipOneTime;
+    this.chipOthers = chipOthers;
+    this.chipSIP = chipSIP;
+    this.chipThreePlus = chipThreePlus;
+    this.chipTwoPlus = chipTwoPlus;
+    this.chipVeryHigh = chipVeryHigh;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
     this.dividerThree = dividerThree;
     this.dividerFour = dividerFour;
     this.dividerFive = dividerFive;
-    this.searchInput = searchInput;
-    this.closeIcon = closeIcon;
+    this.edtSearch = edtSearch;
+    this.imageViewProgress = imageViewProgress;
     this.searchIcon = searchIcon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -178,8 +178,8 @@ public abstract class MfFilterBinding extends ViewDataBinding {
     this.sectionSubtitle = sectionSubtitle;
     this.clearText = clearText;
     this.applyText = applyText;
-    this.sortArrowOne = sortArrowOne;
-    this.sortArrowTwo = sortArrowTwo;
+    this.lblRatingsLTH = lblRatingsLTH;
+    this.lblReturnsLTH = lblReturnsLTH;
     this.resetText = resetText;
     this.doneText = doneText;
     this.listContainer = listContainer;

@@ -106,4 +106,9 @@ public class MfHoldingBindingImpl extends ShapeableImageViewBinding {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

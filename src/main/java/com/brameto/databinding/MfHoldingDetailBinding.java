@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.adapters.MfHoldingsAdapter;
-import com.library.brameto.webservices.mfholdings.HoldingDetailLst;
+import com.library.fivepaisa.webservices.mfholdings.HoldingDetailLst;
 
 /**
  * Abstract holder for one holding row. It has two bound variables: the row's view holder and the

@@ -195,4 +195,9 @@ public class MfHoldingsBinding2 extends MfHoldingsBinding  implements com.bramet
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -49,8 +49,8 @@ public class MfOrderBookDashboardBinding extends ProgressListBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public MfOrderBookDashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 2 observed local fields: 0 is layoutMfErrorCard (slot 2) and 1 is
-        // layoutBullProgressBar (slot 3).
+        // There are 2 observed local fields: 0 is conversionDetails (slot 2) and 1 is
+        // bannerImage (slot 3).
         super(bindingComponent, root, 2
             , (AppCompatTextView) bindings[9]
             , (CardView) bindings[4]
@@ -64,8 +64,8 @@ public class MfOrderBookDashboardBinding extends ProgressListBinding {
             , (TextView) bindings[7]
             );
         // Registering each include routes its rebind requests through this binding.
-        setContainedBinding(this.layoutBullProgressBar);
-        setContainedBinding(this.layoutMfErrorCard);
+        setContainedBinding(this.bannerImage);
+        setContainedBinding(this.conversionDetails);
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         this.layoutContainer = (ConstraintLayout) bindings[1];
@@ -116,8 +116,8 @@ public class MfOrderBookDashboardBinding extends ProgressListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(layoutMfErrorCard);
-        ViewDataBinding.executeBindingsOn(layoutBullProgressBar);
+        ViewDataBinding.executeBindingsOn(conversionDetails);
+        ViewDataBinding.executeBindingsOn(bannerImage);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -127,10 +127,10 @@ public class MfOrderBookDashboardBinding extends ProgressListBinding {
             }
         }
         // Pending work in either include also counts as pending here.
-        if (layoutMfErrorCard.hasPendingBindings()) {
+        if (conversionDetails.hasPendingBindings()) {
             return true;
         }
-        if (layoutBullProgressBar.hasPendingBindings()) {
+        if (bannerImage.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,8 +143,13 @@ public class MfOrderBookDashboardBinding extends ProgressListBinding {
                 // rebind is requested.
                 mDirtyFlags = 0x4L;
         }
-        layoutMfErrorCard.invalidateAll();
-        layoutBullProgressBar.invalidateAll();
+        conversionDetails.invalidateAll();
+        bannerImage.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -125,4 +125,9 @@ public class MfOrderFormStatusBinding extends DualItemBinding  {
         ViewDataBinding.executeBindingsOn(this.firstItem);
         ViewDataBinding.executeBindingsOn(this.secondItem);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

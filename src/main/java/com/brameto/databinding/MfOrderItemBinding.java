@@ -12,7 +12,7 @@ import com.brameto.R;
 import com.brameto.apprevamp.modules.mutualfund.api.getMFOrderRes.DataItem;
 
 /**
- * One mutual fund order row. Only imgSip and txtOrderSide take values from the data item; the
+ * One mutual fund order row. Only iconStart and priceText take values from the data item; the
  * other views are plain references.
  */
 public class MfOrderItemBinding extends MutualFundOrderItemBinding {
@@ -62,10 +62,10 @@ public class MfOrderItemBinding extends MutualFundOrderItemBinding {
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[4]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[5]
             );
-        this.imgSip.setTag(null);
+        this.iconStart.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.txtOrderSide.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         // Runs the first pass with the full-refresh bit set, so both bound views get a value
         // before the row is shown.
@@ -95,7 +95,7 @@ public class MfOrderItemBinding extends MutualFundOrderItemBinding {
     @Override
     public void setDataItem(DataItem DataItem) {
         // Sets only bit 0x1 and notifies property 223. The rebind is requested, not run inline.
-        this.dataItem = DataItem;
+        this.mDataItem = DataItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class MfOrderItemBinding extends MutualFundOrderItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brameto.apprevamp.modules.mutualfund.api.getMFOrderRes.DataItem dataItem = this.dataItem;
+        com.brameto.apprevamp.modules.mutualfund.api.getMFOrderRes.DataItem dataItem = this.mDataItem;
         java.lang.String orderType = null;
         int imgSipVisibility = 0;
         boolean isRedeem = false;
@@ -137,10 +137,10 @@ public class MfOrderItemBinding extends MutualFundOrderItemBinding {
                 }
 
                 // A null dataItem or orderType leaves isRedeem and isXsip false. The row then
-                // shows the buy colours and label and hides imgSip.
+                // shows the buy colours and label and hides iconStart.
                 if (orderType != null) {
-                    // read dataItem.orderType.equalsIgnoreCase(txtOrderSide.getResources().getString(R.string.redeem))
-                    isRedeem = orderType.equalsIgnoreCase(txtOrderSide.getResources().getString(R.string.redeem));
+                    // read dataItem.orderType.equalsIgnoreCase(priceText.getResources().getString(R.string.redeem))
+                    isRedeem = orderType.equalsIgnoreCase(priceText.getResources().getString(R.string.redeem));
                     // read dataItem.orderType.equalsIgnoreCase("XSIP")
                     isXsip = orderType.equalsIgnoreCase("XSIP");
                 }
@@ -166,9 +166,9 @@ public class MfOrderItemBinding extends MutualFundOrderItemBinding {
                 // All three values follow isRedeem. For example, orderType "redeem" in any case,
                 // if it equals R.string.redeem, gives the sell colour, sell background and
                 // lbl_sell.
-                txtOrderSideTextColor = getColorFromResource(txtOrderSide, isRedeem ? R.color.sell : R.color.buy);
-                txtOrderSideBackgroundColor = getColorFromResource(txtOrderSide, isRedeem ? R.color.sell_background : R.color.bg_buy_green);
-                txtOrderSideText = isRedeem ? txtOrderSide.getResources().getString(R.string.lbl_sell) : txtOrderSide.getResources().getString(R.string.lbl_buy);
+                txtOrderSideTextColor = getColorFromResource(priceText, isRedeem ? R.color.sell : R.color.buy);
+                txtOrderSideBackgroundColor = getColorFromResource(priceText, isRedeem ? R.color.sell_background : R.color.bg_buy_green);
+                txtOrderSideText = isRedeem ? priceText.getResources().getString(R.string.lbl_sell) : priceText.getResources().getString(R.string.lbl_buy);
         }
 
         if ((dirtyFlags & 0x4L) != 0 && orderType != null) {
@@ -198,16 +198,21 @@ public class MfOrderItemBinding extends MutualFundOrderItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imgSip.setVisibility(imgSipVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtOrderSide, txtOrderSideText);
-            this.txtOrderSide.setTextColor(txtOrderSideTextColor);
+            this.iconStart.setVisibility(imgSipVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, txtOrderSideText);
+            this.priceText.setTextColor(txtOrderSideTextColor);
             // setBackgroundTintList needs API 21. Below that the label keeps its default
             // background.
             if(getBuildSdkInt() >= 21) {
-                this.txtOrderSide.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(txtOrderSideBackgroundColor));
+                this.priceText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(txtOrderSideBackgroundColor));
             }
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

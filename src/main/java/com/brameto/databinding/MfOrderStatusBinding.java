@@ -82,7 +82,7 @@ public class MfOrderStatusBinding extends SchemeSummaryBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String schemeName = mSchemeName;
+        String schemeName = schemeName;
         // Either a new name (0x1) or a full invalidate (0x2) pushes the text, including a null
         // name.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -92,7 +92,7 @@ public class MfOrderStatusBinding extends SchemeSummaryBinding {
 
     @Override
     public void setSchemeName(@Nullable final String schemeName) {
-        this.mSchemeName = schemeName;
+        this.schemeName = schemeName;
         synchronized (this) {
             // The field is written before the bit is set, so the next executeBindings sees the new
             // value.
@@ -163,5 +163,10 @@ public class MfOrderStatusBinding extends SchemeSummaryBinding {
         // Forces the first bind, so tertiaryText shows the current scheme name even if
         // setSchemeName is never called.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

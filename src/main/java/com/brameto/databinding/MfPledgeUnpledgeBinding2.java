@@ -138,4 +138,9 @@ public class MfPledgeUnpledgeBinding2 extends MfPledgeUnpledgeBinding implements
         flag 0 (0x1L): activity
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

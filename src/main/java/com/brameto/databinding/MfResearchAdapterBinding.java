@@ -21,15 +21,15 @@ public abstract class MfResearchAdapterBinding extends ViewDataBinding {
     @NonNull
     public final CardView card;
     @NonNull
-    public final FpImageView iconView;
+    public final FpImageView imgMinus;
     @NonNull
     public final FpTextView titleText, valueText, subText;
 
-    public MfResearchAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, CardView card, FpImageView iconView, FpTextView titleText, FpTextView valueText, FpTextView subText) {
+    public MfResearchAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, CardView card, FpImageView imgMinus, FpTextView titleText, FpTextView valueText, FpTextView subText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.card = card;
-        this.iconView = iconView;
+        this.imgMinus = imgMinus;
         this.titleText = titleText;
         this.valueText = valueText;
         this.subText = subText;

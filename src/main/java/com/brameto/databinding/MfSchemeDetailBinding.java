@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.library.fivepaisa.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser;
+import com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser;
 
 /**
  * Abstract binding for one mutual fund scheme entry. The scheme is held as a nested response type

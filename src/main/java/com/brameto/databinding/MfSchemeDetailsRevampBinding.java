@@ -16,7 +16,7 @@ import com.brameto.mutualfund.activities.MFSchemeDetailsRevampActivity;
  */
 public class MfSchemeDetailsRevampBinding extends com.brameto.databinding.MfSchemeDetailsBinding implements com.brameto.generated.callback.ClickCallback.ClickListener {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,12 +32,12 @@ public class MfSchemeDetailsRevampBinding extends com.brameto.databinding.MfSche
     public final android.view.View.OnClickListener mboundView1;
     public final android.view.View.OnClickListener mboundView2;
 
-    public MfSchemeDetailsRevampBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public MfSchemeDetailsRevampBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 9 is the highest slot used, 8, plus one. A view with a higher slot needs a
         // larger count.
-        this(bindingComponent, root, C(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public MfSchemeDetailsRevampBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public MfSchemeDetailsRevampBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -53,24 +53,24 @@ public class MfSchemeDetailsRevampBinding extends com.brameto.databinding.MfSche
         this.imgBack.setTag(null);
         this.imgBanner.setTag(null);
         this.tvNavChange.setTag(null);
-        O(root);
+        setRootTag(root);
         // Source id 2 reaches case 2, toggleDescription. This listener is attached to tvNavChange,
         // so the field name does not follow the id.
         mboundView3 = new com.brameto.generated.callback.ClickCallback(this, 2);
         mboundView1 = new com.brameto.generated.callback.ClickCallback(this, 1);
         // Source id 3 also calls toggleDescription. This listener is attached to imgBanner.
         mboundView2 = new com.brameto.generated.callback.ClickCallback(this, 3);
-        z();
+        invalidateAll();
     }
 
     // bit 0x1: activity changed, bit 0x2: full rebind requested
     public long mDirtyFlags = -1l;
     /**
-     * mDirtyFlags starts at -1, with every bit set, until z() in the constructor replaces it with
-     * 0x2. x() reports pending work while any bit remains.
+     * mDirtyFlags starts at -1, with every bit set, until invalidateAll() in the constructor replaces it with
+     * 0x2. hasPendingBindings() reports pending work while any bit remains.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,31 +84,31 @@ public class MfSchemeDetailsRevampBinding extends com.brameto.databinding.MfSche
      * change, so dropping bit 0x1 loses nothing.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2l;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     /**
      * The click cases read this.activity at click time, so a new activity takes effect without
-     * rebinding listeners. Bit 0x1 is set here, but l() acts only on 0x2.
+     * rebinding listeners. Bit 0x1 is set here, but executeBindings() acts only on 0x2.
      */
     @Override
     public void setActivity(MFSchemeDetailsRevampActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -120,7 +120,7 @@ public class MfSchemeDetailsRevampBinding extends com.brameto.databinding.MfSche
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.brameto.mutualfund.activities.MFSchemeDetailsRevampActivity activity = this.activity;
+                com.brameto.mutualfund.activities.MFSchemeDetailsRevampActivity activity = this.mActivity;
                 boolean activityJavaLangObjectNull = false;
 
 
@@ -135,7 +135,7 @@ public class MfSchemeDetailsRevampBinding extends com.brameto.databinding.MfSche
             }
             case 2: {
                 boolean activityJavaLangObjectNull = false;
-                com.brameto.mutualfund.activities.MFSchemeDetailsRevampActivity activity = this.activity;
+                com.brameto.mutualfund.activities.MFSchemeDetailsRevampActivity activity = this.mActivity;
 
 
 
@@ -149,7 +149,7 @@ public class MfSchemeDetailsRevampBinding extends com.brameto.databinding.MfSche
             }
             case 3: {
                 boolean activityJavaLangObjectNull = false;
-                com.brameto.mutualfund.activities.MFSchemeDetailsRevampActivity activity = this.activity;
+                com.brameto.mutualfund.activities.MFSchemeDetailsRevampActivity activity = this.mActivity;
 
 
 
@@ -169,7 +169,7 @@ public class MfSchemeDetailsRevampBinding extends com.brameto.databinding.MfSche
      * bit instead of being lost. Listeners are attached only on a full rebind (0x2).
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -181,5 +181,10 @@ public class MfSchemeDetailsRevampBinding extends com.brameto.databinding.MfSche
             this.imgBanner.setOnClickListener(mboundView2);
             this.tvNavChange.setOnClickListener(mboundView3);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

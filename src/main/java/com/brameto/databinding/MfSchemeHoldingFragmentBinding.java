@@ -63,13 +63,13 @@ public class MfSchemeHoldingFragmentBinding extends BaseMFSchemeHoldingBinding i
         );
         // As a child, the progress bar binding rebinds with this one and reports its changes to
         // onFieldChange.
-        setContainedBinding(this.bullProgressBar);
+        setContainedBinding(this.includedBanner);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.assetTab.setTag(null);
-        this.companyTab.setTag(null);
-        this.sectorTab.setTag(null);
-        this.textEquity.setTag(null);
+        this.textCurrent.setTag(null);
+        this.textGain.setTag(null);
+        this.textLabelOne.setTag(null);
+        this.textLabelTwo.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new com.brameto.generated.callback.ClickCallback(this, 3);
@@ -87,7 +87,7 @@ public class MfSchemeHoldingFragmentBinding extends BaseMFSchemeHoldingBinding i
             }
         }
         // Pending work in the progress bar counts as pending here too.
-        if (bullProgressBar.hasPendingBindings()) {
+        if (includedBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class MfSchemeHoldingFragmentBinding extends BaseMFSchemeHoldingBinding i
             // listeners.
             mDirtyFlags = 0x4L;
         }
-        bullProgressBar.invalidateAll();
+        includedBanner.invalidateAll();
         requestRebind();
     }
 
@@ -146,12 +146,12 @@ public class MfSchemeHoldingFragmentBinding extends BaseMFSchemeHoldingBinding i
         if ((dirtyFlags & 0x4L) != 0) {
             // The order here does not follow the ids: asset gets 3, company 1, sector 2, equity 4.
             // Each number must match its case in onViewClick.
-            this.assetTab.setOnClickListener(mCallback3);
-            this.companyTab.setOnClickListener(mCallback1);
-            this.sectorTab.setOnClickListener(mCallback2);
-            this.textEquity.setOnClickListener(mCallback4);
+            this.textCurrent.setOnClickListener(mCallback3);
+            this.textGain.setOnClickListener(mCallback1);
+            this.textLabelOne.setOnClickListener(mCallback2);
+            this.textLabelTwo.setOnClickListener(mCallback4);
         }
-        executeBindingsOn(bullProgressBar);
+        executeBindingsOn(includedBanner);
     }
     // Listener Stub Implementations
 
@@ -192,5 +192,10 @@ public class MfSchemeHoldingFragmentBinding extends BaseMFSchemeHoldingBinding i
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.adapters.PledgeMarginAdapter;
-import com.library.brameto.webservices.mfpledgeschemes.schemes.LstDetail;
+import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.LstDetail;
 
 /**
  * Binding for one scheme row in the pledge margin list. Each row carries the adapter and that

@@ -92,7 +92,7 @@ public class MfScreenerItemBinding extends SchemeItemBinding  {
         java.lang.String scheme0SchemeName = null;
         java.lang.String javaLangStringPriceTextAndroidStringString_rupee = null;
         // The field is read once, so the whole pass uses one consistent scheme reference.
-        com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser.Response.Data.Schemelist.Scheme scheme = mScheme;
+        com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser.Response.Data.Schemelist.Scheme scheme = scheme;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -134,4 +134,9 @@ public class MfScreenerItemBinding extends SchemeItemBinding  {
         flag 0 (0x1L): scheme
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Holds the views of R.layout.item_mf_search. icon1 to icon4 are four distinct slots, wired in
+ * Holds the views of R.layout.item_mf_search. icon1 to imageStockLogo are four distinct slots, wired in
  * argument order.
  */
 public abstract class MfSearchItemBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class MfSearchItemBinding extends ViewDataBinding {
   public final FpImageView icon3;
 
   @NonNull
-  public final FpImageView icon4;
+  public final FpImageView imageStockLogo;
 
   @NonNull
   public final FpTextView titleText;
@@ -47,14 +47,14 @@ public abstract class MfSearchItemBinding extends ViewDataBinding {
 
   public MfSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView card, View divider, FpImageView icon1, FpImageView icon2, FpImageView icon3,
-      FpImageView icon4, FpTextView titleText, FpTextView subtitleText, FpTextView valueText) {
+      FpImageView imageStockLogo, FpTextView titleText, FpTextView subtitleText, FpTextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card = card;
     this.divider = divider;
     this.icon1 = icon1;
     this.icon2 = icon2;
     this.icon3 = icon3;
-    this.icon4 = icon4;
+    this.imageStockLogo = imageStockLogo;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.valueText = valueText;

@@ -43,11 +43,11 @@ public abstract class MfSimilarSchemeBinding extends ViewDataBinding {
      * arguments compiles but binds the wrong view.
      */
     public MfSimilarSchemeBinding(Object _bindingComponent, View _root, int localFieldCount,
-                                TextView schemeName, ConstraintLayout rootLayout, TextView amountText, TextView quantityText,
+                                TextView btnInvest, ConstraintLayout rootLayout, TextView amountText, TextView quantityText,
                                 TextView priceText, TextView valueText, TextView changeText, View divider) {
         super(_bindingComponent, _root, localFieldCount);
 
-        mSchemeName = schemeName;
+        mSchemeName = btnInvest;
         mRootLayout = rootLayout;
         mAmountText = amountText;
         mQuantityText = quantityText;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.library.brameto.webservices.trading_5paisa.mftransaction.MFTransactionResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.mftransaction.MFTransactionResParser;
 
 /**
  * Row binding for one transaction. Title, subtitle and transaction are the variables, and each is
@@ -26,7 +26,7 @@ public abstract class MfTransactionBinding extends ViewDataBinding {
     @NonNull
     public final FpImageView iconImage;
     @NonNull
-    public final ShapeableImageView logoImage;
+    public final ShapeableImageView ivSymbolIcon;
     @NonNull
     public final FpTextView nameText;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class MfTransactionBinding extends ViewDataBinding {
     public MfTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View divider
         , FpImageView iconImage
-        , ShapeableImageView logoImage
+        , ShapeableImageView ivSymbolIcon
         , FpTextView nameText
         , FpTextView amountText
         , FpTextView dateText
@@ -55,7 +55,7 @@ public abstract class MfTransactionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.iconImage = iconImage;
-        this.logoImage = logoImage;
+        this.ivSymbolIcon = ivSymbolIcon;
         this.nameText = nameText;
         this.amountText = amountText;
         this.dateText = dateText;

@@ -14,7 +14,7 @@ import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.library.brameto.webservices.trading_5paisa.mftransaction.MFTransactionResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.mftransaction.MFTransactionResParser;
 
 /**
  * Binds one mutual fund transaction row. The buy or sell label and its colours come from the
@@ -53,7 +53,7 @@ public class MfTransactionDetailBinding extends MfTransactionBinding {
         this.nameText.setTag(null);
         this.amountText.setTag(null);
         this.statusText.setTag(null);
-        this.symbolIcon.setTag(null);
+        this.unitsText.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }
@@ -175,7 +175,7 @@ public class MfTransactionDetailBinding extends MfTransactionBinding {
             this.divider.setVisibility(visibility);
             TextViewBindingAdapter.setText(this.nameText, transactionTxt);
             this.nameText.setTextColor(textColor);
-            TextViewBindingAdapter.setText(this.symbolIcon, schemeName);
+            TextViewBindingAdapter.setText(this.unitsText, schemeName);
             // setBackgroundTintList exists only from API 21, so older devices keep the layout's
             // own background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -190,5 +190,10 @@ public class MfTransactionDetailBinding extends MfTransactionBinding {
         if ((dirtyFlags & 12L) != 0L) {
             TextViewBindingAdapter.setText(this.statusText, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -35,7 +35,7 @@ public class MfTransactionJourneyBinding extends RecyclerListBinding5 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.containerBuy);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class MfTransactionJourneyBinding extends RecyclerListBinding5 {
             }
         }
         // A dirty include keeps this binding pending.
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.containerBuy.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -59,7 +59,7 @@ public class MfTransactionJourneyBinding extends RecyclerListBinding5 {
             this.mDirtyFlags = 2L;
         }
         // The include is invalidated too, so a full rebind reaches its views.
-        this.headerBinding.invalidateAll();
+        this.containerBuy.invalidateAll();
         this.requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class MfTransactionJourneyBinding extends RecyclerListBinding5 {
         return false;
     }
 
-    public final boolean onMfErrorCardChanged(DualCardBinding headerBinding, int fieldId) {
+    public final boolean onMfErrorCardChanged(DualCardBinding containerBuy, int fieldId) {
         // Only field id 0 sets bit 1. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -99,12 +99,17 @@ public class MfTransactionJourneyBinding extends RecyclerListBinding5 {
         // The count of 1 matches the single include whose changes arrive through onFieldChange.
         super(bindingComponent, view, 1, (DualCardBinding) bindings[2], (AppCompatTextView) bindings[3], (RecyclerView) bindings[4]);
         this.mDirtyFlags = -1L;
-        this.setContainedBinding(this.headerBinding);
+        this.setContainedBinding(this.containerBuy);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.secondaryLayout = (ConstraintLayout)bindings[1];
         this.secondaryLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

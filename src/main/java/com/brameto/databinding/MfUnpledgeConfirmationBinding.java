@@ -186,4 +186,9 @@ public class MfUnpledgeConfirmationBinding extends UnpledgeConfirmationBinding i
         header.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

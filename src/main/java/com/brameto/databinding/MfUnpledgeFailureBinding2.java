@@ -70,7 +70,7 @@ public class MfUnpledgeFailureBinding2 extends MfUnpledgeFailureBinding implemen
 
     @Override
     public void setActivity(com.brameto.activities.MfUnpledgeFailureActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             // No mask in executeBindings tests 0x1, so this only schedules a rebind. A new
             // activity still takes effect because onViewClick reads the field when the click
@@ -85,7 +85,7 @@ public class MfUnpledgeFailureBinding2 extends MfUnpledgeFailureBinding implemen
     public final void onViewClick(int sourceView, android.view.View callbackArg_0) {
         // The field is read once, so the null check and the call use the same reference. Clicks
         // before setActivity, or after it is set to null, do nothing.
-        com.brameto.activities.MfUnpledgeFailureActivity Activity = this.activity;
+        com.brameto.activities.MfUnpledgeFailureActivity Activity = this.mActivity;
         switch (sourceView) {
             case 1: {
                 // Activity != null
@@ -158,4 +158,9 @@ public class MfUnpledgeFailureBinding2 extends MfUnpledgeFailureBinding implemen
         flag 0 (0x1L): activity
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -60,7 +60,7 @@ public abstract class MfUnpledgeForMarginBinding extends ViewDataBinding {
   public final TextView pledgedText;
 
   @NonNull
-  public final RecyclerView holdingsList;
+  public final RecyclerView unpledgeMarginRv;
 
   /**
    * Null until setViewModel runs. Assigning the field directly bypasses the subclass setter.
@@ -82,7 +82,7 @@ public abstract class MfUnpledgeForMarginBinding extends ViewDataBinding {
       TextView unitsText, TextView quantityText, TextView priceText, TextView totalText,
       ConstraintLayout rowLayout, ConstraintLayout detailsLayout,
       ConstraintLayout footerLayout, TextView noteText, TextView amountText,
-      TextView pledgedText, RecyclerView holdingsList) {
+      TextView pledgedText, RecyclerView unpledgeMarginRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.closeIcon = closeIcon;
@@ -97,7 +97,7 @@ public abstract class MfUnpledgeForMarginBinding extends ViewDataBinding {
     this.noteText = noteText;
     this.amountText = amountText;
     this.pledgedText = pledgedText;
-    this.holdingsList = holdingsList;
+    this.unpledgeMarginRv = unpledgeMarginRv;
   }
 
   public abstract void setViewModel(UnpledgeViewModel viewModel);

@@ -191,4 +191,9 @@ public class MfUnpledgeMarginBinding extends MfUnpledgeForMarginBinding implemen
         viewsWithIds.put(R.id.noteLayout, 13);
         viewsWithIds.put(R.id.lbNote, 14);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

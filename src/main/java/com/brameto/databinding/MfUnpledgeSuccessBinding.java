@@ -63,25 +63,25 @@ public class MfUnpledgeSuccessBinding extends UnpledgeSuccessBinding implements 
         this.amountText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        O(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new ClickCallback(this, 2);
         mCallback1 = new ClickCallback(this, 1);
-        // Callback 1 serves the message text and callback 2 the amount text, as wired in l().
-        z();
+        // Callback 1 serves the message text and callback 2 the amount text, as wired in executeBindings().
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the full-rebind bit. 0x1 comes from setUnpledgeActivity.
                 mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
     
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,30 +91,30 @@ public class MfUnpledgeSuccessBinding extends UnpledgeSuccessBinding implements 
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setUnpledgeActivity(@Nullable MfUnpledgeSucessActivity UnpledgeActivity) {
-        this.mUnpledgeActivity = UnpledgeActivity;
+        this.unpledgeActivity = UnpledgeActivity;
         synchronized(this) {
-            // l() never tests this bit, so setting the activity does not rewire listeners. Clicks
+            // executeBindings() never tests this bit, so setting the activity does not rewire listeners. Clicks
             // read the activity when they fire.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
     
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only on a full rebind, and the constructor's z() call makes sure
+        // Listeners are attached only on a full rebind, and the constructor's invalidateAll() call makes sure
         // the first pass is one.
         if ((dirtyFlags & 0x4L) != 0) {
             this.messageText.setOnClickListener(mCallback1);
@@ -124,7 +124,7 @@ public class MfUnpledgeSuccessBinding extends UnpledgeSuccessBinding implements 
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        MfUnpledgeSucessActivity unpledgeActivity = mUnpledgeActivity;
+        MfUnpledgeSucessActivity unpledgeActivity = unpledgeActivity;
         boolean unpledgeActivityJavaLangObjectNull = (unpledgeActivity) != (null);
         // With no activity set, every click is ignored. Source ids other than 1 and 2 are ignored
         // as well.
@@ -140,5 +140,10 @@ public class MfUnpledgeSuccessBinding extends UnpledgeSuccessBinding implements 
                 }
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -39,7 +39,7 @@ public class MfWealthBinding extends CardItemBinding2 {
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatTextView) bindings[2]
         );
-        this.cardMfWealth.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,5 +73,10 @@ public class MfWealthBinding extends CardItemBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

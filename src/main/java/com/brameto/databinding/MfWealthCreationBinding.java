@@ -110,4 +110,9 @@ public class MfWealthCreationBinding extends ProfileHeaderBinding3 {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

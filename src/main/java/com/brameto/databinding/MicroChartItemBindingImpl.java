@@ -52,9 +52,9 @@ public class MicroChartItemBindingImpl extends DashboardItemBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TickerData dashboardEntity = this.dashboardEntity;
-        java.lang.String caption = this.caption;
-        java.lang.String label = this.label;
+        TickerData dashboardEntity = this.mDashboardEntity;
+        java.lang.String caption = this.mCaption;
+        java.lang.String label = this.mLabel;
         // Mask 33 combines the entity bit (1) and the full-rebind bit (32). Likewise, 36 is
         // caption (4) plus 32, and 40 is label (8) plus 32.
         long entityDirty = (dirtyFlags & 33);
@@ -106,7 +106,7 @@ public class MicroChartItemBindingImpl extends DashboardItemBinding4 {
     public void setDashboardEntity(@Nullable TickerData DashboardEntity) {
         // Bit 1 is set before the rebind is requested, so the pending pass picks up the new
         // entity.
-        this.dashboardEntity = DashboardEntity;
+        this.mDashboardEntity = DashboardEntity;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -115,7 +115,7 @@ public class MicroChartItemBindingImpl extends DashboardItemBinding4 {
     }
     @Override
     public void setCaption(@Nullable java.lang.String Caption) {
-        this.caption = Caption;
+        this.mCaption = Caption;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -124,7 +124,7 @@ public class MicroChartItemBindingImpl extends DashboardItemBinding4 {
     }
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized (this) {
             mDirtyFlags |= 8;
         }
@@ -135,11 +135,11 @@ public class MicroChartItemBindingImpl extends DashboardItemBinding4 {
     public void setAdapterItem(@Nullable DashboardTickerAdapter.ChartTickerViewHolder AdapterItem) {
         // Only stores the value. It sets no dirty bit, sends no notification and requests no
         // rebind, so it alone never refreshes the views.
-        this.adapterItem = AdapterItem;
+        this.mAdapterItem = AdapterItem;
     }
     @Override
     public void setCount(@Nullable java.lang.Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
     }
 
     public MicroChartItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -156,7 +156,7 @@ public class MicroChartItemBindingImpl extends DashboardItemBinding4 {
                 , (FpTextView) bindings[1]
                 , (FpTextView) bindings[8]
         );
-        this.rootCard.setTag(null);
+        this.cardView.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.changeText.setTag(null);
@@ -164,4 +164,9 @@ public class MicroChartItemBindingImpl extends DashboardItemBinding4 {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

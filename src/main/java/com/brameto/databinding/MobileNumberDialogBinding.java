@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brameto.R;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.widgets.EditTextCursorWatcher;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -121,4 +121,9 @@ public class MobileNumberDialogBinding extends CursorInputFormBinding
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -78,4 +78,9 @@ public class ModifyBulkBinding extends ButtonFooterBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,7 +71,7 @@ public class ModifySipDateBottomSheetBinding2 extends ModifySipDateBottomSheetBi
     public void setFragment(com.brameto.coroutine.fragment.ModifySipDateBottomSheetFragment Fragment) {
         // The callbacks read mFragment when clicked, so a new fragment is used without reattaching
         // the listeners.
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,12 +87,12 @@ public class ModifySipDateBottomSheetBinding2 extends ModifySipDateBottomSheetBi
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         if (sourceId == 1) {
-            com.brameto.coroutine.fragment.ModifySipDateBottomSheetFragment fragment = mFragment;
+            com.brameto.coroutine.fragment.ModifySipDateBottomSheetFragment fragment = fragment;
             if (fragment != null) {
                 fragment.dismissSheet();
             }
         } else if (sourceId == 2) {
-            com.brameto.coroutine.fragment.ModifySipDateBottomSheetFragment fragment = mFragment;
+            com.brameto.coroutine.fragment.ModifySipDateBottomSheetFragment fragment = fragment;
             if (fragment != null) {
                 fragment.onClick(view);
             }
@@ -117,4 +117,9 @@ public class ModifySipDateBottomSheetBinding2 extends ModifySipDateBottomSheetBi
     }
     // pending-binding bits: 0x1 fragment, 0x2 listeners
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

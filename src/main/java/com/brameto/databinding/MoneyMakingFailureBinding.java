@@ -45,7 +45,7 @@ public class MoneyMakingFailureBinding extends OrderBuySellFailureBinding implem
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.txtBtnReorder.setTag(null);
+        this.buttonText.setTag(null);
         setRootTag(root);
         // The single callback uses source id 1. onViewClick ignores the id because only one view
         // uses this callback.
@@ -117,11 +117,16 @@ public class MoneyMakingFailureBinding extends OrderBuySellFailureBinding implem
         }
         // The listener is attached on a full rebind and reads mActivity at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.txtBtnReorder.setOnClickListener(mClickListener1);
+            this.buttonText.setOnClickListener(mClickListener1);
         }
     }
     /* flag mapping
         flag 0 (0x1L): activity
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public class MonthYearFilterBinding extends GridSpinnerLayoutBinding {
     /**
      * The included layouts.
      */
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * The view IDs.
      */
@@ -43,15 +43,15 @@ public class MonthYearFilterBinding extends GridSpinnerLayoutBinding {
     }
 
     /**
-     * Starts at -1, every bit set, so x() reports pending work until l() has run once.
+     * Starts at -1, every bit set, so hasPendingBindings() reports pending work until executeBindings() has run once.
      */
     public long mDirtyFlags = -1L;
 
-    public MonthYearFilterBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public MonthYearFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public MonthYearFilterBinding(androidx.databinding.f bindingComponent, View root,
+    public MonthYearFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         // The 0 matches D, which never reports a change.
         super(bindingComponent, root, 0
@@ -65,24 +65,24 @@ public class MonthYearFilterBinding extends GridSpinnerLayoutBinding {
                 , (AppCompatSpinner) bindings[2]
                 , (AppCompatSpinner) bindings[4]
         );
-        this.rootLayout.setTag(null);
-        O(root);
-        this.z();
+        this.container.setTag(null);
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
      * 0x1 is the only bit this binding ever sets.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class MonthYearFilterBinding extends GridSpinnerLayoutBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,9 +100,14 @@ public class MonthYearFilterBinding extends GridSpinnerLayoutBinding {
      * Only clears the flags. No bit is tested, so a pass changes no view.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

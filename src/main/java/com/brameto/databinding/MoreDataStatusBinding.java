@@ -75,4 +75,9 @@ public class MoreDataStatusBinding extends ImageTextCardBinding2 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

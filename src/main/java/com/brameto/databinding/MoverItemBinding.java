@@ -48,13 +48,13 @@ public class MoverItemBinding extends BaseMoverByValueBinding {
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[4]
         );
-        this.arrowImage.setTag(null);
-        this.rootLayout.setTag(null);
-        this.changeView.setTag(null);
-        this.percentView.setTag(null);
-        this.symbolView.setTag(null);
-        this.priceView.setTag(null);
-        this.valueView.setTag(null);
+        this.imageIcon.setTag(null);
+        this.layoutRoot.setTag(null);
+        this.textSymbol.setTag(null);
+        this.textName.setTag(null);
+        this.textPrice.setTag(null);
+        this.textChange.setTag(null);
+        this.textVolume.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -167,10 +167,10 @@ public class MoverItemBinding extends BaseMoverByValueBinding {
                 java.lang.String valueString = FormatUtils.INSTANCE.formatAmountShortCrSpace(moverDataItemValueToString);
                 // A percent containing "-" anywhere picks the sell color and the down arrow.
                 // Anything else, including null, picks buy.
-                changeViewTextColor = moverDataItemPercentContainsMinus ? getColorFromResource(this.changeView, R.color.sell) : getColorFromResource(this.changeView, R.color.buy);
-                arrowDrawable = AppCompatResources.getDrawable(this.arrowImage.getContext(),
+                changeViewTextColor = moverDataItemPercentContainsMinus ? getColorFromResource(this.textSymbol, R.color.sell) : getColorFromResource(this.textSymbol, R.color.buy);
+                arrowDrawable = AppCompatResources.getDrawable(this.imageIcon.getContext(),
                         moverDataItemPercentContainsMinus ? R.drawable.ic_down_triangle : R.drawable.ic_buy_green);
-                percentViewTextColor = moverDataItemPercentContainsMinus ? getColorFromResource(this.percentView, R.color.sell) : getColorFromResource(this.percentView, R.color.buy);
+                percentViewTextColor = moverDataItemPercentContainsMinus ? getColorFromResource(this.textName, R.color.sell) : getColorFromResource(this.textName, R.color.buy);
                 // For example, "-2.5" gives "(2.5)". A null percent gives "(null)", because Java
                 // string concatenation writes null as "null".
                 java.lang.String percentOpen = "(" + moverDataItemPercentReplace;
@@ -194,15 +194,20 @@ public class MoverItemBinding extends BaseMoverByValueBinding {
         // This is the same mask as above, so views are touched only in a pass that computed their
         // values.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.c_2.a(this.arrowImage, arrowDrawable);
-            TextViewBindingAdapter.f(this.changeView, moverDataItemChange);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageIcon, arrowDrawable);
+            TextViewBindingAdapter.f(this.textSymbol, moverDataItemChange);
             // The change text color follows the sign of the percent, not the change string.
-            this.changeView.setTextColor(changeViewTextColor);
-            TextViewBindingAdapter.f(this.percentView, percentText);
-            this.percentView.setTextColor(percentViewTextColor);
-            TextViewBindingAdapter.f(this.symbolView, moverDataItemSymbol);
-            TextViewBindingAdapter.f(this.priceView, priceText);
-            TextViewBindingAdapter.f(this.valueView, valueText);
+            this.textSymbol.setTextColor(changeViewTextColor);
+            TextViewBindingAdapter.f(this.textName, percentText);
+            this.textName.setTextColor(percentViewTextColor);
+            TextViewBindingAdapter.f(this.textPrice, moverDataItemSymbol);
+            TextViewBindingAdapter.f(this.textChange, priceText);
+            TextViewBindingAdapter.f(this.textVolume, valueText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

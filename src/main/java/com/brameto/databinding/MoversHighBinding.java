@@ -82,4 +82,9 @@ public class MoversHighBinding extends RecyclerOnlyBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

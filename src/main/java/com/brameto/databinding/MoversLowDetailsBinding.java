@@ -79,4 +79,9 @@ public class MoversLowDetailsBinding extends RecyclerViewBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public class MoversValueBinding extends RecyclerListBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * Starts with every bit set until the constructor's z() call reduces it to 0x1.
+     * Starts with every bit set until the constructor's invalidateAll() call reduces it to 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public class MoversValueBinding extends RecyclerListBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // nothing is bound here, only the dirty flags are cleared
         synchronized (this) {
             dirtyFlags = 0;
@@ -49,7 +49,7 @@ public class MoversValueBinding extends RecyclerListBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,12 +59,12 @@ public class MoversValueBinding extends RecyclerListBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         // mark everything dirty and schedule a rebind
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     public MoversValueBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,6 +74,11 @@ public class MoversValueBinding extends RecyclerListBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

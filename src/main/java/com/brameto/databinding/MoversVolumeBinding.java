@@ -13,12 +13,12 @@ import com.brameto.R;
 
 /**
  * Holds only the root and one RecyclerView, with no includes, observed children or expressions.
- * l() therefore just clears the flags.
+ * executeBindings() therefore just clears the flags.
  */
 public class MoversVolumeBinding extends ListBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -31,32 +31,32 @@ public class MoversVolumeBinding extends ListBinding {
         sViewsWithIds.put(R.id.rvMoversVolumeDetails, 1);
     }
 
-    public MoversVolumeBinding(androidx.databinding.f fVar, @NonNull View view) {
+    public MoversVolumeBinding(androidx.databinding.DataBindingComponent fVar, @NonNull View view) {
         // 2 slots: the root at 0 and the list at 1.
-        this(fVar, view, ViewDataBinding.C(fVar, view, 2, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 2, sIncludes, sViewsWithIds));
     }
 
-    public MoversVolumeBinding(androidx.databinding.f fVar, View view, Object[] objArr) {
+    public MoversVolumeBinding(androidx.databinding.DataBindingComponent fVar, View view, Object[] objArr) {
         super(fVar, view, 0, (RecyclerView) objArr[1]);
         this.mDirtyFlags = -1;
         // The root is kept in this class's own field, because super receives only objArr[1].
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        O(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 1 is the only bit used. x() stays true until l() clears it.
+            // 1 is the only bit used. hasPendingBindings() stays true until executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,14 +66,19 @@ public class MoversVolumeBinding extends ListBinding {
     }
 
     @Override
-    public boolean D(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -241,4 +241,9 @@ public class MutualFundChartBinding extends PositionsBinding implements com.bram
       }
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

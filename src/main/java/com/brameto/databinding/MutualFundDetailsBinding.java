@@ -75,35 +75,35 @@ public abstract class MutualFundDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView textA0;
     @NonNull
-    public final TextView textB0;
+    public final TextView txtAddress;
     @NonNull
     public final TextView textC0;
     @NonNull
     public final TextView textD0;
     @NonNull
-    public final TextView textE0;
+    public final TextView txtAum;
     @NonNull
     public final TextView textF0;
     @NonNull
-    public final TextView textG0;
+    public final TextView txtContact;
     @NonNull
     public final TextView textH0;
     @NonNull
-    public final TextView textI0;
+    public final TextView txtExitLoad;
     @NonNull
     public final TextView textJ0;
     @NonNull
     public final TextView textK0;
     @NonNull
-    public final TextView textL0;
+    public final TextView txtExpenseRatio;
     @NonNull
     public final TextView textM0;
     @NonNull
-    public final TextView textN0;
+    public final TextView txtFundManager;
     @NonNull
     public final TextView textO0;
     @NonNull
-    public final TextView textP0;
+    public final TextView txtLockIn;
     @NonNull
     public final TextView textQ0;
     @NonNull
@@ -134,7 +134,7 @@ public abstract class MutualFundDetailsBinding extends ViewDataBinding {
                                        AppCompatImageView iconE, AppCompatImageView iconF, AppCompatImageView iconG,
                                        TextView textH, TextView textI, TextView textJ, TextView textK, TextView textL, TextView textM, TextView textN, TextView textO, TextView textP, TextView textQ, TextView textR,
                                        View viewS, View viewT, View viewU, View viewV, View viewW, View viewX, View viewY,
-                                       TextView textZ, TextView textA0, TextView textB0, TextView textC0, TextView textD0, TextView textE0, TextView textF0, TextView textG0, TextView textH0, TextView textI0, TextView textJ0, TextView textK0, TextView textL0, TextView textM0, TextView textN0, TextView textO0, TextView textP0, TextView textQ0, TextView textR0, TextView textS0, TextView textT0, TextView textU0, TextView textV0, View viewW0, View viewX0) {
+                                       TextView textZ, TextView textA0, TextView txtAddress, TextView textC0, TextView textD0, TextView txtAum, TextView textF0, TextView txtContact, TextView textH0, TextView txtExitLoad, TextView textJ0, TextView textK0, TextView txtExpenseRatio, TextView textM0, TextView txtFundManager, TextView textO0, TextView txtLockIn, TextView textQ0, TextView textR0, TextView textS0, TextView textT0, TextView textU0, TextView textV0, View viewW0, View viewX0) {
 
         // The superclass is set up before any view field is assigned.
         super(bindingComponent, root, localFieldCount);
@@ -167,21 +167,21 @@ public abstract class MutualFundDetailsBinding extends ViewDataBinding {
 
         this.textZ = textZ;
         this.textA0 = textA0;
-        this.textB0 = textB0;
+        this.txtAddress = txtAddress;
         this.textC0 = textC0;
         this.textD0 = textD0;
-        this.textE0 = textE0;
+        this.txtAum = txtAum;
         this.textF0 = textF0;
-        this.textG0 = textG0;
+        this.txtContact = txtContact;
         this.textH0 = textH0;
-        this.textI0 = textI0;
+        this.txtExitLoad = txtExitLoad;
         this.textJ0 = textJ0;
         this.textK0 = textK0;
-        this.textL0 = textL0;
+        this.txtExpenseRatio = txtExpenseRatio;
         this.textM0 = textM0;
-        this.textN0 = textN0;
+        this.txtFundManager = txtFundManager;
         this.textO0 = textO0;
-        this.textP0 = textP0;
+        this.txtLockIn = txtLockIn;
         this.textQ0 = textQ0;
         this.textR0 = textR0;
         this.textS0 = textS0;

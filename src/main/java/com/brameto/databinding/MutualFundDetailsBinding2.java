@@ -126,10 +126,10 @@ public class MutualFundDetailsBinding2 extends MutualFundDetailsBinding implemen
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Clears the tags on the root and on the four clickable views that bindings fill in.
         this.mboundView0.setTag(null);
-        this.keyInfoTabText.setTag(null);
-        this.descriptionToggleText.setTag(null);
-        this.otherTabText.setTag(null);
-        this.fundScreenerText.setTag(null);
+        this.textA0.setTag(null);
+        this.textK0.setTag(null);
+        this.textM0.setTag(null);
+        this.textV0.setTag(null);
         setRootTag(view);
         // The ids 1 to 4 given here are the sourceId values that onViewClick switches on.
         this.mCallback3 = new ClickCallback(this, 3);
@@ -214,8 +214,8 @@ public class MutualFundDetailsBinding2 extends MutualFundDetailsBinding implemen
         boolean fragmentJavaLangObjectNull = true;
         DetailsFragment detailsFragment;
         switch (sourceId) {
-            // sourceId 1 comes from mCallback1 on otherTabText, 2 from keyInfoTabText, 3 from
-            // descriptionToggleText and 4 from fundScreenerText.
+            // sourceId 1 comes from mCallback1 on textM0, 2 from textA0, 3 from
+            // textK0 and 4 from textV0.
             case 1:
                 detailsFragment = this.fragment;
                 if (detailsFragment == null) {
@@ -272,12 +272,17 @@ public class MutualFundDetailsBinding2 extends MutualFundDetailsBinding implemen
         }
         // Click callbacks are attached only on a full rebind.
         if ((dirtyFlags & 4) != 0) {
-            this.keyInfoTabText.setOnClickListener(this.mCallback2);
-            this.descriptionToggleText.setOnClickListener(this.mCallback3);
-            this.otherTabText.setOnClickListener(this.mCallback1);
-            this.fundScreenerText.setOnClickListener(this.mCallback4);
+            this.textA0.setOnClickListener(this.mCallback2);
+            this.textK0.setOnClickListener(this.mCallback3);
+            this.textM0.setOnClickListener(this.mCallback1);
+            this.textV0.setOnClickListener(this.mCallback4);
         }
         // The include is bound after this binding's own work, within the same pass.
         ViewDataBinding.executeBindingsOn(this.includedHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -85,4 +85,9 @@ public class MutualFundHeaderBindingImpl extends MfResearchAdapterBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

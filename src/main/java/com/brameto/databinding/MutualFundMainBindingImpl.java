@@ -335,4 +335,9 @@ public class MutualFundMainBindingImpl extends PortfolioSummaryBinding5 {
         filterModel.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

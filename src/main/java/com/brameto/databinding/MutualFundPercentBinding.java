@@ -124,4 +124,9 @@ public class MutualFundPercentBinding extends FundSelectionBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, controllerGetStockName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class MyFeedPollBinding extends IncludedFooterBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

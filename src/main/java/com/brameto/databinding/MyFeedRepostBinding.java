@@ -50,10 +50,10 @@ public class MyFeedRepostBinding extends RoundCircleProfileBinding {
         // The 3 is one observed field per include.
         super(bindingComponent, root, 3, (RoundCircleImageView) bindings[5], (AppCompatImageView) bindings[6], (LinearLayout) bindings[7], (LinearLayoutCompat) bindings[1], (TabsPagerBinding) bindings[2], (IncludedFooterBinding2) bindings[3], (ProfileHeaderBinding4) bindings[4], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[9]);
         this.mDirtyFlags = -1;
-        this.layoutMediaContainer.setTag(null);
-        setContainedBinding(this.includeViewpagerImageview);
-        setContainedBinding(this.includePoll);
-        setContainedBinding(this.includeVideoview);
+        this.contentLayout.setTag(null);
+        setContainedBinding(this.action);
+        setContainedBinding(this.tabsPager);
+        setContainedBinding(this.footer);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
@@ -68,13 +68,13 @@ public class MyFeedRepostBinding extends RoundCircleProfileBinding {
             }
         }
         // Any include with pending work makes this binding report pending work.
-        if (this.includeViewpagerImageview.hasPendingBindings()) {
+        if (this.action.hasPendingBindings()) {
             return true;
         }
-        if (this.includePoll.hasPendingBindings()) {
+        if (this.tabsPager.hasPendingBindings()) {
             return true;
         }
-        if (this.includeVideoview.hasPendingBindings()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,9 +87,9 @@ public class MyFeedRepostBinding extends RoundCircleProfileBinding {
             // invalidated as well.
             this.mDirtyFlags = 16;
         }
-        this.includeViewpagerImageview.invalidateAll();
-        this.includePoll.invalidateAll();
-        this.includeVideoview.invalidateAll();
+        this.action.invalidateAll();
+        this.tabsPager.invalidateAll();
+        this.footer.invalidateAll();
         super.requestRebind();
     }
 
@@ -148,8 +148,13 @@ public class MyFeedRepostBinding extends RoundCircleProfileBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.includeViewpagerImageview);
-        ViewDataBinding.executeBindingsOn(this.includePoll);
-        ViewDataBinding.executeBindingsOn(this.includeVideoview);
+        ViewDataBinding.executeBindingsOn(this.action);
+        ViewDataBinding.executeBindingsOn(this.tabsPager);
+        ViewDataBinding.executeBindingsOn(this.footer);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ public abstract class MyHoldingsDionBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
     @NonNull
-    public final ShapeableImageView logoImage;
+    public final ShapeableImageView ivSymbolIcon;
     @NonNull
     public final FpTextView titleText;
     @NonNull
@@ -39,12 +39,12 @@ public abstract class MyHoldingsDionBinding extends ViewDataBinding {
      * change. Because they share a type, swapping two still compiles.
      */
     public MyHoldingsDionBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerView,
-                                    ShapeableImageView logoImage, FpTextView titleText, FpTextView subtitleText,
+                                    ShapeableImageView ivSymbolIcon, FpTextView titleText, FpTextView subtitleText,
                                     ConstraintLayout rootLayout, FpTextView quantityText, FpTextView priceText,
                                     FpTextView valueText, FpTextView changeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerView = dividerView;
-        this.logoImage = logoImage;
+        this.ivSymbolIcon = ivSymbolIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.rootLayout = rootLayout;

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Holding row binding. The only bound expression is the parser's scheme name, shown in
- * txtSchemeName.
+ * valueText.
  */
 public class MyHoldingsItemBinding extends MyHoldingsDionBinding {
 
@@ -38,8 +38,8 @@ public class MyHoldingsItemBinding extends MyHoldingsDionBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public MyHoldingsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is the root ConstraintLayout, handed to the superclass as layoutRoot. Slot 1 is
-        // txtSchemeName, which has no id entry above because it is located by its binding tag.
+        // Slot 0 is the root ConstraintLayout, handed to the superclass as rootLayout. Slot 1 is
+        // valueText, which has no id entry above because it is located by its binding tag.
         super(bindingComponent, root, 0
             , (View) bindings[8]
             , (ShapeableImageView) bindings[2]
@@ -51,8 +51,8 @@ public class MyHoldingsItemBinding extends MyHoldingsDionBinding {
             , (FpTextView) bindings[1]
             , (FpTextView) bindings[4]
             );
-        this.layoutRoot.setTag(null);
-        this.txtSchemeName.setTag(null);
+        this.rootLayout.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class MyHoldingsItemBinding extends MyHoldingsDionBinding {
 
     @Override
     public void setParser(MyHoldingsDionParser Parser) {
-        this.mParser = Parser;
+        this.parser = Parser;
         synchronized(this) {
             // 0x1 marks that the parser changed. 0x2, set by invalidateAll, marks a full
             // invalidation.
@@ -83,7 +83,7 @@ public class MyHoldingsItemBinding extends MyHoldingsDionBinding {
             mDirtyFlags = 0;
         }
         java.lang.String parserSchemeName = null;
-        com.brameto.mutualfund.parser.MyHoldingsDionParser parser = mParser;
+        com.brameto.mutualfund.parser.MyHoldingsDionParser parser = parser;
 
         // The mask 0x3 refreshes the text on either a new parser or a full invalidation. For
         // example, the constructor's 0x2 & 0x3 is non-zero, so the first pass always sets the
@@ -97,7 +97,7 @@ public class MyHoldingsItemBinding extends MyHoldingsDionBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.txtSchemeName, parserSchemeName);
+            TextViewBindingAdapter.setText(this.valueText, parserSchemeName);
         }
     }
     @Override
@@ -116,5 +116,10 @@ public class MyHoldingsItemBinding extends MyHoldingsDionBinding {
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

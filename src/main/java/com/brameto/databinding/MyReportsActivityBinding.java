@@ -419,4 +419,9 @@ public class MyReportsActivityBinding extends MyReportsBinding implements com.br
         flag 1 (0x2L): activity
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,10 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+import com.brameto.R;
+import com.brameto.generated.callback.ClickCallback;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,6 +21,8 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * setFragment.
  */
 public abstract class MyStocksFiltersBottomSheetBinding extends ViewDataBinding {
+    protected MyStocksFiltersBottomSheetFragment fragment;
+
 
     // views
     @NonNull

@@ -214,4 +214,9 @@ public class MyStocksFiltersBottomSheetBinding2 extends MyStocksFiltersBottomShe
         flag 1 (0x2L): fragment
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public class NavUpdatingBinding extends LabelIconBinding {
             , (android.widget.TextView) bindings[2]
     );
     // Clears the tag mapBindings used to find the root, once the view is held in the field.
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -73,4 +73,9 @@ public class NavUpdatingBinding extends LabelIconBinding {
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -80,4 +80,9 @@ public class NavValueBinding extends LabelPairBinding {
         viewIdsMap.put(R.id.tvNAV, 1);
         viewIdsMap.put(R.id.tvValue, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class NestedScrollCardBinding extends ViewDataBinding {
     public final View dividerC;
 
     @NonNull
-    public final FpImageView iconD;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final DualButtonBinding2 includedLayoutE;
@@ -49,14 +49,14 @@ public abstract class NestedScrollCardBinding extends ViewDataBinding {
      * compiles but binds the wrong view.
      */
     public NestedScrollCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout container, View dividerB, View dividerC, FpImageView iconD,
+        ConstraintLayout container, View dividerB, View dividerC, FpImageView imageViewProgress,
         DualButtonBinding2 includedLayoutE, ConstraintLayout containerF, NestedScrollView scrollView,
         SpinnerFormBinding includedLayoutH, OrderFormBinding4 includedLayoutI) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.dividerB = dividerB;
         this.dividerC = dividerC;
-        this.iconD = iconD;
+        this.imageViewProgress = imageViewProgress;
         this.includedLayoutE = includedLayoutE;
         this.containerF = containerF;
         this.scrollView = scrollView;

@@ -72,7 +72,7 @@ public class NetBankingBankItemBinding extends WithdrawOptionItemBinding {
     @Override
     public void setAdapter(com.brameto.apprevamp.modules.fundWithdraw.adapter.WithdrawBankAdapter adapter) {
         // Stored for the layout; the views are not refreshed by this call.
-        this.adapter = adapter;
+        this.mAdapter = adapter;
     }
 
     @Override
@@ -83,4 +83,9 @@ public class NetBankingBankItemBinding extends WithdrawOptionItemBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

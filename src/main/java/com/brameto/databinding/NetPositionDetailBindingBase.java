@@ -31,7 +31,7 @@ public abstract class NetPositionDetailBindingBase extends ViewDataBinding {
     @NonNull
     public final View bagIcon;
     @NonNull
-    public final FpImageView cancelIcon;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final FpImageView closeIcon;
     @NonNull
@@ -77,7 +77,7 @@ public abstract class NetPositionDetailBindingBase extends ViewDataBinding {
                     , FpImageView actionButton
                     , FpImageView avgLayout
                     , View bagIcon
-                    , FpImageView cancelIcon
+                    , FpImageView imageViewProgress
                     , FpImageView closeIcon
                     , FpImageView dividerView
                     , ConstraintLayout editIcon
@@ -99,7 +99,7 @@ public abstract class NetPositionDetailBindingBase extends ViewDataBinding {
         this.actionButton = actionButton;
         this.avgLayout = avgLayout;
         this.bagIcon = bagIcon;
-        this.cancelIcon = cancelIcon;
+        this.imageViewProgress = imageViewProgress;
         this.closeIcon = closeIcon;
         this.dividerView = dividerView;
         this.editIcon = editIcon;

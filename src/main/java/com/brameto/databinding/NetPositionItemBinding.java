@@ -15,7 +15,7 @@ import com.brameto.models.NetPositionDetailModel;
 
 public class NetPositionItemBinding extends NetPositionDetailBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -29,34 +29,34 @@ public class NetPositionItemBinding extends NetPositionDetailBinding {
         sViewsWithIds.put(R.id.dividerHorizontalSquareOff, 5);
     }
 
-    public NetPositionItemBinding(androidx.databinding.f bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    public NetPositionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public NetPositionItemBinding(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+    public NetPositionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (View) bindings[5], (FpImageView) bindings[4], (FpTextView) bindings[1], (FpTextView) bindings[3], (FpTextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);
         this.labelThree.setTag(null);
-        O(view);
+        setRootTag(view);
         // Marks everything dirty, so the first pass fills the labels even if no model is ever set.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Bit 2 alone is enough, because the rebind test also accepts
             // bit 2.
             this.mDirtyFlags = 2L;
         }
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = false;
             if (this.mDirtyFlags != 0) {
@@ -67,24 +67,24 @@ public class NetPositionItemBinding extends NetPositionDetailBinding {
     }
 
     @Override
-    public boolean D(int i, Object obj, int i2) {
-        // No field is observed, so only setNetPosition and z() ever mark this binding dirty.
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        // No field is observed, so only setNetPosition and invalidateAll() ever mark this binding dirty.
         return false;
     }
 
     @Override
     public void setNetPosition(NetPositionDetailModel netPositionDetailModel) {
-        this.netPosition = netPositionDetailModel;
+        this.mNetPosition = netPositionDetailModel;
         synchronized (this) {
             // OR keeps a pending full-rebind bit from being lost.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(223);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         int textColor;
         String scripName;
         String quantityText;
@@ -97,7 +97,7 @@ public class NetPositionItemBinding extends NetPositionDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        NetPositionDetailModel netPositionDetailModel = this.netPosition;
+        NetPositionDetailModel netPositionDetailModel = this.mNetPosition;
         // Mask 3 covers the model bit (1) and the full-rebind bit (2), so either one refreshes all
         // three labels together.
         long changedFlags = dirtyFlags & 3;
@@ -126,8 +126,8 @@ public class NetPositionItemBinding extends NetPositionDetailBinding {
             // For example, netQty 50 shows the sell label, sell background and sell colour with
             // "50". netQty -20 shows the buy styling with "-20".
             sideText = this.labelOne.getResources().getString(isLong ? R.string.string_sell : R.string.string_buy);
-            drawable = androidx.appcompat.content.res.a_2.b(this.labelOne.getContext(), isLong ? R.drawable.tag_sell_item_rect_bg : R.drawable.tag_buy_item_rect_bg);
-            textColor = isLong ? ViewDataBinding.u(this.labelOne, R.color.rv_orders_sell) : ViewDataBinding.u(this.labelOne, R.color.rv_orders_buy);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.labelOne.getContext(), isLong ? R.drawable.tag_sell_item_rect_bg : R.drawable.tag_buy_item_rect_bg);
+            textColor = isLong ? ViewDataBinding.getColorFromResource(this.labelOne, R.color.rv_orders_sell) : ViewDataBinding.getColorFromResource(this.labelOne, R.color.rv_orders_buy);
         } else {
             // No bit in mask 3 is set on this path, so the guarded setters below skip and these
             // defaults are never applied.
@@ -138,11 +138,16 @@ public class NetPositionItemBinding extends NetPositionDetailBinding {
             textColor = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.adapters.g.a(this.labelOne, drawable);
-            androidx.databinding.adapters.f.f(this.labelOne, sideText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.labelOne, drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, sideText);
             this.labelOne.setTextColor(textColor);
-            androidx.databinding.adapters.f.f(this.labelTwo, quantityText);
-            androidx.databinding.adapters.f.f(this.labelThree, scripName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, quantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, scripName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -174,4 +174,9 @@ public class NetPositionItemBinding2 extends ShimmerNetPositionBinding  {
             TextViewBindingAdapter.setText(this.textFive, scripName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -439,4 +439,9 @@ public class NetPositionItemBinding3 extends NetPositionDetailBinding implements
             this.lblExchange.setTextColor(lblExchangeTextColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -137,11 +137,11 @@ public class NetPositionItemBinding4 extends ConvertPositionBinding implements C
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLiveData((androidx.lifecycle.c0<Boolean>) object, fieldId);
+                return onChangeViewModelLiveData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelLiveData(androidx.lifecycle.c0<Boolean> ViewModelLiveData, int fieldId) {
+    public final boolean onChangeViewModelLiveData(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLiveData, int fieldId) {
         // Only field id 0 marks the live data dirty. Any other id returns false and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -386,4 +386,9 @@ public class NetPositionItemBinding4 extends ConvertPositionBinding implements C
     }
     // Dirty bits: 0x1 view model live data, 0x2 position, 0x8 view model, 0x10 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -56,7 +56,7 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
         if (fieldId != 0) {
             return false;
         }
-        return onChangeLoading((androidx.lifecycle.c0) sender, fieldChangeFlags);
+        return onChangeLoading((androidx.lifecycle.MutableLiveData) sender, fieldChangeFlags);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
         super.requestRebind();
     }
 
-    public final boolean onChangeLoading(androidx.lifecycle.c0<Boolean> value, int i) {
+    public final boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> value, int i) {
         // Only a whole-value change (0) marks bit 1. Returning true makes the base class schedule
         // a rebind.
         if (i != 0) {
@@ -173,18 +173,18 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
                 j = equals ? j | 65536 : j | 32768;
             }
             if (z) {
-                i = ViewDataBinding.getColorFromResource(this.txtBuySell, R.color.rv_orders_buy);
+                i = ViewDataBinding.getColorFromResource(this.valueText, R.color.rv_orders_buy);
             } else {
-                i = ViewDataBinding.getColorFromResource(this.txtBuySell, R.color.rv_orders_sell);
+                i = ViewDataBinding.getColorFromResource(this.valueText, R.color.rv_orders_sell);
             }
-            string = this.txtBuySell.getResources().getString(z ? R.string.string_buy : R.string.string_sell);
+            string = this.valueText.getResources().getString(z ? R.string.string_buy : R.string.string_sell);
             Context context;
             int i4;
             if (z) {
-                context = this.txtBuySell.getContext();
+                context = this.valueText.getContext();
                 i4 = R.drawable.tag_buy_item_rect_bg;
             } else {
-                context = this.txtBuySell.getContext();
+                context = this.valueText.getContext();
                 i4 = R.drawable.tag_sell_item_rect_bg;
             }
             drawable = AppCompatResources.getDrawable(context, i4);
@@ -217,8 +217,8 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
             }
             // When enabled, text, icon and stroke are white_0 on holding_btn_bg. When disabled
             // they are white_5_5 on white_4.
-            u = ViewDataBinding.getColorFromResource(this.btnConvert, z2 ? R.color.white_0 : R.color.white_5_5);
-            u2 = ViewDataBinding.getColorFromResource(this.btnConvert, z2 ? R.color.holding_btn_bg : R.color.white_4);
+            u = ViewDataBinding.getColorFromResource(this.actionButton, z2 ? R.color.white_0 : R.color.white_5_5);
+            u2 = ViewDataBinding.getColorFromResource(this.actionButton, z2 ? R.color.holding_btn_bg : R.color.white_4);
         } else {
             u = 0;
             z2 = false;
@@ -248,26 +248,26 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
         long j8 = j & 18;
         String str6 = j8 != 0 ? equals ? str5 : str4 : null;
         if ((j & 25) != 0) {
-            BookUtilsKt.setButtonBackgroundColor(this.btnConvert, u2);
-            BookUtilsKt.setButtonTextColor(this.btnConvert, u);
-            BookUtilsKt.setButtonIconTint(this.btnConvert, u);
-            BookUtilsKt.setButtonStrokeColor(this.btnConvert, u);
-            BookUtilsKt.setButtonClickable(this.btnConvert, z2);
+            BookUtilsKt.setButtonBackgroundColor(this.actionButton, u2);
+            BookUtilsKt.setButtonTextColor(this.actionButton, u);
+            BookUtilsKt.setButtonIconTint(this.actionButton, u);
+            BookUtilsKt.setButtonStrokeColor(this.actionButton, u);
+            BookUtilsKt.setButtonClickable(this.actionButton, z2);
             // Clickability follows the same enabled flag as the colours.
-            ViewBindingAdapter.setOnClick(this.btnConvert, this.mCallback44, z2);
+            ViewBindingAdapter.setOnClick(this.actionButton, this.mCallback44, z2);
         }
         // The listeners never change, so they are attached only on a full refresh.
         if ((j & 16) != 0) {
-            this.imgFirstAction.setOnClickListener(this.mCallback42);
-            TextViewBindingAdapter.setTextWatcher(this.edtConvertQty, null, null, this.mCallback43, null);
-            this.imgSecondAction.setOnClickListener(this.mCallback41);
+            this.rightIcon.setOnClickListener(this.mCallback42);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, this.mCallback43, null);
+            this.closeIcon.setOnClickListener(this.mCallback41);
         }
         if (j8 != 0) {
-            ViewBindingAdapter.setBackground(this.txtBuySell, drawable);
-            TextViewBindingAdapter.setText(this.txtBuySell, string);
-            this.txtBuySell.setTextColor(i);
-            TextViewBindingAdapter.setText(this.txtLtp, str6);
-            TextViewBindingAdapter.setText(this.txtScripName, str);
+            ViewBindingAdapter.setBackground(this.valueText, drawable);
+            TextViewBindingAdapter.setText(this.valueText, string);
+            this.valueText.setTextColor(i);
+            TextViewBindingAdapter.setText(this.amountText, str6);
+            TextViewBindingAdapter.setText(this.footerText, str);
         }
     }
 
@@ -292,14 +292,14 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
         // The 1 is the local observable count, matching the single LiveData slot 0.
         super(bindingComponent, view, 1, (FpImageView) objArr[12], (FpButton) objArr[7], (ConstraintLayout) objArr[15], (ConstraintLayout) objArr[10], (ConstraintLayout) objArr[0], (FpImageView) objArr[5], (View) objArr[19], (AppCompatEditText) objArr[4], (ConstraintLayout) objArr[8], (FpImageView) objArr[21], (FpImageView) objArr[6], (FpTextView) objArr[20], (FpTextView) objArr[9], (FpTextView) objArr[1], (FpTextView) objArr[14], (FpTextView) objArr[3], (FpTextView) objArr[16], (FpTextView) objArr[17], (FpTextView) objArr[13], (FpTextView) objArr[11], (FpTextView) objArr[2], (View) objArr[18]);
         this.mDirtyFlags = -1;
-        this.btnConvert.setTag(null);
-        this.rootLayout.setTag(null);
-        this.imgFirstAction.setTag(null);
-        this.edtConvertQty.setTag(null);
-        this.imgSecondAction.setTag(null);
-        this.txtBuySell.setTag(null);
-        this.txtLtp.setTag(null);
-        this.txtScripName.setTag(null);
+        this.actionButton.setTag(null);
+        this.footerLayout.setTag(null);
+        this.rightIcon.setTag(null);
+        this.inputField.setTag(null);
+        this.closeIcon.setTag(null);
+        this.valueText.setTag(null);
+        this.amountText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(view);
         // Callback ids must match the branches in _internalCallbackOnViewClick and the single text
         // callback id 1.
@@ -328,5 +328,10 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
         sViewsWithIds.put(R.id.dividerVertical, 19);
         sViewsWithIds.put(R.id.lbNoteText, 20);
         sViewsWithIds.put(R.id.imageViewProgress, 21);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -67,12 +67,12 @@ public class NetPositionItemBinding7 extends NetPositionItemBinding6 {
      */
     @Override
     public void setAdapter(final NetPositionSummaryAdapter.NetPositionViewHolder adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
     }
 
     @Override
     public void setNetPosition(final NetPositionDetailModel netPosition) {
-        this.netPosition = netPosition;
+        this.mNetPosition = netPosition;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class NetPositionItemBinding7 extends NetPositionItemBinding6 {
      */
     @Override
     public void setPosition(final Integer position) {
-        this.position = position;
+        this.mPosition = position;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class NetPositionItemBinding7 extends NetPositionItemBinding6 {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final NetPositionDetailModel netPosition = this.netPosition;
+        final NetPositionDetailModel netPosition = this.mNetPosition;
         String orderTypeText = null;
         final long n = mDirtyFlags & 0x9L;
         String rejectionReason;
@@ -193,5 +193,10 @@ public class NetPositionItemBinding7 extends NetPositionItemBinding6 {
             this.mDirtyFlags = 8L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -165,4 +165,9 @@ public class NetPositionItemBindingImpl extends NetPositionDetailBinding3 {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

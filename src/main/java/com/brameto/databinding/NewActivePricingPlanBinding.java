@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.activities.NewActivePricingPlanActivity;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 /**
  * Binding for the pricing plan screen. It holds a large set of final view references and nineteen
@@ -482,4 +482,6 @@ public abstract class NewActivePricingPlanBinding extends ViewDataBinding {
    public abstract void setTaxAmount(Double taxAmount);
 
    public abstract void setPlanStatus(Integer planStatus);
+
+    public abstract void setPlanId(Integer planId);
 }

@@ -1,5 +1,8 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import android.widget.RelativeLayout;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -29,6 +32,8 @@ import com.google.android.material.textfield.TextInputLayout;
  * the constructor, and a subclass supplies the variable setters.
  */
 public abstract class NewAdvanceBuysellBinding extends ViewDataBinding {
+    protected boolean mBuyEnabled;
+
   /**
    * Read by getBuyMode(). This class never assigns it, so it stays false unless a subclass does.
    */

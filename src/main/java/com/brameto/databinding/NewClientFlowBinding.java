@@ -118,4 +118,9 @@ public class NewClientFlowBinding extends StartNewClientFlowBinding implements C
         viewsWithIds.put(R.id.txtHi, 4);
         viewsWithIds.put(R.id.animationView2, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -63,15 +63,15 @@ public class NewToInvestBinding2 extends NewToInvestBinding implements com.brame
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]
             );
-        setContainedBinding(this.layoutBullProgressBar);
+        setContainedBinding(this.appBar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.rlMutualFund.setTag(null);
-        this.rlStocks.setTag(null);
-        this.txtNext.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
-        // Each callback forwards to onViewClick with its number: 1 for txtNext, 2 for rlStocks and
-        // 3 for rlMutualFund.
+        // Each callback forwards to onViewClick with its number: 1 for actionText, 2 for footerLayout and
+        // 3 for contentLayout.
         mClickListener3 = new com.brameto.generated.callback.ClickCallback(this, 3);
         mClickListener1 = new com.brameto.generated.callback.ClickCallback(this, 1);
         mClickListener2 = new com.brameto.generated.callback.ClickCallback(this, 2);
@@ -85,7 +85,7 @@ public class NewToInvestBinding2 extends NewToInvestBinding implements com.brame
                 // attach the click listeners.
                 mDirtyFlags = 0x4L;
         }
-        layoutBullProgressBar.invalidateAll();
+        appBar.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class NewToInvestBinding2 extends NewToInvestBinding implements com.brame
                 return true;
             }
         }
-        if (layoutBullProgressBar.hasPendingBindings()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,16 +184,21 @@ public class NewToInvestBinding2 extends NewToInvestBinding implements com.brame
         }
         // Listeners are set only on a full rebind and stay in place afterwards.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.rlMutualFund.setOnClickListener(mClickListener3);
-            this.rlStocks.setOnClickListener(mClickListener2);
-            this.txtNext.setOnClickListener(mClickListener1);
+            this.contentLayout.setOnClickListener(mClickListener3);
+            this.footerLayout.setOnClickListener(mClickListener2);
+            this.actionText.setOnClickListener(mClickListener1);
         }
         // The included progress bar binds after this binding's own views.
-        ViewDataBinding.executeBindingsOn(layoutBullProgressBar);
+        ViewDataBinding.executeBindingsOn(appBar);
     }
     /* flag mapping
-        flag 0 (0x1L): layoutBullProgressBar
+        flag 0 (0x1L): appBar
         flag 1 (0x2L): activity
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -229,4 +229,9 @@ public class NewsActivityBindingImpl extends NewsShimmerBinding implements Click
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -107,4 +107,9 @@ public class NewsDetailsBinding extends RefreshListBinding {
     }
     // bit 0: included layout changed, bit 1: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

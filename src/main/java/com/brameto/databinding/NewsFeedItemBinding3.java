@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
@@ -20,7 +20,7 @@ import com.library.fivepaisa.webservices.tredlynenewsfeed.NewsFeedList;
  * clears the dirty bits.
  */
 public class NewsFeedItemBinding3 extends NewsFeedItemBindingBase {
-   public static final ViewDataBinding.i sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long mDirtyFlags = -1L;
 
@@ -37,20 +37,20 @@ public class NewsFeedItemBinding3 extends NewsFeedItemBindingBase {
       sViewsWithIds.put(R.id.rvRelatedNew, 9);
    }
 
-   public NewsFeedItemBinding3(f bindingComponent, @NonNull View root) {
+   public NewsFeedItemBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
       // 10 slots cover indices 0 to 9, and the card view at slot 0 is the root.
-      this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
    }
 
-   public NewsFeedItemBinding3(f bindingComponent, View root, Object[] bindings) {
+   public NewsFeedItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (CardView)bindings[0], (ConstraintLayout)bindings[8], (AppCompatImageView)bindings[3], (RecyclerView)bindings[9], (TextView)bindings[1], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[7], (TextView)bindings[2], (TextView)bindings[6]);
       super.cardView.setTag((Object)null);
-      this.O(root);
-      this.z();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public void l() {
+   public void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
@@ -58,7 +58,7 @@ public class NewsFeedItemBinding3 extends NewsFeedItemBindingBase {
    }
 
    @Override
-   public boolean x() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -68,17 +68,17 @@ public class NewsFeedItemBinding3 extends NewsFeedItemBindingBase {
    }
 
    @Override
-   public void z() {
+   public void invalidateAll() {
       synchronized (this) {
-         // Any nonzero value makes x() report pending work until l() clears it.
+         // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
          this.mDirtyFlags = 32L;
       }
 
-      this.H();
+      this.requestRebind();
    }
 
    @Override
-   public boolean D(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -87,5 +87,10 @@ public class NewsFeedItemBinding3 extends NewsFeedItemBindingBase {
       // The item is stored without a dirty bit or notification, so setting a new one triggers no
       // binding pass.
       super.newsFeed = newsFeed;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

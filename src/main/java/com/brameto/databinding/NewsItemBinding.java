@@ -78,4 +78,9 @@ public class NewsItemBinding extends InfoRowBinding2 {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.library.brameto.webservices.corporatenews.NewsList;
+import com.library.fivepaisa.webservices.tredlynenews.NewsList;
 
 /**
  * One news row: a thumbnail, a share icon and four text fields, with NewsList as the only layout

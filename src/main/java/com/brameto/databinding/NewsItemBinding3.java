@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brameto.R;
 import com.brameto.apprevamp.utilities.FormatUtils;
-import com.library.brameto.webservices.corporatenews.NewsList;
+import com.library.fivepaisa.webservices.tredlynenews.NewsList;
 
 /**
  * Binds one news row. Title, source and relative publish time come from a NewsList; the share
@@ -47,8 +47,8 @@ public class NewsItemBinding3 extends NewsItemBinding2 {
         );
         // The root and the three bound text views had tags only for mapping, so the tags are
         // cleared here.
-        this.newsLayout.setTag(null);
-        this.timeText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
         this.sourceText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -115,10 +115,15 @@ public class NewsItemBinding3 extends NewsItemBinding2 {
         // Uses the same mask as above, so the three texts are always set together, including to
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, relativeTimeAgo);
+            TextViewBindingAdapter.setText(this.titleText, relativeTimeAgo);
             TextViewBindingAdapter.setText(this.sourceText, newsSource);
             TextViewBindingAdapter.setText(this.titleText, newsTitle);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

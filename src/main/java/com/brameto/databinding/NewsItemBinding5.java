@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.adapters.NewsAdapter2;
-import com.library.brameto.webservices.tredlynenews.NewsList;
+import com.library.fivepaisa.webservices.tredlynenews.NewsList;
 
 /**
  * Abstract binding for a news item with three variables: the news entry, its position and the

@@ -19,7 +19,7 @@ public abstract class NewsItemBinding7 extends ViewDataBinding {
 
   public com.library.fivepaisa.webservices.tredlynenews.Related mNewsItem;
 
-  public com.library.fivepaisa.webservices.corporatenews.Related mCorporateNewsItem;
+  public com.library.fivepaisa.webservices.tredlynenews.Related mCorporateNewsItem;
 
   @NonNull
   public final CardView cardRoot;
@@ -55,5 +55,5 @@ public abstract class NewsItemBinding7 extends ViewDataBinding {
       @Nullable com.library.fivepaisa.webservices.tredlynenews.Related newsItem);
 
   public abstract void setCorporateNewsItem(
-      @Nullable com.library.fivepaisa.webservices.corporatenews.Related corporateNewsItem);
+      @Nullable com.library.fivepaisa.webservices.tredlynenews.Related corporateNewsItem);
 }

@@ -190,4 +190,9 @@ public class NfoDetailsBinding2 extends NfoDetailsBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,12 +13,12 @@ import com.brameto.R;
 import com.brameto.mutualfund.activities.NFOFailureActivity;
 
 /**
- * Binds the NFO failure card with no bound values. There are no watched fields, and l() only
+ * Binds the NFO failure card with no bound values. There are no watched fields, and executeBindings() only
  * clears the flags.
  */
 public class NfoFailureBinding2 extends NfoFailureBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
@@ -33,39 +33,39 @@ public class NfoFailureBinding2 extends NfoFailureBinding {
         sViewsWithIds.put(R.id.lblTryAgain, 8);
     }
 
-    public NfoFailureBinding2(androidx.databinding.f bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+    public NfoFailureBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    public NfoFailureBinding2(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+    public NfoFailureBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 means no watched fields, which is why D always returns false.
         super(bindingComponent, view, 0, (CardView) bindings[0], (AppCompatImageView) bindings[4], (View) bindings[7], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[8], (View) bindings[5]);
         this.cardView.setTag((Object) null);
-        O(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setActivity(NFOFailureActivity Activity) {
-        // The activity is stored without setting a dirty bit or notifying, because l() never reads
+        // The activity is stored without setting a dirty bit or notifying, because executeBindings() never reads
         // it.
         this.activity = Activity;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -75,12 +75,17 @@ public class NfoFailureBinding2 extends NfoFailureBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is only ever cleared by l(). It makes x() report pending work once after a
+            // Bit 4 is only ever cleared by executeBindings(). It makes hasPendingBindings() report pending work once after a
             // reset.
             this.mDirtyFlags = 4;
         }
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

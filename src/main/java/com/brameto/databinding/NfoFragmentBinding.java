@@ -21,10 +21,10 @@ public abstract class NfoFragmentBinding extends ViewDataBinding {
   public final StatusCardBinding contentSection;
 
   @NonNull
-  public final View loader;
+  public final View nfoDivider;
 
   @NonNull
-  public final Group emptyGroup;
+  public final Group openGroup;
 
   @NonNull
   public final FpTextView titleText;
@@ -33,7 +33,7 @@ public abstract class NfoFragmentBinding extends ViewDataBinding {
   public final RecyclerView contractList;
 
   @NonNull
-  public final Group optionsGroup;
+  public final Group upcomingGroup;
 
   @NonNull
   public final FpTextView footerText;
@@ -42,16 +42,16 @@ public abstract class NfoFragmentBinding extends ViewDataBinding {
   public final RecyclerView optionsList;
 
   public NfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StatusCardBinding contentSection, View loader, Group emptyGroup, FpTextView titleText,
-      RecyclerView contractList, Group optionsGroup, FpTextView footerText,
+      StatusCardBinding contentSection, View nfoDivider, Group openGroup, FpTextView titleText,
+      RecyclerView contractList, Group upcomingGroup, FpTextView footerText,
       RecyclerView optionsList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentSection = contentSection;
-    this.loader = loader;
-    this.emptyGroup = emptyGroup;
+    this.nfoDivider = nfoDivider;
+    this.openGroup = openGroup;
     this.titleText = titleText;
     this.contractList = contractList;
-    this.optionsGroup = optionsGroup;
+    this.upcomingGroup = upcomingGroup;
     this.footerText = footerText;
     this.optionsList = optionsList;
   }

@@ -14,12 +14,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * No variable is bound on this screen. l() only clears flags, and the views are just handed to the
+ * No variable is bound on this screen. executeBindings() only clears flags, and the views are just handed to the
  * superclass.
  */
 public class NfoPagerBinding extends NfoRevampBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -37,29 +37,29 @@ public class NfoPagerBinding extends NfoRevampBinding {
         sViewsWithIds.put(R.id.nfo_pager, 5);
     }
 
-    public NfoPagerBinding(androidx.databinding.f bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    public NfoPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public NfoPagerBinding(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+    public NfoPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FpImageView) bindings[2], (View) bindings[4], (ViewPager2) bindings[5], (TabLayout) bindings[3], (FpTextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. It is set here and cleared by the next l().
+            // Bit 1 is the only flag. It is set here and cleared by the next executeBindings().
             this.mDirtyFlags = 1L;
         }
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean pending = false;
             if (this.mDirtyFlags != 0) {
@@ -70,17 +70,22 @@ public class NfoPagerBinding extends NfoRevampBinding {
     }
 
     @Override
-    public boolean D(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Returns false because no field is observed.
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
-            // Nothing needs applying. Clearing the flags stops x() from reporting pending work
+            // Nothing needs applying. Clearing the flags stops hasPendingBindings() from reporting pending work
             // forever.
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -181,7 +181,7 @@ public class NfoPaymentActivityBinding extends NfoPaymentBinding implements Clic
      */
     @Override
     public void setNfoPaymentActivity(final NFOPaymentActivity nfoPaymentActivity) {
-        this.nfoPaymentActivity = nfoPaymentActivity;
+        this.mNfoPaymentActivity = nfoPaymentActivity;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -198,7 +198,7 @@ public class NfoPaymentActivityBinding extends NfoPaymentBinding implements Clic
             }
             case 2: {
                 // A click that arrives before the activity is set does nothing.
-                final NFOPaymentActivity nfoPaymentActivity = this.nfoPaymentActivity;
+                final NFOPaymentActivity nfoPaymentActivity = this.mNfoPaymentActivity;
                 if (nfoPaymentActivity != null) {
                     nfoPaymentActivity.showBankSheet();
                     break;
@@ -206,7 +206,7 @@ public class NfoPaymentActivityBinding extends NfoPaymentBinding implements Clic
                 break;
             }
             case 1: {
-                final NFOPaymentActivity nfoPaymentActivity2 = this.nfoPaymentActivity;
+                final NFOPaymentActivity nfoPaymentActivity2 = this.mNfoPaymentActivity;
                 if (nfoPaymentActivity2 != null) {
                     nfoPaymentActivity2.closeScreen();
                     break;
@@ -214,7 +214,7 @@ public class NfoPaymentActivityBinding extends NfoPaymentBinding implements Clic
                 break;
             }
             case 3: {
-                final NFOPaymentActivity nfoPaymentActivity3 = this.nfoPaymentActivity;
+                final NFOPaymentActivity nfoPaymentActivity3 = this.mNfoPaymentActivity;
                 if (nfoPaymentActivity3 != null) {
                     nfoPaymentActivity3.onPayClicked();
                     break;
@@ -264,5 +264,10 @@ public class NfoPaymentActivityBinding extends NfoPaymentBinding implements Clic
         // The include is invalidated as well so both rebind in the same pass.
         this.toolbarInclude.invalidateAll();
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -80,4 +80,9 @@ public class NfoSchemeBinding extends ItemNfoListBinding {
         sViewsWithIds.put(R.id.nfo_scheme_invt_lbl, 7);
         sViewsWithIds.put(R.id.nfo_scheme_invt, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,12 +13,12 @@ import com.brameto.generated.callback.ClickCallback;
 import com.brameto.mutualfund.activities.NFOSuccessActivity;
 
 /**
- * Binds the NFO success card. titleText and messageText are the two clickable views, and both are
+ * Binds the NFO success card. cancel and count are the two clickable views, and both are
  * routed to the activity.
  */
 public class NfoSuccessBinding2 extends NfoSuccessBinding implements ClickCallback.ClickListener {
 
-  public static final ViewDataBinding.i nfoSuccessIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts nfoSuccessIncludes = null;
   public static final SparseIntArray nfoSuccessViewIds;
 
   static {
@@ -35,17 +35,17 @@ public class NfoSuccessBinding2 extends NfoSuccessBinding implements ClickCallba
   public final View.OnClickListener nfoSuccessClickListener2;
 
   /**
-   * -1 means every bit is set until the first l() clears them.
+   * -1 means every bit is set until the first executeBindings() clears them.
    */
   public long nfoSuccessDirtyFlags = -1L;
 
   public NfoSuccessBinding2(
-      androidx.databinding.f bindingComponent,
+      androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View view) {
     // 8 is one past the highest slot, 7 (divider).
-    this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 8, nfoSuccessIncludes, nfoSuccessViewIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, nfoSuccessIncludes, nfoSuccessViewIds));
   }
-  public NfoSuccessBinding2(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+  public NfoSuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0,
         (TextView) bindings[1],
         (TextView) bindings[2],
@@ -55,17 +55,17 @@ public class NfoSuccessBinding2 extends NfoSuccessBinding implements ClickCallba
         (TextView) bindings[3],
         (TextView) bindings[4],
         (View) bindings[5]);
-    this.titleText.setTag(null);
-    this.messageText.setTag(null);
-    this.cardContainer.setTag(null);
-    O(view);
+    this.cancel.setTag(null);
+    this.count.setTag(null);
+    this.layScheme.setTag(null);
+    setRootTag(view);
     nfoSuccessClickListener1 = new ClickCallback(this, 1);
     nfoSuccessClickListener2 = new ClickCallback(this, 2);
-    z();
+    invalidateAll();
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (nfoSuccessDirtyFlags != 0) {
         return true;
@@ -75,17 +75,17 @@ public class NfoSuccessBinding2 extends NfoSuccessBinding implements ClickCallba
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Only 0x4 is set here. The activity bit 0x1 is not needed, because l() wires listeners on
+      // Only 0x4 is set here. The activity bit 0x1 is not needed, because executeBindings() wires listeners on
       // 0x4 alone.
       nfoSuccessDirtyFlags = 4L;
     }
-    H();
+    requestRebind();
   }
 
   @Override
-  public boolean D(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -96,22 +96,22 @@ public class NfoSuccessBinding2 extends NfoSuccessBinding implements ClickCallba
       nfoSuccessDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(278);
-    super.H();
+    super.requestRebind();
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = nfoSuccessDirtyFlags;
       nfoSuccessDirtyFlags = 0;
     }
-    // Listeners are set only when 0x4 is present, after z() or at start, not when setActivity
+    // Listeners are set only when 0x4 is present, after invalidateAll() or at start, not when setActivity
     // runs.
     if ((dirtyFlags & 0x4L) != 0) {
-          // Id 2 on messageText opens the order book; id 1 on titleText opens the main activity.
-          this.messageText.setOnClickListener(nfoSuccessClickListener2);
-          this.titleText.setOnClickListener(nfoSuccessClickListener1);
+          // Id 2 on count opens the order book; id 1 on cancel opens the main activity.
+          this.count.setOnClickListener(nfoSuccessClickListener2);
+          this.cancel.setOnClickListener(nfoSuccessClickListener1);
     }
   }
   // Listener Stub Implementations
@@ -159,4 +159,9 @@ public class NfoSuccessBinding2 extends NfoSuccessBinding implements ClickCallba
       flag 0 (0x1L): activity
       flag 2 (0x4L): null
   flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

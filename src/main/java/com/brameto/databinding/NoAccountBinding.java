@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.brameto.R;
 
@@ -15,12 +15,12 @@ import com.brameto.R;
  */
 public class NoAccountBinding extends ActionButtonBinding {
 
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     @NonNull
     public final ConstraintLayout root;
     /**
-     * Starting at -1 makes x() true until the first l() pass.
+     * Starting at -1 makes hasPendingBindings() true until the first executeBindings() pass.
      */
     public long dirtyFlags = -1L;
 
@@ -34,19 +34,19 @@ public class NoAccountBinding extends ActionButtonBinding {
         viewsWithIds.put(R.id.lblAddBankManual, 6);
     }
 
-    public NoAccountBinding(f bindingComponent, @NonNull View root) {
+    public NoAccountBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 7 holds the root at 0 plus six mapped views at 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    public NoAccountBinding(f bindingComponent, View root, Object[] bindings) {
+    public NoAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not index order. bindings[5] (btnTryAgain)
         // comes first.
         super(bindingComponent, root, 0, (android.widget.Button) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (androidx.appcompat.widget.AppCompatTextView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.O(root);
-        this.z();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
@@ -55,15 +55,15 @@ public class NoAccountBinding extends ActionButtonBinding {
     }
 
     @Override
-    public void l() {
-        // There is nothing to apply. Clearing makes x() false until z() runs again.
+    public void executeBindings() {
+        // There is nothing to apply. Clearing makes hasPendingBindings() false until invalidateAll() runs again.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,11 +73,16 @@ public class NoAccountBinding extends ActionButtonBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,9 @@ public class NoBookDataBinding extends ImageTextRowBinding {
     public boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -72,15 +72,15 @@ public class NoChargesBindingImpl extends ChargesBinding2  {
             , (FpTextView) bindings[12]
             , (FpTextView) bindings[8]
             );
-        this.contentDivider.setTag(null);
+        this.dividerB.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.includedLayout = (InfoPanelBinding) bindings[5];
         setContainedBinding(this.includedLayout);
         this.scrollView = (NestedScrollView) bindings[4];
         this.scrollView.setTag(null);
-        this.chargesSubLabel.setTag(null);
-        this.chargesLabel.setTag(null);
+        this.labelK.setTag(null);
+        this.labelL.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,7 +119,7 @@ public class NoChargesBindingImpl extends ChargesBinding2  {
     public void setShowEmptyState(Boolean showEmptyState) {
         // Bit 0x1 marks the value dirty. notifyPropertyChanged tells property callbacks, and the
         // rebind is requested separately.
-        this.visible = showEmptyState;
+        this.mVisible = showEmptyState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class NoChargesBindingImpl extends ChargesBinding2  {
             this.mDirtyFlags = 0;
         }
 
-        Boolean showEmpty = visible;
+        Boolean showEmpty = mVisible;
         int viewVisibility2 = 0;
         int rvVisibility = 0;
 
@@ -166,14 +166,19 @@ public class NoChargesBindingImpl extends ChargesBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                this.contentDivider.setVisibility(viewVisibility2);
+                this.dividerB.setVisibility(viewVisibility2);
             // Only the include's root view is toggled; views inside it keep their own visibility.
             this.includedLayout.getRoot().setVisibility(rvVisibility);
             this.scrollView.setVisibility(viewVisibility2);
-            this.chargesSubLabel.setVisibility(viewVisibility2);
-            this.chargesLabel.setVisibility(viewVisibility2);
+            this.labelK.setVisibility(viewVisibility2);
+            this.labelL.setVisibility(viewVisibility2);
         }
         // The include is executed on every pass, whether or not this binding's own bits were set.
         ViewDataBinding.executeBindingsOn(includedLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -37,7 +37,7 @@ public class NoChartDataBinding extends ContentRowBinding3  {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.ll.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,5 +77,10 @@ public class NoChartDataBinding extends ContentRowBinding3  {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

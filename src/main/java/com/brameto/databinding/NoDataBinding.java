@@ -13,13 +13,13 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Three id views sit under container, and none of them is bound. D() is always false and l() only
+ * Three id views sit under container, and none of them is bound. onFieldChange() is always false and executeBindings() only
  * resets the flags.
  */
 public class NoDataBinding extends ImageTextBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -32,31 +32,31 @@ public class NoDataBinding extends ImageTextBinding {
         sViewsWithIds.put(R.id.txtNoData2, 3);
     }
 
-    public NoDataBinding(androidx.databinding.f fVar, @NonNull View view) {
+    public NoDataBinding(androidx.databinding.DataBindingComponent fVar, @NonNull View view) {
         // 4 slots: container at 0, then indices 1 to 3 from sViewsWithIds.
-        this(fVar, view, ViewDataBinding.C(fVar, view, 4, sIncludes, sViewsWithIds));
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public NoDataBinding(androidx.databinding.f fVar, View view, Object[] objArr) {
+    public NoDataBinding(androidx.databinding.DataBindingComponent fVar, View view, Object[] objArr) {
         // Casts follow super's parameter order, and objArr[0] becomes container.
         super(fVar, view, 0, (ConstraintLayout) objArr[0], (FpImageView) objArr[1], (FpTextView) objArr[2], (FpTextView) objArr[3]);
         this.mDirtyFlags = -1;
         this.container.setTag(null);
-        O(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 1 is the only bit used, so x() is true from here until l() runs.
+            // 1 is the only bit used, so hasPendingBindings() is true from here until executeBindings() runs.
             this.mDirtyFlags = 1;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,14 +66,19 @@ public class NoDataBinding extends ImageTextBinding {
     }
 
     @Override
-    public boolean D(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

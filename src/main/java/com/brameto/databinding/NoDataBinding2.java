@@ -73,4 +73,9 @@ public class NoDataBinding2 extends ItemStatusBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -83,4 +83,9 @@ public class NoInternetErrorBinding extends ActionButtonBinding4 {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -42,7 +42,7 @@ public class NoRecordBinding extends ImageTextItemBinding2 {
         );
         // All bits stay set until invalidateAll narrows them to 1.
         this.mDirtyFlags = -1L;
-        this.constraintLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,5 +78,10 @@ public class NoRecordBinding extends ImageTextItemBinding2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

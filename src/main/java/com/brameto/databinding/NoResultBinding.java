@@ -80,4 +80,9 @@ public class NoResultBinding extends IconTitleBinding {
     }
     // bit 0: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 public class NoResultsBinding extends HeaderBinding3 {
 
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -31,18 +31,18 @@ public class NoResultsBinding extends HeaderBinding3 {
     public void setMessage(@Nullable String Message) {
         this.message = Message;
         // Bit 0x1 marks the message stale. The lock keeps this OR from racing the
-        // snapshot-and-clear in l().
+        // snapshot-and-clear in executeBindings().
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(218);
-        super.H();
+        super.requestRebind();
     }
 
-    public NoResultsBinding(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, includes, viewsWithIds));
+    public NoResultsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    public NoResultsBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public NoResultsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (FpImageView) bindings[2]
@@ -50,22 +50,22 @@ public class NoResultsBinding extends HeaderBinding3 {
             );
         this.container.setTag(null);
         this.text.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs. 0x2 alone is enough because l() updates the text for
+                // Assigns rather than ORs. 0x2 alone is enough because executeBindings() updates the text for
                 // either bit.
                 mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,11 +75,11 @@ public class NoResultsBinding extends HeaderBinding3 {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under one lock, so a setMessage landing after this sets a fresh
@@ -91,9 +91,14 @@ public class NoResultsBinding extends HeaderBinding3 {
         // 0x3 is message plus full rebind. After construction the flags are 0x2, so the text is
         // set even if setMessage was never called, with message still null.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.f.f(this.text, messageJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, messageJavaLangStringNull);
         }
     }
     // dirty flags: 0x1 message changed, 0x2 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

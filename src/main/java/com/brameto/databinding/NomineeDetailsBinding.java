@@ -237,4 +237,9 @@ public class NomineeDetailsBinding extends FormLayoutBinding {
         this.includedSummary.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -83,4 +83,9 @@ public class NomineeOptInBinding extends ActivityNomineeDeclarationBinding
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

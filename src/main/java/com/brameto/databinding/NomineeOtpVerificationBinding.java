@@ -1,5 +1,9 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+import com.brameto.generated.callback.ClickCallback;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -21,6 +25,8 @@ import com.brameto.otptextview.OtpTextView;
  * layout through the static methods below.
  */
 public abstract class NomineeOtpVerificationBinding extends ViewDataBinding {
+    protected Boolean showLoader;
+
     @NonNull
     public final com.brameto.apprevamp.widgets.fpcomponents.FpButton submitButton;
     @NonNull
@@ -83,4 +89,6 @@ public abstract class NomineeOtpVerificationBinding extends ViewDataBinding {
         // The cast throws ClassCastException if this layout's binding is not of this type.
         return (NomineeOtpVerificationBinding) inflateInternal(inflater, R.layout.activity_otp_verification_nominee, null, false, component);
     }
+
+    public abstract void setShowLoader(Boolean showLoader);
 }

@@ -84,4 +84,9 @@ public class NomineePendingBinding extends NomineePendingBaseBinding {
         viewsWithIds = ids;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

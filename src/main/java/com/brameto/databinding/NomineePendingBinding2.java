@@ -97,4 +97,9 @@ public class NomineePendingBinding2 extends RadioChoiceBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

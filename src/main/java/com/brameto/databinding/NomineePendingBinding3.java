@@ -82,4 +82,9 @@ public class NomineePendingBinding3 extends NomineeDeclareFailureBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -116,4 +116,9 @@ public class NomineeRelationshipBinding extends com.brameto.databinding.FormGuid
         // pending bindings.
         executeBindingsOn(summaryBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

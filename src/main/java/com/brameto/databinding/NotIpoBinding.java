@@ -86,4 +86,9 @@ public class NotIpoBinding extends ImageTextBinding2 {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -122,7 +122,7 @@ public class NotificationFeedBinding2 extends NotificationFeedBinding implements
 
     @Override
     public void setActivity(NotificationFeedActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // 0x4 is never tested in executeBindings. The activity is read at click time, so
             // changing it needs no listener rebind.
@@ -156,7 +156,7 @@ public class NotificationFeedBinding2 extends NotificationFeedBinding implements
             case 1: {
                 // localize variables for thread safety
                 boolean activityJavaLangObjectNull = false;
-                NotificationFeedActivity activity = mActivity;
+                NotificationFeedActivity activity = activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -167,7 +167,7 @@ public class NotificationFeedBinding2 extends NotificationFeedBinding implements
             case 2: {
                 // localize variables for thread safety
                 boolean activityJavaLangObjectNull = false;
-                NotificationFeedActivity activity = mActivity;
+                NotificationFeedActivity activity = activity;
 
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -179,4 +179,9 @@ public class NotificationFeedBinding2 extends NotificationFeedBinding implements
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -104,7 +104,7 @@ public class NotificationFeedItemBindingImpl extends NotificationFeedItemBinding
     }
     @Override
     public void setFeedHandler(NotificationFeedAdapter.FeedViewHolder FeedHandler) {
-        this.feedHandler = FeedHandler;
+        this.mFeedHandler = FeedHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class NotificationFeedItemBindingImpl extends NotificationFeedItemBinding
     }
     @Override
     public void setFeedModel(NotificationFeedDataModel FeedModel) {
-        this.feedModel = FeedModel;
+        this.mFeedModel = FeedModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +122,7 @@ public class NotificationFeedItemBindingImpl extends NotificationFeedItemBinding
     }
     @Override
     public void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             // No mask in executeBindings includes bit 0x2. Position is read only by the click
             // callbacks, so setting it changes no view.
@@ -140,9 +140,9 @@ public class NotificationFeedItemBindingImpl extends NotificationFeedItemBinding
         switch(sourceId) {
             case 1: {
                 // feedHandler
-                NotificationFeedAdapter.FeedViewHolder feedHandlerJavaLangObjectNull = feedHandler;
+                NotificationFeedAdapter.FeedViewHolder feedHandlerJavaLangObjectNull = mFeedHandler;
                 // feedModel
-                com.brameto.models.NotificationFeedDataModel feedModelJavaLangObjectNull = feedModel;
+                com.brameto.models.NotificationFeedDataModel feedModelJavaLangObjectNull = mFeedModel;
                 // feedModel != null
                 boolean feedModelJavaLangObjectNullJavaLangObjectNull = (feedModelJavaLangObjectNull) != (null);
                 // feedHandler != null && feedModel != null
@@ -160,12 +160,12 @@ public class NotificationFeedItemBindingImpl extends NotificationFeedItemBinding
             }
             case 2: {
                 // position
-                java.lang.Integer positionJavaLangObjectNull = position;
+                java.lang.Integer positionJavaLangObjectNull = mPosition;
                 // feedHandler
-                NotificationFeedAdapter.FeedViewHolder feedHandlerJavaLangObjectNull = feedHandler;
+                NotificationFeedAdapter.FeedViewHolder feedHandlerJavaLangObjectNull = mFeedHandler;
 
                 // feedModel
-                com.brameto.models.NotificationFeedDataModel feedModelJavaLangObjectNull = feedModel;
+                com.brameto.models.NotificationFeedDataModel feedModelJavaLangObjectNull = mFeedModel;
 
                 // feedModel != null
                 boolean feedModelJavaLangObjectNullJavaLangObjectNull = (feedModelJavaLangObjectNull) != (null);
@@ -184,11 +184,11 @@ public class NotificationFeedItemBindingImpl extends NotificationFeedItemBinding
             }
             case 3: {
                 // position
-                java.lang.Integer positionJavaLangObjectNull = position;
+                java.lang.Integer positionJavaLangObjectNull = mPosition;
                 // feedHandler
-                NotificationFeedAdapter.FeedViewHolder feedHandlerJavaLangObjectNull = feedHandler;
+                NotificationFeedAdapter.FeedViewHolder feedHandlerJavaLangObjectNull = mFeedHandler;
                 // feedModel
-                com.brameto.models.NotificationFeedDataModel feedModelJavaLangObjectNull = feedModel;
+                com.brameto.models.NotificationFeedDataModel feedModelJavaLangObjectNull = mFeedModel;
                 // feedModel != null
                 boolean feedModelJavaLangObjectNullJavaLangObjectNull = (feedModelJavaLangObjectNull) != (null);
                 // feedHandler != null && feedModel != null
@@ -206,11 +206,11 @@ public class NotificationFeedItemBindingImpl extends NotificationFeedItemBinding
             }
             case 4: {
                 // position
-                java.lang.Integer positionJavaLangObjectNull = position;
+                java.lang.Integer positionJavaLangObjectNull = mPosition;
                 // feedHandler
-                NotificationFeedAdapter.FeedViewHolder feedHandlerJavaLangObjectNull = feedHandler;
+                NotificationFeedAdapter.FeedViewHolder feedHandlerJavaLangObjectNull = mFeedHandler;
                 // feedModel
-                com.brameto.models.NotificationFeedDataModel feedModelJavaLangObjectNull = feedModel;
+                com.brameto.models.NotificationFeedDataModel feedModelJavaLangObjectNull = mFeedModel;
                 // feedModel != null
                 boolean feedModelJavaLangObjectNullJavaLangObjectNull = (feedModelJavaLangObjectNull) != (null);
                 // feedHandler != null && feedModel != null
@@ -238,8 +238,8 @@ public class NotificationFeedItemBindingImpl extends NotificationFeedItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotificationFeedAdapter.FeedViewHolder feedHandler = this.feedHandler;
-        NotificationFeedDataModel feedModel = this.feedModel;
+        NotificationFeedAdapter.FeedViewHolder feedHandler = this.mFeedHandler;
+        NotificationFeedDataModel feedModel = this.mFeedModel;
         String feedHandlerGetCategoryName = null;
         int feedHandlerGetCategoryIconRes = 0;
         int feedHandlerGetCategoryColor = 0;
@@ -434,5 +434,10 @@ public class NotificationFeedItemBindingImpl extends NotificationFeedItemBinding
             TextViewBindingAdapter.setText(this.dateText, feedHandlerGetCategoryName);
             this.dateText.setTextColor(feedHandlerGetCategoryColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

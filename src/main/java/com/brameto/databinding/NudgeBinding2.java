@@ -82,4 +82,9 @@ public class NudgeBinding2 extends LottieStatusBinding3{
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -86,4 +86,9 @@ public class NudgeBinding3 extends EventDetailBinding {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -41,12 +41,12 @@ public class OnboardingSheetBinding extends OnboardingSheetBinding2 {
     @Override
     public void setSheetFragment(OnboardingSet1BottomSheetFragment fragment) {
         // Only stores the fragment; it raises no dirty bit and requests no rebind.
-        this.sheetFragment = fragment;
+        this.mSheetFragment = fragment;
     }
 
     @Override
     public void setTitle(String value) {
-        this.subtitle = value;
+        this.mSubtitle = value;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -57,7 +57,7 @@ public class OnboardingSheetBinding extends OnboardingSheetBinding2 {
 
     @Override
     public void setSubtitle(String value) {
-        this.buttonText = value;
+        this.mButtonText = value;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -68,7 +68,7 @@ public class OnboardingSheetBinding extends OnboardingSheetBinding2 {
 
     @Override
     public void setButtonText(String value) {
-        this.title = value;
+        this.mTitle = value;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -100,9 +100,9 @@ public class OnboardingSheetBinding extends OnboardingSheetBinding2 {
             this.dirtyFlags = 0;
         }
 
-        String titleVariable = this.title;
-        String subtitleVariable = this.subtitle;
-        String buttonTextVariable = this.buttonText;
+        String titleVariable = this.mTitle;
+        String subtitleVariable = this.mSubtitle;
+        String buttonTextVariable = this.mButtonText;
         // 36 is the title bit plus the invalidate bit; 40 and 48 do the same for the subtitle and
         // buttonText.
         long titleDirty = dirtyFlagsLocal & 36L;
@@ -182,5 +182,10 @@ public class OnboardingSheetBinding extends OnboardingSheetBinding2 {
         sIncludes.setIncludes(0, new String[]{"layout_onboarding_bottom"}, new int[]{4}, new int[]{R.layout.layout_onboarding_bottom});
         // Every view here is either bound or included, so there are no id-only views.
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 public abstract class OpenBuyBackFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final FpImageView backarrow;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final FpImageTextBinding buyback;
     @NonNull
@@ -26,9 +26,9 @@ public abstract class OpenBuyBackFragmentBinding extends ViewDataBinding {
      */
     public OpenBuyBackFragment mFragment;
 
-    public OpenBuyBackFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FpImageView backarrow, FpImageTextBinding buyback, RecyclerView rvOpenBuyback) {
+    public OpenBuyBackFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FpImageView imageViewProgress, FpImageTextBinding buyback, RecyclerView rvOpenBuyback) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backarrow = backarrow;
+        this.imageViewProgress = imageViewProgress;
         this.buyback = buyback;
         this.rvOpenBuyback = rvOpenBuyback;
     }

@@ -51,7 +51,7 @@ public class OpenInterestBinding extends BanlistItemBinding  {
             , (android.view.View) bindings[7]
         );
         // The root was found by its binding tag; it is cleared once mapped.
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,4 +93,9 @@ public class OpenInterestBinding extends BanlistItemBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -129,4 +129,9 @@ public class OptionChainBindingImpl extends ReversedSeekBarBinding {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.charts.BarChart;
 
 /**
  * Binding for three chart panels (open interest, its change and its percentage). Each panel has a
- * bar chart, call and put labels, and share and orientation buttons. Nothing is bound, so l() only
+ * bar chart, call and put labels, and share and orientation buttons. Nothing is bound, so executeBindings() only
  * clears the flags.
  */
 public class OptionChainOiBinding extends ChartPanelBinding {
@@ -59,7 +59,7 @@ public class OptionChainOiBinding extends ChartPanelBinding {
     @NonNull
     public final NestedScrollView scrollViewRoot;
     /**
-     * Starts with every bit set until the constructor's z() call sets it to 0x1.
+     * Starts with every bit set until the constructor's invalidateAll() call sets it to 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -73,7 +73,7 @@ public class OptionChainOiBinding extends ChartPanelBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // nothing is bound here, only the dirty flags are cleared
         synchronized (this) {
             dirtyFlags = 0;
@@ -81,7 +81,7 @@ public class OptionChainOiBinding extends ChartPanelBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,12 +91,12 @@ public class OptionChainOiBinding extends ChartPanelBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         // mark everything dirty and schedule a rebind
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
 	public OptionChainOiBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -117,6 +117,11 @@ public class OptionChainOiBinding extends ChartPanelBinding {
         this.scrollViewRoot = (NestedScrollView) bindings[0];
         this.scrollViewRoot.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

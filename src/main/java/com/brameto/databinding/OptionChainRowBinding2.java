@@ -174,4 +174,9 @@ public class OptionChainRowBinding2 extends ReversedSliderLayoutBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

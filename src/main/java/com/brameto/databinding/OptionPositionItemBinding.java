@@ -95,4 +95,9 @@ public class OptionPositionItemBinding extends HoldingItemBinding2 {
     }
     // bit 0: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

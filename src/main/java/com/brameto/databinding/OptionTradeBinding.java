@@ -160,4 +160,9 @@ public class OptionTradeBinding extends OrderFormBinding10 {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -47,7 +47,7 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
 
     /**
      * Bits: 0x1 scrip, 0x2 fragment, 0x4 expanded, 0x10 full rebind. Higher bits only record
-     * branch choices inside l(). All bits start set until z() runs.
+     * branch choices inside executeBindings(). All bits start set until invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -112,23 +112,23 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
         mCallback2 = new com.brameto.generated.callback.ClickCallback(this, 2);
         // Forces the first full bind, including listener attachment, which only happens on the
         // 0x10 bit.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so any pending bits are replaced. 0x10 alone still
-                // refreshes every view group in l(), since each check includes it.
+                // refreshes every view group in executeBindings(), since each check includes it.
                 mDirtyFlags = 0x10L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any pending bit counts, including 0x2 from setFragment, even though l() updates no
+            // Any pending bit counts, including 0x2 from setFragment, even though executeBindings() updates no
             // view for it.
             if (mDirtyFlags != 0) {
                 return true;
@@ -139,32 +139,32 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
 
     @Override
     public void setScrip(@Nullable com.brameto.models.SearchFOScripDataModelNew Scrip) {
-        this.mScrip = Scrip;
+        this.scrip = Scrip;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // The field is written before the bit is set, so the pass triggered here reads the new
         // scrip.
         notifyPropertyChanged(223);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setExpanded(boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(181);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setFragment(@Nullable com.brameto.fragment.AddToOptionWatchlistBottomSheetDialogFragmentNew Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A setter that runs during this pass sets its bit
@@ -183,11 +183,11 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
             mDirtyFlags = 0;
         }
         java.lang.String scripSymbol = null;
-        com.brameto.models.SearchFOScripDataModelNew scrip = mScrip;
+        com.brameto.models.SearchFOScripDataModelNew scrip = scrip;
         java.lang.String change = null;
         double lastRate = 0.0;
         int labelTwoColor = 0;
-        boolean expanded = mExpanded;
+        boolean expanded = expanded;
         java.lang.String strLastRateRs = null;
         java.lang.String scripName = null;
         java.lang.String formatExpiry = null;
@@ -308,7 +308,7 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
             case 4:
             case 5: {
                 // localize variables for thread safety
-                com.brameto.fragment.AddToOptionWatchlistBottomSheetDialogFragmentNew fragment = mFragment;
+                com.brameto.fragment.AddToOptionWatchlistBottomSheetDialogFragmentNew fragment = fragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -324,5 +324,10 @@ public class OptionWatchlistItemBinding extends AddToOptionWatchlistBinding impl
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -21,9 +21,9 @@ public abstract class OrderActionBinding extends ViewDataBinding {
     @NonNull
     public final FpButton primaryButton;
     @NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView imgIcon;
     @NonNull
-    public final FpImageView iconView;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final FpTextView titleText;
     @NonNull
@@ -71,12 +71,12 @@ public abstract class OrderActionBinding extends ViewDataBinding {
      * secondary here, though the fields declare them the other way round. Eleven parameters share
      * FpTextView, so a swap compiles silently.
      */
-    public OrderActionBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton primaryButton, FpButton secondaryButton, FpImageView iconView, ShapeableImageView avatarImage, FpTextView titleText, FpTextView subtitleText, FpTextView hintText, FpTextView valueText, FpTextView captionText, FpTextView footerText, ConstraintLayout actionContainer, FpTextView extraTextOne, FpTextView extraTextTwo, FpTextView extraTextThree, FpTextView extraTextFour, FpTextView extraTextFive, View topDivider, View bottomDivider) {
+    public OrderActionBinding(Object _bindingComponent, View _root, int _localFieldCount, FpButton primaryButton, FpButton secondaryButton, FpImageView imageViewProgress, ShapeableImageView imgIcon, FpTextView titleText, FpTextView subtitleText, FpTextView hintText, FpTextView valueText, FpTextView captionText, FpTextView footerText, ConstraintLayout actionContainer, FpTextView extraTextOne, FpTextView extraTextTwo, FpTextView extraTextThree, FpTextView extraTextFour, FpTextView extraTextFive, View topDivider, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.iconView = iconView;
-        this.avatarImage = avatarImage;
+        this.imageViewProgress = imageViewProgress;
+        this.imgIcon = imgIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.hintText = hintText;

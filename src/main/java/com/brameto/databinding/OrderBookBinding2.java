@@ -96,7 +96,7 @@ public class OrderBookBinding2 extends RangeSliderBinding {
       mDirtyFlags = 0;
     }
     // safeUnbox turns a null flag into false, so a null mFlagEnabled hides both labels.
-    Boolean flagEnabled = mFlagEnabled;
+    Boolean flagEnabled = flagEnabled;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -120,5 +120,10 @@ public class OrderBookBinding2 extends RangeSliderBinding {
       this.tvMinLabel.setVisibility(tvMinLabelAndroidVisibility);
       this.tvMaxLabel.setVisibility(tvMaxLabelAndroidVisibility);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -95,7 +95,7 @@ public class OrderBookItemBindingImpl extends OrderDetailBinding {
   @Override
   public void setOrderData(OrderData orderData) {
     // Bit 0x1 marks a new order. The property id is published before the rebind is scheduled.
-    this.orderData = orderData;
+    this.mOrderData = orderData;
     synchronized (this) {
         mDirtyFlags |= 0x1L;
     }
@@ -112,7 +112,7 @@ public class OrderBookItemBindingImpl extends OrderDetailBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    OrderData orderData = this.orderData;
+    OrderData orderData = this.mOrderData;
     int orderDataVisibleBuyElseGone = 0;
     String orderDataIsBuyOrderSellround = null;
     boolean orderDataIsBuyOrderSellNull = false;
@@ -180,4 +180,9 @@ public class OrderBookItemBindingImpl extends OrderDetailBinding {
     requestRebind();
   }
 
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -33,22 +33,22 @@ public abstract class OrderBuyBackBottomSheetBinding extends ViewDataBinding {
   public final FpButton confirmButton;
 
   @NonNull
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout clBuyBack;
 
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout clCDSL;
 
   @NonNull
-  public final ConstraintLayout thirdLayout;
+  public final ConstraintLayout clError;
 
   /**
    * This Lottie view is only held here. Nothing in this class starts or stops its playback.
    */
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView ivLottieStatus;
 
   @NonNull
-  public final FpImageView imageView;
+  public final FpImageView ivOrderPending;
 
   @NonNull
   public final FpTextView firstText;
@@ -75,10 +75,10 @@ public abstract class OrderBuyBackBottomSheetBinding extends ViewDataBinding {
   public final FpTextView eighthText;
 
   @NonNull
-  public final FpTextView ninthText;
+  public final FpTextView tvOrderStatusSubtitle;
 
   @NonNull
-  public final FpTextView tenthText;
+  public final FpTextView tvTimerCount;
 
   @NonNull
   public final View firstDivider;
@@ -87,23 +87,23 @@ public abstract class OrderBuyBackBottomSheetBinding extends ViewDataBinding {
   public final View secondDivider;
 
   /**
-   * Ten FpTextView arguments arrive in a row and must stay in firstText to tenthText order. A swap
+   * Ten FpTextView arguments arrive in a row and must stay in firstText to tvTimerCount order. A swap
    * compiles and shows text in the wrong place.
    */
   public OrderBuyBackBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FpButton confirmButton, ConstraintLayout firstLayout,
-      ConstraintLayout secondLayout, ConstraintLayout thirdLayout, LottieAnimationView animationView,
-      FpImageView imageView, FpTextView firstText, FpTextView secondText, FpTextView thirdText,
+      int _localFieldCount, FpButton confirmButton, ConstraintLayout clBuyBack,
+      ConstraintLayout clCDSL, ConstraintLayout clError, LottieAnimationView ivLottieStatus,
+      FpImageView ivOrderPending, FpTextView firstText, FpTextView secondText, FpTextView thirdText,
       FpTextView fourthText, FpTextView fifthText, FpTextView sixthText, FpTextView seventhText,
-      FpTextView eighthText, FpTextView ninthText, FpTextView tenthText, View firstDivider,
+      FpTextView eighthText, FpTextView tvOrderStatusSubtitle, FpTextView tvTimerCount, View firstDivider,
       View secondDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.animationView = animationView;
-    this.imageView = imageView;
+    this.clBuyBack = clBuyBack;
+    this.clCDSL = clCDSL;
+    this.clError = clError;
+    this.ivLottieStatus = ivLottieStatus;
+    this.ivOrderPending = ivOrderPending;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
@@ -112,8 +112,8 @@ public abstract class OrderBuyBackBottomSheetBinding extends ViewDataBinding {
     this.sixthText = sixthText;
     this.seventhText = seventhText;
     this.eighthText = eighthText;
-    this.ninthText = ninthText;
-    this.tenthText = tenthText;
+    this.tvOrderStatusSubtitle = tvOrderStatusSubtitle;
+    this.tvTimerCount = tvTimerCount;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
   }

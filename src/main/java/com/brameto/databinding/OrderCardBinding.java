@@ -31,15 +31,15 @@ public abstract class OrderCardBinding extends ViewDataBinding {
     @NonNull
     public final Guideline endGuideline;
     @NonNull
-    public final FpImageView leftIcon;
+    public final FpImageView imgCancel;
     @NonNull
-    public final FpImageView rightIcon;
+    public final FpImageView imgModify;
     @NonNull
     public final FpImageView statusIcon;
     @NonNull
-    public final FpImageView actionIcon;
+    public final FpImageView imgReOrder;
     @NonNull
-    public final FpImageView expandIcon;
+    public final FpImageView imgVttSip;
     @NonNull
     public final FpTextView titleText;
     @NonNull
@@ -51,27 +51,27 @@ public abstract class OrderCardBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView dateText;
     @NonNull
-    public final FpTextView statusText;
+    public final FpTextView lblReason;
     @NonNull
     public final FpTextView typeText;
     @NonNull
     public final FpTextView productText;
     @NonNull
-    public final FpTextView exchangeText;
+    public final FpTextView txtAmo;
     @NonNull
     public final FpTextView symbolText;
     @NonNull
-    public final FpTextView orderIdText;
+    public final FpTextView txtGtdVtd;
     @NonNull
     public final FpTextView timeText;
     @NonNull
-    public final FpTextView rateText;
+    public final FpTextView txtPendingQty;
     @NonNull
     public final FpTextView totalText;
     @NonNull
     public final FpTextView remarksText;
     @NonNull
-    public final FpTextView footerText;
+    public final FpTextView txtSymbolSupport;
     @NonNull
     public final FpTextView extraText;
     @NonNull
@@ -90,7 +90,7 @@ public abstract class OrderCardBinding extends ViewDataBinding {
      * share the type FpTextView, so reordering the caller's arguments still compiles but puts text
      * in the wrong views.
      */
-    public OrderCardBinding(Object _bindingComponent, View _root, int _localFieldCount, FpCheckBox selectCheckBox, ConstraintLayout rootLayout, CardView cardView, Guideline startGuideline, Guideline endGuideline, FpImageView leftIcon, FpImageView rightIcon, FpImageView statusIcon, FpImageView actionIcon, FpImageView expandIcon, FpTextView titleText, FpTextView subtitleText, FpTextView priceText, FpTextView quantityText, FpTextView dateText, FpTextView statusText, FpTextView typeText, FpTextView productText, FpTextView exchangeText, FpTextView symbolText, FpTextView orderIdText, FpTextView timeText, FpTextView rateText, FpTextView totalText, FpTextView remarksText, FpTextView footerText, FpTextView extraText, View divider) {
+    public OrderCardBinding(Object _bindingComponent, View _root, int _localFieldCount, FpCheckBox selectCheckBox, ConstraintLayout rootLayout, CardView cardView, Guideline startGuideline, Guideline endGuideline, FpImageView imgCancel, FpImageView imgModify, FpImageView statusIcon, FpImageView imgReOrder, FpImageView imgVttSip, FpTextView titleText, FpTextView subtitleText, FpTextView priceText, FpTextView quantityText, FpTextView dateText, FpTextView lblReason, FpTextView typeText, FpTextView productText, FpTextView txtAmo, FpTextView symbolText, FpTextView txtGtdVtd, FpTextView timeText, FpTextView txtPendingQty, FpTextView totalText, FpTextView remarksText, FpTextView txtSymbolSupport, FpTextView extraText, View divider) {
         // Java requires the base call before any field assignment. The local field count is passed
         // through unchanged.
         super(_bindingComponent, _root, _localFieldCount);
@@ -98,27 +98,27 @@ public abstract class OrderCardBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.imgCancel = imgCancel;
+        this.imgModify = imgModify;
         this.statusIcon = statusIcon;
-        this.actionIcon = actionIcon;
-        this.expandIcon = expandIcon;
+        this.imgReOrder = imgReOrder;
+        this.imgVttSip = imgVttSip;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.priceText = priceText;
         this.quantityText = quantityText;
         this.dateText = dateText;
-        this.statusText = statusText;
+        this.lblReason = lblReason;
         this.typeText = typeText;
         this.productText = productText;
-        this.exchangeText = exchangeText;
+        this.txtAmo = txtAmo;
         this.symbolText = symbolText;
-        this.orderIdText = orderIdText;
+        this.txtGtdVtd = txtGtdVtd;
         this.timeText = timeText;
-        this.rateText = rateText;
+        this.txtPendingQty = txtPendingQty;
         this.totalText = totalText;
         this.remarksText = remarksText;
-        this.footerText = footerText;
+        this.txtSymbolSupport = txtSymbolSupport;
         this.extraText = extraText;
         this.selectCheckBox = selectCheckBox;
         this.divider = divider;

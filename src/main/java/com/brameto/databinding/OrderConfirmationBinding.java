@@ -37,7 +37,7 @@ public abstract class OrderConfirmationBinding extends ViewDataBinding {
     public final View bottomDivider;
 
     @NonNull
-    public final FpImageView primaryIcon;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final FpImageView secondaryIcon;
@@ -78,7 +78,7 @@ public abstract class OrderConfirmationBinding extends ViewDataBinding {
 
     public OrderConfirmationBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     ConstraintLayout rootLayout, Group detailsGroup, View topDivider,
-                                    View middleDivider, View bottomDivider, FpImageView primaryIcon,
+                                    View middleDivider, View bottomDivider, FpImageView imageViewProgress,
                                     FpImageView secondaryIcon, FrameLayout contentFrame, FpButton actionButton,
                                     FpTextView titleText, FpTextView subtitleText, FpTextView captionText,
                                     OneTimeRowBinding headerSection, FpTextView valueText,
@@ -90,7 +90,7 @@ public abstract class OrderConfirmationBinding extends ViewDataBinding {
         this.topDivider = topDivider;
         this.middleDivider = middleDivider;
         this.bottomDivider = bottomDivider;
-        this.primaryIcon = primaryIcon;
+        this.imageViewProgress = imageViewProgress;
         this.secondaryIcon = secondaryIcon;
         this.contentFrame = contentFrame;
         this.actionButton = actionButton;

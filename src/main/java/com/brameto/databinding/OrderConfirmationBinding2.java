@@ -235,4 +235,9 @@ public class OrderConfirmationBinding2 extends OrderItemBinding7 {
         }
         ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -128,12 +128,12 @@ public class OrderConfirmationBindingImpl extends OrderDetailBinding4 {
               (android.view.View) bindings[28], (android.view.View) bindings[32], (android.view.View) bindings[20],
               (android.view.View) bindings[16], (android.view.View) bindings[24]);
         // The tags used to locate these views during mapping are cleared here.
-        this.btnConfirm.setTag(null);
+        this.titleText.setTag(null);
         setContainedBinding(layoutProgress);
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.txtOrderSide.setTag(null);
-        this.txtQuantity.setTag(null);
+        this.exchangeText.setTag(null);
+        this.expiryText.setTag(null);
         setRootTag(root);
         // invalidate all pending bindings
         invalidateAll();
@@ -258,13 +258,13 @@ public class OrderConfirmationBindingImpl extends OrderDetailBinding4 {
                 }
             }
             // read safeUnbox(position) == 0 ? @string/lbl_buy : @string/lbl_sell
-            lblBuyLblSell = txtOrderSide.getResources().getString(PositionSafeUnboxLblBuyOrSell0 ? R.string.lbl_buy : R.string.lbl_sell);
+            lblBuyLblSell = exchangeText.getResources().getString(PositionSafeUnboxLblBuyOrSell0 ? R.string.lbl_buy : R.string.lbl_sell);
             // read safeUnbox(position) == 0 ? @color/order_form_buy : @color/order_form_sell
-            XColorOrderFormBuyXColorOrderFormSell = PositionSafeUnboxLblBuyOrSell0 ? ViewDataBinding.getColorFromResource(txtOrderSide, R.color.order_form_buy) : ViewDataBinding.getColorFromResource(txtOrderSide, R.color.order_form_sell);
+            XColorOrderFormBuyXColorOrderFormSell = PositionSafeUnboxLblBuyOrSell0 ? ViewDataBinding.getColorFromResource(exchangeText, R.color.order_form_buy) : ViewDataBinding.getColorFromResource(exchangeText, R.color.order_form_sell);
             // read safeUnbox(position) == 0 ? @color/order_form_transparent_back_buy : @color/order_form_transparent_back_sell
-            ATintColorXColorOrderFormTransparentBackBuyXColorOrderFormTransparentBackSell = PositionSafeUnboxLblBuyOrSell0 ? ViewDataBinding.getColorFromResource(txtOrderSide, R.color.order_form_transparent_back_buy) : ViewDataBinding.getColorFromResource(txtOrderSide, R.color.order_form_transparent_back_sell);
+            ATintColorXColorOrderFormTransparentBackBuyXColorOrderFormTransparentBackSell = PositionSafeUnboxLblBuyOrSell0 ? ViewDataBinding.getColorFromResource(exchangeText, R.color.order_form_transparent_back_buy) : ViewDataBinding.getColorFromResource(exchangeText, R.color.order_form_transparent_back_sell);
             // read safeUnbox(position) == 0 ? @color/order_form_buy : @color/order_form_sell
-            Image = PositionSafeUnboxLblBuyOrSell0 ? ViewDataBinding.getColorFromResource(btnConfirm, R.color.order_form_buy) : ViewDataBinding.getColorFromResource(btnConfirm, R.color.order_form_sell);
+            Image = PositionSafeUnboxLblBuyOrSell0 ? ViewDataBinding.getColorFromResource(titleText, R.color.order_form_buy) : ViewDataBinding.getColorFromResource(titleText, R.color.order_form_sell);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -273,19 +273,24 @@ public class OrderConfirmationBindingImpl extends OrderDetailBinding4 {
             if(getBuildSdkInt() >= 21) {
                 // Image holds a colour int. Converters wrap that single colour in a
                 // ColorStateList, so every state gets the same tint.
-                this.btnConfirm.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(Image));
-                this.txtOrderSide.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(ATintColorXColorOrderFormTransparentBackBuyXColorOrderFormTransparentBackSell));
+                this.titleText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(Image));
+                this.exchangeText.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(ATintColorXColorOrderFormTransparentBackBuyXColorOrderFormTransparentBackSell));
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtOrderSide, lblBuyLblSell);
-            this.txtOrderSide.setTextColor(XColorOrderFormBuyXColorOrderFormSell);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exchangeText, lblBuyLblSell);
+            this.exchangeText.setTextColor(XColorOrderFormBuyXColorOrderFormSell);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtQuantity, orderDataQty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, orderDataQty);
         }
         // layoutProgress is executed on every pass after this binding's own work, whatever the
         // flags.
         ViewDataBinding.executeBindingsOn(layoutProgress);
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

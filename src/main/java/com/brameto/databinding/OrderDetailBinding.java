@@ -40,7 +40,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     @NonNull
     public final FpImageView statusIcon;
     @NonNull
-    public final FpImageView actionIcon;
+    public final FpImageView imgVttSip;
     @NonNull
     public final FpTextView titleText;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView priceText;
     @NonNull
-    public final FpTextView typeText;
+    public final FpTextView lblReason;
     @NonNull
     public final FpTextView statusText;
     @NonNull
@@ -62,15 +62,15 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView amountText;
     @NonNull
-    public final FpTextView valueText;
+    public final FpTextView txtGtdVtd;
     @NonNull
-    public final FpTextView labelText;
+    public final FpTextView txtLtp;
     @NonNull
     public final FpTextView infoText;
     @NonNull
-    public final FpTextView remarkText;
+    public final FpTextView txtSymbol;
     @NonNull
-    public final FpTextView timeText;
+    public final FpTextView txtSymbolSupport;
     @NonNull
     public final FpTextView detailText;
     @NonNull
@@ -83,7 +83,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
      * wrong order still compiles and puts text in the wrong view.
      */
     public OrderDetailBinding(Object bindingComponent, View view, int localFieldCount
-        , FpButton primaryButton, FpButton secondaryButton, ConstraintLayout rootLayout, CardView cardView, FrameLayout container, Guideline startGuideline, Guideline endGuideline, FpImageView statusIcon, FpImageView actionIcon, FpTextView titleText, FpTextView subtitleText, FpTextView dateText, FpTextView quantityText, FpTextView priceText, FpTextView typeText, FpTextView statusText, FpTextView exchangeText, FpTextView sideText, FpTextView amountText, FpTextView valueText, FpTextView labelText, FpTextView infoText, FpTextView remarkText, FpTextView timeText, FpTextView detailText, FpTextView footerText, View dividerView
+        , FpButton primaryButton, FpButton secondaryButton, ConstraintLayout rootLayout, CardView cardView, FrameLayout container, Guideline startGuideline, Guideline endGuideline, FpImageView statusIcon, FpImageView imgVttSip, FpTextView titleText, FpTextView subtitleText, FpTextView dateText, FpTextView quantityText, FpTextView priceText, FpTextView lblReason, FpTextView statusText, FpTextView exchangeText, FpTextView sideText, FpTextView amountText, FpTextView txtGtdVtd, FpTextView txtLtp, FpTextView infoText, FpTextView txtSymbol, FpTextView txtSymbolSupport, FpTextView detailText, FpTextView footerText, View dividerView
         ) {
         super(bindingComponent, view, localFieldCount);
         this.primaryButton = primaryButton;
@@ -94,22 +94,22 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
         this.statusIcon = statusIcon;
-        this.actionIcon = actionIcon;
+        this.imgVttSip = imgVttSip;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.dateText = dateText;
         this.quantityText = quantityText;
         this.priceText = priceText;
-        this.typeText = typeText;
+        this.lblReason = lblReason;
         this.statusText = statusText;
         this.exchangeText = exchangeText;
         this.sideText = sideText;
         this.amountText = amountText;
-        this.valueText = valueText;
-        this.labelText = labelText;
+        this.txtGtdVtd = txtGtdVtd;
+        this.txtLtp = txtLtp;
         this.infoText = infoText;
-        this.remarkText = remarkText;
-        this.timeText = timeText;
+        this.txtSymbol = txtSymbol;
+        this.txtSymbolSupport = txtSymbolSupport;
         this.detailText = detailText;
         this.footerText = footerText;
         this.dividerView = dividerView;

@@ -24,7 +24,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpToggle;
 
 /**
- * Binds an order's buy/sell side onto txtBuySell and drives one included market-depth binding. The
+ * Binds an order's buy/sell side onto valueOne and drives one included market-depth binding. The
  * other views are only handed to the superclass and get no bound values here.
  */
 public class OrderDetailBinding3 extends OrderDetailsBinding3  {
@@ -79,10 +79,10 @@ public class OrderDetailBinding3 extends OrderDetailsBinding3  {
         this.mDirtyFlags = -1L;
         // Makes the market-depth binding a child of this one, so its rebinds are run from this
         // binding's pass.
-        setContainedBinding(this.LayoutLayoutMarketDepthInfoBindingImpl);
+        setContainedBinding(this.progressRecycler);
         // Clears the tag left by inflation so the view is not matched again as an unbound tagged
         // view.
-        this.txtBuySell.setTag(null);
+        this.valueOne.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -101,7 +101,7 @@ public class OrderDetailBinding3 extends OrderDetailsBinding3  {
         }
         // A pending child counts as pending here too, even when this binding's own flags are
         // clear.
-        if (this.LayoutLayoutMarketDepthInfoBindingImpl.hasPendingBindings()) {
+        if (this.progressRecycler.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -158,26 +158,26 @@ public class OrderDetailBinding3 extends OrderDetailsBinding3  {
             }
             // The drawable, string and color are each chosen by the same isBuy flag, so they
             // always agree.
-            background = AppCompatResources.getDrawable(this.txtBuySell.getContext(),
+            background = AppCompatResources.getDrawable(this.valueOne.getContext(),
                     isBuy ? R.drawable.tag_buy_item_rect_bg : R.drawable.tag_sell_item_rect_bg);
-            label = this.txtBuySell.getResources()
+            label = this.valueOne.getResources()
                     .getString(isBuy ? R.string.string_buy : R.string.string_sell);
-            textColor = ViewDataBinding.getColorFromResource(this.txtBuySell,
+            textColor = ViewDataBinding.getColorFromResource(this.valueOne,
                     isBuy ? R.color.rv_orders_buy : R.color.rv_orders_sell);
         } else {
-            // label stays null only on the path where txtBuySell is not written.
+            // label stays null only on the path where valueOne is not written.
             label = null;
         }
         // Uses the same mask as the compute block, so the views are written only with values
         // computed in this pass.
         if ((6L & dirtyFlags) != 0x0L) {
-            ViewBindingAdapter.setBackground(this.txtBuySell, background);
-            TextViewBindingAdapter.setText(this.txtBuySell, label);
-            this.txtBuySell.setTextColor(textColor);
+            ViewBindingAdapter.setBackground(this.valueOne, background);
+            TextViewBindingAdapter.setText(this.valueOne, label);
+            this.valueOne.setTextColor(textColor);
         }
 
         // The child binding runs after this binding's own views, on every pass.
-        ViewDataBinding.executeBindingsOn(this.LayoutLayoutMarketDepthInfoBindingImpl);
+        ViewDataBinding.executeBindingsOn(this.progressRecycler);
 
     }
 
@@ -188,7 +188,7 @@ public class OrderDetailBinding3 extends OrderDetailsBinding3  {
             this.mDirtyFlags = 4L;
         }
         // Invalidating the parent also invalidates the included layout.
-        this.LayoutLayoutMarketDepthInfoBindingImpl.invalidateAll();
+        this.progressRecycler.invalidateAll();
         this.requestRebind();
     }
 
@@ -276,5 +276,10 @@ public class OrderDetailBinding3 extends OrderDetailsBinding3  {
         viewIdsMap.put(R.id.btnReOrder, 57);
         viewIdsMap.put(R.id.btnModify, 58);
         viewIdsMap.put(R.id.btnCancel, 59);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

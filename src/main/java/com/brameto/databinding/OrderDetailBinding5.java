@@ -29,7 +29,7 @@ public abstract class OrderDetailBinding5 extends androidx.databinding.ViewDataB
   @NonNull
   public final FpTextView textExchange;
   @NonNull
-  public final FpTextView textFees;
+  public final FpTextView txtSymbolSupport;
   @NonNull
   public final FpTextView textOrderId;
   @NonNull
@@ -39,7 +39,7 @@ public abstract class OrderDetailBinding5 extends androidx.databinding.ViewDataB
   @NonNull
   public final FpTextView textQuantity;
   @NonNull
-  public final FpTextView textRemarks;
+  public final FpTextView txtSymbol;
   @NonNull
   public final FpTextView textStatus;
   @NonNull
@@ -62,7 +62,7 @@ public abstract class OrderDetailBinding5 extends androidx.databinding.ViewDataB
       FpButton btnFirst, FpButton btnSecond, View dividerTop, View dividerBottom, FpTextView textOrderId,
       FpTextView textSymbol, FpTextView textQuantity, FpTextView textPrice, FpTextView textAmount,
       FpTextView textStatus, FpTextView textDate, FpTextView textExchange, FpTextView textProduct,
-      FpTextView textType, FpTextView textValidity, FpTextView textRemarks, FpTextView textFees,
+      FpTextView textType, FpTextView textValidity, FpTextView txtSymbol, FpTextView txtSymbolSupport,
       FpTextView textTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFirst = btnFirst;
@@ -72,12 +72,12 @@ public abstract class OrderDetailBinding5 extends androidx.databinding.ViewDataB
     this.textAmount = textAmount;
     this.textDate = textDate;
     this.textExchange = textExchange;
-    this.textFees = textFees;
+    this.txtSymbolSupport = txtSymbolSupport;
     this.textOrderId = textOrderId;
     this.textPrice = textPrice;
     this.textProduct = textProduct;
     this.textQuantity = textQuantity;
-    this.textRemarks = textRemarks;
+    this.txtSymbol = txtSymbol;
     this.textStatus = textStatus;
     this.textSymbol = textSymbol;
     this.textTotal = textTotal;

@@ -49,13 +49,13 @@ public abstract class OrderDetailBinding6 extends ViewDataBinding {
   public final FpTextView priceText;
 
   @NonNull
-  public final FpTextView orderTypeText;
+  public final FpTextView txtAmo;
 
   @NonNull
   public final FpTextView productText;
 
   @NonNull
-  public final FpTextView exchangeText;
+  public final FpTextView txtGtdVtd;
 
   @NonNull
   public final FpTextView validityText;
@@ -64,7 +64,7 @@ public abstract class OrderDetailBinding6 extends ViewDataBinding {
   public final FpTextView remarksText;
 
   @NonNull
-  public final FpTextView triggerText;
+  public final FpTextView txtSymbolSupport;
 
   @NonNull
   public final FpTextView amountText;
@@ -81,8 +81,8 @@ public abstract class OrderDetailBinding6 extends ViewDataBinding {
       FpButton cancelButton, FpButton proceedButton, ConstraintLayout contentLayout,
       CardView headerLayout, FrameLayout loaderLayout, FpTextView statusText, FpTextView dateText,
       FpTextView symbolText, FpTextView quantityText, FpTextView priceText,
-      FpTextView orderTypeText, FpTextView productText, FpTextView exchangeText,
-      FpTextView validityText, FpTextView remarksText, FpTextView triggerText,
+      FpTextView txtAmo, FpTextView productText, FpTextView txtGtdVtd,
+      FpTextView validityText, FpTextView remarksText, FpTextView txtSymbolSupport,
       FpTextView amountText, View separator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
@@ -95,12 +95,12 @@ public abstract class OrderDetailBinding6 extends ViewDataBinding {
     this.symbolText = symbolText;
     this.quantityText = quantityText;
     this.priceText = priceText;
-    this.orderTypeText = orderTypeText;
+    this.txtAmo = txtAmo;
     this.productText = productText;
-    this.exchangeText = exchangeText;
+    this.txtGtdVtd = txtGtdVtd;
     this.validityText = validityText;
     this.remarksText = remarksText;
-    this.triggerText = triggerText;
+    this.txtSymbolSupport = txtSymbolSupport;
     this.amountText = amountText;
     this.separator = separator;
   }

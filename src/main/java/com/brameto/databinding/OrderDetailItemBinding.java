@@ -103,4 +103,9 @@ public class OrderDetailItemBinding extends AccountSummaryBinding {
 		// No observable fields, so this always returns false.
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,19 +10,19 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 public abstract class OrderDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final FpTextView orderQuantity;
+    public final FpTextView txtOrderState;
     @NonNull
     public final FpTextView orderStatus;
     @NonNull
     public final FpTextView orderTime;
     @NonNull
-    public final FpTextView orderType;
+    public final FpTextView txtTgr;
     @NonNull
     public final FpTextView orderTitle;
     @NonNull
     public final View bottomDivider;
     @NonNull
-    public final View topDivider;
+    public final View viewVertical;
     /**
      * Starts null; this class never writes it, so it stays null until setOrder is implemented and
      * called.
@@ -33,16 +33,16 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
      * The five FpTextView arguments are positional. Swapping any two still compiles but shows
      * order values in the wrong views.
      */
-    public OrderDetailsBinding(Object bindingComponent, View root, int localFieldCount, FpTextView orderQuantity, FpTextView orderStatus, FpTextView orderTime,
-                               FpTextView orderType, FpTextView orderTitle, View bottomDivider, View topDivider) {
+    public OrderDetailsBinding(Object bindingComponent, View root, int localFieldCount, FpTextView txtOrderState, FpTextView orderStatus, FpTextView orderTime,
+                               FpTextView txtTgr, FpTextView orderTitle, View bottomDivider, View viewVertical) {
         super(bindingComponent, root, localFieldCount);
-        this.orderQuantity= orderQuantity;
+        this.txtOrderState= txtOrderState;
         this.orderStatus= orderStatus;
         this.orderTime= orderTime;
-        this.orderType= orderType;
+        this.txtTgr= txtTgr;
         this.orderTitle= orderTitle;
         this.bottomDivider= bottomDivider;
-        this.topDivider= topDivider;
+        this.viewVertical= viewVertical;
     }
 
     public abstract void setOrder(OrderData order);

@@ -54,12 +54,12 @@ public class OrderDetailsBinding2 extends OrderDetailsLayoutBinding {
         // The root is the only view whose tag is cleared, because no other view receives values
         // here.
         this.containerFour.setTag(null);
-        O(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,13 +69,13 @@ public class OrderDetailsBinding2 extends OrderDetailsLayoutBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no setters, 2 is the only value the flags ever take. It is set here and cleared
-            // by l().
+            // by executeBindings().
             this.mDirtyFlags = 2;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -84,11 +84,16 @@ public class OrderDetailsBinding2 extends OrderDetailsLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void l() {
+    public void executeBindings() {
         // There are no variables, so this pass has nothing to bind and only clears the pending
         // flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,13 @@
 package com.brameto.databinding;
 
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import com.brameto.R;
+
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -21,6 +29,8 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpToggle;
  * supplied through setItem.
  */
 public abstract class OrderDetailsBinding3 extends ViewDataBinding {
+    protected OrderData orderData;
+
   /**
    * Null until a value is assigned. Callers supply it through setItem.
    */
@@ -308,4 +318,6 @@ public abstract class OrderDetailsBinding3 extends ViewDataBinding {
    * The concrete subclass implements this setter.
    */
   public abstract void setItem(OrderData item);
+
+    public abstract void setOrderData(OrderData orderData);
 }

@@ -112,39 +112,39 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
      * while their siblings take Fp types. Many arguments share a type, so a misordered call can
      * still compile and bind the wrong view.
      */
-    public OrderEntryBinding(Object obj, View view, int i, View view2, View view3, View view4, View view5, View view6, FpEditText fpEditText, AppCompatEditText appCompatEditText, FpTextView fpTextView, FpTriggerView fpTriggerView, FpQuantityView fpQuantityView, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, LinearLayout linearLayout, ConstraintLayout constraintLayout5, LinearLayout linearLayout2, ConstraintLayout constraintLayout6, LinearLayout linearLayout3, RadioGroup radioGroup2, FpButtonToggle fpButtonToggle, FpButtonToggle fpButtonToggle2, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, View view7) {
+    public OrderEntryBinding(Object obj, View view, int i, View view2, View view3, View view4, View view5, View view6, FpEditText editTargetPrice, AppCompatEditText editTextLimitPrice, FpTextView editTextMarketPrice, FpTriggerView fpStopLossTrigger, FpQuantityView fpTrailingStopLoss, FpImageView fpImageView, FpImageView fpImageView2, FpImageView fpImageView3, AppCompatImageView imgLimitPrice, ConstraintLayout layoutAddStopLoss, ConstraintLayout layoutAddTarget, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutRemove, LinearLayout linearLayout, ConstraintLayout layoutStopLossCover, LinearLayout linearLayout2, ConstraintLayout layoutTargetCover, LinearLayout linearLayout3, RadioGroup radioGroupPrice, FpButtonToggle radioLimit, FpButtonToggle radioMarket, FpTextView fpTextView2, FpTextView txtAddStopLossCover, FpTextView fpTextView4, AppCompatTextView txtErrSL, AppCompatTextView txtErrTarget, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, View view7) {
         super(obj, view, i);
         this.divider1 = view2;
         this.divider2 = view3;
         this.divider3 = view4;
         this.divider4 = view5;
         this.divider5 = view6;
-        this.priceEditText = fpEditText;
-        this.quantityEditText = appCompatEditText;
-        this.labelText = fpTextView;
-        this.triggerView = fpTriggerView;
-        this.quantityView = fpQuantityView;
+        this.priceEditText = editTargetPrice;
+        this.quantityEditText = editTextLimitPrice;
+        this.labelText = editTextMarketPrice;
+        this.triggerView = fpStopLossTrigger;
+        this.quantityView = fpTrailingStopLoss;
         this.imageOne = fpImageView;
         this.imageTwo = fpImageView2;
         this.imageThree = fpImageView3;
-        this.imageFour = appCompatImageView;
-        this.layoutOne = constraintLayout;
-        this.layoutTwo = constraintLayout2;
-        this.layoutThree = constraintLayout3;
-        this.layoutFour = constraintLayout4;
+        this.imageFour = imgLimitPrice;
+        this.layoutOne = layoutAddStopLoss;
+        this.layoutTwo = layoutAddTarget;
+        this.layoutThree = layoutLimitPrice;
+        this.layoutFour = layoutRemove;
         this.linearOne = linearLayout;
-        this.layoutFive = constraintLayout5;
+        this.layoutFive = layoutStopLossCover;
         this.linearTwo = linearLayout2;
-        this.layoutSix = constraintLayout6;
+        this.layoutSix = layoutTargetCover;
         this.linearThree = linearLayout3;
-        this.radioGroup = radioGroup2;
-        this.toggleOne = fpButtonToggle;
-        this.toggleTwo = fpButtonToggle2;
+        this.radioGroup = radioGroupPrice;
+        this.toggleOne = radioLimit;
+        this.toggleTwo = radioMarket;
         this.textOne = fpTextView2;
-        this.textTwo = fpTextView3;
+        this.textTwo = txtAddStopLossCover;
         this.textThree = fpTextView4;
-        this.textFour = appCompatTextView;
-        this.textFive = appCompatTextView2;
+        this.textFour = txtErrSL;
+        this.textFive = txtErrTarget;
         this.textSix = fpTextView5;
         this.textSeven = fpTextView6;
         this.textEight = fpTextView7;

@@ -47,7 +47,7 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
     @NonNull
     public final FpImageView infoIconFirst, infoIconSecond;
     @NonNull
-    public final ConstraintLayout sectionOne, sectionTwo, sectionThree;
+    public final ConstraintLayout layoutLimitPrice, layoutMarketPrice, sectionThree;
     @NonNull
     public final LinearLayout leftColumn, rightColumn;
     @NonNull
@@ -87,14 +87,14 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
     @NonNull
     public final FpTextView trailText;
     @NonNull
-    public final AppCompatTextView noteText;
+    public final AppCompatTextView txtErrMarket;
 
     /**
      * After the three base-class arguments, the constructor takes 37 view and binding arguments in
      * field order. Many neighbours share the FpTextView, ConstraintLayout or FpButtonToggle type,
      * so a swapped argument compiles and binds the wrong view.
      */
-    public OrderEntryFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, FpTextView titleText, FpTextView subtitleText, AppCompatCheckBox checkBox, ConstraintLayout rowLayout, ConstraintLayout detailsLayout, View divider, FpEditText priceInput, FpTextView labelText, FpQuantityView quantityView, FpTriggerView triggerView, FpImageView infoIconFirst, FpImageView infoIconSecond, ConstraintLayout sectionOne, ConstraintLayout sectionTwo, ConstraintLayout sectionThree, LinearLayout leftColumn, LinearLayout rightColumn, ConstraintLayout sectionFour, FpTextView helperText, FpTextView errorText, FpTextView hintText, LinearLayout toggleRow, BooleanFlagsBinding priceModel, OrderItemBinding3 triggerModel, OrderEntryBinding2 quantityModel, OrderOptionsBinding optionsModel, FpButtonToggle sellToggle, FpButtonToggle buyToggle, RadioGroup orderTypeGroup, RadioGroup productGroup, FpButtonToggle dayToggle, FpButtonToggle iocToggle, FpTextView limitText, FpTextView marketText, FpTextView stopText, FpTextView trailText, AppCompatTextView noteText) {
+    public OrderEntryFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, FpTextView titleText, FpTextView subtitleText, AppCompatCheckBox checkBox, ConstraintLayout rowLayout, ConstraintLayout detailsLayout, View divider, FpEditText priceInput, FpTextView labelText, FpQuantityView quantityView, FpTriggerView triggerView, FpImageView infoIconFirst, FpImageView infoIconSecond, ConstraintLayout layoutLimitPrice, ConstraintLayout layoutMarketPrice, ConstraintLayout sectionThree, LinearLayout leftColumn, LinearLayout rightColumn, ConstraintLayout sectionFour, FpTextView helperText, FpTextView errorText, FpTextView hintText, LinearLayout toggleRow, BooleanFlagsBinding priceModel, OrderItemBinding3 triggerModel, OrderEntryBinding2 quantityModel, OrderOptionsBinding optionsModel, FpButtonToggle sellToggle, FpButtonToggle buyToggle, RadioGroup orderTypeGroup, RadioGroup productGroup, FpButtonToggle dayToggle, FpButtonToggle iocToggle, FpTextView limitText, FpTextView marketText, FpTextView stopText, FpTextView trailText, AppCompatTextView txtErrMarket) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -108,8 +108,8 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
         this.triggerView = triggerView;
         this.infoIconFirst = infoIconFirst;
         this.infoIconSecond = infoIconSecond;
-        this.sectionOne = sectionOne;
-        this.sectionTwo = sectionTwo;
+        this.layoutLimitPrice = layoutLimitPrice;
+        this.layoutMarketPrice = layoutMarketPrice;
         this.sectionThree = sectionThree;
         this.leftColumn = leftColumn;
         this.rightColumn = rightColumn;
@@ -132,7 +132,7 @@ public abstract class OrderEntryFormBinding2 extends ViewDataBinding {
         this.marketText = marketText;
         this.stopText = stopText;
         this.trailText = trailText;
-        this.noteText = noteText;
+        this.txtErrMarket = txtErrMarket;
     }
 
     public abstract void setEnabled(Boolean enabled);

@@ -10,7 +10,7 @@ import com.brameto.R;
 import com.brameto.apprevamp.modules.book.viewmodel.VttViewModel;
 
 /**
- * Has one click listener, attached to quickActionButton. It forwards to viewModel.showLoading()
+ * Has one click listener, attached to titleText. It forwards to viewModel.showLoading()
  * when a view model is set.
  */
 public class OrderFilterBottomSheetBinding extends BookFragmentBinding implements com.brameto.generated.callback.ClickCallback.ClickListener {
@@ -71,7 +71,7 @@ public class OrderFilterBottomSheetBinding extends BookFragmentBinding implement
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Clears the tags that were used to find these views during mapping.
-        this.quickActionButton.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         onClickListener = new com.brameto.generated.callback.ClickCallback(this, 1);
@@ -107,7 +107,7 @@ public class OrderFilterBottomSheetBinding extends BookFragmentBinding implement
         // Attaches the listener only on a full invalidation, which the constructor triggers once.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.quickActionButton.setOnClickListener(onClickListener);
+            this.titleText.setOnClickListener(onClickListener);
         }
     }
 
@@ -153,4 +153,9 @@ public class OrderFilterBottomSheetBinding extends BookFragmentBinding implement
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -49,8 +49,8 @@ public class OrderFormAdvanceBinding2 extends GuidedLayoutBinding  {
         this.rootLayout.setTag(null);
         // Registers each included binding as contained by this one, so the child bindings are
         // driven from this parent.
-        setContainedBinding(this.topSection);
-        setContainedBinding(this.bottomSection);
+        setContainedBinding(this.orderFormRightSectionAdvance);
+        setContainedBinding(this.orderFormLeftSectionAdvance);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +96,8 @@ public class OrderFormAdvanceBinding2 extends GuidedLayoutBinding  {
         }
         // Children run after this binding clears its own flags. Their pending state is tracked by
         // the children, not in dirtyFlags.
-        executeBindingsOn(this.topSection);
-        executeBindingsOn(this.bottomSection);
+        executeBindingsOn(this.orderFormRightSectionAdvance);
+        executeBindingsOn(this.orderFormLeftSectionAdvance);
     }
 
     @Override
@@ -108,10 +108,10 @@ public class OrderFormAdvanceBinding2 extends GuidedLayoutBinding  {
             }
         }
         // Pending if this binding or either included section still has bindings to run.
-        if (this.topSection.hasPendingBindings()) {
+        if (this.orderFormRightSectionAdvance.hasPendingBindings()) {
             return true;
         }
-        if (this.bottomSection.hasPendingBindings()) {
+        if (this.orderFormLeftSectionAdvance.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,8 +123,13 @@ public class OrderFormAdvanceBinding2 extends GuidedLayoutBinding  {
             this.dirtyFlags = 16;
         }
         // Invalidation cascades to both children before the rebind is requested.
-        this.topSection.invalidateAll();
-        this.bottomSection.invalidateAll();
+        this.orderFormRightSectionAdvance.invalidateAll();
+        this.orderFormLeftSectionAdvance.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import com.brameto.apprevamp.modules.orderform.ui.activity.OrderFormAdvanceActiv
  * Holds an order form screen built from nested bindings for the header, summary, price, quantity,
  * footer and bottom sheet, plus three bound variables.
  */
-public abstract class OrderFormAdvanceBinding3 extends ViewDataBinding {
+public abstract class OrderFormAdvanceBinding3 extends ActivityOrderFormAdvanceBinding {
     public OrderFormAdvanceActivity activity;
 
     /**
@@ -50,7 +50,7 @@ public abstract class OrderFormAdvanceBinding3 extends ViewDataBinding {
     public final FooterBinding footer;
 
     @NonNull
-    public final BottomSheetBinding bottomSheet;
+    public final OrderFormTopBarAdvanceBinding bottomSheet;
 
     /**
      * Six parameters are nested bindings. Their views, such as the price and quantity inputs, are
@@ -64,7 +64,7 @@ public abstract class OrderFormAdvanceBinding3 extends ViewDataBinding {
                                     PriceInputBinding priceField,
                                     QuantityInputBinding quantityField,
                                     FooterBinding footer,
-                                    BottomSheetBinding bottomSheet) {
+                                    OrderFormTopBarAdvanceBinding bottomSheet) {
         super(component, root, localFieldCount);
 
         this.frameLayout = frameLayout;

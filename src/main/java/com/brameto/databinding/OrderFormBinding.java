@@ -31,7 +31,7 @@ public abstract class OrderFormBinding extends ViewDataBinding {
     public final ConstraintLayout panelOne;
 
     @NonNull
-    public final ConstraintLayout panelTwo;
+    public final ConstraintLayout clOldFormSettings;
 
     @NonNull
     public final FpQuantityView quantityView;
@@ -46,7 +46,7 @@ public abstract class OrderFormBinding extends ViewDataBinding {
     public final HeaderBinding2 orderSummary;
 
     @NonNull
-    public final AppCompatImageView infoIcon;
+    public final AppCompatImageView imgInfo;
 
     @NonNull
     public final SummaryBinding2 priceInclude;
@@ -113,8 +113,8 @@ public abstract class OrderFormBinding extends ViewDataBinding {
      */
     public OrderFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View overlay, AppCompatCheckBox checkBox, ConstraintLayout panelOne,
-        ConstraintLayout panelTwo, FpQuantityView quantityView, FpTriggerView triggerView,
-        HeaderBinding2 orderSummary, AppCompatImageView infoIcon, SummaryBinding2 priceInclude,
+        ConstraintLayout clOldFormSettings, FpQuantityView quantityView, FpTriggerView triggerView,
+        HeaderBinding2 orderSummary, AppCompatImageView imgInfo, SummaryBinding2 priceInclude,
         ConstraintLayout priceLayout, FpTextView priceText, FpTextView limitText,
         ItemQuantityOptionsBinding limitPriceInclude, ToggleStatusBinding marketDepthInclude,
         OrderTriggerModel triggerInclude, FormInputBinding2 validityInclude,
@@ -125,11 +125,11 @@ public abstract class OrderFormBinding extends ViewDataBinding {
         this.overlay = overlay;
         this.checkBox = checkBox;
         this.panelOne = panelOne;
-        this.panelTwo = panelTwo;
+        this.clOldFormSettings = clOldFormSettings;
         this.quantityView = quantityView;
         this.triggerView = triggerView;
         this.orderSummary = orderSummary;
-        this.infoIcon = infoIcon;
+        this.imgInfo = imgInfo;
         this.priceInclude = priceInclude;
         this.priceLayout = priceLayout;
         this.priceText = priceText;

@@ -17,7 +17,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Only imgSelected is bound, and only to selected. The other views are plain references.
+ * Only closeIcon is bound, and only to selected. The other views are plain references.
  */
 public class OrderFormBinding11 extends ItemQuantityOptionsBinding {
 
@@ -56,7 +56,7 @@ public class OrderFormBinding11 extends ItemQuantityOptionsBinding {
     public OrderFormBinding11(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FpQuantityView) bindings[7], (AppCompatImageView) bindings[1], (FpImageView) bindings[5], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[6], (LinearLayout) bindings[10], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[2], (RadioButton) bindings[12], (RadioButton) bindings[16], (RadioButton) bindings[15], (RadioGroup) bindings[11], (RadioButton) bindings[13], (RadioButton) bindings[14], (FpTextView) bindings[4], (FpTextView) bindings[17], (FpTextView) bindings[9]);
         this.mDirtyFlags = -1;
-        this.imgSelected.setTag(null);
+        this.closeIcon.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
@@ -95,7 +95,7 @@ public class OrderFormBinding11 extends ItemQuantityOptionsBinding {
         // Mask 10 combines selected's bit 2 with the full-rebind bit 8.
         if ((dirtyFlags & 10) != 0) {
             // A null selected unboxes to false. true gives 0 (VISIBLE); false or null gives 8
-            // (GONE) for imgSelected.
+            // (GONE) for closeIcon.
             boolean flagSelected = ViewDataBinding.safeUnbox(selected);
             if ((dirtyFlags & 10) != 0) {
                 // Only the local copy changes here. No later mask includes 16 or 32.
@@ -104,7 +104,7 @@ public class OrderFormBinding11 extends ItemQuantityOptionsBinding {
             flagSelectedViewVISIBLEViewGONE = flagSelected ? 0: 8;
         }
         if ((10 & dirtyFlags) != 0) {
-            this.imgSelected.setVisibility(flagSelectedViewVISIBLEViewGONE);
+            this.closeIcon.setVisibility(flagSelectedViewVISIBLEViewGONE);
         }
     }
 
@@ -127,4 +127,9 @@ public class OrderFormBinding11 extends ItemQuantityOptionsBinding {
         super.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

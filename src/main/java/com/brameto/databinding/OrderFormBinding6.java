@@ -76,7 +76,7 @@ public class OrderFormBinding6 extends OrderItemBinding3  {
         this.checkBoxTwo.setTag(null);
         this.actionLayout.setTag(null);
         this.symbolText.setTag(null);
-        this.valueText.setTag(null);
+        this.actionLayout.setTag(null);
         this.exchangeText.setTag(null);
         this.lastText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -98,7 +98,7 @@ public class OrderFormBinding6 extends OrderItemBinding3  {
     public void setSelected(Boolean selected) {
         // Marks bit 2 only, so the next pass recomputes visibility but leaves the colours as they
         // are.
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -120,8 +120,8 @@ public class OrderFormBinding6 extends OrderItemBinding3  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer position = this.mPosition;
-        Boolean selected_1 = this.mSelected;
+        Integer position = this.position;
+        Boolean selected_1 = this.selected;
         int VISIBLE;
         long j2;
         // Runs when position changed (bit 1) or everything was invalidated (bit 8).
@@ -208,7 +208,7 @@ public class OrderFormBinding6 extends OrderItemBinding3  {
             // All five views share one visibility: selecting hides the order details and both
             // margin layouts together.
             this.actionLayout.setVisibility(VISIBLE);
-            this.valueText.setVisibility(VISIBLE);
+            this.actionLayout.setVisibility(VISIBLE);
             this.lastText.setVisibility(VISIBLE);
             this.regularMarginLayout.setVisibility(VISIBLE);
             this.advanceMarginLayout.setVisibility(VISIBLE);
@@ -233,5 +233,10 @@ public class OrderFormBinding6 extends OrderItemBinding3  {
             this.dirtyFlags = 8;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -163,4 +163,9 @@ public class OrderFormBinding7 extends OrderQuantityTriggerBinding {
         // Marks everything dirty so the first flush binds every view.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

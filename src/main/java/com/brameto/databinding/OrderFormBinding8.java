@@ -147,7 +147,7 @@ public class OrderFormBinding8 extends StatsRowsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer count = mCount;
+        java.lang.Integer count = count;
 
         boolean countEqualsZero = false;
         int headerTextColor = 0;
@@ -189,5 +189,10 @@ public class OrderFormBinding8 extends StatsRowsBinding {
             }
             this.valueTwelve.setTextColor(valueTwelveTextColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -130,10 +130,10 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
         this.sectionThree.setTag(null);
         this.toggleRow.setTag(null);
         // Registers each included binding as a child so its changes and lifecycle follow this one.
-        this.setContainedBinding(this.mboundView2);
-        this.setContainedBinding(this.mboundView3);
-        this.setContainedBinding(this.mboundView0);
-        this.setContainedBinding(this.mboundView1);
+        this.setContainedBinding(this.quantityModel);
+        this.setContainedBinding(this.optionsModel);
+        this.setContainedBinding(this.priceModel);
+        this.setContainedBinding(this.triggerModel);
         this.limitText.setTag(null);
         this.stopText.setTag(null);
         // Links the root view back to this binding so it can be looked up from the view.
@@ -153,16 +153,16 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
                 return true;
             }
         }
-        if (mboundView0.hasPendingBindings()) {
+        if (priceModel.hasPendingBindings()) {
             return true;
         }
-        if (mboundView1.hasPendingBindings()) {
+        if (triggerModel.hasPendingBindings()) {
             return true;
         }
-        if (mboundView2.hasPendingBindings()) {
+        if (quantityModel.hasPendingBindings()) {
             return true;
         }
-        if (mboundView3.hasPendingBindings()) {
+        if (optionsModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,10 +177,10 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
         synchronized (this) {
                 dirtyFlags = 128;
         }
-        mboundView0.invalidateAll();
-        mboundView1.invalidateAll();
-        mboundView2.invalidateAll();
-        mboundView3.invalidateAll();
+        priceModel.invalidateAll();
+        triggerModel.invalidateAll();
+        quantityModel.invalidateAll();
+        optionsModel.invalidateAll();
         this.requestRebind();
     }
     /**
@@ -411,9 +411,14 @@ public class OrderFormBindingImpl extends OrderEntryFormBinding2  {
             this.sectionThree.setVisibility(sectionThreeVisibility);
         }
         // Included sections are bound after this layout's own views in the same pass.
-        ViewDataBinding.executeBindingsOn(mboundView0);
-        ViewDataBinding.executeBindingsOn(mboundView1);
-        ViewDataBinding.executeBindingsOn(mboundView2);
-        ViewDataBinding.executeBindingsOn(mboundView3);
+        ViewDataBinding.executeBindingsOn(priceModel);
+        ViewDataBinding.executeBindingsOn(triggerModel);
+        ViewDataBinding.executeBindingsOn(quantityModel);
+        ViewDataBinding.executeBindingsOn(optionsModel);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

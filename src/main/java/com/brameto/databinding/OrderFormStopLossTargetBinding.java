@@ -131,7 +131,7 @@ public class OrderFormStopLossTargetBinding extends SwitchPanelBinding{
     public void setPosition(Integer Position) {
         // Stores the position without setting a dirty bit or requesting a rebind, so changing it
         // alone refreshes nothing.
-        this.position = Position;
+        this.mPosition = Position;
     }
     @Override
     public void executeBindings() {
@@ -142,5 +142,10 @@ public class OrderFormStopLossTargetBinding extends SwitchPanelBinding{
         }
         ViewDataBinding.executeBindingsOn(this.toggleOne);
         ViewDataBinding.executeBindingsOn(this.toggleTwo);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -53,9 +53,9 @@ public class OrderInProgressBinding extends SectionHeaderListBinding {
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
-        // z() replaces the initial -1 flags with 2, which leaves bit 1 for changes in the included
+        // invalidateAll() replaces the initial -1 flags with 2, which leaves bit 1 for changes in the included
         // status card.
-        z();
+        invalidateAll();
     }
 
     public final boolean onChangeIncludedLayout(StatusCardBinding statusCardBinding, int i) {
@@ -71,7 +71,7 @@ public class OrderInProgressBinding extends SectionHeaderListBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // This binding sets no values of its own. It clears its flags and then updates the
         // included card.
         synchronized (this) {
@@ -81,7 +81,7 @@ public class OrderInProgressBinding extends SectionHeaderListBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // The result is true if this binding has flags pending or if the included card reports
         // pending work.
         synchronized (this) {
@@ -89,16 +89,16 @@ public class OrderInProgressBinding extends SectionHeaderListBinding {
                 return true;
             }
         }
-        return this.toolbarBinding.x();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.toolbarBinding.z();
-        H();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -107,5 +107,10 @@ public class OrderInProgressBinding extends SectionHeaderListBinding {
             return false;
         }
         return onChangeIncludedLayout((StatusCardBinding) obj, i2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

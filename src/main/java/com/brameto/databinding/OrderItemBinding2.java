@@ -59,27 +59,27 @@ public class OrderItemBinding2 extends OrderRequestItemBinding  {
         this.thirdText.setTag(null);
         this.fourthText.setTag(null);
         this.fifthText.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Assigns 0x20 rather than OR-ing it, so pending bits are dropped. Nothing is lost because
-     * 0x20 is in every mask that l() tests.
+     * 0x20 is in every mask that executeBindings() tests.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        H();
+        requestRebind();
     }
 
     /**
-     * True while any dirty bit is still set, that is, while a pass of l() is pending.
+     * True while any dirty bit is still set, that is, while a pass of executeBindings() is pending.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,21 +95,21 @@ public class OrderItemBinding2 extends OrderRequestItemBinding  {
 
     @Override
     public void setOrderItem(OrderRequestDataItem OrderItem) {
-        this.orderItem = OrderItem;
+        this.mOrderItem = OrderItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(223);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setSpannableText(SpannableStringBuilder SpannableText) {
-        this.spannableText = SpannableText;
+        this.mSpannableText = SpannableText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(361);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -118,14 +118,14 @@ public class OrderItemBinding2 extends OrderRequestItemBinding  {
      * after the lock is released.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderRequestDataItem orderItem = this.orderItem;
-        SpannableStringBuilder spannableText = this.spannableText;
+        OrderRequestDataItem orderItem = this.mOrderItem;
+        SpannableStringBuilder spannableText = this.mSpannableText;
         String orderItemQtyString = null;
         String orderItemRejectionReason = null;
         Drawable statusBackground = null;
@@ -188,12 +188,12 @@ public class OrderItemBinding2 extends OrderRequestItemBinding  {
 
             // the rejection reason is only shown for failed orders
             rejectionReasonVisibility = success ? View.GONE : View.VISIBLE;
-            statusBackground = AppCompatResources.b(fourthText.getContext(), success ? R.drawable.order_success_item_rect_bg : R.drawable.order_err_item_rect_bg);
+            statusBackground = AppCompatResources.getDrawable(fourthText.getContext(), success ? R.drawable.order_success_item_rect_bg : R.drawable.order_err_item_rect_bg);
             statusText = fourthText.getResources().getString(success ? R.string.string_success : R.string.lbl_rejected);
             statusTextColor = u(fourthText, success ? R.color.success_0 : R.color.error_0);
             orderTypeTextColor = isSell ? u(secondText, R.color.rv_orders_sell) : u(secondText, R.color.rv_orders_buy);
             orderTypeText = secondText.getResources().getString(isSell ? R.string.string_sell : R.string.string_buy);
-            orderTypeBackground = AppCompatResources.b(secondText.getContext(), isSell ? R.drawable.tag_sell_item_rect_bg : R.drawable.tag_buy_item_rect_bg);
+            orderTypeBackground = AppCompatResources.getDrawable(secondText.getContext(), isSell ? R.drawable.tag_sell_item_rect_bg : R.drawable.tag_buy_item_rect_bg);
         }
 
         // All status and type views are refreshed together whenever the item changes. There is no
@@ -217,4 +217,9 @@ public class OrderItemBinding2 extends OrderRequestItemBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

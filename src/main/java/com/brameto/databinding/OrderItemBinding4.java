@@ -93,4 +93,9 @@ public class OrderItemBinding4 extends CardLayoutBinding {
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

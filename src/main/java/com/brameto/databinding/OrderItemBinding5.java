@@ -105,4 +105,9 @@ public class OrderItemBinding5 extends BookBuyBackItemBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -138,4 +138,9 @@ public class OrderItemBinding6 extends BookEntryBinding2 {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

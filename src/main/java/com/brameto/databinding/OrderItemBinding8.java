@@ -192,4 +192,9 @@ public class OrderItemBinding8 extends OrderCardBinding {
         notifyPropertyChanged(223);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

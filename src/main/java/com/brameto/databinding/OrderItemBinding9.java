@@ -101,7 +101,7 @@ public class OrderItemBinding9 extends OrderDetailBinding5 {
 
     @Override
     public void setOrderData(OrderDataModel orderData) {
-        this.orderData = orderData;
+        this.mOrderData = orderData;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -117,7 +117,7 @@ public class OrderItemBinding9 extends OrderDetailBinding5 {
             mDirtyFlags = 0;
         }
 
-        OrderDataModel orderData = this.orderData;
+        OrderDataModel orderData = this.mOrderData;
 
         String buySell = null;
         Drawable buySellBackground = null;
@@ -239,5 +239,10 @@ public class OrderItemBinding9 extends OrderDetailBinding5 {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -91,4 +91,9 @@ public class OrderItemBindingImpl extends OrderDetailsBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

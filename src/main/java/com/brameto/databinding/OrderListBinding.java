@@ -37,7 +37,7 @@ public abstract class OrderListBinding extends ViewDataBinding {
   public final ErrorNoDataBinding footer;
 
   @NonNull
-  public final FpImageView closeIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpTextView titleText;
@@ -78,7 +78,7 @@ public abstract class OrderListBinding extends ViewDataBinding {
    */
   public OrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton actionButton, ConstraintLayout rootLayout, CardView cardLayout,
-      ErrorNoDataBinding footer, FpImageView closeIcon, FpTextView titleText,
+      ErrorNoDataBinding footer, FpImageView imageViewProgress, FpTextView titleText,
       FpTextView subtitleText, FpTextView amountText, FpTextView statusText,
       FrameLayout contentFrame, LinearLayoutCompat buttonRow, RecyclerView itemsList,
       FpTextView emptyText, FpTextView errorText, View topDivider, View bottomDivider) {
@@ -87,7 +87,7 @@ public abstract class OrderListBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.cardLayout = cardLayout;
     this.footer = footer;
-    this.closeIcon = closeIcon;
+    this.imageViewProgress = imageViewProgress;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.amountText = amountText;

@@ -21,7 +21,7 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
     public final SortingHeaderBinding3 listModel;
 
     @NonNull
-    public final FpImageView emptyIcon;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -32,11 +32,11 @@ public abstract class OrderListBinding2 extends ViewDataBinding {
     /**
      * All five parameters differ in type, so the compiler catches any misordered argument.
      */
-    public OrderListBinding2(Object _bindingComponent, View _root, int _localFieldCount, FragmentOrdersBinding headerModel, SortingHeaderBinding3 listModel, FpImageView emptyIcon, RecyclerView recyclerView, View divider) {
+    public OrderListBinding2(Object _bindingComponent, View _root, int _localFieldCount, FragmentOrdersBinding headerModel, SortingHeaderBinding3 listModel, FpImageView imageViewProgress, RecyclerView recyclerView, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerModel = headerModel;
         this.listModel = listModel;
-        this.emptyIcon = emptyIcon;
+        this.imageViewProgress = imageViewProgress;
         this.recyclerView = recyclerView;
         this.divider = divider;
     }

@@ -21,7 +21,7 @@ public abstract class OrderOptionsBinding extends ViewDataBinding {
   public final AppCompatButton primaryButton;
 
   @NonNull
-  public final AppCompatButton secondaryButton;
+  public final AppCompatButton btnProceed;
 
   @NonNull
   public final AppCompatCheckBox termsCheckBox;
@@ -36,20 +36,20 @@ public abstract class OrderOptionsBinding extends ViewDataBinding {
   public final ConstraintLayout footerLayout;
 
   /**
-   * loadingAnimation and animationTwo are separate Lottie views; playing one does not affect the
+   * failureGIF and thankYouGIF are separate Lottie views; playing one does not affect the
    * other.
    */
   @NonNull
-  public final LottieAnimationView loadingAnimation;
+  public final LottieAnimationView failureGIF;
 
   @NonNull
-  public final AppCompatImageView iconOne;
+  public final AppCompatImageView imageViewProgress;
 
   @NonNull
   public final AppCompatImageView iconTwo;
 
   @NonNull
-  public final AppCompatImageView iconThree;
+  public final AppCompatImageView imgClose;
 
   @NonNull
   public final AppCompatTextView labelOne;
@@ -64,16 +64,16 @@ public abstract class OrderOptionsBinding extends ViewDataBinding {
   public final AppCompatTextView labelFour;
 
   @NonNull
-  public final AppCompatTextView labelFive;
+  public final AppCompatTextView lblThankYou;
 
   @NonNull
   public final AppCompatTextView labelSix;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvWhyJoin;
 
   @NonNull
-  public final LottieAnimationView animationTwo;
+  public final LottieAnimationView thankYouGIF;
 
   @NonNull
   public final AppCompatTextView captionOne;
@@ -103,36 +103,36 @@ public abstract class OrderOptionsBinding extends ViewDataBinding {
    * compiles but wires the wrong view.
    */
   public OrderOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton primaryButton, AppCompatButton secondaryButton,
+      AppCompatButton primaryButton, AppCompatButton btnProceed,
       AppCompatCheckBox termsCheckBox, ConstraintLayout headerLayout,
       ConstraintLayout bodyLayout, ConstraintLayout footerLayout,
-      LottieAnimationView loadingAnimation, AppCompatImageView iconOne, AppCompatImageView iconTwo,
-      AppCompatImageView iconThree, AppCompatTextView labelOne, AppCompatTextView labelTwo,
-      AppCompatTextView labelThree, AppCompatTextView labelFour, AppCompatTextView labelFive,
-      AppCompatTextView labelSix, RecyclerView itemList, LottieAnimationView animationTwo,
+      LottieAnimationView failureGIF, AppCompatImageView imageViewProgress, AppCompatImageView iconTwo,
+      AppCompatImageView imgClose, AppCompatTextView labelOne, AppCompatTextView labelTwo,
+      AppCompatTextView labelThree, AppCompatTextView labelFour, AppCompatTextView lblThankYou,
+      AppCompatTextView labelSix, RecyclerView rvWhyJoin, LottieAnimationView thankYouGIF,
       AppCompatTextView captionOne, AppCompatTextView captionTwo, AppCompatTextView captionThree,
       AppCompatTextView captionFour, AppCompatTextView captionFive, View spacer) {
     // Java requires the super call first; ViewDataBinding receives the component, root and local
     // field count unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.btnProceed = btnProceed;
     this.termsCheckBox = termsCheckBox;
     this.headerLayout = headerLayout;
     this.bodyLayout = bodyLayout;
     this.footerLayout = footerLayout;
-    this.loadingAnimation = loadingAnimation;
-    this.iconOne = iconOne;
+    this.failureGIF = failureGIF;
+    this.imageViewProgress = imageViewProgress;
     this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
+    this.imgClose = imgClose;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
     this.labelFour = labelFour;
-    this.labelFive = labelFive;
+    this.lblThankYou = lblThankYou;
     this.labelSix = labelSix;
-    this.itemList = itemList;
-    this.animationTwo = animationTwo;
+    this.rvWhyJoin = rvWhyJoin;
+    this.thankYouGIF = thankYouGIF;
     this.captionOne = captionOne;
     this.captionTwo = captionTwo;
     this.captionThree = captionThree;

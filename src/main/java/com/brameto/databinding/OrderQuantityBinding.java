@@ -68,7 +68,7 @@ public class OrderQuantityBinding extends SummaryBinding  {
             );
         // The binding tags were needed only to locate views in mapBindings, so they are cleared
         // here.
-        this.layoutContainer.setTag(null);
+        this.secondLayout.setTag(null);
         this.labelFour.setTag(null);
         this.labelEight.setTag(null);
         this.labelNine.setTag(null);
@@ -152,15 +152,20 @@ public class OrderQuantityBinding extends SummaryBinding  {
         long captionDirty = dirtyFlags & 0x9L;
         long titleDirty = dirtyFlags & 0xcL;
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.f.f(this.labelFour, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFour, subtitle);
         }
         if (captionDirty != 0) {
-            androidx.databinding.adapters.f.f(this.labelEight, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelEight, caption);
         }
         if (titleDirty != 0) {
-            androidx.databinding.adapters.f.f(this.labelNine, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelNine, title);
         }
     }
     // dirty flag bits: 0x1 title, 0x2 subtitle, 0x4 caption, 0x8 rebind all
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -46,7 +46,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding2  {
 
     @Override
     public void setOrderStatus(OrderStatusData OrderStatus) {
-        this.orderStatus = OrderStatus;
+        this.mOrderStatus = OrderStatus;
         synchronized(this) {
             // Bit 0x1 marks an order status change. executeBindings tests it with the full-rebind
             // bit 0x2, as the mask 0x3.
@@ -65,7 +65,7 @@ public class OrderStatusBinding3 extends OrderStatusBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderStatusData orderStatus = this.orderStatus;
+        OrderStatusData orderStatus = this.mOrderStatus;
         String buySell = null;
         int buySellColor = 0;
         String quantityText;
@@ -167,5 +167,10 @@ public class OrderStatusBinding3 extends OrderStatusBinding2  {
 
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -53,7 +53,7 @@ public class OrderStatusItemBinding2 extends FpItemBinding {
             , (android.view.View) bindings[1]
             );
         // Only the root's tag is cleared here, because the other views were located by id.
-        this.layoutRoot.setTag(null);
+        this.containerA.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,4 +96,9 @@ public class OrderStatusItemBinding2 extends FpItemBinding {
     /* flag mapping
         flag 0 (0x1L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

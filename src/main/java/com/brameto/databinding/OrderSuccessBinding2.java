@@ -79,7 +79,7 @@ public class OrderSuccessBinding2 extends OrderSuccessBinding implements ClickCa
     public void setActivity(EqOrderBuySellSuccessActivity Activity) {
         // Sets bit 0 and requests a rebind, but executeBindings acts only on bit 1, so the
         // listeners are not re-attached. They need not be, since a click reads mActivity.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,14 +113,14 @@ public class OrderSuccessBinding2 extends OrderSuccessBinding implements ClickCa
         // localize variables for thread safety
         if (sourceId != 1) {
             if (sourceId == 2) {
-                EqOrderBuySellSuccessActivity activity = mActivity;
+                EqOrderBuySellSuccessActivity activity = activity;
                 if (activity != null) {
                     activity.openOrdersScreen();
                 }
             }
         } else {
             // If no activity is set, the click does nothing.
-            EqOrderBuySellSuccessActivity activity = mActivity;
+            EqOrderBuySellSuccessActivity activity = activity;
             if (activity != null) {
                 activity.openMainScreen();
             }
@@ -128,4 +128,9 @@ public class OrderSuccessBinding2 extends OrderSuccessBinding implements ClickCa
     }
     // bit 0: activity changed, bit 1: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

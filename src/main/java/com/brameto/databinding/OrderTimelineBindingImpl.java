@@ -43,7 +43,7 @@ public class OrderTimelineBindingImpl extends OrderDetailBinding7   {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.lblTitle.setTag(null);
+        this.totalText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +93,7 @@ public class OrderTimelineBindingImpl extends OrderDetailBinding7   {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.lblTitle, orderDataTitle);
+            TextViewBindingAdapter.setText(this.totalText, orderDataTitle);
 
         }
     }
@@ -109,5 +109,10 @@ public class OrderTimelineBindingImpl extends OrderDetailBinding7   {
         // 223 is the property id sent to observers.
         notifyPropertyChanged(223);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

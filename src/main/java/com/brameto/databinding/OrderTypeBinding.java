@@ -86,7 +86,7 @@ public class OrderTypeBinding extends RadioOptionsBinding3 {
     }
     @Override
     public void setSelectedPosition(Integer SelectedPosition) {
-        this.selectedPosition = SelectedPosition;
+        this.mSelectedPosition = SelectedPosition;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class OrderTypeBinding extends RadioOptionsBinding3 {
     }
     @Override
     public void setChecked(Boolean checked) {
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,8 +118,8 @@ public class OrderTypeBinding extends RadioOptionsBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        selectedPosition = this.selectedPosition;
-        checked = this.checked;
+        selectedPosition = this.mSelectedPosition;
+        checked = this.mChecked;
 
         // 0x9 means selectedPosition or invalidate all. A null position unboxes to 0 and gets the
         // buy colour.
@@ -173,4 +173,9 @@ public class OrderTypeBinding extends RadioOptionsBinding3 {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
   public final FpImageView backIcon;
 
   @NonNull
-  public final FpImageView closeIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final View divider;
@@ -57,12 +57,12 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
    * A swap compiles but shows text in the wrong view.
    */
   public OtpVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedLayoutBinding headerSection, FpImageView closeIcon, FpImageView backIcon, View divider,
+      IncludedLayoutBinding headerSection, FpImageView imageViewProgress, FpImageView backIcon, View divider,
       FpTextView titleText, FpTextView subtitleText, FpTextView mobileText, OtpTextView otpInput,
       FpTextView timerText, FpTextView resendText, FpTextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerSection = headerSection;
-    this.closeIcon = closeIcon;
+    this.imageViewProgress = imageViewProgress;
     this.backIcon = backIcon;
     this.divider = divider;
     this.titleText = titleText;

@@ -27,7 +27,7 @@ public class OtpVerifyBinding extends ActivityVerifyOtpBinding {
     public final ConstraintLayout mboundView0;
 
     static {
-        // 12 slots. Slots 1 and 2 (mboundView1, submitText) carry expressions, so they are tagged
+        // 12 slots. Slots 1 and 2 (fpTextView5, fpTextView6) carry expressions, so they are tagged
         // rather than id'd.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The toolbar include sits under the root (parent 0) and fills slot 3.
@@ -62,12 +62,12 @@ public class OtpVerifyBinding extends ActivityVerifyOtpBinding {
                 , (FpTextView) bindings[1]
                 , (FpTextView) bindings[2]
         );
-        setContainedBinding(headerBinding);
+        setContainedBinding(includedLayout);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The tags on these expression targets are cleared once mapping has located them.
-        this.mboundView1.setTag(null);
-        this.submitText.setTag(null);
+        this.fpTextView5.setTag(null);
+        this.fpTextView6.setTag(null);
         setRootTag(root);
         invalidateAll();
 
@@ -80,7 +80,7 @@ public class OtpVerifyBinding extends ActivityVerifyOtpBinding {
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class OtpVerifyBinding extends ActivityVerifyOtpBinding {
             // so the loading views are recomputed.
             mDirtyFlags = 4;
         }
-        headerBinding.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -163,30 +163,35 @@ public class OtpVerifyBinding extends ActivityVerifyOtpBinding {
             }
 
 
-                // While loading, mboundView1 gets fp_red_0. Otherwise it gets
+                // While loading, fpTextView5 gets fp_red_0. Otherwise it gets
                 // edit_text_hint_color.
-                tvOTPErrorAndroidColorGreyAndroidColorBlackTvOTPError = androidDataBindingViewDataBindingSafeUnboxLoading ? ViewDataBinding.getColorFromResource(mboundView1, R.color.fp_red_0) : ViewDataBinding.getColorFromResource(mboundView1, R.color.edit_text_hint_color);
+                tvOTPErrorAndroidColorGreyAndroidColorBlackTvOTPError = androidDataBindingViewDataBindingSafeUnboxLoading ? ViewDataBinding.getColorFromResource(fpTextView5, R.color.fp_red_0) : ViewDataBinding.getColorFromResource(fpTextView5, R.color.edit_text_hint_color);
 
 
-                // submitText is hidden while loading and shown otherwise.
+                // fpTextView6 is hidden while loading and shown otherwise.
                 tvOTPErrorGONEVISIBLE = androidDataBindingViewDataBindingSafeUnboxLoading ? View.GONE : View.VISIBLE;
             }
 
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.mboundView1.setTextColor(tvOTPErrorAndroidColorGreyAndroidColorBlackTvOTPError);
-            this.submitText.setVisibility(tvOTPErrorGONEVISIBLE);
+            this.fpTextView5.setTextColor(tvOTPErrorAndroidColorGreyAndroidColorBlackTvOTPError);
+            this.fpTextView6.setVisibility(tvOTPErrorGONEVISIBLE);
 
-            // mboundView1 is clickable and focusable only while loading.
-            this.mboundView1.setClickable(androidDataBindingViewDataBindingSafeUnboxLoading);
-            this.mboundView1.setFocusable(androidDataBindingViewDataBindingSafeUnboxLoading);
+            // fpTextView5 is clickable and focusable only while loading.
+            this.fpTextView5.setClickable(androidDataBindingViewDataBindingSafeUnboxLoading);
+            this.fpTextView5.setFocusable(androidDataBindingViewDataBindingSafeUnboxLoading);
 
         }
         // The include is executed on every pass, even when no local bit is set.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(includedLayout);
     }
 
 
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

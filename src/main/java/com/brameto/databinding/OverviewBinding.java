@@ -51,12 +51,12 @@ public class OverviewBinding extends InfoPanelBinding2 {
                 , (MarginDetailsBinding6) bindings[4]
                 , (FundOverviewCardsBinding) bindings[3]
         );
-        setContainedBinding(overviewLineChart);
-        this.clOverviewContent.setTag(null);
-        setContainedBinding(yourHoldingsCard);
+        setContainedBinding(bodySection);
+        this.bodyLayout.setTag(null);
+        setContainedBinding(footerSection);
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        setContainedBinding(fundOverviewCards);
+        setContainedBinding(headerSection);
         setRootTag(view);
         invalidateAll();
     }
@@ -106,9 +106,9 @@ public class OverviewBinding extends InfoPanelBinding2 {
             mDirtyFlags = 0;
         }
         // Includes are bound in slot order: chart, then fund cards, then holdings card.
-        executeBindingsOn(overviewLineChart);
-        executeBindingsOn(fundOverviewCards);
-        executeBindingsOn(yourHoldingsCard);
+        executeBindingsOn(bodySection);
+        executeBindingsOn(headerSection);
+        executeBindingsOn(footerSection);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -117,13 +117,13 @@ public class OverviewBinding extends InfoPanelBinding2 {
                 return true;
             }
         }
-        if (overviewLineChart.hasPendingBindings()) {
+        if (bodySection.hasPendingBindings()) {
             return true;
         }
-        if (fundOverviewCards.hasPendingBindings()) {
+        if (headerSection.hasPendingBindings()) {
             return true;
         }
-        if (yourHoldingsCard.hasPendingBindings()) {
+        if (footerSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,10 +137,15 @@ public class OverviewBinding extends InfoPanelBinding2 {
         }
         // Each include is invalidated before requestRebind, so all three are dirty when
         // executeBindings runs.
-        overviewLineChart.invalidateAll();
-        fundOverviewCards.invalidateAll();
-        yourHoldingsCard.invalidateAll();
+        bodySection.invalidateAll();
+        headerSection.invalidateAll();
+        footerSection.invalidateAll();
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

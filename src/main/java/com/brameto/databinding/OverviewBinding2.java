@@ -18,7 +18,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 public class OverviewBinding2 extends TextPairBinding4 {
 
     @Nullable
-    public static final ViewDataBinding.i includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -31,30 +31,30 @@ public class OverviewBinding2 extends TextPairBinding4 {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public OverviewBinding2(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, includes, viewsWithIds));
+    public OverviewBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    public OverviewBinding2(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public OverviewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FpTextView) bindings[2]
             , (FpTextView) bindings[1]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public class OverviewBinding2 extends TextPairBinding4 {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         // Clearing is the whole pass. No view here takes a bound value.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -76,4 +76,9 @@ public class OverviewBinding2 extends TextPairBinding4 {
     }
     // dirty flags: 0x1 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public class PackDetailsBinding extends ListSectionBinding3 {
     @NonNull
     public final ConstraintLayout includeLayout;
     /**
-     * Bit 0x1 means includeProgress changed, 0x2 means includeActivate changed, and 0x4 means a
+     * Bit 0x1 means footerSection changed, 0x2 means headerSection changed, and 0x4 means a
      * full rebind.
      */
     public long mDirtyFlags = -1L;
@@ -46,8 +46,8 @@ public class PackDetailsBinding extends ListSectionBinding3 {
     }
 
     public PackDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 tracked fields, matching onFieldChange: includeProgress is local id 0 and
-        // includeActivate is 1.
+        // 2 tracked fields, matching onFieldChange: footerSection is local id 0 and
+        // headerSection is 1.
         super(bindingComponent, root, 2
                 , (com.brameto.databinding.LayoutActivateReactivatePackDetailBinding) bindings[2]
                 , (android.view.View) bindings[6]
@@ -57,8 +57,8 @@ public class PackDetailsBinding extends ListSectionBinding3 {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         );
         // Registering both includes as children routes their changes back through onFieldChange.
-        setContainedBinding(this.includeActivate);
-        setContainedBinding(this.includeProgress);
+        setContainedBinding(this.headerSection);
+        setContainedBinding(this.footerSection);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.includeLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -73,8 +73,8 @@ public class PackDetailsBinding extends ListSectionBinding3 {
             mDirtyFlags = 4;
         }
         // Both children are reset along with this binding.
-        includeActivate.invalidateAll();
-        includeProgress.invalidateAll();
+        headerSection.invalidateAll();
+        footerSection.invalidateAll();
         requestRebind();
     }
 
@@ -86,10 +86,10 @@ public class PackDetailsBinding extends ListSectionBinding3 {
             }
         }
         // Stays pending while either child has work, even when this binding's own flags are clear.
-        if (includeActivate.hasPendingBindings()) {
+        if (headerSection.hasPendingBindings()) {
             return true;
         }
-        if (includeProgress.hasPendingBindings()) {
+        if (footerSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,12 +137,17 @@ public class PackDetailsBinding extends ListSectionBinding3 {
             // anyway.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(includeActivate);
-        ViewDataBinding.executeBindingsOn(includeProgress);
+        ViewDataBinding.executeBindingsOn(headerSection);
+        ViewDataBinding.executeBindingsOn(footerSection);
     }
     /* flag mapping
-        flag 0 (0x1L): includeProgress
-        flag 1 (0x2L): includeActivate
+        flag 0 (0x1L): footerSection
+        flag 1 (0x2L): headerSection
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

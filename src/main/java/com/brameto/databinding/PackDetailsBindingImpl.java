@@ -119,4 +119,9 @@ public class PackDetailsBindingImpl extends ItemChangePackDataBinding {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

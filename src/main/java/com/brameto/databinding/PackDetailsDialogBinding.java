@@ -30,8 +30,8 @@ public class PackDetailsDialogBinding extends OrderOptionsBinding {
     @NonNull
     public final ConstraintLayout mRoot;
     /**
-     * -1 sets every bit, so x() reports pending work until the first l(). The constructor narrows
-     * this to bit 2 through z().
+     * -1 sets every bit, so hasPendingBindings() reports pending work until the first executeBindings(). The constructor narrows
+     * this to bit 2 through invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -73,18 +73,18 @@ public class PackDetailsDialogBinding extends OrderOptionsBinding {
 
     @Override
     public void setEnabled(Boolean Enabled) {
-        // The field is stored before bit 1 is set, so the next l() reads the new value. A call
-        // during l() sets the bit again and forces another pass.
+        // The field is stored before bit 1 is set, so the next executeBindings() reads the new value. A call
+        // during executeBindings() sets the bit again and forces another pass.
         enabled = Enabled;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(176);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -132,7 +132,7 @@ public class PackDetailsDialogBinding extends OrderOptionsBinding {
             this.footerLayout.setVisibility(viewEnabled);
         }
 
-        // The icon is set only on a full rebind. A theme change without a new z() keeps the
+        // The icon is set only on a full rebind. A theme change without a new invalidateAll() keeps the
         // earlier drawable.
         if ((dirtyFlags & 2) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconTwo, AppUtils.isDarkMode(v().getContext()) ? AppCompatResources.getDrawable(this.iconTwo.getContext(), R.drawable.ic_error_subsc_night) : AppCompatResources.getDrawable(this.iconTwo.getContext(), R.drawable.ic_error_subsc_day));
@@ -140,7 +140,7 @@ public class PackDetailsDialogBinding extends OrderOptionsBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -151,12 +151,12 @@ public class PackDetailsDialogBinding extends OrderOptionsBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests a full pass: both visibilities and the theme icon.
             mDirtyFlags = 2;
         }
-        H();
+        requestRebind();
     }
 
     public PackDetailsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -192,7 +192,12 @@ public class PackDetailsDialogBinding extends OrderOptionsBinding {
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

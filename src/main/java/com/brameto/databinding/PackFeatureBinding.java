@@ -77,4 +77,9 @@ public class PackFeatureBinding extends IconLabelBinding2 {
     }
     // bit 0: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

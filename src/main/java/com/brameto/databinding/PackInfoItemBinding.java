@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 /**
  * Binding for the activity_pack_info_item_layout views plus the variables selected, count, plan,
@@ -21,7 +21,7 @@ import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
 public abstract class PackInfoItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView btnChangePack;
 
     @NonNull
     public final ConstraintLayout contentLayout;
@@ -42,10 +42,10 @@ public abstract class PackInfoItemBinding extends ViewDataBinding {
     public final AppCompatTextView nameText;
 
     @NonNull
-    public final AppCompatTextView durationText;
+    public final AppCompatTextView txtNote;
 
     @NonNull
-    public final AppCompatTextView descText;
+    public final AppCompatTextView txtPackInfo;
 
     @NonNull
     public final AppCompatTextView featureText;
@@ -57,7 +57,7 @@ public abstract class PackInfoItemBinding extends ViewDataBinding {
     public final AppCompatTextView originalPriceText;
 
     @NonNull
-    public final AppCompatTextView taxText;
+    public final AppCompatTextView txtTotalSaving;
 
     @NonNull
     public final AppCompatTextView totalText;
@@ -88,27 +88,27 @@ public abstract class PackInfoItemBinding extends ViewDataBinding {
      * The view arguments are positional, and twelve of them share the AppCompatTextView type.
      * Swapping two of those still compiles but binds the wrong view.
      */
-    public PackInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleView,
+    public PackInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView btnChangePack,
                                   ConstraintLayout contentLayout, ConstraintLayout footerLayout, RecyclerView recyclerView, AppCompatTextView priceText,
-                                  AppCompatTextView validityText, AppCompatTextView nameText, AppCompatTextView durationText,
-                                  AppCompatTextView descText, AppCompatTextView featureText, AppCompatTextView discountText,
-                                  AppCompatTextView originalPriceText, AppCompatTextView taxText, AppCompatTextView totalText,
+                                  AppCompatTextView validityText, AppCompatTextView nameText, AppCompatTextView txtNote,
+                                  AppCompatTextView txtPackInfo, AppCompatTextView featureText, AppCompatTextView discountText,
+                                  AppCompatTextView originalPriceText, AppCompatTextView txtTotalSaving, AppCompatTextView totalText,
                                   AppCompatTextView badgeText) {
 
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.btnChangePack = btnChangePack;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.recyclerView = recyclerView;
         this.priceText = priceText;
         this.validityText = validityText;
         this.nameText = nameText;
-        this.durationText = durationText;
-        this.descText = descText;
+        this.txtNote = txtNote;
+        this.txtPackInfo = txtPackInfo;
         this.featureText = featureText;
         this.discountText = discountText;
         this.originalPriceText = originalPriceText;
-        this.taxText = taxText;
+        this.txtTotalSaving = txtTotalSaving;
         this.totalText = totalText;
         this.badgeText = badgeText;
     }

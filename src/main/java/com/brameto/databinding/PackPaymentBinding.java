@@ -144,4 +144,9 @@ public class PackPaymentBinding extends RadioFilterBinding2 {
     toolbarBinding.invalidateAll();
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -169,4 +169,9 @@ public class PanAadharVerificationBinding extends OtpVerifyBinding2  {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -146,4 +146,9 @@ public class PanDetailHelpBinding2 extends PanDetailNeedHelpBinding4 implements 
         flag 0 (0x1L): bottomSheet
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

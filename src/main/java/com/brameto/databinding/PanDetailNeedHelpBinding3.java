@@ -68,7 +68,7 @@ public class PanDetailNeedHelpBinding3 extends PanDetailNeedHelpBinding2 impleme
 
     @Override
     public void setHelpSheet(com.brameto.accountopening.fragments.PanDetailNeedHelpBottomSheet HelpSheet) {
-        this.helpSheet = HelpSheet;
+        this.mHelpSheet = HelpSheet;
         synchronized(this) {
             // Bit 0x1 does not reattach the listener; only 0x2 does. The click handler reads
             // helpSheet at click time, so a new sheet takes effect anyway.
@@ -100,7 +100,7 @@ public class PanDetailNeedHelpBinding3 extends PanDetailNeedHelpBinding2 impleme
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.brameto.accountopening.fragments.PanDetailNeedHelpBottomSheet helpSheet = this.helpSheet;
+        com.brameto.accountopening.fragments.PanDetailNeedHelpBottomSheet helpSheet = this.mHelpSheet;
         // helpSheet != null
         boolean helpSheetJavaLangObjectNull = false;
 
@@ -112,4 +112,9 @@ public class PanDetailNeedHelpBinding3 extends PanDetailNeedHelpBinding2 impleme
     }
     // 0x1 helpSheet, 0x2 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -74,7 +74,7 @@ public class PanDetailNeedHelpBindingImpl extends PanDetailNeedHelpBottomSheetBi
     }
     @Override
     public void setBottomSheet(PanDetailNeedHelpBottomSheet BottomSheet) {
-        this.bottomSheet = BottomSheet;
+        this.mBottomSheet = BottomSheet;
         synchronized(this) {
             // Changing the sheet does not rewire the listener, because the click handler reads the
             // field at click time.
@@ -87,7 +87,7 @@ public class PanDetailNeedHelpBindingImpl extends PanDetailNeedHelpBottomSheetBi
     @Override
     public final void onViewClick(int sourceId, View callbackArg_0) {
         // bottomSheet
-        PanDetailNeedHelpBottomSheet bottomSheet = this.bottomSheet;
+        PanDetailNeedHelpBottomSheet bottomSheet = this.mBottomSheet;
         // bottomSheet != null
         boolean bottomSheetJavaLangObjectNull = (bottomSheet) != (null);
         // The click is ignored while no sheet is bound. The clicked view is passed through to the
@@ -111,5 +111,10 @@ public class PanDetailNeedHelpBindingImpl extends PanDetailNeedHelpBottomSheetBi
 
             this.closeButton.setOnClickListener(mClickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -77,7 +77,7 @@ public class PanDetailNeedHelpBottomSheetBinding extends PanDetailNeedHelpBindin
         );
         // The action button and root are not in the id table, so they are found through their
         // layout tags, which are cleared once the references are held.
-        this.actionButton.setTag(null);
+        this.btnGotit.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -154,8 +154,13 @@ public class PanDetailNeedHelpBottomSheetBinding extends PanDetailNeedHelpBindin
         // looks up mSheet on each click.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.actionButton.setOnClickListener(clickListener);
+            this.btnGotit.setOnClickListener(clickListener);
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

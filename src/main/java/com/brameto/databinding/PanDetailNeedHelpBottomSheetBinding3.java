@@ -45,7 +45,7 @@ public class PanDetailNeedHelpBottomSheetBinding3 extends PanDetailHelpBinding i
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[5]
         );
-        this.btnGotIt.setTag(null);
+        this.helpButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -81,7 +81,7 @@ public class PanDetailNeedHelpBottomSheetBinding3 extends PanDetailHelpBinding i
 
     @Override
     public void setBottomSheet(com.brameto.accountopening.fragments.PanDetailNeedHelpBottomSheet BottomSheet) {
-        this.bottomSheet = BottomSheet;
+        this.mBottomSheet = BottomSheet;
         synchronized (this) {
             // No view reads bottomSheet, because it is looked up at click time. This bit changes
             // nothing in executeBindings.
@@ -101,7 +101,7 @@ public class PanDetailNeedHelpBottomSheetBinding3 extends PanDetailHelpBinding i
         // The listener is attached only on a full rebind, which the constructor's invalidateAll
         // triggers.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.btnGotIt.setOnClickListener(mCallback1);
+            this.helpButton.setOnClickListener(mCallback1);
         }
     }
     /* flag mapping
@@ -114,7 +114,7 @@ public class PanDetailNeedHelpBottomSheetBinding3 extends PanDetailHelpBinding i
         // bottomSheet != null
         boolean bottomSheetJavaLangObjectNull = false;
         // bottomSheet
-        com.brameto.accountopening.fragments.PanDetailNeedHelpBottomSheet bottomSheet = this.bottomSheet;
+        com.brameto.accountopening.fragments.PanDetailNeedHelpBottomSheet bottomSheet = this.mBottomSheet;
 
         // bottomSheet != null
         bottomSheetJavaLangObjectNull = (bottomSheet) != (null);
@@ -122,5 +122,10 @@ public class PanDetailNeedHelpBottomSheetBinding3 extends PanDetailHelpBinding i
         if (bottomSheetJavaLangObjectNull) {
             bottomSheet.onGotItClicked(callbackArg_0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

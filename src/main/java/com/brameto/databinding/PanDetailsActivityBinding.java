@@ -23,10 +23,10 @@ public abstract class PanDetailsActivityBinding extends ViewDataBinding {
   public final FpButton submitButton;
 
   @NonNull
-  public final FpImageView closeIcon;
+  public final FpImageView checkingKYCProgress;
 
   @NonNull
-  public final ConstraintLayout formLayout;
+  public final ConstraintLayout containerPanCard;
 
   @NonNull
   public final ConstraintLayout bankLayout;
@@ -35,10 +35,10 @@ public abstract class PanDetailsActivityBinding extends ViewDataBinding {
   public final ConstraintLayout panLayout;
 
   @NonNull
-  public final EditTextCursorWatcher panInput;
+  public final EditTextCursorWatcher edtPanDate;
 
   @NonNull
-  public final EditTextCursorWatcher nameInput;
+  public final EditTextCursorWatcher edtPanNum;
 
   /**
    * headerInclude and stepInclude are included layouts exposed as their own bindings, so their
@@ -48,10 +48,10 @@ public abstract class PanDetailsActivityBinding extends ViewDataBinding {
   public final IncludedLayoutBinding headerInclude;
 
   @NonNull
-  public final FpImageView infoIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
-  public final FpImageView helpIcon;
+  public final FpImageView ivClearPan;
 
   @NonNull
   public final FpTextView titleText;
@@ -72,7 +72,7 @@ public abstract class PanDetailsActivityBinding extends ViewDataBinding {
   public final BaseItemBinding stepInclude;
 
   @NonNull
-  public final FpTextView nameLabel;
+  public final FpTextView tvCheckingKYC;
 
   @NonNull
   public final FpTextView fourthLabel;
@@ -93,7 +93,7 @@ public abstract class PanDetailsActivityBinding extends ViewDataBinding {
   public final FpTextView fifthLabel;
 
   @NonNull
-  public final FpTextView sixthLabel;
+  public final FpTextView tvPanDateError;
 
   @NonNull
   public final FpTextView seventhLabel;
@@ -105,7 +105,7 @@ public abstract class PanDetailsActivityBinding extends ViewDataBinding {
   public final FpTextView ninthLabel;
 
   @NonNull
-  public final FpTextView tenthLabel;
+  public final FpTextView tvPanNumError;
 
   @NonNull
   public final FpImageView firstStatusIcon;
@@ -118,44 +118,44 @@ public abstract class PanDetailsActivityBinding extends ViewDataBinding {
    * misordered subclass call compiles but binds the wrong views.
    */
   public PanDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton submitButton, FpImageView closeIcon, ConstraintLayout formLayout,
-      ConstraintLayout bankLayout, ConstraintLayout panLayout, EditTextCursorWatcher panInput,
-      EditTextCursorWatcher nameInput, IncludedLayoutBinding headerInclude, FpImageView infoIcon,
-      FpImageView helpIcon, FpTextView titleText, FpTextView subtitleText, FpTextView noteText,
+      FpButton submitButton, FpImageView checkingKYCProgress, ConstraintLayout containerPanCard,
+      ConstraintLayout bankLayout, ConstraintLayout panLayout, EditTextCursorWatcher edtPanDate,
+      EditTextCursorWatcher edtPanNum, IncludedLayoutBinding headerInclude, FpImageView imageViewProgress,
+      FpImageView ivClearPan, FpTextView titleText, FpTextView subtitleText, FpTextView noteText,
       LottieAnimationView loadingAnimation, FpTextView linkText, BaseItemBinding stepInclude,
-      FpTextView nameLabel, FpTextView fourthLabel, FpImageView firstIcon, FpImageView secondIcon,
-      FpImageView thirdIcon, FpImageView fourthIcon, FpTextView fifthLabel, FpTextView sixthLabel,
-      FpTextView seventhLabel, FpTextView eighthLabel, FpTextView ninthLabel, FpTextView tenthLabel,
+      FpTextView tvCheckingKYC, FpTextView fourthLabel, FpImageView firstIcon, FpImageView secondIcon,
+      FpImageView thirdIcon, FpImageView fourthIcon, FpTextView fifthLabel, FpTextView tvPanDateError,
+      FpTextView seventhLabel, FpTextView eighthLabel, FpTextView ninthLabel, FpTextView tvPanNumError,
       FpImageView firstStatusIcon, FpImageView secondStatusIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.closeIcon = closeIcon;
-    this.formLayout = formLayout;
+    this.checkingKYCProgress = checkingKYCProgress;
+    this.containerPanCard = containerPanCard;
     this.bankLayout = bankLayout;
     this.panLayout = panLayout;
-    this.panInput = panInput;
-    this.nameInput = nameInput;
+    this.edtPanDate = edtPanDate;
+    this.edtPanNum = edtPanNum;
     this.headerInclude = headerInclude;
-    this.infoIcon = infoIcon;
-    this.helpIcon = helpIcon;
+    this.imageViewProgress = imageViewProgress;
+    this.ivClearPan = ivClearPan;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.noteText = noteText;
     this.loadingAnimation = loadingAnimation;
     this.linkText = linkText;
     this.stepInclude = stepInclude;
-    this.nameLabel = nameLabel;
+    this.tvCheckingKYC = tvCheckingKYC;
     this.fourthLabel = fourthLabel;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.thirdIcon = thirdIcon;
     this.fourthIcon = fourthIcon;
     this.fifthLabel = fifthLabel;
-    this.sixthLabel = sixthLabel;
+    this.tvPanDateError = tvPanDateError;
     this.seventhLabel = seventhLabel;
     this.eighthLabel = eighthLabel;
     this.ninthLabel = ninthLabel;
-    this.tenthLabel = tenthLabel;
+    this.tvPanNumError = tvPanNumError;
     this.firstStatusIcon = firstStatusIcon;
     this.secondStatusIcon = secondStatusIcon;
   }

@@ -78,4 +78,9 @@ public class PanSuccessBinding extends GuidelineCardBinding {
         sViewsWithIds.put(com.brameto.R.id.rightGuideLine, 6);
     }
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -137,4 +137,9 @@ public class PasswordLoginBinding extends LoginWithPwdRevampBinding {
         flag 0 (0x1L): includedAppBar
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -70,28 +70,28 @@ public class PasswordSetupBinding extends SetPasswordRevampBinding {
         , (FpTextView) bindings[2]
         , (TextInputLayout) bindings[4]
         );
-    // All bits stay set until the z() call below narrows the flags to 0x2.
+    // All bits stay set until the invalidateAll() call below narrows the flags to 0x2.
     this.mDirtyFlags = -1L;
-    M(this.includeToolbar);
+    setContainedBinding(this.headerSection);
     this.mRootView = (ConstraintLayout) bindings[0];
     // Clears the root's tag once mapBindings has read it.
     this.mRootView.setTag(null);
-    O(root);
-    z();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void z() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 is the full-rebind bit. 0x1 is set only by onChangeToolbar.
         mDirtyFlags = 0x2L;
     }
-    includeToolbar.z();
-    H();
+    headerSection.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -99,14 +99,14 @@ public class PasswordSetupBinding extends SetPasswordRevampBinding {
     }
     // Pending work in the included toolbar also counts, so its state is checked after this
     // binding's own flags.
-    if (includeToolbar.x()) {
+    if (headerSection.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean D(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((IncludedLayoutBinding) object, fieldId);
@@ -130,12 +130,17 @@ public class PasswordSetupBinding extends SetPasswordRevampBinding {
   }
 
   @Override
-  public void l() {
+  public void executeBindings() {
     synchronized(this) {
       // No view here is bound from a variable, so the flags are simply cleared before the toolbar
       // is passed on.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.n(includeToolbar);
+    ViewDataBinding.executeBindingsOn(headerSection);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

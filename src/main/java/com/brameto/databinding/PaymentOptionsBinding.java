@@ -220,7 +220,7 @@ public class PaymentOptionsBinding extends com.brameto.databinding.OrderFormBind
         }
         // mText is read after the lock is released. setText writes it before taking the lock, so a
         // set 0x8 bit means this read sees that value.
-        java.lang.String text = mText;
+        java.lang.String text = text;
         // 0x18 = 0x8 | 0x10: the text is pushed after setText or after invalidateAll. Child-only
         // changes (0x1 to 0x4) skip it, and a null text is passed to the adapter as is.
         if ((dirtyFlags & 0x18L) != 0) {
@@ -238,7 +238,7 @@ public class PaymentOptionsBinding extends com.brameto.databinding.OrderFormBind
     public void setText( java.lang.String Text) {
         // The value is stored before the dirty bit is set, so a pass that finds 0x8 never reads an
         // older text.
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -246,5 +246,10 @@ public class PaymentOptionsBinding extends com.brameto.databinding.OrderFormBind
         // the work, so repeated calls before it runs share one pass.
         notifyPropertyChanged(355);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -162,4 +162,9 @@ public class PaymentStatusBinding extends FundTransferBottomSheetBinding {
   }
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

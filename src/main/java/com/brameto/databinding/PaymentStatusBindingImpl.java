@@ -93,4 +93,9 @@ public class PaymentStatusBindingImpl extends ListItemCardBinding  {
     // flag mapping
         // flag 1 (0x2L): invalidate all
     // end
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

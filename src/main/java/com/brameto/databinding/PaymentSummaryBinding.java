@@ -219,4 +219,9 @@ public class PaymentSummaryBinding extends BookListBinding {
         // Always runs, so the toolbar still binds when only bit 1 was set.
         ViewDataBinding.executeBindingsOn(this.toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.library.brameto.webservices.peercomparison.PeerComparisionModel;
+import com.library.fivepaisa.webservices.peercomparison.PeerComparisionModel;
 
 /**
  * Binding for a peer comparison card with three value text views and a LinearLayout container.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brameto.R;
-import com.library.brameto.webservices.peercomparison.PeerComparisionModel;
+import com.library.fivepaisa.webservices.peercomparison.PeerComparisionModel;
 
 /**
  * Holds the views of one peer comparison card. This class sets no view values from the model.
@@ -99,4 +99,9 @@ public class PeerComparisonItemBinding extends PeerComparisonBinding {
         flag 0 (0x1L): model
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

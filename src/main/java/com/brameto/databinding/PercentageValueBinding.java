@@ -65,15 +65,15 @@ public class PercentageValueBinding extends SpinnerItemBinding  {
      */
     @Override
     public void setAdapter(PortfolioDetailsAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
     }
     @Override
     public void setViewHolder(PortfolioDetailsAdapter.PortfolioViewHolder ViewHolder) {
-        this.mViewHolder = ViewHolder;
+        this.viewHolder = ViewHolder;
     }
     @Override
     public void setItem(PercentageItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class PercentageValueBinding extends SpinnerItemBinding  {
     }
     @Override
     public void setPosition(Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class PercentageValueBinding extends SpinnerItemBinding  {
         java.lang.Float itemScale = null;
         java.lang.String itemName = null;
         java.lang.String percentageText = null;
-        com.brameto.utils.PercentageItem item = mItem;
+        com.brameto.utils.PercentageItem item = item;
 
         // 0x11 covers an item change or a full invalidate.
         if ((dirtyFlags & 0x11L) != 0) {
@@ -132,4 +132,9 @@ public class PercentageValueBinding extends SpinnerItemBinding  {
         flag 0 (0x1L): item
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

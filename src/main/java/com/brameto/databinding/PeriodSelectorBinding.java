@@ -47,7 +47,7 @@ public class PeriodSelectorBinding extends FourTextRowBinding {
         // Arguments follow the superclass order, not slot order: slot 4 (lblSectorYear) is passed
         // before slot 3 (lblYearly).
         super(bindingComponent, view, 0, (FpTextView) bindings[1], (FpTextView) bindings[2], (FpTextView) bindings[4], (FpTextView) bindings[3], (ConstraintLayout) bindings[0]);
-        this.parentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -75,5 +75,10 @@ public class PeriodSelectorBinding extends FourTextRowBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -38,7 +38,7 @@ public class PictureCaptureBinding extends AnimatedScrollBinding {
         // shared by both tables.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
         // The toolbar include sits under the root (slot 0) and fills slot 2. The note include sits
-        // under slot 1 (noteLayout) and fills slot 3.
+        // under slot 1 (constraintLayout2) and fills slot 3.
         sIncludes.setIncludes(0, new String[]{"layout_account_opning_toolbar"}, new int[]{2}, new int[]{R.layout.layout_account_opning_toolbar});
         sIncludes.setIncludes(1, new String[]{"layout_adhar_card_note_view"}, new int[]{3}, new int[]{R.layout.layout_adhar_card_note_view});
         sViewsWithIds = new SparseIntArray();
@@ -97,9 +97,9 @@ public class PictureCaptureBinding extends AnimatedScrollBinding {
         this.mboundView0.setTag(null);
         // Registers the include as a child, so it is invalidated and executed along with this
         // binding.
-        setContainedBinding(headerBinding);
-        this.noteLayout.setTag(null);
-        setContainedBinding(footerBinding);
+        setContainedBinding(summaryItem);
+        this.constraintLayout2.setTag(null);
+        setContainedBinding(includedLayout);
         setRootTag(root);
         invalidateAll();
 
@@ -113,10 +113,10 @@ public class PictureCaptureBinding extends AnimatedScrollBinding {
             }
         }
         // Pending work in either included layout counts as pending for this binding.
-        if (headerBinding.hasPendingBindings()) {
+        if (summaryItem.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,8 +129,8 @@ public class PictureCaptureBinding extends AnimatedScrollBinding {
             // redraws.
             mDirtyFlags = 4;
         }
-        headerBinding.invalidateAll();
-        footerBinding.invalidateAll();
+        summaryItem.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -172,7 +172,12 @@ public class PictureCaptureBinding extends AnimatedScrollBinding {
             // included bindings.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(headerBinding);
-        executeBindingsOn(footerBinding);
+        executeBindingsOn(summaryItem);
+        executeBindingsOn(includedLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

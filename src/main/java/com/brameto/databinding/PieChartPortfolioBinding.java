@@ -31,7 +31,7 @@ public abstract class PieChartPortfolioBinding extends ViewDataBinding {
     public final CardView cardAllocation;
 
     @NonNull
-    public final PieChart pieChart;
+    public final PieChart chartDisplay;
 
     @NonNull
     public final FrameLayout frameChart;
@@ -52,7 +52,7 @@ public abstract class PieChartPortfolioBinding extends ViewDataBinding {
     public final AppCompatImageView imgIcon;
 
     @NonNull
-    public final LinearLayout layoutHeader;
+    public final LinearLayout hitmapChart;
 
     /**
      * emptyState is a nested binding for an included layout, not a plain view, so its own views
@@ -134,9 +134,9 @@ public abstract class PieChartPortfolioBinding extends ViewDataBinding {
      * so a swapped pair still compiles. _localFieldCount goes to ViewDataBinding unchanged.
      */
     public PieChartPortfolioBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView tvValue, CardView cardSummary, CardView cardAllocation, PieChart pieChart, FrameLayout frameChart,
+        TextView tvValue, CardView cardSummary, CardView cardAllocation, PieChart chartDisplay, FrameLayout frameChart,
         Group groupEmpty, Group groupContent, Group groupLoading, Group groupError, AppCompatImageView imgIcon,
-        LinearLayout layoutHeader, IncludedHeaderBinding2 emptyState, TextView tvTitle, TextView tvSubtitle,
+        LinearLayout hitmapChart, IncludedHeaderBinding2 emptyState, TextView tvTitle, TextView tvSubtitle,
         TextView tvAmount, TextView tvPercent, RecyclerView rvHoldings, AppCompatImageView imgArrow, TextView tvFooter,
         ConstraintLayout layoutRoot, AppCompatImageView imgFirst, AppCompatImageView imgSecond, View divider,
         View dividerBottom, TextView tvLabelOne, TextView tvLabelTwo, TextView tvLabelThree, View viewMarker,
@@ -145,14 +145,14 @@ public abstract class PieChartPortfolioBinding extends ViewDataBinding {
         this.tvValue = tvValue;
         this.cardSummary = cardSummary;
         this.cardAllocation = cardAllocation;
-        this.pieChart = pieChart;
+        this.chartDisplay = chartDisplay;
         this.frameChart = frameChart;
         this.groupEmpty = groupEmpty;
         this.groupContent = groupContent;
         this.groupLoading = groupLoading;
         this.groupError = groupError;
         this.imgIcon = imgIcon;
-        this.layoutHeader = layoutHeader;
+        this.hitmapChart = hitmapChart;
         this.emptyState = emptyState;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;

@@ -110,4 +110,9 @@ public class PiechartLegendBinding extends PiechartLegendsBinding {
         notifyPropertyChanged(223);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -104,4 +104,9 @@ public class PinnedStockBinding extends TradeDetailsBinding2 {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

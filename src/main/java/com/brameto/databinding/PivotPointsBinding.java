@@ -81,4 +81,9 @@ public class PivotPointsBinding extends PivotBinding  {
     }
     // dirty flag bit: 0x1 rebind all
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public class PlaceOrderBinding extends PredefStrategyBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -46,11 +46,11 @@ public class PlaceOrderBinding extends PredefStrategyBinding {
     @NonNull
     public final ConstraintLayout rootLayout42;
 
-    public PlaceOrderBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public PlaceOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is one more than the highest index, 17.
-        this(bindingComponent, root, C(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public PlaceOrderBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public PlaceOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FpButtonToggle) bindings[7]
             , (FpButtonToggle) bindings[8]
@@ -74,22 +74,22 @@ public class PlaceOrderBinding extends PredefStrategyBinding {
         this.rootLayout42.setTag(null);
         this.tagsView.setTag(null);
         this.hintText.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 asks for a full rebind and 0x1 marks a new entity. l() tests them together
+                // 0x2 asks for a full rebind and 0x1 marks a new entity. executeBindings() tests them together
                 // as 0x3, so either one rewrites every bound view.
                 mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,16 +105,16 @@ public class PlaceOrderBinding extends PredefStrategyBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(223);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a setEntity that arrives while
@@ -153,14 +153,19 @@ public class PlaceOrderBinding extends PredefStrategyBinding {
                 }
             }
                     // read (entity.type.equalsIgnoreCase("Sell")) ? (R.color.sell) : (R.color.buy)
-                    colorSell = isSell ? ViewDataBinding.u(tagsView, R.color.sell) : ViewDataBinding.u(tagsView, R.color.buy);
+                    colorSell = isSell ? ViewDataBinding.getColorFromResource(tagsView, R.color.sell) : ViewDataBinding.getColorFromResource(tagsView, R.color.buy);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.f.f(this.tagsView, type);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagsView, type);
             this.tagsView.setTextColor(colorSell);
-            androidx.databinding.adapters.f.f(this.hintText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, name);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

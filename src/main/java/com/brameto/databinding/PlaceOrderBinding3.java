@@ -196,4 +196,9 @@ public class PlaceOrderBinding3 extends FormContentBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

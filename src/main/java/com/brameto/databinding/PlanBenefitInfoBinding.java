@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.activities.ExplorePlanbenefitInfoActivity;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 /**
  * Holds the views of a scrolling plan-benefit screen plus eight bindable values. Views are final.
@@ -372,4 +372,16 @@ public abstract class PlanBenefitInfoBinding extends ViewDataBinding {
     public abstract void setFootnote(String footnote);
 
     public abstract void setButtonText(String buttonText);
+
+    public abstract void setPeriod(String Period);
+
+    public abstract void setPrimaryFlag(String PrimaryFlag);
+
+    public abstract void setVariantIndex(Integer VariantIndex);
+
+    public abstract void setSecondaryFlag(String SecondaryFlag);
+
+    public abstract void setTertiaryFlag(String TertiaryFlag);
+
+    public abstract void setTitle(String Title);
 }

@@ -105,4 +105,9 @@ public class PlanChargesBinding extends PlanChargesBaseBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -96,13 +96,13 @@ public class PlanDetailsBinding extends PricingPlanBinding {
             );
         // Clears the binding tags on the tag-found views so their tags are free for other use;
         // cardView is cleared after it is assigned below.
-        this.dividerTop.setTag(null);
+        this.divider1.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.headerLayout.setTag(null);
-        this.iconImage.setTag(null);
-        this.nameText.setTag(null);
-        this.lowText.setTag(null);
+        this.productImage.setTag(null);
+        this.addonsTitle.setTag(null);
+        this.instrumentSubtitle2.setTag(null);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         // Ties this binding to root so it can be looked up again from the view.
@@ -138,7 +138,7 @@ public class PlanDetailsBinding extends PricingPlanBinding {
 
     @Override
     public void setShowDetails(boolean ShowDetails) {
-        this.showPrice = ShowDetails;
+        this.mShowPrice = ShowDetails;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class PlanDetailsBinding extends PricingPlanBinding {
     }
     @Override
     public void setShowPrice(boolean ShowPrice) {
-        this.showDetails = ShowPrice;
+        this.mShowDetails = ShowPrice;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -155,8 +155,8 @@ public class PlanDetailsBinding extends PricingPlanBinding {
         super.requestRebind();
     }
     @Override
-    public void setPlan(com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Plan Plan) {
-        this.plan = Plan;
+    public void setPlan(com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Plan Plan) {
+        this.mPlan = Plan;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -167,7 +167,7 @@ public class PlanDetailsBinding extends PricingPlanBinding {
     /**
      * Bit 0x1 covers the showDetails field, 0x2 showPrice, 0x4 plan and 0x8 a full invalidation.
      * Only blocks whose bits are set run. After only setPlan the flags are 0x4, 0x4 & 0xb is 0,
-     * and only lowText is updated.
+     * and only instrumentSubtitle2 is updated.
      */
     @Override
     public void executeBindings() {
@@ -180,11 +180,11 @@ public class PlanDetailsBinding extends PricingPlanBinding {
         }
         // localize variables for thread safety
         // showDetails
-        boolean showDetails = this.showDetails;
+        boolean showDetails = this.mShowDetails;
         // showPrice
-        boolean showPrice = this.showPrice;
+        boolean showPrice = this.mShowPrice;
         // plan
-        com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Plan plan = this.plan;
+        com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Plan plan = this.mPlan;
         android.graphics.drawable.Drawable primaryButtonBackground = null;
         boolean buttonsEnabled = false;
         int detailsVisibility = 0;
@@ -248,13 +248,13 @@ public class PlanDetailsBinding extends PricingPlanBinding {
                 // read showDetails ? R.color.pack_active_bg_color : R.color.pack_reactive_bg_color
                 headerBackgroundColor = ((showDetails) ? (androidx.databinding.ViewDataBinding.getColorFromResource(headerLayout, R.color.pack_active_bg_color)) : (androidx.databinding.ViewDataBinding.getColorFromResource(headerLayout, R.color.pack_reactive_bg_color)));
                 // read showDetails ? R.color.pack_active_divider_color : R.color.pack_reactive_divider_color
-                dividerTopColor = ((showDetails) ? (androidx.databinding.ViewDataBinding.getColorFromResource(dividerTop, R.color.pack_active_divider_color)) : (androidx.databinding.ViewDataBinding.getColorFromResource(dividerTop, R.color.pack_reactive_divider_color)));
+                dividerTopColor = ((showDetails) ? (androidx.databinding.ViewDataBinding.getColorFromResource(divider1, R.color.pack_active_divider_color)) : (androidx.databinding.ViewDataBinding.getColorFromResource(divider1, R.color.pack_reactive_divider_color)));
             }
         }
         // 0xc is 0x8|0x4: the display name is read only on a plan change or full invalidation.
         if ((dirtyFlags & 0xcL) != 0) {
 
-                // With a null plan the name stays null and lowText ends up empty.
+                // With a null plan the name stays null and instrumentSubtitle2 ends up empty.
                 if (plan != null) {
                     // read plan.getDisplayName()
                     planDisplayName = plan.getDisplayName();
@@ -263,12 +263,12 @@ public class PlanDetailsBinding extends PricingPlanBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Colors are wrapped as drawables and replace the whole background, not just its tint.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dividerTop, androidx.databinding.adapters.Converters.convertColorToDrawable(dividerTopColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.divider1, androidx.databinding.adapters.Converters.convertColorToDrawable(dividerTopColor));
             // GONE makes these views take no space when showDetails is false.
             this.primaryButton.setVisibility(detailsVisibility);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.headerLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(headerBackgroundColor));
-            this.iconImage.setVisibility(detailsVisibility);
-            this.nameText.setVisibility(detailsVisibility);
+            this.productImage.setVisibility(detailsVisibility);
+            this.addonsTitle.setVisibility(detailsVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -288,7 +288,12 @@ public class PlanDetailsBinding extends PricingPlanBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // TextViewBindingAdapter skips setText when the text is unchanged.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lowText, planDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.instrumentSubtitle2, planDisplayName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

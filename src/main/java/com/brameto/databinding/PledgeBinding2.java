@@ -95,4 +95,9 @@ public class PledgeBinding2 extends HoldingPledgeMarginBinding  {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

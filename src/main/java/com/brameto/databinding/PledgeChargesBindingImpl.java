@@ -90,4 +90,9 @@ public class PledgeChargesBindingImpl extends ChargesExpandedBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -65,7 +65,7 @@ public abstract class PledgeFragmentBinding extends ViewDataBinding {
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final RecyclerView itemsList;
+  public final RecyclerView savePledgeMarginRv;
 
   @NonNull
   public final AppCompatCheckBox termsCheckBox;
@@ -90,7 +90,7 @@ public abstract class PledgeFragmentBinding extends ViewDataBinding {
       TextView amountText, CoordinatorLayout rootCoordinator, CardView cardContainer,
       AppCompatImageView backIcon, IncludedHeaderBinding2 includedPanel, TextView countText,
       TextView footerText, TextView noteText, TextView pledgeText, TextView statusText,
-      RelativeLayout headerLayout, RecyclerView itemsList, AppCompatCheckBox termsCheckBox,
+      RelativeLayout headerLayout, RecyclerView savePledgeMarginRv, AppCompatCheckBox termsCheckBox,
       ConstraintLayout contentLayout, TextView termsText, FpCheckBox ctaText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountText = amountText;
@@ -104,7 +104,7 @@ public abstract class PledgeFragmentBinding extends ViewDataBinding {
     this.pledgeText = pledgeText;
     this.statusText = statusText;
     this.headerLayout = headerLayout;
-    this.itemsList = itemsList;
+    this.savePledgeMarginRv = savePledgeMarginRv;
     this.termsCheckBox = termsCheckBox;
     this.contentLayout = contentLayout;
     this.termsText = termsText;

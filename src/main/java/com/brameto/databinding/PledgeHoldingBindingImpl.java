@@ -132,4 +132,9 @@ public class PledgeHoldingBindingImpl extends FragmentHoldingUnpledgeBinding {
         sViewsWithIds.put(R.id.imageViewProgress, 10);
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

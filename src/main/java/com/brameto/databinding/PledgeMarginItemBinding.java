@@ -58,20 +58,20 @@ public class PledgeMarginItemBinding extends MarginCheckBinding implements Click
         setRootTag(root);
         // There is only one click source, id 1, so onViewClick does not look at sourceId.
         this.onClickListener = new com.brameto.generated.callback.ClickCallback(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x4 alone satisfies both the 0x5 data mask and the listener mask in l().
+                // Bit 0x4 alone satisfies both the 0x5 data mask and the listener mask in executeBindings().
                 dirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,24 +92,24 @@ public class PledgeMarginItemBinding extends MarginCheckBinding implements Click
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(9);
-        super.H();
+        super.requestRebind();
     }
     @Override
-    public void setMarginData(com.library.brameto.webservices.pledgemargin.getmargin.Datum MarginData) {
+    public void setMarginData(com.library.fivepaisa.webservices.pledgemargin.getmargin.Datum MarginData) {
 
         this.marginData = MarginData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(104);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // A null adapter drops the click. marginData is passed on even when it is null.
         com.brameto.adapters.PledgeMarginAdapter2 adapter = this.adapter;
-        com.library.brameto.webservices.pledgemargin.getmargin.Datum marginData = this.marginData;
+        com.library.fivepaisa.webservices.pledgemargin.getmargin.Datum marginData = this.marginData;
         boolean adapterJavaLangObjectNull = false;
 
         adapterJavaLangObjectNull = (adapter) != (null);
@@ -118,7 +118,7 @@ public class PledgeMarginItemBinding extends MarginCheckBinding implements Click
         }
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         // Flags are copied and zeroed under the lock, so changes made during the pass are kept for
         // the next one.
         long dirtyFlags = 0;
@@ -126,7 +126,7 @@ public class PledgeMarginItemBinding extends MarginCheckBinding implements Click
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.library.brameto.webservices.pledgemargin.getmargin.Datum marginData = this.marginData;
+        com.library.fivepaisa.webservices.pledgemargin.getmargin.Datum marginData = this.marginData;
         double marginDataJavaLangDoubleFinalPledgeValue = 0.0;
         boolean marginDataNullIsMarginChecked = false;
         java.lang.String convertersTextViewBindingAdapterToStringMarginDataFinalPledgeValue = null;
@@ -184,7 +184,7 @@ public class PledgeMarginItemBinding extends MarginCheckBinding implements Click
             boolean checked = false;
             // Read when the checkbox changes. With null marginData, the new checked state is not
             // stored anywhere.
-            com.library.brameto.webservices.pledgemargin.getmargin.Datum marginData = PledgeMarginItemBinding.this.marginData;
+            com.library.fivepaisa.webservices.pledgemargin.getmargin.Datum marginData = PledgeMarginItemBinding.this.marginData;
             boolean marginDataSetMarginCheckedMarginDataJavaLangObjectNullMarginChecked = false;
 
             checked = checkBox.isChecked();
@@ -194,4 +194,9 @@ public class PledgeMarginItemBinding extends MarginCheckBinding implements Click
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox;
 import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import com.library.brameto.webservices.pledgemargin.getmargin.Datum;
+import com.library.fivepaisa.webservices.pledgemargin.getmargin.Datum;
 
 /**
  * Row binding for the pledge margin list. Besides its views, it carries two variables: the row's

@@ -10,7 +10,7 @@ import com.brameto.R;
 import com.brameto.apprevamp.modules.book.adapter.HoldingPledgeAdapter;
 import com.brameto.generated.callback.ClickCallback;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.pledgemargin.getmargin.Datum;
+import com.library.fivepaisa.webservices.pledgemargin.getmargin.Datum;
 
 /**
  * Binding for one pledge-margin row. It shows a Datum in the checkbox, the quantity field and two
@@ -140,8 +140,8 @@ public class PledgeMarginItemBindingImpl extends PledgeMarginItemBinding2 implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // field com.library.brameto.webservices.pledgemargin.getmargin.Datum mDatum
-        com.library.brameto.webservices.pledgemargin.getmargin.Datum datum = mDatum;
+        // field com.library.fivepaisa.webservices.pledgemargin.getmargin.Datum mDatum
+        com.library.fivepaisa.webservices.pledgemargin.getmargin.Datum datum = mDatum;
 
         boolean datumIsMarginChecked = false;
         java.lang.String datumScripName = null;
@@ -233,4 +233,9 @@ public class PledgeMarginItemBindingImpl extends PledgeMarginItemBinding2 implem
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

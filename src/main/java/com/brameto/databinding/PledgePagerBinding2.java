@@ -183,4 +183,9 @@ public class PledgePagerBinding2 extends PledgePagerBinding implements com.brame
       flag 1 (0x2L): fragment
       flag 3 (0x8L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -94,4 +94,9 @@ public class PledgeStatusBinding3 extends LottieListLayoutBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

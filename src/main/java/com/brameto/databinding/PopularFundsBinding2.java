@@ -89,4 +89,9 @@ public class PopularFundsBinding2 extends ItemListBinding
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

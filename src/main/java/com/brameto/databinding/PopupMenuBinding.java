@@ -82,4 +82,9 @@ public class PopupMenuBinding extends NewsListBinding {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.adapters.PortfolioAlertAdapter;
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel;
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel;
 
 /**
  * Holds the views for one alert row and two bindable values. The values start null and are meant

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brameto.R;
 import com.brameto.adapters.PortfolioAlertAdapter;
 import com.brameto.generated.callback.ClickCallback;
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel;
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel;
 
 /**
  * Binds the card title of a PortfolioAlertModel into messageText and sends root clicks to the
@@ -126,5 +126,10 @@ public class PortfolioAlertItemBinding extends PortfolioAlertBinding implements 
         // pending rebind attaches a non-null listener.
         this.mOnClickListener = new ClickCallback(this, 1);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import com.brameto.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,6 +13,8 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.utils.horizantalbar.HorizantalBar;
 
 public abstract class PortfolioBarBinding extends ViewDataBinding {
+    protected com.brameto.apprevamp.modules.portfolio.entities.SectorDataModel portfolioItem;
+
   /**
    * Null until a value is assigned. The abstract setItem is the entry point callers use to supply
    * it.
@@ -31,4 +36,6 @@ public abstract class PortfolioBarBinding extends ViewDataBinding {
    * The concrete subclass implements this; this class only declares it.
    */
   public abstract void setItem(SectorDataModel item);
+
+    public abstract void setPortfolioItem(com.brameto.apprevamp.modules.portfolio.entities.SectorDataModel portfolioItem);
 }

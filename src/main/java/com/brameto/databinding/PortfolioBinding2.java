@@ -25,16 +25,16 @@ import com.github.mikephil.charting.charts.LineChart;
 public class PortfolioBinding2 extends ChartDetailBinding2 implements com.brameto.generated.callback.ClickCallback.ClickListener {
 
     @Nullable
-    public static final ViewDataBinding.i includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
-        includes = new ViewDataBinding.i(45);
+        includes = new ViewDataBinding.IncludedLayouts(45);
         // The root (index 0) includes two layouts into slots 12 and 13, and the view in slot 2
         // hosts the progress-bar include in slot 11. The constructor casts 12 to
         // ContentRowBinding3, 13 to LabelIconBinding and 11 to BannerImageBinding.
-        includes.a(0, new String[] {"layout_new_portfolio_no_chart_data", "layout_new_portfolio_nav_updating"}, new int[] {12, 13}, new int[] {com.brameto.R.layout.layout_new_portfolio_no_chart_data, com.brameto.R.layout.layout_new_portfolio_nav_updating});
-        includes.a(2, new String[] {"layout_bull_progress_bar"}, new int[] {11}, new int[] {com.brameto.R.layout.layout_bull_progress_bar});
+        includes.setIncludes(0, new String[] {"layout_new_portfolio_no_chart_data", "layout_new_portfolio_nav_updating"}, new int[] {12, 13}, new int[] {com.brameto.R.layout.layout_new_portfolio_no_chart_data, com.brameto.R.layout.layout_new_portfolio_nav_updating});
+        includes.setIncludes(2, new String[] {"layout_bull_progress_bar"}, new int[] {11}, new int[] {com.brameto.R.layout.layout_bull_progress_bar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.brameto.R.id.blankSpace2, 14);
         viewsWithIds.put(com.brameto.R.id.lblNav, 15);
@@ -70,7 +70,7 @@ public class PortfolioBinding2 extends ChartDetailBinding2 implements com.bramet
     }
 
     /**
-     * adapter and itemAdapter are stored with no dirty bit or notification, since l() reads
+     * adapter and itemAdapter are stored with no dirty bit or notification, since executeBindings() reads
      * neither.
      */
     @Override
@@ -79,7 +79,7 @@ public class PortfolioBinding2 extends ChartDetailBinding2 implements com.bramet
     }
     @Override
     public void setController(@Nullable NavChartController Controller) {
-        // Bit 0x20 marks the controller, yet l() attaches listeners only on 0x40. Each listener
+        // Bit 0x20 marks the controller, yet executeBindings() attaches listeners only on 0x40. Each listener
         // reads this.controller when tapped, so a new controller applies from the next tap without
         // reattaching.
         this.controller = Controller;
@@ -87,17 +87,17 @@ public class PortfolioBinding2 extends ChartDetailBinding2 implements com.bramet
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(55);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setItemAdapter(@Nullable PortfolioSummaryAdapter.NavPortfolioViewHolder ItemAdapter) {
         this.itemAdapter = ItemAdapter;
     }
 
-    public PortfolioBinding2(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 45, includes, viewsWithIds));
+    public PortfolioBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, includes, viewsWithIds));
     }
-    public PortfolioBinding2(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public PortfolioBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 here matches the three localFieldId cases D handles, 0–2.
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[2]
@@ -146,21 +146,21 @@ public class PortfolioBinding2 extends ChartDetailBinding2 implements com.bramet
             , (TextView) bindings[39]
             , (TextView) bindings[8]
             );
-        this.progressBarContainer.setTag(null);
+        this.rootLayout.setTag(null);
         this.summaryText.setTag(null);
-        this.M(progressBar);
+        this.setContainedBinding(toolbarInclude);
         this.valueFive.setTag(null);
         this.valueTen.setTag(null);
-        this.M(footerBinding);
+        this.setContainedBinding(footerBinding);
         this.footerLayout.setTag(null);
-        this.M(headerBinding);
+        this.setContainedBinding(headerBinding);
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);
         this.labelThree.setTag(null);
         this.labelFour.setTag(null);
         this.labelFive.setTag(null);
         this.labelSeven.setTag(null);
-        O(root);
+        setRootTag(root);
         // listeners
         knowMoreListener = new com.brameto.generated.callback.ClickCallback(this, 7);
         portfolioListener = new com.brameto.generated.callback.ClickCallback(this, 3);
@@ -171,47 +171,47 @@ public class PortfolioBinding2 extends ChartDetailBinding2 implements com.bramet
         shareListener = new com.brameto.generated.callback.ClickCallback(this, 5);
         refreshListener = new com.brameto.generated.callback.ClickCallback(this, 6);
         backListener = new com.brameto.generated.callback.ClickCallback(this, 2);
-        // Runs after the listeners are built, since the 0x40 it sets is what makes l() attach
+        // Runs after the listeners are built, since the 0x40 it sets is what makes executeBindings() attach
         // them.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Full rebind is 0x40. Bits 0x1, 0x2 and 0x4 belong to the includes and 0x20 to
                 // the controller.
                 mDirtyFlags = 0x40L;
         }
-        // All three nested bindings are sent z() alongside this one.
-        progressBar.z();
-        headerBinding.z();
-        footerBinding.z();
-        H();
+        // All three nested bindings are sent invalidateAll() alongside this one.
+        toolbarInclude.invalidateAll();
+        headerBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Any nested binding with pending work makes this one pending.
-        if (progressBar.x()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.x()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.x()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the LabelIconBinding (slot 13), 1 the ContentRowBinding3 (slot 12), and
         // 2 the BannerImageBinding (slot 11). Each sets its own bit, 0x1, 0x2 or 0x4, and only for
         // fieldId 0.
@@ -333,7 +333,7 @@ public class PortfolioBinding2 extends ChartDetailBinding2 implements com.bramet
         }
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear together, so bits set during this pass survive for the next one.
@@ -354,11 +354,11 @@ public class PortfolioBinding2 extends ChartDetailBinding2 implements com.bramet
             this.labelFive.setOnClickListener(this.trackListener);
             this.labelSeven.setOnClickListener(this.knowMoreListener);
         }
-        // The nested bindings are passed to ViewDataBinding.n on every pass, whatever bits were
+        // The nested bindings are passed to ViewDataBinding.executeBindingsOn on every pass, whatever bits were
         // set.
-        ViewDataBinding.n(progressBar);
-        ViewDataBinding.n(headerBinding);
-        ViewDataBinding.n(footerBinding);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(footerBinding);
     }
     // callback impls
     public final View.OnClickListener knowMoreListener;
@@ -372,4 +372,9 @@ public class PortfolioBinding2 extends ChartDetailBinding2 implements com.bramet
     public final View.OnClickListener backListener;
     // dirty flags: 0x1, 0x2, 0x4 included layouts changed, 0x20 controller set, 0x40 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

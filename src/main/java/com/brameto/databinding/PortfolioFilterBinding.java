@@ -164,4 +164,9 @@ public class PortfolioFilterBinding extends FilterCurrentSheetBinding implements
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

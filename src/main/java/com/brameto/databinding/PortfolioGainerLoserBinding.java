@@ -74,12 +74,12 @@ public class PortfolioGainerLoserBinding extends ChartBinding2 {
     public void setAdapter(PortfolioSummaryAdapter adapter) {
         // Unlike setController, this only stores the adapter. It sets no dirty bit and requests no
         // rebind.
-        this.mAdapter = adapter;
+        this.adapter = adapter;
     }
 
     @Override
     public void setController(PortfolioSummaryController controller) {
-        this.mController = controller;
+        this.controller = controller;
         synchronized (this) {
             // Bit 8 is the one executeBindings tests to push the controller into summaryPanel.
             this.dirtyFlags |= 8;
@@ -116,7 +116,7 @@ public class PortfolioGainerLoserBinding extends ChartBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PortfolioSummaryController controller = this.mController;
+        PortfolioSummaryController controller = this.controller;
         // Controller changed (8) or full rebind requested (32)
         if ((j & 40) != 0) {
             // The controller is set on the child before the child's own pass below, so that pass
@@ -174,4 +174,9 @@ public class PortfolioGainerLoserBinding extends ChartBinding2 {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

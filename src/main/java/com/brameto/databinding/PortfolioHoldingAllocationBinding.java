@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel7;
@@ -63,9 +63,9 @@ public class PortfolioHoldingAllocationBinding extends HoldingsBinding implement
         // whatever the handler names say.
         switch (localFieldId) {
             case 0:
-                return onChangeEmptyState((c0<Boolean>) object, fieldId);
+                return onChangeEmptyState((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeLoadingState((c0<Boolean>) object, fieldId);
+                return onChangeLoadingState((MutableLiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
@@ -84,7 +84,7 @@ public class PortfolioHoldingAllocationBinding extends HoldingsBinding implement
         super.requestRebind();
     }
 
-    public final boolean onChangeEmptyState(c0<Boolean> EmptyState, int fieldId) {
+    public final boolean onChangeEmptyState(MutableLiveData<Boolean> EmptyState, int fieldId) {
         // Only field id 0, a change of the whole value, marks the binding dirty. Any other id is
         // ignored and reports no change.
         if (fieldId == 0) {
@@ -96,7 +96,7 @@ public class PortfolioHoldingAllocationBinding extends HoldingsBinding implement
         return false;
     }
 
-    public final boolean onChangeLoadingState(c0<Boolean> LoadingState, int fieldId) {
+    public final boolean onChangeLoadingState(MutableLiveData<Boolean> LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -258,4 +258,9 @@ public class PortfolioHoldingAllocationBinding extends HoldingsBinding implement
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -48,7 +48,7 @@ public class PortfolioHoldingBinding extends PortfolioListBinding
     public void setPortfolioViewModel(PortfolioViewModel7 portfolioViewModel)
     {
         // Stored without a dirty bit or requestRebind, so it never triggers a rebind.
-        this.portfolioViewModel = portfolioViewModel;
+        this.mPortfolioViewModel = portfolioViewModel;
     }
 
     @Override
@@ -97,5 +97,10 @@ public class PortfolioHoldingBinding extends PortfolioListBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -112,4 +112,9 @@ public class PortfolioOverviewBinding extends RecyclerFooterBinding {
         }
         executeBindingsOn(header);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -81,4 +81,9 @@ public class PortfolioQuickLinksBinding extends MarketBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -113,4 +113,9 @@ public class PortfolioReturnBinding extends PortfolioChartBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -27,13 +27,13 @@ public abstract class PortfolioShareActivityBinding extends ViewDataBinding {
   public final ConstraintLayout footerLayout;
 
   @NonNull
-  public final ConstraintLayout shareLayout;
+  public final ConstraintLayout containerMain;
 
   @NonNull
-  public final FpImageView facebookIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
-  public final FpImageView twitterIcon;
+  public final FpImageView imgAlert;
 
   @NonNull
   public final FpImageView whatsappIcon;
@@ -42,7 +42,7 @@ public abstract class PortfolioShareActivityBinding extends ViewDataBinding {
   public final FpImageView telegramIcon;
 
   @NonNull
-  public final FpImageView linkedinIcon;
+  public final FpImageView imgQrShare;
 
   @NonNull
   public final FpImageView copyIcon;
@@ -54,7 +54,7 @@ public abstract class PortfolioShareActivityBinding extends ViewDataBinding {
   public final FpTextView titleText;
 
   @NonNull
-  public final FpTextView nameText;
+  public final FpTextView lblNseBse;
 
   @NonNull
   public final FpTextView priceText;
@@ -92,10 +92,10 @@ public abstract class PortfolioShareActivityBinding extends ViewDataBinding {
 
   public PortfolioShareActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout headerLayout, ConstraintLayout bodyLayout,
-      ConstraintLayout footerLayout, ConstraintLayout shareLayout, FpImageView facebookIcon,
-      FpImageView twitterIcon, FpImageView whatsappIcon, FpImageView telegramIcon,
-      FpImageView linkedinIcon, FpImageView copyIcon, LinearLayout buttonRow, FpTextView titleText,
-      FpTextView nameText, FpTextView priceText, FpTextView changeText, FpTextView dateText,
+      ConstraintLayout footerLayout, ConstraintLayout containerMain, FpImageView imageViewProgress,
+      FpImageView imgAlert, FpImageView whatsappIcon, FpImageView telegramIcon,
+      FpImageView imgQrShare, FpImageView copyIcon, LinearLayout buttonRow, FpTextView titleText,
+      FpTextView lblNseBse, FpTextView priceText, FpTextView changeText, FpTextView dateText,
       FpTextView codeText, FpTextView valueText, TextView footerText, ConstraintLayout bottomLayout,
       ConstraintLayout cardLayout) {
     // Java requires this call first. Several parameters share a type, so swapping two arguments
@@ -104,16 +104,16 @@ public abstract class PortfolioShareActivityBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.bodyLayout = bodyLayout;
     this.footerLayout = footerLayout;
-    this.shareLayout = shareLayout;
-    this.facebookIcon = facebookIcon;
-    this.twitterIcon = twitterIcon;
+    this.containerMain = containerMain;
+    this.imageViewProgress = imageViewProgress;
+    this.imgAlert = imgAlert;
     this.whatsappIcon = whatsappIcon;
     this.telegramIcon = telegramIcon;
-    this.linkedinIcon = linkedinIcon;
+    this.imgQrShare = imgQrShare;
     this.copyIcon = copyIcon;
     this.buttonRow = buttonRow;
     this.titleText = titleText;
-    this.nameText = nameText;
+    this.lblNseBse = lblNseBse;
     this.priceText = priceText;
     this.changeText = changeText;
     this.dateText = dateText;

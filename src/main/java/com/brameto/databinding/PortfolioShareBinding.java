@@ -275,4 +275,9 @@ public class PortfolioShareBinding extends PortfolioShareActivityBinding impleme
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -58,7 +58,7 @@ public class PortfolioShareBinding3 extends PortfolioShareBinding2 implements Cl
         sViewsWithIds.put(R.id.lblSave, 34);
         sViewsWithIds.put(R.id.imgMore, 35);
         sViewsWithIds.put(R.id.lblMore, 36);
-        sViewsWithIds.put(R.id.divider3, 37);
+        sViewsWithIds.put(R.id.barView, 37);
     }
 
     // views
@@ -122,12 +122,12 @@ public class PortfolioShareBinding3 extends PortfolioShareBinding2 implements Cl
         this.mRootLayout.setTag(null);
         // These six views get click listeners. Their lookup tags are cleared after mapBindings has
         // found them.
-        this.valueText7.setTag(null);
-        this.divider1.setTag(null);
-        this.divider2.setTag(null);
-        this.divider3.setTag(null);
-        this.divider4.setTag(null);
-        this.divider5.setTag(null);
+        this.tvTotalPAmt.setTag(null);
+        this.vivFirst.setTag(null);
+        this.vivSecond.setTag(null);
+        this.barView.setTag(null);
+        this.vivfour.setTag(null);
+        this.vivsfifth.setTag(null);
         setRootTag(root);
         // listeners
         mClickCallback4 = new ClickCallback(this, 4);
@@ -174,15 +174,15 @@ public class PortfolioShareBinding3 extends PortfolioShareBinding2 implements Cl
         // Only invalidateAll sets 0x2, so listeners are attached on the full pass. setActivity's
         // 0x1 does not reattach them. Clicks read the current activity anyway.
         if ((dirtyFlags & 0x2L) != 0) {
-            // Routing: valueText7 calls closeShareView, divider1 shares with telegramPackage,
-            // divider2 calls shareToMore, divider3 calls saveImage, divider4 shares with
-            // twitterPackage, divider5 shares with whatsAppPackage.
-            this.valueText7.setOnClickListener(mClickCallback6);
-            this.divider1.setOnClickListener(mClickCallback2);
-            this.divider2.setOnClickListener(mClickCallback5);
-            this.divider3.setOnClickListener(mClickCallback4);
-            this.divider4.setOnClickListener(mClickCallback3);
-            this.divider5.setOnClickListener(mClickCallback1);
+            // Routing: tvTotalPAmt calls closeShareView, vivFirst shares with telegramPackage,
+            // vivSecond calls shareToMore, barView calls saveImage, vivfour shares with
+            // twitterPackage, vivsfifth shares with whatsAppPackage.
+            this.tvTotalPAmt.setOnClickListener(mClickCallback6);
+            this.vivFirst.setOnClickListener(mClickCallback2);
+            this.vivSecond.setOnClickListener(mClickCallback5);
+            this.barView.setOnClickListener(mClickCallback4);
+            this.vivfour.setOnClickListener(mClickCallback3);
+            this.vivsfifth.setOnClickListener(mClickCallback1);
         }
     }
     // callback impls
@@ -297,5 +297,10 @@ public class PortfolioShareBinding3 extends PortfolioShareBinding2 implements Cl
         }
         notifyPropertyChanged(278);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -56,16 +56,16 @@ public class PortfolioSummaryBinding extends PortfolioBinding  {
             , (PortfolioSummaryQuickLinksBinding) bindings[6], (PortfolioSummaryHoldingTreemapAllocationBinding) bindings[7], (ConstraintLayout) bindings[0]
             , (NestedScrollView) bindings[8]);
         // Clears the tag mapBindings used to find this view.
-        this.clReactivateContainer.setTag(null);
+        this.container.setTag(null);
         // Making this binding the container means a rebind requested by a child is forwarded here.
-        setContainedBinding(this.reactivatePendingStrip);
-        setContainedBinding(this.holdingAllocation);
-        setContainedBinding(this.performance);
-        setContainedBinding(this.quickLinks);
-        setContainedBinding(this.treemapAllocation);
+        setContainedBinding(this.marketSection);
+        setContainedBinding(this.summaryBinding);
+        setContainedBinding(this.holdingsSection);
+        setContainedBinding(this.positionsSection);
+        setContainedBinding(this.ordersSection);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.clPortfolioSummary.setTag(null);
+        this.emptyState.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass is a full one, children included.
         invalidateAll();
@@ -77,11 +77,11 @@ public class PortfolioSummaryBinding extends PortfolioBinding  {
         }
         // Children are invalidated too; without this a full refresh would leave the sections
         // showing stale values.
-        this.reactivatePendingStrip.invalidateAll();
-        this.performance.invalidateAll();
-        this.holdingAllocation.invalidateAll();
-        this.quickLinks.invalidateAll();
-        this.treemapAllocation.invalidateAll();
+        this.marketSection.invalidateAll();
+        this.holdingsSection.invalidateAll();
+        this.summaryBinding.invalidateAll();
+        this.positionsSection.invalidateAll();
+        this.ordersSection.invalidateAll();
         requestRebind();
     }
 
@@ -94,19 +94,19 @@ public class PortfolioSummaryBinding extends PortfolioBinding  {
         }
         // Own flags are checked first, then each child. Any one pending child makes the whole tree
         // pending.
-        if (this.reactivatePendingStrip.hasPendingBindings()) {
+        if (this.marketSection.hasPendingBindings()) {
             return true;
         }
-        if (this.performance.hasPendingBindings()) {
+        if (this.holdingsSection.hasPendingBindings()) {
             return true;
         }
-        if (this.holdingAllocation.hasPendingBindings()) {
+        if (this.summaryBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.quickLinks.hasPendingBindings()) {
+        if (this.positionsSection.hasPendingBindings()) {
             return true;
         }
-        if (this.treemapAllocation.hasPendingBindings()) {
+        if (this.ordersSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public class PortfolioSummaryBinding extends PortfolioBinding  {
         }
         return false;
     }
-    public final boolean onChangePerformance(PortfolioSummaryPerformanceBinding performance, int fieldId) {
+    public final boolean onChangePerformance(PortfolioSummaryPerformanceBinding holdingsSection, int fieldId) {
         // Only fieldId 0 sets a dirty bit. Any other field id returns false and triggers nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -140,7 +140,7 @@ public class PortfolioSummaryBinding extends PortfolioBinding  {
         }
         return false;
     }
-    public final boolean onChangeQuickLinks(PortfolioSummaryQuickLinksBinding quickLinks, int fieldId) {
+    public final boolean onChangeQuickLinks(PortfolioSummaryQuickLinksBinding positionsSection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class PortfolioSummaryBinding extends PortfolioBinding  {
         }
         return false;
     }
-    public final boolean onChangeReactivatePendingStrip(SummaryBinding reactivatePendingStrip, int fieldId) {
+    public final boolean onChangeReactivatePendingStrip(SummaryBinding marketSection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class PortfolioSummaryBinding extends PortfolioBinding  {
         }
         return false;
     }
-    public final boolean onChangeTreemapAllocation(PortfolioSummaryHoldingTreemapAllocationBinding treemapAllocation, int fieldId) {
+    public final boolean onChangeTreemapAllocation(PortfolioSummaryHoldingTreemapAllocationBinding ordersSection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -167,7 +167,7 @@ public class PortfolioSummaryBinding extends PortfolioBinding  {
         }
         return false;
     }
-    public final boolean onChangeHoldingAllocation(PortfolioSummaryHoldingAllocationBinding holdingAllocation, int fieldId) {
+    public final boolean onChangeHoldingAllocation(PortfolioSummaryHoldingAllocationBinding summaryBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -184,11 +184,11 @@ public class PortfolioSummaryBinding extends PortfolioBinding  {
             // only forwards to the children, in a fixed order.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.reactivatePendingStrip);
-        ViewDataBinding.executeBindingsOn(this.performance);
-        ViewDataBinding.executeBindingsOn(this.holdingAllocation);
-        ViewDataBinding.executeBindingsOn(this.quickLinks);
-        ViewDataBinding.executeBindingsOn(this.treemapAllocation);
+        ViewDataBinding.executeBindingsOn(this.marketSection);
+        ViewDataBinding.executeBindingsOn(this.holdingsSection);
+        ViewDataBinding.executeBindingsOn(this.summaryBinding);
+        ViewDataBinding.executeBindingsOn(this.positionsSection);
+        ViewDataBinding.executeBindingsOn(this.ordersSection);
     }
     @Override
     public void setPortfolioViewModel(PortfolioViewModel7 PortfolioViewModel) {
@@ -197,4 +197,9 @@ public class PortfolioSummaryBinding extends PortfolioBinding  {
         this.portfolioViewModel = PortfolioViewModel;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ import com.brameto.R;
 import com.brameto.fragment.PortfolioSummaryRevampFragment;
 
 /**
- * The -1L start sets every bit and is replaced by z() in the constructor. The included layout is
+ * The -1L start sets every bit and is replaced by invalidateAll() in the constructor. The included layout is
  * local field 0, with bit 0x1. Bit 0x8 is the full rebind.
  */
 public class PortfolioSummaryBinding3 extends PortfolioSummaryRevampBinding {
@@ -52,13 +52,13 @@ public class PortfolioSummaryBinding3 extends PortfolioSummaryRevampBinding {
                 (SwipeRefreshLayout) bindings[4],
                 (RecyclerView) bindings[5],
                 (ShimmerFrameLayout) bindings[3]);
-        M(toolbarSection);
+        setContainedBinding(toolbarSection);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -72,16 +72,16 @@ public class PortfolioSummaryBinding3 extends PortfolioSummaryRevampBinding {
     }
 
     /**
-     * Only stored. l() never reads the fragment or context, so no dirty bit or notification is
+     * Only stored. executeBindings() never reads the fragment or context, so no dirty bit or notification is
      * raised.
      */
     @Override
     public void setFragment(PortfolioSummaryRevampFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
     @Override
     public void setContext(Context Context) {
-        this.context = Context;
+        this.mContext = Context;
     }
     public final boolean onBullProgressChanged(BannerImageBinding toolbarSection, int fieldId) {
         switch (fieldId) {
@@ -96,23 +96,23 @@ public class PortfolioSummaryBinding3 extends PortfolioSummaryRevampBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        n(toolbarSection);
+        executeBindingsOn(toolbarSection);
     }
     /**
      * Pending work in the included binding also counts as pending here.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarSection.x()) {
+        if (toolbarSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,12 +121,17 @@ public class PortfolioSummaryBinding3 extends PortfolioSummaryRevampBinding {
      * The included binding is reset as well, so a full rebind reaches its views.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        toolbarSection.z();
-        H();
+        toolbarSection.invalidateAll();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

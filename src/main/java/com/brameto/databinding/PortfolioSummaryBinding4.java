@@ -212,7 +212,7 @@ public class PortfolioSummaryBinding4 extends PieChartPortfolioBinding implement
   @Override
   public void setAdapter(@Nullable PortfolioSummaryAdapter Adapter) {
     // Stores the adapter only, with no dirty bit and no rebind.
-    this.adapter = Adapter;
+    this.mAdapter = Adapter;
   }
 
   @Override
@@ -311,5 +311,10 @@ public class PortfolioSummaryBinding4 extends PieChartPortfolioBinding implement
         break;
       }
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

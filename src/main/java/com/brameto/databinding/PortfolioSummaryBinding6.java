@@ -331,4 +331,9 @@ public class PortfolioSummaryBinding6 extends ShimmerListBinding implements com.
             this.sectionOne.setOnClickListener(mCallback23);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -114,4 +114,9 @@ public class PortfolioTransactionBinding extends RecyclerListLayoutBinding  {
         flag 0 (0x1L): contentInclude
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -51,4 +51,6 @@ public abstract class PortfolioWebBinding extends ViewDataBinding {
 
     public abstract void setPortfolioViewModel(PortfolioViewModel7 portfolioViewModel);
 
+
+    public abstract void setViewModel(PortfolioViewModel7 portfolioViewModel);
 }

@@ -87,4 +87,9 @@ public class PositionHeaderBinding extends StockDetailsBinding3 {
     setRootTag(view);
     invalidateAll();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

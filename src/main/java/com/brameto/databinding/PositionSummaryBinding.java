@@ -36,7 +36,7 @@ public abstract class PositionSummaryBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView labelTen;
     @NonNull
-    public final FpTextView labelThree;
+    public final FpTextView txtExitLoadMore;
     @NonNull
     public final FpTextView labelTwo;
 
@@ -62,7 +62,7 @@ public abstract class PositionSummaryBinding extends ViewDataBinding {
                                   FpTextView labelSeven,
                                   FpTextView labelSix,
                                   FpTextView labelTen,
-                                  FpTextView labelThree,
+                                  FpTextView txtExitLoadMore,
                                   FpTextView labelTwo) {
         // localFieldCount is handed to ViewDataBinding for observable-field tracking.
         super(bindingComponent, root, localFieldCount);
@@ -78,7 +78,7 @@ public abstract class PositionSummaryBinding extends ViewDataBinding {
         this.labelSeven = labelSeven;
         this.labelSix = labelSix;
         this.labelTen = labelTen;
-        this.labelThree = labelThree;
+        this.txtExitLoadMore = txtExitLoadMore;
         this.labelTwo = labelTwo;
     }
 }

@@ -51,20 +51,20 @@ public class PositionTagBinding extends DashboardTileBinding {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Only these three text views take values in l(), so only their tags are cleared.
+        // Only these three text views take values in executeBindings(), so only their tags are cleared.
         this.textTwo.setTag(null);
         this.textThree.setTag(null);
         this.textFour.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -78,18 +78,18 @@ public class PositionTagBinding extends DashboardTileBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlagsSnapshot;
         synchronized(this) {
                 // The flags are copied and cleared under the lock, and the views are updated
-                // outside it. A z() call during the update sets a fresh bit rather than being
+                // outside it. A invalidateAll() call during the update sets a fresh bit rather than being
                 // lost.
                 dirtyFlagsSnapshot = dirtyFlags;
                 dirtyFlags = 0x0L;
         }
         // The field is read once, so all three texts come from the same entry even if
         // dashboardEntry is reassigned meanwhile.
-        TickerData entry = dashboardEntry;
+        TickerData entry = mDashboardEntry;
         // texts are refreshed when the entry changed or everything was invalidated
         long entryDirty = dirtyFlagsSnapshot & 0x3L;
         String textFourValue;
@@ -106,15 +106,20 @@ public class PositionTagBinding extends DashboardTileBinding {
             textTwoValue = null;
         }
         if (entryDirty != 0) {
-            androidx.databinding.adapters.f.f(this.textTwo, textTwoValue);
-            androidx.databinding.adapters.f.f(this.textThree, textThreeValue);
-            androidx.databinding.adapters.f.f(this.textFour, textFourValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, textTwoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, textThreeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFour, textFourValue);
         }
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never set a dirty bit.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -74,4 +74,9 @@ public class PositionsActionsBinding extends PositionsActionsBaseBinding {
         this.setRootTag(view);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -36,10 +36,10 @@ public abstract class PreDefBasketDetailsBinding extends ViewDataBinding {
   public final FpButton removeButton;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout calCustomize;
 
   @NonNull
-  public final ConstraintLayout detailsLayout;
+  public final ConstraintLayout clCustomize;
 
   @NonNull
   public final ConstraintLayout summaryLayout;
@@ -60,22 +60,22 @@ public abstract class PreDefBasketDetailsBinding extends ViewDataBinding {
   public final View secondDivider;
 
   @NonNull
-  public final FpDataBox quantityBox;
+  public final FpDataBox cvBreakEvenPoints;
 
   @NonNull
-  public final FpDataBox priceBox;
+  public final FpDataBox cvDTE;
 
   @NonNull
-  public final FpDataBox marginBox;
+  public final FpDataBox cvLegs;
 
   @NonNull
-  public final FpDataBox targetBox;
+  public final FpDataBox cvMaxLoss;
 
   @NonNull
-  public final FpDataBox stopLossBox;
+  public final FpDataBox cvMaxProfit;
 
   @NonNull
-  public final FpDataBox riskBox;
+  public final FpDataBox cvNetPremium;
 
   @NonNull
   public final View thirdDivider;
@@ -90,20 +90,20 @@ public abstract class PreDefBasketDetailsBinding extends ViewDataBinding {
   public final FpEditText descriptionEdit;
 
   @NonNull
-  public final CustomAutoCompleteTextView searchInput;
+  public final CustomAutoCompleteTextView etSearch;
 
   /**
    * A ConstraintLayout Group applies its visibility to every view it references. Changing a
    * member's visibility directly can therefore be overridden by the group.
    */
   @NonNull
-  public final Group groupOne;
+  public final Group groupExpand;
 
   @NonNull
-  public final Group groupTwo;
+  public final Group groupSearchBar;
 
   @NonNull
-  public final Group groupThree;
+  public final Group groupToolBar;
 
   @NonNull
   public final ConstraintLayout bannerLayout;
@@ -114,7 +114,7 @@ public abstract class PreDefBasketDetailsBinding extends ViewDataBinding {
   public PreDefBasketDetailsActivity mActivity;
 
   @NonNull
-  public final FpImageView imageOne;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView imageTwo;
@@ -229,14 +229,14 @@ public abstract class PreDefBasketDetailsBinding extends ViewDataBinding {
    */
   public PreDefBasketDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FpButton submitButton, FpButton cancelButton, FpButton addButton,
-      FpButton removeButton, ConstraintLayout headerLayout, ConstraintLayout detailsLayout,
+      FpButton removeButton, ConstraintLayout calCustomize, ConstraintLayout clCustomize,
       ConstraintLayout summaryLayout, ConstraintLayout stocksLayout,
       ConstraintLayout settingsLayout, ConstraintLayout footerLayout, View firstDivider,
-      View secondDivider, FpDataBox quantityBox, FpDataBox priceBox, FpDataBox marginBox,
-      FpDataBox targetBox, FpDataBox stopLossBox, FpDataBox riskBox, View thirdDivider,
+      View secondDivider, FpDataBox cvBreakEvenPoints, FpDataBox cvDTE, FpDataBox cvLegs,
+      FpDataBox cvMaxLoss, FpDataBox cvMaxProfit, FpDataBox cvNetPremium, View thirdDivider,
       View fourthDivider, FpEditText nameEdit, FpEditText descriptionEdit,
-      CustomAutoCompleteTextView searchInput, Group groupOne, Group groupTwo, Group groupThree,
-      ConstraintLayout bannerLayout, FpImageView imageOne, FpImageView imageTwo,
+      CustomAutoCompleteTextView etSearch, Group groupExpand, Group groupSearchBar, Group groupToolBar,
+      ConstraintLayout bannerLayout, FpImageView imageViewProgress, FpImageView imageTwo,
       FpImageView imageThree, FpImageView imageFour, FpImageView imageFive, FpImageView imageSix,
       FpImageView imageSeven, FpImageView imageEight, FpImageView imageNine, FpImageView imageTen,
       ConstraintLayout emptyLayout, FpTextView emptyText, RecyclerView listOne,
@@ -252,30 +252,30 @@ public abstract class PreDefBasketDetailsBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
     this.addButton = addButton;
     this.removeButton = removeButton;
-    this.headerLayout = headerLayout;
-    this.detailsLayout = detailsLayout;
+    this.calCustomize = calCustomize;
+    this.clCustomize = clCustomize;
     this.summaryLayout = summaryLayout;
     this.stocksLayout = stocksLayout;
     this.settingsLayout = settingsLayout;
     this.footerLayout = footerLayout;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
-    this.quantityBox = quantityBox;
-    this.priceBox = priceBox;
-    this.marginBox = marginBox;
-    this.targetBox = targetBox;
-    this.stopLossBox = stopLossBox;
-    this.riskBox = riskBox;
+    this.cvBreakEvenPoints = cvBreakEvenPoints;
+    this.cvDTE = cvDTE;
+    this.cvLegs = cvLegs;
+    this.cvMaxLoss = cvMaxLoss;
+    this.cvMaxProfit = cvMaxProfit;
+    this.cvNetPremium = cvNetPremium;
     this.thirdDivider = thirdDivider;
     this.fourthDivider = fourthDivider;
     this.nameEdit = nameEdit;
     this.descriptionEdit = descriptionEdit;
-    this.searchInput = searchInput;
-    this.groupOne = groupOne;
-    this.groupTwo = groupTwo;
-    this.groupThree = groupThree;
+    this.etSearch = etSearch;
+    this.groupExpand = groupExpand;
+    this.groupSearchBar = groupSearchBar;
+    this.groupToolBar = groupToolBar;
     this.bannerLayout = bannerLayout;
-    this.imageOne = imageOne;
+    this.imageViewProgress = imageViewProgress;
     this.imageTwo = imageTwo;
     this.imageThree = imageThree;
     this.imageFour = imageFour;

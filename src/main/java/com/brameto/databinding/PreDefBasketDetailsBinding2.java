@@ -27,7 +27,7 @@ import com.brameto.generated.callback.ClickCallback;
  */
 public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding implements ClickCallback.ClickListener {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -62,11 +62,11 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
     public final ConstraintLayout rootLayout;
 
     static {
-        sIncludes = new ViewDataBinding.i(63);
+        sIncludes = new ViewDataBinding.IncludedLayouts(63);
         // The only include entry names rvp_custom_snackbar_layout with 13 and 17. The constructor
         // reads slot 17 as the BasketDataBox and slot 13 as a ConstraintLayout, so these indexes
         // and those casts must change together.
-        sIncludes.a(13, new String[]{"rvp_custom_snackbar_layout"}, new int[]{17}, new int[]{R.layout.rvp_custom_snackbar_layout});
+        sIncludes.setIncludes(13, new String[]{"rvp_custom_snackbar_layout"}, new int[]{17}, new int[]{R.layout.rvp_custom_snackbar_layout});
         // Maps view ids to slots 18 to 62, and the constructor casts each slot to a fixed type.
         // For example, R.id.btnPlaceStrategy goes to slot 61 and is read as an FpButton. Slots 0
         // to 17 have no entry here.
@@ -121,8 +121,8 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
      * Builds the slot array and delegates. The count 63 must be at least one more than the highest
      * slot the constructor reads, which is 62.
      */
-    public PreDefBasketDetailsBinding2(androidx.databinding.f bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 63, sIncludes, sViewsWithIds));
+    public PreDefBasketDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 63, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -137,7 +137,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
         int hasActivity = 1;
         switch (sourceId) {
             case 1:
-                PreDefBasketDetailsActivity preDefBasketDetailsActivity = this.activity;
+                PreDefBasketDetailsActivity preDefBasketDetailsActivity = this.mActivity;
                 // The activity stays null until setActivity is called, and clicks before that are
                 // ignored.
                 if ((preDefBasketDetailsActivity != null ? 1 : 0) != 0) {
@@ -146,7 +146,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
                 }
                 return;
             case 2:
-                PreDefBasketDetailsActivity preDefBasketDetailsActivity2 = this.activity;
+                PreDefBasketDetailsActivity preDefBasketDetailsActivity2 = this.mActivity;
                 if (preDefBasketDetailsActivity2 == null) {
                     hasActivity = 0;
                 }
@@ -156,7 +156,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
                 }
                 return;
             case 3:
-                PreDefBasketDetailsActivity preDefBasketDetailsActivity3 = this.activity;
+                PreDefBasketDetailsActivity preDefBasketDetailsActivity3 = this.mActivity;
                 if (preDefBasketDetailsActivity3 == null) {
                     hasActivity = 0;
                 }
@@ -166,7 +166,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
                 }
                 return;
             case 4:
-                PreDefBasketDetailsActivity preDefBasketDetailsActivity4 = this.activity;
+                PreDefBasketDetailsActivity preDefBasketDetailsActivity4 = this.mActivity;
                 if (preDefBasketDetailsActivity4 == null) {
                     hasActivity = 0;
                 }
@@ -176,7 +176,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
                 }
                 return;
             case 5:
-                PreDefBasketDetailsActivity preDefBasketDetailsActivity5 = this.activity;
+                PreDefBasketDetailsActivity preDefBasketDetailsActivity5 = this.mActivity;
                 if (preDefBasketDetailsActivity5 == null) {
                     hasActivity = 0;
                 }
@@ -186,7 +186,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
                 }
                 return;
             case 6:
-                PreDefBasketDetailsActivity preDefBasketDetailsActivity6 = this.activity;
+                PreDefBasketDetailsActivity preDefBasketDetailsActivity6 = this.mActivity;
                 if (preDefBasketDetailsActivity6 == null) {
                     hasActivity = 0;
                 }
@@ -196,7 +196,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
                 }
                 return;
             case 7:
-                PreDefBasketDetailsActivity preDefBasketDetailsActivity7 = this.activity;
+                PreDefBasketDetailsActivity preDefBasketDetailsActivity7 = this.mActivity;
                 if (preDefBasketDetailsActivity7 == null) {
                     hasActivity = 0;
                 }
@@ -206,7 +206,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
                 }
                 return;
             case 8:
-                PreDefBasketDetailsActivity preDefBasketDetailsActivity8 = this.activity;
+                PreDefBasketDetailsActivity preDefBasketDetailsActivity8 = this.mActivity;
                 if (preDefBasketDetailsActivity8 == null) {
                     hasActivity = 0;
                 }
@@ -216,7 +216,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
                 }
                 return;
             case 9:
-                PreDefBasketDetailsActivity preDefBasketDetailsActivity9 = this.activity;
+                PreDefBasketDetailsActivity preDefBasketDetailsActivity9 = this.mActivity;
                 if (preDefBasketDetailsActivity9 == null) {
                     hasActivity = 0;
                 }
@@ -226,7 +226,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
                 }
                 return;
             case 10:
-                PreDefBasketDetailsActivity preDefBasketDetailsActivity10 = this.activity;
+                PreDefBasketDetailsActivity preDefBasketDetailsActivity10 = this.mActivity;
                 if (preDefBasketDetailsActivity10 == null) {
                     hasActivity = 0;
                 }
@@ -236,7 +236,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
                 }
                 return;
             case 11:
-                PreDefBasketDetailsActivity preDefBasketDetailsActivity11 = this.activity;
+                PreDefBasketDetailsActivity preDefBasketDetailsActivity11 = this.mActivity;
                 if (preDefBasketDetailsActivity11 == null) {
                     hasActivity = 0;
                 }
@@ -246,7 +246,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
                 }
                 return;
             case 12:
-                PreDefBasketDetailsActivity preDefBasketDetailsActivity12 = this.activity;
+                PreDefBasketDetailsActivity preDefBasketDetailsActivity12 = this.mActivity;
                 if (preDefBasketDetailsActivity12 == null) {
                     hasActivity = 0;
                 }
@@ -256,7 +256,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
                 }
                 return;
             case 13:
-                PreDefBasketDetailsActivity preDefBasketDetailsActivity13 = this.activity;
+                PreDefBasketDetailsActivity preDefBasketDetailsActivity13 = this.mActivity;
                 if (preDefBasketDetailsActivity13 == null) {
                     hasActivity = 0;
                 }
@@ -266,7 +266,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
                 }
                 return;
             case 14:
-                PreDefBasketDetailsActivity preDefBasketDetailsActivity14 = this.activity;
+                PreDefBasketDetailsActivity preDefBasketDetailsActivity14 = this.mActivity;
                 if (preDefBasketDetailsActivity14 == null) {
                     hasActivity = 0;
                 }
@@ -276,7 +276,7 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
                 }
                 return;
             case 15:
-                PreDefBasketDetailsActivity preDefBasketDetailsActivity15 = this.activity;
+                PreDefBasketDetailsActivity preDefBasketDetailsActivity15 = this.mActivity;
                 if (preDefBasketDetailsActivity15 == null) {
                     hasActivity = 0;
                 }
@@ -291,13 +291,13 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Bit 4 comes only from the initial -1 and from z(), so listeners are attached on the
+        // Bit 4 comes only from the initial -1 and from invalidateAll(), so listeners are attached on the
         // first pass and after a full reset, not when the activity changes. For example, imageFour
         // gets mCallback1 and so reaches case 1.
         if ((dirtyFlags & 4) != 0) {
@@ -319,41 +319,41 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
         }
         // This runs on every pass whatever the flags, so a change raised only as bit 1 still
         // reaches the included basketDataBox.
-        ViewDataBinding.n(this.basketDataBox);
+        ViewDataBinding.executeBindingsOn(this.basketDataBox);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.basketDataBox.x();
+        return this.basketDataBox.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.basketDataBox.z();
-        H();
+        this.basketDataBox.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
         return onChangeViewModel((BasketDataBox) object, fieldId);
     }
 
-    public PreDefBasketDetailsBinding2(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+    public PreDefBasketDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order follows the parent constructor, and each cast fixes the type its slot
         // must hold. Slot indexes here must agree with sViewsWithIds and the include entry.
         super(bindingComponent, view, 1, (FpButton) bindings[16], (FpButton) bindings[12], (FpButton) bindings[9], (FpButton) bindings[61], (ConstraintLayout) bindings[49], (ConstraintLayout) bindings[40], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[58], (ConstraintLayout) bindings[26], (ConstraintLayout) bindings[19], (View) bindings[56], (View) bindings[47], (FpDataBox) bindings[33], (FpDataBox) bindings[35], (FpDataBox) bindings[34], (FpDataBox) bindings[32], (FpDataBox) bindings[31], (FpDataBox) bindings[36], (View) bindings[55], (View) bindings[46], (FpEditText) bindings[53], (FpEditText) bindings[44], (CustomAutoCompleteTextView) bindings[21], (Group) bindings[37], (Group) bindings[24], (Group) bindings[23], (ConstraintLayout) bindings[38], (FpImageView) bindings[62], (FpImageView) bindings[2], (FpImageView) bindings[4], (FpImageView) bindings[1], (FpImageView) bindings[20], (FpImageView) bindings[10], (FpImageView) bindings[11], (FpImageView) bindings[6], (FpImageView) bindings[7], (FpImageView) bindings[27], (ConstraintLayout) bindings[18], (FpTextView) bindings[48], (RecyclerView) bindings[50], (RecyclerView) bindings[41], (RecyclerView) bindings[57], (BasketDataBox) bindings[17], (FpTextView) bindings[51], (FpTextView) bindings[52], (FpTextView) bindings[5], (FpTextTags) bindings[29], (FpTextView) bindings[8], (FpTextView) bindings[59], (FpTextView) bindings[60], (FpTextView) bindings[42], (FpTextView) bindings[43], (FpTextView) bindings[14], (FpTextView) bindings[15], (FpTextTags) bindings[30], (FpTextView) bindings[25], (FpTextView) bindings[22], (FpTextView) bindings[3], (FpTextView) bindings[39], (FpTextView) bindings[28], (View) bindings[54], (View) bindings[45]);
-        // Every bit is set until z() at the end narrows the flags to bit 4.
+        // Every bit is set until invalidateAll() at the end narrows the flags to bit 4.
         this.mDirtyFlags = -1L;
         this.submitButton.setTag(null);
         this.cancelButton.setTag(null);
@@ -368,14 +368,14 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
         this.imageNine.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        M(this.basketDataBox);
+        setContainedBinding(this.basketDataBox);
         this.textThree.setTag(null);
         this.textFour.setTag(null);
         this.textNine.setTag(null);
         this.textTen.setTag(null);
         this.textThirteen.setTag(null);
-        O(view);
-        // The ids passed here select the switch case. All fifteen are assigned before z() at the
+        setRootTag(view);
+        // The ids passed here select the switch case. All fifteen are assigned before invalidateAll() at the
         // end.
         this.mCallback2 = new ClickCallback(this, 2);
         this.mCallback10 = new ClickCallback(this, 10);
@@ -392,17 +392,17 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
         this.mCallback14 = new ClickCallback(this, 14);
         this.mCallback9 = new ClickCallback(this, 9);
         this.mCallback5 = new ClickCallback(this, 5);
-        z();
+        invalidateAll();
     }
 
     @Override // com.brameto.databinding.PreDefBasketDetailsBinding
     public void setActivity(PreDefBasketDetailsActivity preDefBasketDetailsActivity) {
-        this.activity = preDefBasketDetailsActivity;
+        this.mActivity = preDefBasketDetailsActivity;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -417,5 +417,10 @@ public class PreDefBasketDetailsBinding2 extends PreDefBasketDetailsBinding impl
             this.mDirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -31,11 +31,11 @@ public abstract class PredefinedBasketBinding extends ViewDataBinding {
     public final ConstraintLayout stockLayout;
 
     @NonNull
-    public final ConstraintLayout summaryLayout;
+    public final ConstraintLayout clSearchBar;
 
     /**
      * There are six option cards but nine icons, so the letter suffixes do not pair one to one.
-     * Nothing in this class ties iconA to optionCardA.
+     * Nothing in this class ties imageViewProgress to optionCardA.
      */
     @NonNull
     public final MaterialCardView optionCardA;
@@ -56,17 +56,17 @@ public abstract class PredefinedBasketBinding extends ViewDataBinding {
     public final MaterialCardView optionCardF;
 
     @NonNull
-    public final CustomAutoCompleteTextView searchInput;
+    public final CustomAutoCompleteTextView etSearch;
 
     /**
      * A ConstraintLayout Group sets the visibility of every view it references. Changing a member
      * view's visibility directly can be overridden by the group.
      */
     @NonNull
-    public final Group stockGroup;
+    public final Group groupSearch;
 
     @NonNull
-    public final FpImageView iconA;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final FpImageView iconB;
@@ -108,13 +108,13 @@ public abstract class PredefinedBasketBinding extends ViewDataBinding {
     public final FpTextView subtitleText;
 
     @NonNull
-    public final FpTextView labelA;
+    public final FpTextView tvBankNiftyPrice;
 
     @NonNull
-    public final FpTextView labelB;
+    public final FpTextView tvBearish;
 
     @NonNull
-    public final FpTextView labelC;
+    public final FpTextView tvBullish;
 
     @NonNull
     public final FpTextView labelD;
@@ -123,7 +123,7 @@ public abstract class PredefinedBasketBinding extends ViewDataBinding {
     public final FpTextView labelE;
 
     @NonNull
-    public final FpTextView labelF;
+    public final FpTextView tvNeutral;
 
     @NonNull
     public final FpTextView labelG;
@@ -132,10 +132,10 @@ public abstract class PredefinedBasketBinding extends ViewDataBinding {
     public final FpTextView labelH;
 
     @NonNull
-    public final FpTextView labelI;
+    public final FpTextView tvNiftyPrice;
 
     @NonNull
-    public final FpTextView labelJ;
+    public final FpTextView tvOthers;
 
     @NonNull
     public final FpTextView labelK;
@@ -164,14 +164,14 @@ public abstract class PredefinedBasketBinding extends ViewDataBinding {
      * binds the wrong view.
      */
     public PredefinedBasketBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout basketLayout,
-                                      ConstraintLayout strategyLayout, ConstraintLayout stockLayout, ConstraintLayout summaryLayout, MaterialCardView optionCardA,
+                                      ConstraintLayout strategyLayout, ConstraintLayout stockLayout, ConstraintLayout clSearchBar, MaterialCardView optionCardA,
                                       MaterialCardView optionCardB, MaterialCardView optionCardC, MaterialCardView optionCardD,
-                                      MaterialCardView optionCardE, MaterialCardView optionCardF, CustomAutoCompleteTextView searchInput, Group stockGroup,
-                                      FpImageView iconA, FpImageView iconB, FpImageView iconC, FpImageView iconD, FpImageView iconE,
+                                      MaterialCardView optionCardE, MaterialCardView optionCardF, CustomAutoCompleteTextView etSearch, Group groupSearch,
+                                      FpImageView imageViewProgress, FpImageView iconB, FpImageView iconC, FpImageView iconD, FpImageView iconE,
                                       FpImageView iconF, FpImageView iconG, FpImageView iconH, FpImageView iconI, ConstraintLayout footerLayout,
-                                      LinearLayout stockListLayout, RecyclerView stockList, FpTextView titleText, FpTextView subtitleText, FpTextView labelA,
-                                      FpTextView labelB, FpTextView labelC, FpTextView labelD, FpTextView labelE, FpTextView labelF, FpTextView labelG,
-                                      FpTextView labelH, FpTextView labelI, FpTextView labelJ, FpTextView labelK, FpTextView labelL, FpTextView labelM,
+                                      LinearLayout stockListLayout, RecyclerView stockList, FpTextView titleText, FpTextView subtitleText, FpTextView tvBankNiftyPrice,
+                                      FpTextView tvBearish, FpTextView tvBullish, FpTextView labelD, FpTextView labelE, FpTextView tvNeutral, FpTextView labelG,
+                                      FpTextView labelH, FpTextView tvNiftyPrice, FpTextView tvOthers, FpTextView labelK, FpTextView labelL, FpTextView labelM,
                                       View dividerA, View dividerB) {
 
         // Java requires the super call first. The view fields are assigned only after it returns,
@@ -180,16 +180,16 @@ public abstract class PredefinedBasketBinding extends ViewDataBinding {
         this.basketLayout = basketLayout;
         this.strategyLayout = strategyLayout;
         this.stockLayout = stockLayout;
-        this.summaryLayout = summaryLayout;
+        this.clSearchBar = clSearchBar;
         this.optionCardA = optionCardA;
         this.optionCardB = optionCardB;
         this.optionCardC = optionCardC;
         this.optionCardD = optionCardD;
         this.optionCardE = optionCardE;
         this.optionCardF = optionCardF;
-        this.searchInput = searchInput;
-        this.stockGroup = stockGroup;
-        this.iconA = iconA;
+        this.etSearch = etSearch;
+        this.groupSearch = groupSearch;
+        this.imageViewProgress = imageViewProgress;
         this.iconB = iconB;
         this.iconC = iconC;
         this.iconD = iconD;
@@ -203,16 +203,16 @@ public abstract class PredefinedBasketBinding extends ViewDataBinding {
         this.stockList = stockList;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.labelA = labelA;
-        this.labelB = labelB;
-        this.labelC = labelC;
+        this.tvBankNiftyPrice = tvBankNiftyPrice;
+        this.tvBearish = tvBearish;
+        this.tvBullish = tvBullish;
         this.labelD = labelD;
         this.labelE = labelE;
-        this.labelF = labelF;
+        this.tvNeutral = tvNeutral;
         this.labelG = labelG;
         this.labelH = labelH;
-        this.labelI = labelI;
-        this.labelJ = labelJ;
+        this.tvNiftyPrice = tvNiftyPrice;
+        this.tvOthers = tvOthers;
         this.labelK = labelK;
         this.labelL = labelL;
         this.labelM = labelM;

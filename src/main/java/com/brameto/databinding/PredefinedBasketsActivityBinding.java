@@ -270,4 +270,9 @@ public class PredefinedBasketsActivityBinding extends PredefinedBasketBinding im
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Wraps one included layout, noSearchResultInclude. Rebinding this binding also rebinds that
+ * Wraps one included layout, headerLayout. Rebinding this binding also rebinds that
  * include.
  */
 public class PriceAlertBinding extends RecyclerHeaderBinding {
@@ -56,7 +56,7 @@ public class PriceAlertBinding extends RecyclerHeaderBinding {
             }
         }
         // The include's pending work counts as pending for this binding too.
-        return this.noSearchResultInclude.hasPendingBindings();
+        return this.headerLayout.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -86,7 +86,7 @@ public class PriceAlertBinding extends RecyclerHeaderBinding {
             this.dirtyFlags = 0L;
         }
         // Runs the include's pending bindings on every execute, whatever the flags say.
-        ViewDataBinding.executeBindingsOn(this.noSearchResultInclude);
+        ViewDataBinding.executeBindingsOn(this.headerLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -96,7 +96,7 @@ public class PriceAlertBinding extends RecyclerHeaderBinding {
             this.dirtyFlags = 2L;
         }
         // Invalidates the include as well, so both redraw together.
-        this.noSearchResultInclude.invalidateAll();
+        this.headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -106,11 +106,16 @@ public class PriceAlertBinding extends RecyclerHeaderBinding {
         this.dirtyFlags = -1L;
         // Registers the include as a child of this binding, so the child follows this binding's
         // lifecycle.
-        setContainedBinding(this.noSearchResultInclude);
+        setContainedBinding(this.headerLayout);
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

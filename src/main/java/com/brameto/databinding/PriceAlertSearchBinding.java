@@ -118,4 +118,9 @@ public class PriceAlertSearchBinding extends SearchBarBinding4 {
         }
         return onChangeNoSearchResult((NoSearchResultBinding) obj, fieldId);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

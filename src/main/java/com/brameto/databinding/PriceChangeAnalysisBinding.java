@@ -74,4 +74,9 @@ public class PriceChangeAnalysisBinding extends ListWithHeaderBinding2  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -87,4 +87,9 @@ public class PriceChangeBindingImpl extends FpTextViewsBinding2 {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -44,12 +44,12 @@ public class PriceEstimatesBinding extends ChartDetailsBinding2 {
     public void setFlagOne(Boolean flagOne) {
         // Stored as given, null included. No dirty bit is set, since executeBindings does not read
         // it.
-        this.flagOne = flagOne;
+        this.mFlagOne = flagOne;
     }
 
     @Override
     public void setFlagTwo(Boolean flagTwo) {
-        this.flagTwo = flagTwo;
+        this.mFlagTwo = flagTwo;
     }
 
     @Override
@@ -89,9 +89,14 @@ public class PriceEstimatesBinding extends ChartDetailsBinding2 {
         // the view registered at that index.
         super(bindingComponent, view, 0, (LineChart) bindings[5], (View) bindings[9], (FpImageView) bindings[2], (ConstraintLayout) bindings[0], (FpTextView) bindings[7], (FpTextView) bindings[8], (FpTextView) bindings[1], (FpTextView) bindings[3], (FpTextView) bindings[4], (View) bindings[6]);
         this.mDirtyFlags = -1L;
-        // Only the root, detailsLayout, has its tag cleared. The other views are found by id.
-        this.detailsLayout.setTag(null);
+        // Only the root, containerContent, has its tag cleared. The other views are found by id.
+        this.containerContent.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

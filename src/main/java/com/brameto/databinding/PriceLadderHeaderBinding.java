@@ -92,4 +92,9 @@ public class PriceLadderHeaderBinding extends GuidelineTextBinding3 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Five text slots, each with its own dirty bit. 0x20 is the full-rebind bit set by z().
+ * Five text slots, each with its own dirty bit. 0x20 is the full-rebind bit set by invalidateAll().
  */
 public class PriceRangeBinding extends ProgressCardBinding  {
 
@@ -56,24 +56,24 @@ public class PriceRangeBinding extends ProgressCardBinding  {
         this.fifthText.setTag(null);
         this.sixthText.setTag(null);
         this.seventhText.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Assigning 0x20 drops pending per-text bits, which loses nothing because every mask in l()
+     * Assigning 0x20 drops pending per-text bits, which loses nothing because every mask in executeBindings()
      * includes 0x20. The first pass therefore sets all five texts, nulls included.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,48 +89,48 @@ public class PriceRangeBinding extends ProgressCardBinding  {
 
     @Override
     public void setPrimaryText(String PrimaryText) {
-        this.secondaryText = PrimaryText;
+        this.mSecondaryText = PrimaryText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setSecondaryText(String SecondaryText) {
-        this.quaternaryText = SecondaryText;
+        this.mQuaternaryText = SecondaryText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(209);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setTertiaryText(String TertiaryText) {
-        this.tertiaryText = TertiaryText;
+        this.mTertiaryText = TertiaryText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(265);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setQuaternaryText(String QuaternaryText) {
-        this.quinaryText = QuaternaryText;
+        this.mQuinaryText = QuaternaryText;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(301);
-        super.H();
+        super.requestRebind();
     }
     @Override
     public void setQuinaryText(String QuinaryText) {
-        this.primaryText = QuinaryText;
+        this.mPrimaryText = QuinaryText;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(366);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -140,7 +140,7 @@ public class PriceRangeBinding extends ProgressCardBinding  {
      * bit or 0x20 is set.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         // Copying and clearing under the lock keeps a setter that runs during this pass from
         // losing its bit.
@@ -148,11 +148,11 @@ public class PriceRangeBinding extends ProgressCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String primaryText = this.secondaryText;
-        String tertiaryText = this.tertiaryText;
-        String quaternaryText = this.quaternaryText;
-        String quinaryText = this.primaryText;
-        String secondaryText = this.quinaryText;
+        String primaryText = this.mSecondaryText;
+        String tertiaryText = this.mTertiaryText;
+        String quaternaryText = this.mQuaternaryText;
+        String quinaryText = this.mPrimaryText;
+        String secondaryText = this.mQuinaryText;
         if ((dirtyFlags & 0x24L) != 0) {
             TextViewBindingAdapter.f(this.secondText, quaternaryText);
         }
@@ -171,4 +171,9 @@ public class PriceRangeBinding extends ProgressCardBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -67,9 +67,9 @@ public class PriceTagBinding extends DashboardItemBinding2
         }
         // Fields are read after the lock is released. A setter that runs now sets its bit and
         // requests another pass.
-        tickerdata = entity;
-        s = heading;
-        s1 = subheading;
+        tickerdata = mEntity;
+        s = mHeading;
+        s1 = mSubheading;
         s2 = null;
         // 33 = 32 | 1: a full invalidate or a new entity. A null entity leaves the symbol null,
         // which clears valueText4.
@@ -131,7 +131,7 @@ public class PriceTagBinding extends DashboardItemBinding2
     @Override
     public void setEntity(TickerData tickerdata)
     {
-        entity = tickerdata;
+        mEntity = tickerdata;
         synchronized (this)
         {
             // Bit 1 gates only valueText4.
@@ -144,7 +144,7 @@ public class PriceTagBinding extends DashboardItemBinding2
     @Override
     public void setHeading(String s)
     {
-        subheading = s;
+        mSubheading = s;
         synchronized (this)
         {
             mDirtyFlags = mDirtyFlags | 8L;
@@ -156,12 +156,17 @@ public class PriceTagBinding extends DashboardItemBinding2
     @Override
     public void setSubheading(String s)
     {
-        heading = s;
+        mHeading = s;
         synchronized (this)
         {
             mDirtyFlags = mDirtyFlags | 4L;
         }
         notifyPropertyChanged(264);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Only changeText has a binding: it shows the ticker symbol. The other views are looked up by id
+ * Only subtitleText has a binding: it shows the ticker symbol. The other views are looked up by id
  * only.
  */
 public class PriceTextBinding extends DashboardItemBinding7 {
@@ -33,7 +33,7 @@ public class PriceTextBinding extends DashboardItemBinding7 {
     static {
         INCLUDES = null;
         VIEW_IDS = new SparseIntArray();
-        // Slots 2 to 4 are found by id. Slot 1, changeText, is found by tag.
+        // Slots 2 to 4 are found by id. Slot 1, subtitleText, is found by tag.
         VIEW_IDS.put(R.id.txtPrice, 2);
         VIEW_IDS.put(R.id.txtCentPL, 3);
         VIEW_IDS.put(R.id.imgTriangle, 4);
@@ -49,7 +49,7 @@ public class PriceTextBinding extends DashboardItemBinding7 {
         this.dirtyFlags = -1L;
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        this.changeText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public class PriceTextBinding extends DashboardItemBinding7 {
             symbol = tickerData.getSymbol();
         }
         if ((flags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.changeText, symbol);
+            TextViewBindingAdapter.setText(this.subtitleText, symbol);
         }
     }
 
@@ -95,5 +95,10 @@ public class PriceTextBinding extends DashboardItemBinding7 {
             this.dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

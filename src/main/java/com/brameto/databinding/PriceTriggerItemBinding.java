@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 
 /**
- * Binds one price-trigger row. Only txtOrderType changes with state, and only its text colour;
+ * Binds one price-trigger row. Only textNine changes with state, and only its text colour;
  * every other view is reached through the fields the constructor fills.
  */
 public class PriceTriggerItemBinding extends TextGridBinding3  {
 
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. These slots must match the casts in the
-     * constructor, e.g. txtPriceTrg is slot 14. Slot 0 is the root and slot 1 is txtOrderType, so
+     * constructor, e.g. txtPriceTrg is slot 14. Slot 0 is the root and slot 1 is textNine, so
      * neither is in this map.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -53,11 +53,11 @@ public class PriceTriggerItemBinding extends TextGridBinding3  {
      */
     public long mDirtyFlags = -1L;
 
-    public PriceTriggerItemBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public PriceTriggerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the array length, covering slots 0 to 17. Adding a view means raising it.
-        this(bindingComponent, root, C(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public PriceTriggerItemBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public PriceTriggerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[11]
             , (AppCompatImageView) bindings[6]
@@ -79,23 +79,23 @@ public class PriceTriggerItemBinding extends TextGridBinding3  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.txtOrderType.setTag(null);
-        O(root);
-        z();
+        this.textNine.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x8 falls inside the 0xa mask tested in l(), so a full reset always recolours
-                // txtOrderType.
+                // 0x8 falls inside the 0xa mask tested in executeBindings(), so a full reset always recolours
+                // textNine.
                 mDirtyFlags = 0x8L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,14 +105,14 @@ public class PriceTriggerItemBinding extends TextGridBinding3  {
     }
 
     @Override
-    public boolean D(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -125,19 +125,24 @@ public class PriceTriggerItemBinding extends TextGridBinding3  {
         boolean isBuyOrder = false;
         if ((dirtyFlags & 0xaL) != 0) {
             // an order type of 0 is shown in the buy colour
-            isBuyOrder = ViewDataBinding.K(orderType) == 0;
+            isBuyOrder = ViewDataBinding.safeUnbox(orderType) == 0;
             if(isBuyOrder) {
                     dirtyFlags |= 0x20L;
             }
             else {
                     dirtyFlags |= 0x10L;
             }
-            orderTypeTextColor = ViewDataBinding.u(this.txtOrderType, isBuyOrder ? R.color.order_form_buy : R.color.order_form_sell);
+            orderTypeTextColor = ViewDataBinding.getColorFromResource(this.textNine, isBuyOrder ? R.color.order_form_buy : R.color.order_form_sell);
         }
         // Uses the same mask as the computation above, so the colour is never applied while still
         // at its default of 0.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.txtOrderType.setTextColor(orderTypeTextColor);
+            this.textNine.setTextColor(orderTypeTextColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

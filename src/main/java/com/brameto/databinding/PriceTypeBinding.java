@@ -92,4 +92,9 @@ public class PriceTypeBinding extends RadioFormBinding {
         sViewsWithIds.put(R.id.imgLimitPrice, 10);
         sViewsWithIds.put(R.id.txtErrorMessage, 11);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ import com.brameto.R;
 import com.brameto.activities.NewPricingPlanBillingActivity;
 import com.brameto.generated.callback.ClickCallback;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
     /**
      * Pending-change bits: 0x1 header binding, 0x2 progress bar binding, 0x4 activity, 0x8
      * selectedDuration, 0x10 plan, 0x40 selectedPlanId and 0x80 full refresh. The constructor's
-     * z() call replaces the starting -1 with 0x80.
+     * invalidateAll() call replaces the starting -1 with 0x80.
      */
     public long mDirtyFlags = -1L;
     /**
@@ -249,7 +249,7 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
         this.badgeText.setTag(null);
         this.discountLayout.setTag(null);
         this.couponText.setTag(null);
-        this.couponContainer.setTag(null);
+        this.couponHelpText.setTag(null);
         this.autoRenewCheckBox.setTag(null);
         this.upgradeCheckBox.setTag(null);
         // Registers the included binding as a child so it stays tied to this binding.
@@ -288,7 +288,7 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
         this.onBackClick = new ClickCallback(this, 1);
         this.onMonthlyPlanClick = new ClickCallback(this, 13);
         // Requests a full first pass. It sets 0x80 so every view group is written once.
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -309,7 +309,7 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(17);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -319,7 +319,7 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(208);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -329,7 +329,7 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(270);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -339,7 +339,7 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -379,13 +379,13 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
                 // activity
                 com.brameto.activities.NewPricingPlanBillingActivity activity = this.activity;
                 // plan
-                com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Plan plan = this.plan;
+                com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Plan plan = this.plan;
 
                 if ((activity != null) && (plan != null)) {
-                    java.util.List<com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Variant> variants = plan.getVariants();
+                    java.util.List<com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Variant> variants = plan.getVariants();
                     if (variants != null) {
                         // read plan.variants.get(1)
-                        com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Variant variant = variants.get(1);
+                        com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Variant variant = variants.get(1);
                         if (variant != null) {
                             // On a checkbox click, CompoundButton toggles before it calls the
                             // click listener. The inverse listener has therefore already stored
@@ -410,13 +410,13 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
                 // activity
                 com.brameto.activities.NewPricingPlanBillingActivity activity = this.activity;
                 // plan
-                com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Plan plan = this.plan;
+                com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Plan plan = this.plan;
 
                 if ((activity != null) && (plan != null)) {
-                    java.util.List<com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Variant> variants = plan.getVariants();
+                    java.util.List<com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Variant> variants = plan.getVariants();
                     if (variants != null) {
                         // read plan.variants.get(1)
-                        com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Variant variant = variants.get(1);
+                        com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Variant variant = variants.get(1);
                         if (variant != null) {
                             activity.onVariantSelected(callbackArg_0, plan, 1, variant.isVariantChecked()
                             );
@@ -474,13 +474,13 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
                 // activity
                 com.brameto.activities.NewPricingPlanBillingActivity activity = this.activity;
                 // plan
-                com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Plan plan = this.plan;
+                com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Plan plan = this.plan;
 
                 if ((activity != null) && (plan != null)) {
-                    java.util.List<com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Variant> variants = plan.getVariants();
+                    java.util.List<com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Variant> variants = plan.getVariants();
                     if (variants != null) {
                         // read plan.variants.get(0)
-                        com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Variant variant = variants.get(0);
+                        com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Variant variant = variants.get(0);
                         if (variant != null) {
                             activity.onVariantSelected(callbackArg_0, plan, 0, variant.isVariantChecked()
                             );
@@ -493,13 +493,13 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
                 // activity
                 com.brameto.activities.NewPricingPlanBillingActivity activity = this.activity;
                 // plan
-                com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Plan plan = this.plan;
+                com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Plan plan = this.plan;
 
                 if ((activity != null) && (plan != null)) {
-                    java.util.List<com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Variant> variants = plan.getVariants();
+                    java.util.List<com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Variant> variants = plan.getVariants();
                     if (variants != null) {
                         // read plan.variants.get(0)
-                        com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Variant variant = variants.get(0);
+                        com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Variant variant = variants.get(0);
                         if (variant != null) {
                             activity.onVariantSelected(callbackArg_0, plan, 0, variant.isVariantChecked()
                             );
@@ -517,7 +517,7 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
                 }
                 break;
             }
-            // Id 14 is bound to couponContainer and selects ledger pay.
+            // Id 14 is bound to couponHelpText and selects ledger pay.
             case 14: {
                 // activity
                 com.brameto.activities.NewPricingPlanBillingActivity activity = this.activity;
@@ -561,7 +561,7 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes the pending bits and clears them under one lock. A setter that runs during the
         // pass sets fresh bits for the next pass and loses nothing.
@@ -571,7 +571,7 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
         }
         // Reads each field once, so the whole pass works from one set of values.
         java.lang.Integer selectedDuration = this.selectedDuration;
-        com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Plan plan = this.plan;
+        com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Plan plan = this.plan;
         java.lang.Integer selectedPlanId = this.selectedPlanId;
         int selectedDurationVisibility = 0;
         int selectedPlanIdVisibility = 0;
@@ -600,7 +600,7 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
         // checkbox, priceNoteTwo and featureTextNine. Variant 1 feeds the upgrade checkbox,
         // footerText and featureTextEleven.
         if ((dirtyFlags & 0x90L) != 0) {
-            java.util.List<com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Variant> planVariants = null;
+            java.util.List<com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Variant> planVariants = null;
             java.lang.String planDisplayName = null;
             if (plan != null) {
                 // read plan.variants
@@ -608,8 +608,8 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
                 // read plan.displayName
                 planDisplayName = plan.getDisplayName();
             }
-            com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Variant planSecondaryVariant = null;
-            com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Variant planPrimaryVariant = null;
+            com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Variant planSecondaryVariant = null;
+            com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Variant planPrimaryVariant = null;
             // The variants are read only when the list is non-null. A null variant leaves its
             // texts null and its checkbox unchecked.
             if (planVariants != null) {
@@ -672,7 +672,7 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
             this.badgeIcon.setOnClickListener(this.onBillingToggleClick);
             this.badgeText.setOnClickListener(this.onPayOptionClick);
             this.couponText.setOnClickListener(this.onSubmitClick);
-            this.couponContainer.setOnClickListener(this.onCouponClick);
+            this.couponHelpText.setOnClickListener(this.onCouponClick);
             this.autoRenewCheckBox.setOnClickListener(this.onVariantOneCheckClick);
             // Links each checkbox's checked-change event to its inverse listener, so user toggles
             // are written back into the variant.
@@ -709,29 +709,34 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (listItemBinding.x()) {
+        if (listItemBinding.hasPendingBindings()) {
             return true;
         }
-        if (toolbarLayout.x()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        listItemBinding.z();
-        toolbarLayout.z();
-        H();
+        listItemBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

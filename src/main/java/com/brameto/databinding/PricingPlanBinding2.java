@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.adapters.PricingPlanVariantAdapter;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 /**
  * Binding for a pricing plan row, holding the plan, its position and the adapter as variables.
@@ -65,4 +65,6 @@ public abstract class PricingPlanBinding2 extends ViewDataBinding {
   public abstract void setPosition(Integer position);
 
   public abstract void setAdapter(PricingPlanVariantAdapter adapter);
+
+    public abstract void setListener(PricingPlanVariantAdapter Listener);
 }

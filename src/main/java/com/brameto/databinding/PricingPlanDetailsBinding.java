@@ -148,4 +148,9 @@ public class PricingPlanDetailsBinding extends ScrollableListBinding {
         // super has returned.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

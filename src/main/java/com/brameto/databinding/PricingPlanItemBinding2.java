@@ -21,7 +21,7 @@ import com.brameto.R;
 import com.brameto.adapters.PricingPlanAdapter;
 import com.brameto.generated.callback.ClickCallback;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 import java.util.List;
 
@@ -64,16 +64,16 @@ public class PricingPlanItemBinding2 extends PricingPlanItemBinding implements C
     public PricingPlanItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[4], (ConstraintLayout) bindings[10], (TextView) bindings[15], (CardView) bindings[0], (AppCompatCheckBox) bindings[2], (TextView) bindings[14], (Group) bindings[9], (Group) bindings[18], (ConstraintLayout) bindings[1], (TextView) bindings[5], (AppCompatImageView) bindings[11], (TextView) bindings[17], (TextView) bindings[19], (AppCompatImageView) bindings[16], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[12], (RecyclerView) bindings[20], (View) bindings[6], (View) bindings[7], (TextView) bindings[8]);
         this.mDirtyFlags = -1L;
-        this.tvDiscountedCharges.setTag(null);
-        this.cardPlan.setTag(null);
-        this.checkboxPlan.setTag(null);
-        this.groupSelectedPlan.setTag(null);
-        this.layoutPlan.setTag(null);
-        this.tvPlanMetadata.setTag(null);
-        this.tvPlanName.setTag(null);
-        this.viewSeparatorStart.setTag(null);
-        this.viewSeparatorEnd.setTag(null);
-        this.tvExploreMore.setTag(null);
+        this.badgeText.setTag(null);
+        this.cardContainer.setTag(null);
+        this.selectCheckBox.setTag(null);
+        this.featuresGroup.setTag(null);
+        this.rootLayout.setTag(null);
+        this.durationText.setTag(null);
+        this.oldPriceText.setTag(null);
+        this.dividerTop.setTag(null);
+        this.dividerBottom.setTag(null);
+        this.titleText.setTag(null);
         this.setRootTag(view);
         // Source ids must match the cases in _internalCallbackOnClick: 1 for the plan row, 2 for
         // the checkbox, 3 for explore more.
@@ -92,7 +92,7 @@ public class PricingPlanItemBinding2 extends PricingPlanItemBinding implements C
 
     @Override
     public void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -106,7 +106,7 @@ public class PricingPlanItemBinding2 extends PricingPlanItemBinding implements C
      */
     @Override
     public void setListener(PricingPlanAdapter.PlanViewHolder listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -116,7 +116,7 @@ public class PricingPlanItemBinding2 extends PricingPlanItemBinding implements C
 
     @Override
     public void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -126,7 +126,7 @@ public class PricingPlanItemBinding2 extends PricingPlanItemBinding implements C
 
     @Override
     public void setAdapter(PricingPlanAdapter adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
@@ -140,10 +140,10 @@ public class PricingPlanItemBinding2 extends PricingPlanItemBinding implements C
         // newest plan, position and selection. With no adapter the click is dropped.
         switch (sourceId) {
             case 1: {
-                Boolean selected = this.selected;
-                PricingplanV4ResParser.Plan plan = this.plan;
-                Integer position = this.position;
-                PricingPlanAdapter adapter = this.adapter;
+                Boolean selected = this.mSelected;
+                PricingplanV4ResParser.Plan plan = this.mPlan;
+                Integer position = this.mPosition;
+                PricingPlanAdapter adapter = this.mAdapter;
                 if (adapter != null) {
                     adapter.onPlanClicked(callbackArg_0, plan, position, selected);
                     return;
@@ -151,10 +151,10 @@ public class PricingPlanItemBinding2 extends PricingPlanItemBinding implements C
                 return;
             }
             case 2: {
-                Boolean selected = this.selected;
-                PricingplanV4ResParser.Plan plan = this.plan;
-                Integer position = this.position;
-                PricingPlanAdapter adapter = this.adapter;
+                Boolean selected = this.mSelected;
+                PricingplanV4ResParser.Plan plan = this.mPlan;
+                Integer position = this.mPosition;
+                PricingPlanAdapter adapter = this.mAdapter;
                 if (adapter != null) {
                     adapter.onPlanClicked(callbackArg_0, plan, position, selected);
                     return;
@@ -162,8 +162,8 @@ public class PricingPlanItemBinding2 extends PricingPlanItemBinding implements C
                 return;
             }
             case 3: {
-                PricingplanV4ResParser.Plan plan = this.plan;
-                PricingPlanAdapter.PlanViewHolder listener = this.listener;
+                PricingplanV4ResParser.Plan plan = this.mPlan;
+                PricingPlanAdapter.PlanViewHolder listener = this.mListener;
                 // With no listener, the explore-more click does nothing.
                 if (listener != null) {
                     listener.notifyPlanSelected(plan);
@@ -178,7 +178,7 @@ public class PricingPlanItemBinding2 extends PricingPlanItemBinding implements C
 
     @Override
     public void setPlan(PricingplanV4ResParser.Plan plan) {
-        this.plan = plan;
+        this.mPlan = plan;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -188,7 +188,7 @@ public class PricingPlanItemBinding2 extends PricingPlanItemBinding implements C
 
     @Override
     public void setRank(Integer rank) {
-        this.rank = rank;
+        this.mRank = rank;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -204,10 +204,10 @@ public class PricingPlanItemBinding2 extends PricingPlanItemBinding implements C
             this.mDirtyFlags = 0L;
         }
 
-        Integer rank = this.rank;
-        PricingplanV4ResParser.Plan plan = this.plan;
-        Integer position = this.position;
-        Boolean selectedPosition = this.selected;
+        Integer rank = this.mRank;
+        PricingplanV4ResParser.Plan plan = this.mPlan;
+        Integer position = this.mPosition;
+        Boolean selectedPosition = this.mSelected;
 
         // Rank or plan changed: pick the variant for the current rank
         PricingplanV4ResParser.Variant variant = null;
@@ -276,8 +276,8 @@ public class PricingPlanItemBinding2 extends PricingPlanItemBinding implements C
                     dirtyFlags |= 16384L;
                 }
             }
-            separatorColorStart = pd == 0 ? ViewDataBinding.getColorFromResource(this.viewSeparatorStart, R.color.trial_plan_separator_color) : ViewDataBinding.getColorFromResource(this.viewSeparatorStart, R.color.chip_stroke_color);
-            separatorColorEnd = pd == 0 ? ViewDataBinding.getColorFromResource(this.viewSeparatorEnd, R.color.trial_plan_separator_color) : ViewDataBinding.getColorFromResource(this.viewSeparatorEnd, R.color.chip_stroke_color);
+            separatorColorStart = pd == 0 ? ViewDataBinding.getColorFromResource(this.dividerTop, R.color.trial_plan_separator_color) : ViewDataBinding.getColorFromResource(this.dividerTop, R.color.chip_stroke_color);
+            separatorColorEnd = pd == 0 ? ViewDataBinding.getColorFromResource(this.dividerBottom, R.color.trial_plan_separator_color) : ViewDataBinding.getColorFromResource(this.dividerBottom, R.color.chip_stroke_color);
         }
         boolean selectedPosition1 = false;
         int pv1 = 0;
@@ -326,27 +326,27 @@ public class PricingPlanItemBinding2 extends PricingPlanItemBinding implements C
             chargesText = realAmt ? realAmt1 : discountingcharges;
         }
         if ((dirtyFlags & 133L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvDiscountedCharges, chargesText);
+            TextViewBindingAdapter.setText(this.badgeText, chargesText);
         }
         if ((dirtyFlags & 160L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.checkboxPlan, selectedPosition1);
-            this.groupSelectedPlan.setVisibility(pv1);
+            CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, selectedPosition1);
+            this.featuresGroup.setVisibility(pv1);
         }
         // Listeners and the fixed explore-more text are applied only on a full rebind. The
         // ClickCallback objects never change, so later passes need not reapply them.
         if ((128L & dirtyFlags) != 0L) {
-            this.checkboxPlan.setOnClickListener(mPrimaryListener);
-            this.layoutPlan.setOnClickListener(mSecondaryListener);
-            this.tvExploreMore.setOnClickListener(mExploreMoreListener);
-            TextViewBindingAdapter.setText(this.tvExploreMore, AppUtils.toDisplayText(this.tvExploreMore.getResources().getString(R.string.lb_explore_more)));
+            this.selectCheckBox.setOnClickListener(mPrimaryListener);
+            this.rootLayout.setOnClickListener(mSecondaryListener);
+            this.titleText.setOnClickListener(mExploreMoreListener);
+            TextViewBindingAdapter.setText(this.titleText, AppUtils.toDisplayText(this.titleText.getResources().getString(R.string.lb_explore_more)));
         }
         if ((dirtyFlags & 132L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvPlanMetadata, metadataText);
-            TextViewBindingAdapter.setText(this.tvPlanName, displayName);
+            TextViewBindingAdapter.setText(this.durationText, metadataText);
+            TextViewBindingAdapter.setText(this.oldPriceText, displayName);
         }
         if ((dirtyFlags & 136L) != 0L) {
-            ViewBindingAdapter.setBackground(this.viewSeparatorStart, Converters.convertColorToDrawable(separatorColorStart));
-            ViewBindingAdapter.setBackground(this.viewSeparatorEnd, Converters.convertColorToDrawable(separatorColorEnd));
+            ViewBindingAdapter.setBackground(this.dividerTop, Converters.convertColorToDrawable(separatorColorStart));
+            ViewBindingAdapter.setBackground(this.dividerBottom, Converters.convertColorToDrawable(separatorColorEnd));
         }
     }
 
@@ -368,4 +368,9 @@ public class PricingPlanItemBinding2 extends PricingPlanItemBinding implements C
         this.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

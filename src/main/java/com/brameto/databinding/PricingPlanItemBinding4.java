@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brameto.R;
 import com.brameto.adapters.AddonPackAdapter;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class PricingPlanItemBinding4 extends PricingPlanItemBinding3  implements
     }
     @Override
     public void setPlanAdapter(com.brameto.adapters.AddonPackAdapter planAdapter) {
-        this.planAdapter = planAdapter;
+        this.mPlanAdapter = planAdapter;
         synchronized(this) {
             // No mask in executeBindings includes 0x10. The adapter is read only when a click
             // arrives, so setting it redraws nothing.
@@ -96,8 +96,8 @@ public class PricingPlanItemBinding4 extends PricingPlanItemBinding3  implements
         super.requestRebind();
     }
     @Override
-    public void setPlan(com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Plan plan) {
-        this.plan = plan;
+    public void setPlan(com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Plan plan) {
+        this.mPlan = plan;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -106,7 +106,7 @@ public class PricingPlanItemBinding4 extends PricingPlanItemBinding3  implements
     }
     @Override
     public void setPlanIndex(Integer planIndex) {
-        this.planIndex = planIndex;
+        this.mPlanIndex = planIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,8 +131,8 @@ public class PricingPlanItemBinding4 extends PricingPlanItemBinding3  implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        planIndex = this.planIndex;
-        plan = this.plan;
+        planIndex = this.mPlanIndex;
+        plan = this.mPlan;
 
         // 0x25 means planIndex, plan or invalidate all. A null planIndex unboxes to 0 and picks
         // the first variant; an index at or past the list size throws.
@@ -185,9 +185,9 @@ public class PricingPlanItemBinding4 extends PricingPlanItemBinding3  implements
         // state. A row tap passes it unchanged.
         switch(callbackId) {
             case 2: {
-                java.lang.Integer planIndex = this.planIndex;
-                PricingplanV4ResParser.Plan plan = this.plan;
-                AddonPackAdapter adapter = this.planAdapter;
+                java.lang.Integer planIndex = this.mPlanIndex;
+                PricingplanV4ResParser.Plan plan = this.mPlan;
+                AddonPackAdapter adapter = this.mPlanAdapter;
 
                 // Nothing is forwarded until both the adapter and the plan are set.
                 if ((adapter) != (null) && (plan) != (null)) {
@@ -205,9 +205,9 @@ public class PricingPlanItemBinding4 extends PricingPlanItemBinding3  implements
                 break;
             }
             case 1: {
-                java.lang.Integer planIndex1 = this.planIndex;
-                PricingplanV4ResParser.Plan plan1 = this.plan;
-                AddonPackAdapter adapter1 = this.planAdapter;
+                java.lang.Integer planIndex1 = this.mPlanIndex;
+                PricingplanV4ResParser.Plan plan1 = this.mPlan;
+                AddonPackAdapter adapter1 = this.mPlanAdapter;
 
                 if ((adapter1) != (null) && (plan1) != (null)) {
                     List<PricingplanV4ResParser.Variant> planVariants2 = plan1.getVariants();
@@ -228,8 +228,8 @@ public class PricingPlanItemBinding4 extends PricingPlanItemBinding3  implements
         @Override
         public void onChange() {
             boolean callbackSetValue = checkBox.isChecked();
-            PricingplanV4ResParser.Plan plan1 = plan;
-            java.lang.Integer planIndex1 = planIndex;
+            PricingplanV4ResParser.Plan plan1 = mPlan;
+            java.lang.Integer planIndex1 = mPlanIndex;
 
             if ((plan1) != (null)) {
                 List<PricingplanV4ResParser.Variant> planVariants1 = plan1.getVariants();
@@ -252,8 +252,8 @@ public class PricingPlanItemBinding4 extends PricingPlanItemBinding3  implements
         @Override
         public void onChange() {
             java.lang.String callbackSetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(periodText);
-            PricingplanV4ResParser.Plan plan1 = plan;
-            java.lang.Integer planIndex1 = planIndex;
+            PricingplanV4ResParser.Plan plan1 = mPlan;
+            java.lang.Integer planIndex1 = mPlanIndex;
 
             if ((plan1) != (null)) {
                 List<PricingplanV4ResParser.Variant> planVariants2 = plan1.getVariants();
@@ -271,4 +271,9 @@ public class PricingPlanItemBinding4 extends PricingPlanItemBinding3  implements
     };
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

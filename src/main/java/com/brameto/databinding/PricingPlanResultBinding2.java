@@ -514,4 +514,9 @@ public class PricingPlanResultBinding2 extends PricingPlanResultBinding implemen
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brameto.R;
 import com.brameto.adapters.PricingPlanVariantAdapter;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 import java.util.List;
 
@@ -40,9 +40,9 @@ public class PricingVariantBinding extends PricingPlanBinding2 implements com.br
             // Inverse of plan.getVariants().get(position).isVariantChecked()
             boolean variantCheckedPlan = selectionCheck.isChecked();
             // plan
-            PricingplanV4ResParser.Plan plan = PricingVariantBinding.this.plan;
+            PricingplanV4ResParser.Plan plan = PricingVariantBinding.this.mPlan;
             // position
-            Integer position = PricingVariantBinding.this.position;
+            Integer position = PricingVariantBinding.this.mPosition;
             // plan != null
             boolean planJavaLangObjectNull = false;
             // plan != null
@@ -85,9 +85,9 @@ public class PricingVariantBinding extends PricingPlanBinding2 implements com.br
             // Inverse of plan.getVariants().get(position).getBillingperiod()
             planPriceBillingPeriod = TextViewBindingAdapter.getTextString(planPrice);
             // plan
-            PricingplanV4ResParser.Plan plan = PricingVariantBinding.this.plan;
+            PricingplanV4ResParser.Plan plan = PricingVariantBinding.this.mPlan;
             // position
-            Integer position = PricingVariantBinding.this.position;
+            Integer position = PricingVariantBinding.this.mPosition;
             // plan != null
             boolean planJavaLangObjectNull = false;
             // plan != null
@@ -172,7 +172,7 @@ public class PricingVariantBinding extends PricingPlanBinding2 implements com.br
     }
     @Override
     public void setListener(PricingPlanVariantAdapter Listener) {
-        this.adapter = Listener;
+        this.mAdapter = Listener;
         synchronized(this) {
             // 0x10 is outside the 0x25 and 0x20 masks in executeBindings, so a new listener
             // triggers no view update. The click path reads the adapter at click time.
@@ -183,7 +183,7 @@ public class PricingVariantBinding extends PricingPlanBinding2 implements com.br
     }
     @Override
     public void setPlan(PricingplanV4ResParser.Plan Plan) {
-        this.plan = Plan;
+        this.mPlan = Plan;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -192,7 +192,7 @@ public class PricingVariantBinding extends PricingPlanBinding2 implements com.br
     }
     @Override
     public void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -208,11 +208,11 @@ public class PricingVariantBinding extends PricingPlanBinding2 implements com.br
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // position
-        Integer position = PricingVariantBinding.this.position;
+        Integer position = PricingVariantBinding.this.mPosition;
         // adapter != null
         boolean adapterJavaLangObjectNull = false;
         // plan
-        PricingplanV4ResParser.Plan plan = PricingVariantBinding.this.plan;
+        PricingplanV4ResParser.Plan plan = PricingVariantBinding.this.mPlan;
         // plan.getVariants().get(position).isVariantChecked()
         boolean planVariantsVariantIsVariantChecked = false;
         // plan.getVariants().get(position)
@@ -220,7 +220,7 @@ public class PricingVariantBinding extends PricingPlanBinding2 implements com.br
         // plan.getVariants().get(position) != null
         boolean planVariantsVariantJavaLangObjectNull = false;
         // adapter
-        PricingPlanVariantAdapter adapter1 = PricingVariantBinding.this.adapter;
+        PricingPlanVariantAdapter adapter1 = PricingVariantBinding.this.mAdapter;
         // plan.getVariants() != null
         boolean planVariantsJavaUtilListVariantNull = false;
         // plan != null
@@ -296,9 +296,9 @@ public class PricingVariantBinding extends PricingPlanBinding2 implements com.br
 		}
         // localize variables for thread safety
         // position
-        Integer position = this.position;
+        Integer position = this.mPosition;
         // plan
-        PricingplanV4ResParser.Plan plan = this.plan;
+        PricingplanV4ResParser.Plan plan = this.mPlan;
         // plan.getVariants().get(position).isVariantChecked()
         boolean planVariantsVariantIsVariantChecked = false;
         // plan.getVariants().get(position).getBillingperiod()
@@ -350,4 +350,9 @@ public class PricingVariantBinding extends PricingPlanBinding2 implements com.br
             this.planLayout.setOnClickListener(mboundView2);
         }
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

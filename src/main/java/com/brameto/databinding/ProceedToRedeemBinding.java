@@ -203,4 +203,9 @@ public class ProceedToRedeemBinding extends ProceedToRedeemBottomSheetBinding im
         flag 1 (0x2L): fragment
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -90,4 +90,9 @@ public class ProductMenuItemBinding extends EquityDashboardProductBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

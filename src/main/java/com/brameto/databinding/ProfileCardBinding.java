@@ -19,9 +19,9 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     @NonNull
     public final Barrier barrier;
     @NonNull
-    public final FpImageView imageView;
+    public final FpImageView imgRating;
     @NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView imgStock;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -45,11 +45,11 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView countText;
 
-    public ProfileCardBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, FpImageView imageView, ShapeableImageView avatarImage, ConstraintLayout rootLayout, FpTextView nameText, FpTextView codeText, FpTextView priceText, FpTextView changeText, FpTextView volumeText, FpTextView valueText, FpTextView dateText, FpTextView statusText, FpTextView typeText, FpTextView countText) {
+    public ProfileCardBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, FpImageView imgRating, ShapeableImageView imgStock, ConstraintLayout rootLayout, FpTextView nameText, FpTextView codeText, FpTextView priceText, FpTextView changeText, FpTextView volumeText, FpTextView valueText, FpTextView dateText, FpTextView statusText, FpTextView typeText, FpTextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
-        this.imageView = imageView;
-        this.avatarImage = avatarImage;
+        this.imgRating = imgRating;
+        this.imgStock = imgStock;
         this.rootLayout = rootLayout;
         this.nameText = nameText;
         this.codeText = codeText;

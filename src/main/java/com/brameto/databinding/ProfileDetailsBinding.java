@@ -21,7 +21,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
   public final FpImageView backButton;
 
   @NonNull
-  public final FpTextView titleText;
+  public final FpTextView btnActivatePOA;
 
   /**
    * This is a nested binding, so its inner views are reached through navigationBar.
@@ -36,7 +36,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
   public final ConstraintLayout addressSection;
 
   @NonNull
-  public final ConstraintLayout bankSection;
+  public final ConstraintLayout clBanner;
 
   @NonNull
   public final ConstraintLayout nomineeSection;
@@ -45,7 +45,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
   public final ConstraintLayout documentSection;
 
   @NonNull
-  public final ConstraintLayout kycSection;
+  public final ConstraintLayout clMenu;
 
   @NonNull
   public final ConstraintLayout incomeSection;
@@ -85,10 +85,10 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
   public final FpImageView bankIcon;
 
   @NonNull
-  public final FpImageView signatureIcon;
+  public final FpImageView imgProgressBar;
 
   @NonNull
-  public final FpTextTags tags;
+  public final FpTextTags isPrimaryAcc;
 
   @NonNull
   public final FpImageView verifiedBadge;
@@ -106,7 +106,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
   public final FpTextView nameText;
 
   @NonNull
-  public final RecyclerView documentList;
+  public final RecyclerView rvBankList;
 
   @NonNull
   public final FpTextView emailText;
@@ -154,7 +154,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
   public final FpTextView pinText;
 
   @NonNull
-  public final FpTextView countryText;
+  public final FpTextView txtSegModStatus;
 
   @NonNull
   public final FpTextView mobileText;
@@ -247,20 +247,20 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
    * order in step with the caller.
    */
   public ProfileDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpImageView backButton, FpTextView titleText, TradeCardBinding navigationBar,
+      FpImageView backButton, FpTextView btnActivatePOA, TradeCardBinding navigationBar,
       ConstraintLayout personalSection, ConstraintLayout addressSection,
-      ConstraintLayout bankSection, ConstraintLayout nomineeSection,
-      ConstraintLayout documentSection, ConstraintLayout kycSection,
+      ConstraintLayout clBanner, ConstraintLayout nomineeSection,
+      ConstraintLayout documentSection, ConstraintLayout clMenu,
       ConstraintLayout incomeSection, ConstraintLayout occupationSection, SummaryBinding firstTab,
       SummaryBinding secondTab, FpImageView editIcon, FpImageView avatarImage, FpImageView phoneIcon,
       FpImageView emailIcon, FpImageView panIcon, FpImageView aadhaarIcon, FpImageView bankIcon,
-      FpImageView signatureIcon, FpTextTags tags, FpImageView verifiedBadge,
+      FpImageView imgProgressBar, FpTextTags isPrimaryAcc, FpImageView verifiedBadge,
       FpImageView statusIcon, SipSuccessBinding summaryPanel, FpTextView nameText,
-      RecyclerView documentList, FpTextView emailText, FpTextView phoneText, FpTextView panText,
+      RecyclerView rvBankList, FpTextView emailText, FpTextView phoneText, FpTextView panText,
       FpTextView aadhaarText, FpTextView bankText, FpTextView nomineeText, FpTextView incomeText,
       FpTextView occupationText, FpTextView dobText, FpTextView genderText, FpTextView maritalText,
       FpTextView addressText, FpTextView cityText, FpTextView stateText, FpTextView pinText,
-      FpTextView countryText, FpTextView mobileText, FpTextView landlineText,
+      FpTextView txtSegModStatus, FpTextView mobileText, FpTextView landlineText,
       FpTextView fatherText, FpTextView motherText, FpTextView spouseText, FpTextView pepText,
       FpTextView taxText, FpTextView segmentText, FpTextView exchangeText, FpTextView noteText,
       FpTextView warningText, FpTextView helpText, FpTextView footerText, View divider1, View divider2,
@@ -270,14 +270,14 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
     // and it sizes the listener storage there. It must equal what the subclass observes.
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.titleText = titleText;
+    this.btnActivatePOA = btnActivatePOA;
     this.navigationBar = navigationBar;
     this.personalSection = personalSection;
     this.addressSection = addressSection;
-    this.bankSection = bankSection;
+    this.clBanner = clBanner;
     this.nomineeSection = nomineeSection;
     this.documentSection = documentSection;
-    this.kycSection = kycSection;
+    this.clMenu = clMenu;
     this.incomeSection = incomeSection;
     this.occupationSection = occupationSection;
     this.firstTab = firstTab;
@@ -289,13 +289,13 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
     this.panIcon = panIcon;
     this.aadhaarIcon = aadhaarIcon;
     this.bankIcon = bankIcon;
-    this.signatureIcon = signatureIcon;
-    this.tags = tags;
+    this.imgProgressBar = imgProgressBar;
+    this.isPrimaryAcc = isPrimaryAcc;
     this.verifiedBadge = verifiedBadge;
     this.statusIcon = statusIcon;
     this.summaryPanel = summaryPanel;
     this.nameText = nameText;
-    this.documentList = documentList;
+    this.rvBankList = rvBankList;
     this.emailText = emailText;
     this.phoneText = phoneText;
     this.panText = panText;
@@ -311,7 +311,7 @@ public abstract class ProfileDetailsBinding extends ViewDataBinding {
     this.cityText = cityText;
     this.stateText = stateText;
     this.pinText = pinText;
-    this.countryText = countryText;
+    this.txtSegModStatus = txtSegModStatus;
     this.mobileText = mobileText;
     this.landlineText = landlineText;
     this.fatherText = fatherText;

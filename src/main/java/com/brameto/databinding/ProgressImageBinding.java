@@ -68,4 +68,9 @@ public class ProgressImageBinding extends com.brameto.databinding.SingleImageBin
     }
     // pending-binding bits; all set until the first bind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

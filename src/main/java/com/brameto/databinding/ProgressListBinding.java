@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ProgressListBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView btnProceed;
     @NonNull
     public final CardView cardView;
     @NonNull
     public final BannerImageBinding bannerImage;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar imgProgressAutopay;
     @NonNull
     public final ConversionDetailsBinding conversionDetails;
     @NonNull
@@ -38,21 +38,21 @@ public abstract class ProgressListBinding extends ViewDataBinding {
     public final TextView messageText;
 
     /**
-     * labelText and valueText share AppCompatTextView with titleText. A swapped pair still
+     * labelText and valueText share AppCompatTextView with btnProceed. A swapped pair still
      * compiles but binds the wrong views.
      */
-    public ProgressListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText,
-                                  CardView cardView, BannerImageBinding bannerImage, ProgressBar progressBar,
+    public ProgressListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView btnProceed,
+                                  CardView cardView, BannerImageBinding bannerImage, ProgressBar imgProgressAutopay,
                                   ConversionDetailsBinding conversionDetails, ConstraintLayout rootLayout,
                                   AppCompatTextView labelText, AppCompatTextView valueText, RecyclerView recyclerView,
                                   TextView messageText) {
         // The views are assigned once, after the super call, and never change afterwards because
         // the fields are final.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.btnProceed = btnProceed;
         this.cardView = cardView;
         this.bannerImage = bannerImage;
-        this.progressBar = progressBar;
+        this.imgProgressAutopay = imgProgressAutopay;
         this.conversionDetails = conversionDetails;
         this.rootLayout = rootLayout;
         this.labelText = labelText;

@@ -30,7 +30,7 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
   public Boolean showEmpty;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clMarketDepthGraph;
 
   @NonNull
   public final Guideline progressGuideline;
@@ -66,7 +66,7 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
   public final AppCompatTextView label8Text;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvMarketDepth;
 
   @NonNull
   public final FpTextView valueText;
@@ -75,7 +75,7 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
   public final AppCompatTextView statusText;
 
   @NonNull
-  public final FpTextView amountText;
+  public final FpTextView txtOptionChain;
 
   @NonNull
   public final AppCompatTextView footerText;
@@ -91,15 +91,15 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
    * them compiles, but it binds the wrong text to each label.
    */
   public ProgressRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, Guideline progressGuideline,
+      ConstraintLayout clMarketDepthGraph, Guideline progressGuideline,
       HorizonatalProgressBarWithRoundedCorners progressBar, ConstraintLayout contentLayout,
       AppCompatTextView label1Text, AppCompatTextView label2Text, AppCompatTextView label3Text,
       AppCompatTextView label4Text, AppCompatTextView label5Text, AppCompatTextView label6Text,
-      AppCompatTextView label7Text, AppCompatTextView label8Text, RecyclerView recyclerView,
-      FpTextView valueText, AppCompatTextView statusText, FpTextView amountText,
+      AppCompatTextView label7Text, AppCompatTextView label8Text, RecyclerView rvMarketDepth,
+      FpTextView valueText, AppCompatTextView statusText, FpTextView txtOptionChain,
       AppCompatTextView footerText, View topDivider, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clMarketDepthGraph = clMarketDepthGraph;
     this.progressGuideline = progressGuideline;
     this.progressBar = progressBar;
     this.contentLayout = contentLayout;
@@ -111,10 +111,10 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
     this.label6Text = label6Text;
     this.label7Text = label7Text;
     this.label8Text = label8Text;
-    this.recyclerView = recyclerView;
+    this.rvMarketDepth = rvMarketDepth;
     this.valueText = valueText;
     this.statusText = statusText;
-    this.amountText = amountText;
+    this.txtOptionChain = txtOptionChain;
     this.footerText = footerText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;

@@ -35,7 +35,7 @@ public abstract class QrVerificationTotpBinding extends ViewDataBinding {
     public final ConstraintLayout secondLayout;
 
     @NonNull
-    public final FpImageView firstImage;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final FpImageView secondImage;
@@ -65,7 +65,7 @@ public abstract class QrVerificationTotpBinding extends ViewDataBinding {
     public final FpTextView thirdText;
 
     @NonNull
-    public final FpTextView fourthText;
+    public final FpTextView tvNeedHelp;
 
     @NonNull
     public final FpTextView fifthText;
@@ -82,10 +82,10 @@ public abstract class QrVerificationTotpBinding extends ViewDataBinding {
      */
     public QrVerificationTotpBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LottieAnimationView loadingAnimation, FpButton firstButton, FpButton secondButton,
-            ConstraintLayout firstLayout, ConstraintLayout secondLayout, FpImageView firstImage,
+            ConstraintLayout firstLayout, ConstraintLayout secondLayout, FpImageView imageViewProgress,
             FpImageView secondImage, FpImageView thirdImage, FpImageView fourthImage,
             ConstraintLayout thirdLayout, View firstView, OtpTextView otpInput, FpTextView firstText,
-            FpTextView secondText, FpTextView thirdText, FpTextView fourthText, FpTextView fifthText,
+            FpTextView secondText, FpTextView thirdText, FpTextView tvNeedHelp, FpTextView fifthText,
             View secondView, View thirdView) {
         // localFieldCount goes to ViewDataBinding, which sizes its tracking of observable
         // variables from it.
@@ -95,7 +95,7 @@ public abstract class QrVerificationTotpBinding extends ViewDataBinding {
         this.secondButton = secondButton;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
-        this.firstImage = firstImage;
+        this.imageViewProgress = imageViewProgress;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
         this.fourthImage = fourthImage;
@@ -105,7 +105,7 @@ public abstract class QrVerificationTotpBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.tvNeedHelp = tvNeedHelp;
         this.fifthText = fifthText;
         this.secondView = secondView;
         this.thirdView = thirdView;

@@ -93,4 +93,9 @@ public class QuantityEditBinding extends SearchInputBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -84,4 +84,9 @@ public class QuickLinkSuccessBinding extends ContentRowBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

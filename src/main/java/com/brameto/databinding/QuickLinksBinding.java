@@ -65,4 +65,9 @@ public class QuickLinksBinding extends LinearTextBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

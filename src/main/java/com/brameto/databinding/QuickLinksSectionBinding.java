@@ -95,7 +95,7 @@ public class QuickLinksSectionBinding extends ControllerBinding implements Click
 
     @Override
     public void setController(com.brameto.controllers.PortfolioSummaryController Controller) {
-        this.mController = Controller;
+        this.controller = Controller;
         synchronized(this) {
             // Setting the controller raises 0x1, but nothing in executeBindings reads it. The
             // click path reads mController at click time, so swapping controllers needs no
@@ -116,7 +116,7 @@ public class QuickLinksSectionBinding extends ControllerBinding implements Click
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // controller
-        com.brameto.controllers.PortfolioSummaryController controller = mController;
+        com.brameto.controllers.PortfolioSummaryController controller = controller;
         // controller != null
         boolean controllerJavaLangObjectNull = false;
 
@@ -184,4 +184,9 @@ public class QuickLinksSectionBinding extends ControllerBinding implements Click
         flag 0 (0x1L): controller
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -57,7 +57,7 @@ public class QuickOptionBinding extends QuickOptionRowBinding {
                 , (FpSwipeView) bindings[4]
         );
         // Clears the root's tag before setRootTag attaches this binding to root.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,4 +96,9 @@ public class QuickOptionBinding extends QuickOptionRowBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,10 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+import com.brameto.R;
+import com.brameto.generated.callback.ClickCallback;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.coroutine.fragment.QuickOptionInfoBottomSheetFragment;
 
 public abstract class QuickOptionInfoBottomSheetBinding extends ViewDataBinding {
+    protected com.brameto.coroutine.fragment.QuickOptionInfoBottomSheetFragment mQuickOptionInfoBottomSheetFragment;
+
     @NonNull
     public final AppCompatImageView closeImage;
     @NonNull

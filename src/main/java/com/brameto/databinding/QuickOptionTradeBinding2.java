@@ -206,4 +206,9 @@ public class QuickOptionTradeBinding2 extends QuickOptionTradeBinding implements
             this.thetaText.setOnClickListener(this.mboundView1);
         }
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

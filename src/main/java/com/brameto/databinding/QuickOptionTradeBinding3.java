@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class QuickOptionTradeBinding3 extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout bottomContainer;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -66,7 +66,7 @@ public abstract class QuickOptionTradeBinding3 extends ViewDataBinding {
   public final AppCompatImageView closeImage;
 
   @NonNull
-  public final ShapeableImageView symbolImage;
+  public final ShapeableImageView ivSymbolIcon;
 
   @NonNull
   public final AppCompatTextView symbolText;
@@ -164,11 +164,11 @@ public abstract class QuickOptionTradeBinding3 extends ViewDataBinding {
    * assignments.
    */
   public QuickOptionTradeBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AppCompatTextView titleText, LinearLayout buyLayout,
+      ConstraintLayout bottomContainer, AppCompatTextView titleText, LinearLayout buyLayout,
       LinearLayout sellLayout, LinearLayout priceLayout, LinearLayout quantityLayout,
       ConstraintLayout contentLayout, LinearLayout orderTypeLayout, LinearLayout productLayout,
       CardView buyCard, CardView sellCard, View buyIndicator, View sellIndicator,
-      AppCompatEditText priceInput, AppCompatImageView closeImage, ShapeableImageView symbolImage,
+      AppCompatEditText priceInput, AppCompatImageView closeImage, ShapeableImageView ivSymbolIcon,
       AppCompatTextView symbolText, AppCompatTextView symbolExchangeText,
       AppCompatTextView lotText, View divider, AppCompatImageView infoImage, View separator,
       AppCompatImageView refreshImage, AppCompatTextView ltpText, AppCompatTextView changeText,
@@ -178,7 +178,7 @@ public abstract class QuickOptionTradeBinding3 extends ViewDataBinding {
       AppCompatTextView marginText, AppCompatTextView feeText, AppCompatTextView totalText,
       AppCompatTextView balanceText, AppCompatTextView statusText, View footer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.bottomContainer = bottomContainer;
     this.titleText = titleText;
     this.buyLayout = buyLayout;
     this.sellLayout = sellLayout;
@@ -193,7 +193,7 @@ public abstract class QuickOptionTradeBinding3 extends ViewDataBinding {
     this.sellIndicator = sellIndicator;
     this.priceInput = priceInput;
     this.closeImage = closeImage;
-    this.symbolImage = symbolImage;
+    this.ivSymbolIcon = ivSymbolIcon;
     this.symbolText = symbolText;
     this.symbolExchangeText = symbolExchangeText;
     this.lotText = lotText;

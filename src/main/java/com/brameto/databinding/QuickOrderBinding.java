@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class QuickOrderBinding extends PayoutFormBinding  {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -30,10 +30,10 @@ public class QuickOrderBinding extends PayoutFormBinding  {
     static {
         // The size 22 must equal the slot count passed in the constructor and must cover the
         // highest index used, 21.
-        sIncludes = new ViewDataBinding.i(22);
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
         // The include registered under slot 1 lands in slot 2, and the constructor casts slot 2 to
         // SimpleCardBinding.
-        sIncludes.a(1, new String[]{"layout_margin_plus_enabled_disabled"}, new int[]{2}, new int[]{com.brameto.R.layout.layout_margin_plus_enabled_disabled});
+        sIncludes.setIncludes(1, new String[]{"layout_margin_plus_enabled_disabled"}, new int[]{2}, new int[]{com.brameto.R.layout.layout_margin_plus_enabled_disabled});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.brameto.R.id.button_Quickmode, 3);
         sViewsWithIds.put(com.brameto.R.id.radioIntraDayQuick, 4);
@@ -57,29 +57,29 @@ public class QuickOrderBinding extends PayoutFormBinding  {
     }
 
 
-    public QuickOrderBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public QuickOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 22 must stay in step with sIncludes and sViewsWithIds. Any index at or past it
         // would fail in the casts below.
-        this(bindingComponent, root, C(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    public QuickOrderBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public QuickOrderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view kind at that slot index. The 1 matches the single local
         // field id, 0, that D dispatches on.
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[17], (TextView) bindings[21], (TextView) bindings[18], (TextView) bindings[20], (TextView) bindings[19], (RadioGroup) bindings[3], (AppCompatCheckBox) bindings[16], (EditText) bindings[14], (EditText) bindings[9], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[10], (SimpleCardBinding) bindings[2], (TextView) bindings[12], (ConstraintLayout) bindings[0], (RadioButton) bindings[5], (RadioButton) bindings[4], (TextInputLayout) bindings[13], (TextInputLayout) bindings[8], (View) bindings[15], (View) bindings[7]);
-        M(this.includedBinding);
+        setContainedBinding(this.includedBinding);
         // rootLayout is slot 1, the include's parent. The root view in slot 0 goes to
-        // rootContainer.
+        // layoutSecondary.
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.rootContainer.setTag(null);
-        O(root);
-        z();
+        this.layoutSecondary.setTag(null);
+        setRootTag(root);
+        invalidateAll();
 
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included binding, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0:
@@ -94,7 +94,7 @@ public class QuickOrderBinding extends PayoutFormBinding  {
         // Only field id 0 sets the flag. Other ids return false and leave the flags untouched.
         if (fieldId == 0) {
             synchronized (this) {
-                // Bit value 1 records an include change. z() uses value 2, so the two never
+                // Bit value 1 records an include change. invalidateAll() uses value 2, so the two never
                 // overlap.
                 this.mDirtyFlags |= 1L;
             }
@@ -105,17 +105,17 @@ public class QuickOrderBinding extends PayoutFormBinding  {
 
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             // The flags are cleared under the lock before the include is handled. A change flagged
             // after this point stays recorded.
             this.mDirtyFlags = 0L;
         }
-        n(this.includedBinding);
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work exists if this binding's own flags are nonzero or the include reports
             // its own.
@@ -123,20 +123,25 @@ public class QuickOrderBinding extends PayoutFormBinding  {
                 return true;
             }
         }
-        if (this.includedBinding.x()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is plain assignment, not OR, so any pending include bit 1 is replaced by 2. The
             // include is then invalidated too.
             this.mDirtyFlags = 2L;
         }
-        this.includedBinding.z();
-        H();
+        this.includedBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

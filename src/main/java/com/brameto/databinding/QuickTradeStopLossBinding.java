@@ -180,29 +180,29 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowStopLoss((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowStopLoss((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelTradeEnabled((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelTradeEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelStopLossEnabled((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelStopLossEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelTradeAmount((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelTradeAmount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelMaxLossText((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelMaxLossText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelCustomize((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCustomize((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelProfitText((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelProfitText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelProfitEnabled((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelProfitEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelMaxLossEnabled((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelMaxLossEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelProfitVisible((androidx.lifecycle.c0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelProfitVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
-                return onChangeViewModelSecondaryText((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onChangeViewModelSecondaryText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -210,7 +210,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
      * fieldId 0 means the observed value itself changed. Returning true makes the base class
      * schedule a rebind. Each handler below sets its own bit from the flag mapping, here 0x1.
      */
-    public final boolean onChangeViewModelTitle(androidx.lifecycle.c0<java.lang.String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -219,7 +219,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelShowStopLoss(androidx.lifecycle.c0<java.lang.Boolean> ViewModelShowStopLoss, int fieldId) {
+    public final boolean onChangeViewModelShowStopLoss(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowStopLoss, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -228,7 +228,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelTradeEnabled(androidx.lifecycle.c0<java.lang.Boolean> ViewModelTradeEnabled, int fieldId) {
+    public final boolean onChangeViewModelTradeEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelTradeEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -237,7 +237,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelStopLossEnabled(androidx.lifecycle.c0<java.lang.Boolean> ViewModelStopLossEnabled, int fieldId) {
+    public final boolean onChangeViewModelStopLossEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelStopLossEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -246,7 +246,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelTradeAmount(androidx.lifecycle.c0<java.lang.String> ViewModelTradeAmount, int fieldId) {
+    public final boolean onChangeViewModelTradeAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTradeAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -255,7 +255,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelMaxLossText(androidx.lifecycle.c0<java.lang.String> ViewModelMaxLossText, int fieldId) {
+    public final boolean onChangeViewModelMaxLossText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMaxLossText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -264,7 +264,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelCustomize(androidx.lifecycle.c0<java.lang.Boolean> ViewModelCustomize, int fieldId) {
+    public final boolean onChangeViewModelCustomize(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCustomize, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -273,7 +273,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelProfitText(androidx.lifecycle.c0<java.lang.String> ViewModelProfitText, int fieldId) {
+    public final boolean onChangeViewModelProfitText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelProfitText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -282,7 +282,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelProfitEnabled(androidx.lifecycle.c0<java.lang.Boolean> ViewModelProfitEnabled, int fieldId) {
+    public final boolean onChangeViewModelProfitEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelProfitEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -291,7 +291,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelMaxLossEnabled(androidx.lifecycle.c0<java.lang.Boolean> ViewModelMaxLossEnabled, int fieldId) {
+    public final boolean onChangeViewModelMaxLossEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMaxLossEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -300,7 +300,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelProfitVisible(androidx.lifecycle.c0<java.lang.Boolean> ViewModelProfitVisible, int fieldId) {
+    public final boolean onChangeViewModelProfitVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelProfitVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -309,7 +309,7 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelSecondaryText(androidx.lifecycle.c0<java.lang.String> ViewModelSecondaryText, int fieldId) {
+    public final boolean onChangeViewModelSecondaryText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSecondaryText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -1164,5 +1164,10 @@ public class QuickTradeStopLossBinding extends ConstraintEditFormBinding impleme
             // Passes the view through, since one listener instance serves all five inputs.
             value.onFieldFocusChange(view, hasFocus);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

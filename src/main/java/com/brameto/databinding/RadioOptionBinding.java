@@ -24,23 +24,23 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
   public final AppCompatRadioButton radio;
 
    @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView tvLblDefault;
 
    @NonNull
   public final AppCompatTextView subtitleView;
 
   /**
-   * titleView and subtitleView share a type, so swapping them here would compile and swap the two
+   * tvLblDefault and subtitleView share a type, so swapping them here would compile and swap the two
    * texts.
    */
   public RadioOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, ConstraintLayout container, AppCompatRadioButton radio, AppCompatTextView titleView,
+      View divider, ConstraintLayout container, AppCompatRadioButton radio, AppCompatTextView tvLblDefault,
       AppCompatTextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.container = container;
     this.radio = radio;
-    this.titleView = titleView;
+    this.tvLblDefault = tvLblDefault;
     this.subtitleView = subtitleView;
   }
 

@@ -40,16 +40,16 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
   public final FpRadioButton optionTwo;
 
   @NonNull
-  public final FpTextView helpText;
+  public final FpTextView txtBsePercentage;
 
   @NonNull
   public final FpTextView titleText;
 
   @NonNull
-  public final FpTextView descriptionText;
+  public final FpTextView txtChange;
 
   @NonNull
-  public final FpTextView noticeText;
+  public final FpTextView txtChangePercentage;
 
   @NonNull
   public final FpTextView valueOne;
@@ -58,7 +58,7 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
   public final FpTextView valueTwo;
 
   @NonNull
-  public final FpTextView valueThree;
+  public final FpTextView txtNsePercentage;
 
   @NonNull
   public final FpTextView valueFour;
@@ -73,14 +73,14 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
   public final FpTextView valueSeven;
 
   /**
-   * Seventeen views in a fixed order. The eleven FpTextView arguments run from helpText to
+   * Seventeen views in a fixed order. The eleven FpTextView arguments run from txtBsePercentage to
    * valueSeven, and a swap among them compiles.
    */
   public RadioOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpImageView logoLeft, FpImageView logoRight, ConstraintLayout optionsLayout,
       RadioGroup optionGroup, FpRadioButton optionOne, FpRadioButton optionTwo,
-      FpTextView helpText, FpTextView titleText, FpTextView descriptionText,
-      FpTextView noticeText, FpTextView valueOne, FpTextView valueTwo, FpTextView valueThree,
+      FpTextView txtBsePercentage, FpTextView titleText, FpTextView txtChange,
+      FpTextView txtChangePercentage, FpTextView valueOne, FpTextView valueTwo, FpTextView txtNsePercentage,
       FpTextView valueFour, FpTextView valueFive, FpTextView valueSix, FpTextView valueSeven) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoLeft = logoLeft;
@@ -89,13 +89,13 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
     this.optionGroup = optionGroup;
     this.optionOne = optionOne;
     this.optionTwo = optionTwo;
-    this.helpText = helpText;
+    this.txtBsePercentage = txtBsePercentage;
     this.titleText = titleText;
-    this.descriptionText = descriptionText;
-    this.noticeText = noticeText;
+    this.txtChange = txtChange;
+    this.txtChangePercentage = txtChangePercentage;
     this.valueOne = valueOne;
     this.valueTwo = valueTwo;
-    this.valueThree = valueThree;
+    this.txtNsePercentage = txtNsePercentage;
     this.valueFour = valueFour;
     this.valueFive = valueFive;
     this.valueSix = valueSix;

@@ -19,33 +19,33 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class RadioOptionsBinding4 extends ViewDataBinding {
 
-  @NonNull public final FpButton actionButton;
+  @NonNull public final FpButton btnConfirm;
 
   @NonNull public final RecyclerView recyclerView;
 
-  @NonNull public final RadioButton radioButtonOne;
+  @NonNull public final RadioButton rbDaily;
 
-  @NonNull public final RadioButton radioButtonTwo;
+  @NonNull public final RadioButton rbMonthly;
 
-  @NonNull public final RadioButton radioButtonThree;
+  @NonNull public final RadioButton rbWeekly;
 
-  @NonNull public final RadioGroup radioGroup;
+  @NonNull public final RadioGroup rgFrequency;
 
   @NonNull public final FpTextView titleView;
 
   @NonNull public final AppCompatTextView subtitleView;
 
   public RadioOptionsBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton actionButton, RecyclerView recyclerView, RadioButton radioButtonOne,
-      RadioButton radioButtonTwo, RadioButton radioButtonThree, RadioGroup radioGroup,
+      FpButton btnConfirm, RecyclerView recyclerView, RadioButton rbDaily,
+      RadioButton rbMonthly, RadioButton rbWeekly, RadioGroup rgFrequency,
       FpTextView titleView, AppCompatTextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.btnConfirm = btnConfirm;
     this.recyclerView = recyclerView;
-    this.radioButtonOne = radioButtonOne;
-    this.radioButtonTwo = radioButtonTwo;
-    this.radioButtonThree = radioButtonThree;
-    this.radioGroup = radioGroup;
+    this.rbDaily = rbDaily;
+    this.rbMonthly = rbMonthly;
+    this.rbWeekly = rbWeekly;
+    this.rgFrequency = rgFrequency;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
   }

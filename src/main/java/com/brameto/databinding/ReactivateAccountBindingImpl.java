@@ -20,7 +20,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.brameto.utils.AppUtils;
 
 /**
- * Binds title to headerText and subtitle to titleLabel. It also picks the rootLayout background by
+ * Binds title to agreementText and subtitle to noteText. It also picks the mainContainer background by
  * dark or light theme.
  */
 public class ReactivateAccountBindingImpl extends DormantDetailsBottomSheetBinding {
@@ -71,15 +71,15 @@ public class ReactivateAccountBindingImpl extends DormantDetailsBottomSheetBindi
             }
         }
         if((dirtyFlags & 4) != 0) {
-                  ViewBindingAdapter.setBackground(this.rootLayout, AppUtils.isDarkMode(this.getRoot().getContext()) ? AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.ic_account_inactive_bg_dark) : AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.ic_account_inactive_bg_light));
+                  ViewBindingAdapter.setBackground(this.mainContainer, AppUtils.isDarkMode(this.getRoot().getContext()) ? AppCompatResources.getDrawable(this.mainContainer.getContext(), R.drawable.ic_account_inactive_bg_dark) : AppCompatResources.getDrawable(this.mainContainer.getContext(), R.drawable.ic_account_inactive_bg_light));
         }
         // Mask 5 combines the title bit (1) and the full-rebind bit (4). Mask 6 below combines the
         // subtitle bit (2) and 4.
         if ((dirtyFlags & 5) != 0) {
-                     TextViewBindingAdapter.setText(this.headerText, title);
+                     TextViewBindingAdapter.setText(this.agreementText, title);
              }
         if ((dirtyFlags & 6) != 0) {
-                     TextViewBindingAdapter.setText(this.titleLabel, subtitle);
+                     TextViewBindingAdapter.setText(this.noteText, subtitle);
              }
     }
 
@@ -124,7 +124,7 @@ public class ReactivateAccountBindingImpl extends DormantDetailsBottomSheetBindi
     public void setTitle(@Nullable java.lang.String Title) {
         this.title = Title;
         synchronized (this) {
-            // Bit 1 drives the headerText update through mask 5.
+            // Bit 1 drives the agreementText update through mask 5.
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(69);
@@ -146,14 +146,19 @@ public class ReactivateAccountBindingImpl extends DormantDetailsBottomSheetBindi
                 , (FpTextView) bindings[6]
                 , (FpTextView) bindings[4]
         );
-        this.rootLayout.setTag(null);
-        this.headerText.setTag(null);
-        // mboundView0 is the outer root in slot 0, separate from rootLayout in slot 1.
+        this.mainContainer.setTag(null);
+        this.agreementText.setTag(null);
+        // mboundView0 is the outer root in slot 0, separate from mainContainer in slot 1.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleLabel.setTag(null);
+        this.noteText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

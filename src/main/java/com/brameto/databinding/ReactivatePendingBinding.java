@@ -78,4 +78,9 @@ public class ReactivatePendingBinding extends SummaryBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

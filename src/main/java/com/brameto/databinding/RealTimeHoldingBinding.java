@@ -112,4 +112,18 @@ public abstract class RealTimeHoldingBinding extends ViewDataBinding {
     public abstract void setViewModel(CompanyDetailViewModel viewModel);
 
     public abstract void setSymbol(String symbol);
+
+    public abstract void setLoaderVisible(Boolean loaderVisible);
+
+    public abstract void setIsFollowed(Boolean isFollowed);
+
+    public abstract void setIsAlertEnabled(Boolean isAlertEnabled);
+
+    public abstract void setIsWatchlisted(Boolean isWatchlisted);
+
+    public abstract void setIsExpanded(Boolean isExpanded);
+
+    public abstract void setIsLive(Boolean isLive);
+
+    public abstract void setHoldingModel(TotalRealTimeHoldingModel HoldingModel);
 }

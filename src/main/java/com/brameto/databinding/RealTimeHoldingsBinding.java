@@ -23,7 +23,7 @@ public abstract class RealTimeHoldingsBinding extends ViewDataBinding {
   public final View dividerView;
 
   @NonNull
-  public final AppCompatImageView arrowImage;
+  public final AppCompatImageView imgPortfolioAlert;
 
   @NonNull
   public final FpImageView logoImage;
@@ -47,13 +47,13 @@ public abstract class RealTimeHoldingsBinding extends ViewDataBinding {
   public final View viewSeparatorTwo;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerTop;
+  public final ShimmerFrameLayout shimmerDailyChange;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerMiddle;
+  public final ShimmerFrameLayout shimmerTodayVal;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerBottom;
+  public final ShimmerFrameLayout shimmerUnrealizedVal;
 
   @NonNull
   public final FpTextView textSymbol;
@@ -83,7 +83,7 @@ public abstract class RealTimeHoldingsBinding extends ViewDataBinding {
   public final FpTextView textCurrent;
 
   @NonNull
-  public final FpTextView textProfit;
+  public final FpTextView txtWatchlistValue;
 
   @NonNull
   public final FpTextView textReturn;
@@ -104,17 +104,17 @@ public abstract class RealTimeHoldingsBinding extends ViewDataBinding {
    * wrong views.
    */
   public RealTimeHoldingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View dividerView, AppCompatImageView arrowImage, FpImageView logoImage, FpImageView iconImage,
+      View dividerView, AppCompatImageView imgPortfolioAlert, FpImageView logoImage, FpImageView iconImage,
       ConstraintLayout layoutTop, ConstraintLayout layoutMiddle, ConstraintLayout layoutBottom,
-      View viewSeparatorOne, View viewSeparatorTwo, ShimmerFrameLayout shimmerTop,
-      ShimmerFrameLayout shimmerMiddle, ShimmerFrameLayout shimmerBottom, FpTextView textSymbol,
+      View viewSeparatorOne, View viewSeparatorTwo, ShimmerFrameLayout shimmerDailyChange,
+      ShimmerFrameLayout shimmerTodayVal, ShimmerFrameLayout shimmerUnrealizedVal, FpTextView textSymbol,
       FpTextView textPrice, FpTextView textChange, FpTextView textPercent,
       LinearLayoutCompat layoutStats, FpTextView textDetail, FpTextView textAverage,
-      FpTextView textInvested, FpTextView textCurrent, FpTextView textProfit, FpTextView textReturn,
+      FpTextView textInvested, FpTextView textCurrent, FpTextView txtWatchlistValue, FpTextView textReturn,
       FpTextView textLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerView = dividerView;
-    this.arrowImage = arrowImage;
+    this.imgPortfolioAlert = imgPortfolioAlert;
     this.logoImage = logoImage;
     this.iconImage = iconImage;
     this.layoutTop = layoutTop;
@@ -122,9 +122,9 @@ public abstract class RealTimeHoldingsBinding extends ViewDataBinding {
     this.layoutBottom = layoutBottom;
     this.viewSeparatorOne = viewSeparatorOne;
     this.viewSeparatorTwo = viewSeparatorTwo;
-    this.shimmerTop = shimmerTop;
-    this.shimmerMiddle = shimmerMiddle;
-    this.shimmerBottom = shimmerBottom;
+    this.shimmerDailyChange = shimmerDailyChange;
+    this.shimmerTodayVal = shimmerTodayVal;
+    this.shimmerUnrealizedVal = shimmerUnrealizedVal;
     this.textSymbol = textSymbol;
     this.textPrice = textPrice;
     this.textChange = textChange;
@@ -134,7 +134,7 @@ public abstract class RealTimeHoldingsBinding extends ViewDataBinding {
     this.textAverage = textAverage;
     this.textInvested = textInvested;
     this.textCurrent = textCurrent;
-    this.textProfit = textProfit;
+    this.txtWatchlistValue = txtWatchlistValue;
     this.textReturn = textReturn;
     this.textLabel = textLabel;
   }

@@ -21,13 +21,13 @@ public abstract class RealTimeHoldingsRowBinding extends ViewDataBinding {
     public final FpImageView iconAlert;
 
     @NonNull
-    public final FpImageView iconBuy;
+    public final FpImageView imgPortfolioAlert;
 
     @NonNull
     public final FpImageView iconMore;
 
     @NonNull
-    public final FpImageView iconSell;
+    public final FpImageView imgSymbolIcon;
 
     @NonNull
     public final ConstraintLayout layoutRoot;
@@ -42,13 +42,13 @@ public abstract class RealTimeHoldingsRowBinding extends ViewDataBinding {
     public final ConstraintLayout layoutRowTop;
 
     @NonNull
-    public final ShimmerFrameLayout shimmerBottom;
+    public final ShimmerFrameLayout shimmerUnrealizedVal;
 
     @NonNull
-    public final ShimmerFrameLayout shimmerMiddle;
+    public final ShimmerFrameLayout shimmerTodayVal;
 
     @NonNull
-    public final ShimmerFrameLayout shimmerTop;
+    public final ShimmerFrameLayout shimmerDailyChange;
 
     @NonNull
     public final FpTextView textAvgPrice;
@@ -75,7 +75,7 @@ public abstract class RealTimeHoldingsRowBinding extends ViewDataBinding {
     public final FpTextView textPnl;
 
     @NonNull
-    public final FpTextView textPnlPercent;
+    public final FpTextView txtWatchlistValue;
 
     @NonNull
     public final FpTextView textQuantity;
@@ -84,26 +84,26 @@ public abstract class RealTimeHoldingsRowBinding extends ViewDataBinding {
     public final FpTextView textSymbol;
 
     /**
-     * The parameter order differs from the field order. shimmerTop, shimmerMiddle and
-     * shimmerBottom, and the eleven FpTextView parameters, each form a run of one type. A swapped
+     * The parameter order differs from the field order. shimmerDailyChange, shimmerTodayVal and
+     * shimmerUnrealizedVal, and the eleven FpTextView parameters, each form a run of one type. A swapped
      * argument compiles but shows a value in the wrong place.
      */
     public RealTimeHoldingsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                         ConstraintLayout layoutRoot, View divider, FpImageView iconBuy,
-                                         FpImageView iconSell, FpImageView iconAlert, FpImageView iconMore,
+                                         ConstraintLayout layoutRoot, View divider, FpImageView imgPortfolioAlert,
+                                         FpImageView imgSymbolIcon, FpImageView iconAlert, FpImageView iconMore,
                                          ConstraintLayout layoutRowTop, ConstraintLayout layoutRowMiddle,
                                          ConstraintLayout layoutRowBottom, View dividerTop, View dividerBottom,
-                                         ShimmerFrameLayout shimmerTop, ShimmerFrameLayout shimmerMiddle,
-                                         ShimmerFrameLayout shimmerBottom, FpTextView textSymbol,
+                                         ShimmerFrameLayout shimmerDailyChange, ShimmerFrameLayout shimmerTodayVal,
+                                         ShimmerFrameLayout shimmerUnrealizedVal, FpTextView textSymbol,
                                          FpTextView textLtp, FpTextView textChange, FpTextView textQuantity,
                                          FpTextView textAvgPrice, FpTextView textInvested,
-                                         FpTextView textCurrent, FpTextView textPnl, FpTextView textPnlPercent,
+                                         FpTextView textCurrent, FpTextView textPnl, FpTextView txtWatchlistValue,
                                          FpTextView textDayChange, FpTextView textDayPercent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutRoot = layoutRoot;
         this.divider = divider;
-        this.iconBuy = iconBuy;
-        this.iconSell = iconSell;
+        this.imgPortfolioAlert = imgPortfolioAlert;
+        this.imgSymbolIcon = imgSymbolIcon;
         this.iconAlert = iconAlert;
         this.iconMore = iconMore;
         this.layoutRowTop = layoutRowTop;
@@ -111,9 +111,9 @@ public abstract class RealTimeHoldingsRowBinding extends ViewDataBinding {
         this.layoutRowBottom = layoutRowBottom;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
-        this.shimmerTop = shimmerTop;
-        this.shimmerMiddle = shimmerMiddle;
-        this.shimmerBottom = shimmerBottom;
+        this.shimmerDailyChange = shimmerDailyChange;
+        this.shimmerTodayVal = shimmerTodayVal;
+        this.shimmerUnrealizedVal = shimmerUnrealizedVal;
         this.textSymbol = textSymbol;
         this.textLtp = textLtp;
         this.textChange = textChange;
@@ -122,7 +122,7 @@ public abstract class RealTimeHoldingsRowBinding extends ViewDataBinding {
         this.textInvested = textInvested;
         this.textCurrent = textCurrent;
         this.textPnl = textPnl;
-        this.textPnlPercent = textPnlPercent;
+        this.txtWatchlistValue = txtWatchlistValue;
         this.textDayChange = textDayChange;
         this.textDayPercent = textDayPercent;
     }

@@ -75,4 +75,9 @@ public class ReasonCheckBoxBinding extends CheckBoxItemBinding {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -163,4 +163,9 @@ public class RecentSearchBinding extends com.brameto.databinding.PortfolioSummar
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

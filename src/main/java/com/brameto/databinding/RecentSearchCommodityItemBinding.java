@@ -19,10 +19,10 @@ public abstract class RecentSearchCommodityItemBinding extends ViewDataBinding {
     public final CardView cardView;
 
     @NonNull
-    public final FpImageView iconView;
+    public final FpImageView imgBlueBaseLine;
 
     @NonNull
-    public final FpImageView closeIcon;
+    public final FpImageView imgMinusBaseLine;
 
     @NonNull
     public final FpTextView nameText;
@@ -31,12 +31,12 @@ public abstract class RecentSearchCommodityItemBinding extends ViewDataBinding {
     public final FpTextView symbolText;
 
     public RecentSearchCommodityItemBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, CardView cardView, FpImageView iconView,
-        FpImageView closeIcon, FpTextView nameText, FpTextView symbolText) {
+        int _localFieldCount, CardView cardView, FpImageView imgBlueBaseLine,
+        FpImageView imgMinusBaseLine, FpTextView nameText, FpTextView symbolText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.iconView = iconView;
-        this.closeIcon = closeIcon;
+        this.imgBlueBaseLine = imgBlueBaseLine;
+        this.imgMinusBaseLine = imgMinusBaseLine;
         this.nameText = nameText;
         this.symbolText = symbolText;
     }

@@ -22,10 +22,10 @@ public abstract class RecentSearchCurrencyItemBinding extends ViewDataBinding {
   public final CardView cardView;
 
   @NonNull
-  public final FpImageView iconImage;
+  public final FpImageView imgBlueBaseLine;
 
   @NonNull
-  public final FpImageView arrowImage;
+  public final FpImageView imgMinusBaseLine;
 
   @NonNull
   public final FpTextView nameText;
@@ -34,12 +34,12 @@ public abstract class RecentSearchCurrencyItemBinding extends ViewDataBinding {
   public final FpTextView codeText;
 
   public RecentSearchCurrencyItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CardView cardView, FpImageView iconImage, FpImageView arrowImage,
+      int _localFieldCount, CardView cardView, FpImageView imgBlueBaseLine, FpImageView imgMinusBaseLine,
       FpTextView nameText, FpTextView codeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.iconImage = iconImage;
-    this.arrowImage = arrowImage;
+    this.imgBlueBaseLine = imgBlueBaseLine;
+    this.imgMinusBaseLine = imgMinusBaseLine;
     this.nameText = nameText;
     this.codeText = codeText;
   }

@@ -21,9 +21,9 @@ public abstract class RecentSearchEquityBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardContainer;
     @NonNull
-    public final FpImageView primaryIcon;
+    public final FpImageView imgBlueBaseLine;
     @NonNull
-    public final FpImageView secondaryIcon;
+    public final FpImageView imgMinusBaseLine;
     @NonNull
     public final FpTextView titleText;
     @NonNull
@@ -31,14 +31,14 @@ public abstract class RecentSearchEquityBinding extends ViewDataBinding {
 
     public RecentSearchEquityBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                         CardView cardContainer,
-                                        FpImageView primaryIcon,
-                                        FpImageView secondaryIcon,
+                                        FpImageView imgBlueBaseLine,
+                                        FpImageView imgMinusBaseLine,
                                         FpTextView titleText,
                                         FpTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardContainer = cardContainer;
-        this.primaryIcon = primaryIcon;
-        this.secondaryIcon = secondaryIcon;
+        this.imgBlueBaseLine = imgBlueBaseLine;
+        this.imgMinusBaseLine = imgMinusBaseLine;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

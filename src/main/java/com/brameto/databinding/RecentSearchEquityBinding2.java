@@ -139,4 +139,9 @@ public class RecentSearchEquityBinding2 extends WatchlistHeatmapListBinding {
         this.includedRecyclerBinding.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -96,11 +96,11 @@ public class RecentSearchFnoBinding extends MarketOverviewBaseBinding {
             (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[5]);
         // Every bit is set so the binding is pending from the start.
         this.dirtyFlags = -1;
-        this.layoutReactivateStrip.setTag(null);
+        this.headerLayout.setTag(null);
         // After setContainedBinding, rebind requests from the child bindings go to this binding,
         // so one pass updates all of them.
-        setContainedBinding(this.includeReactivateStrip);
-        setContainedBinding(this.includeNoSearchResult);
+        setContainedBinding(this.footerInclude);
+        setContainedBinding(this.emptyStateInclude);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -116,8 +116,8 @@ public class RecentSearchFnoBinding extends MarketOverviewBaseBinding {
         }
         // The children must be invalidated too. Otherwise their views would not refresh when this
         // binding is fully rebound.
-        this.includeReactivateStrip.invalidateAll();
-        this.includeNoSearchResult.invalidateAll();
+        this.footerInclude.invalidateAll();
+        this.emptyStateInclude.invalidateAll();
         requestRebind();
     }
 
@@ -130,10 +130,10 @@ public class RecentSearchFnoBinding extends MarketOverviewBaseBinding {
         }
         // The binding is pending if either child has work, even when this binding's own flags are
         // clear.
-        if (this.includeReactivateStrip.hasPendingBindings()) {
+        if (this.footerInclude.hasPendingBindings()) {
             return true;
         }
-        return this.includeNoSearchResult.hasPendingBindings();
+        return this.emptyStateInclude.hasPendingBindings();
     }
 
     @Override
@@ -180,7 +180,12 @@ public class RecentSearchFnoBinding extends MarketOverviewBaseBinding {
         }
         // executeBindingsOn runs each child's pending bindings right away, so the nested views
         // update in the same pass.
-        executeBindingsOn(this.includeReactivateStrip);
-        executeBindingsOn(this.includeNoSearchResult);
+        executeBindingsOn(this.footerInclude);
+        executeBindingsOn(this.emptyStateInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

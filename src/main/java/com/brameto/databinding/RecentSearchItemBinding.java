@@ -162,4 +162,9 @@ public class RecentSearchItemBinding extends RecentSearchBinding2 implements com
             viewHolderJavaLangObjectNull.onItemClick(callbackArg_0, positionJavaLangObjectNull);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -159,4 +159,9 @@ public class RecentSearchListBinding extends ListSectionBinding4 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,12 +16,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 public abstract class RecyclerBaseBinding extends ViewDataBinding
 {
 
-    public RecyclerBaseBinding(Object obj, View view, int i, View view1, FpImageView fpimageview, FpImageView fpimageview1, RecyclerView recyclerview, FpTextView fptextview)
+    public RecyclerBaseBinding(Object obj, View view, int i, View view1, FpImageView imageViewProgress, FpImageView fpimageview1, RecyclerView recyclerview, FpTextView fptextview)
     {
         // i is the observed local field count, passed straight to ViewDataBinding.
         super(obj, view, i);
         rootView = view1;
-        imgLeft = fpimageview;
+        imgLeft = imageViewProgress;
         imgRight = fpimageview1;
         rvList = recyclerview;
         txtHeader = fptextview;

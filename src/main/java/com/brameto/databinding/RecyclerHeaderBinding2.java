@@ -22,11 +22,11 @@ public abstract class RecyclerHeaderBinding2
   @NonNull
   public final RecyclerView recyclerView;
   
-  public RecyclerHeaderBinding2(Object paramObject, View paramView, int paramInt, ErrorNoDataBinding paramErrorNoDataBinding, FpImageView paramFpImageView, RecyclerView paramRecyclerView)
+  public RecyclerHeaderBinding2(Object paramObject, View paramView, int paramInt, ErrorNoDataBinding paramErrorNoDataBinding, FpImageView imageViewProgress, RecyclerView rvScrennerCat)
   {
     super(paramObject, paramView, paramInt);
     this.errorLayout = paramErrorNoDataBinding;
-    this.imageView = paramFpImageView;
-    this.recyclerView = paramRecyclerView;
+    this.imageView = imageViewProgress;
+    this.recyclerView = rvScrennerCat;
   }
 }

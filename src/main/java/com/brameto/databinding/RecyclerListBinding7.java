@@ -20,7 +20,7 @@ public abstract class RecyclerListBinding7 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutTwo;
     @NonNull
-    public final FpImageView imageOne;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final FpImageView imageTwo;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class RecyclerListBinding7 extends ViewDataBinding {
                                 int localFieldCount,
                                 ConstraintLayout layoutOne,
                                 ConstraintLayout layoutTwo,
-                                FpImageView imageOne,
+                                FpImageView imageViewProgress,
                                 FpImageView imageTwo,
                                 FpTextView textOne,
                                 FpTextView textTwo,
@@ -57,7 +57,7 @@ public abstract class RecyclerListBinding7 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
-        this.imageOne = imageOne;
+        this.imageViewProgress = imageViewProgress;
         this.imageTwo = imageTwo;
         this.textOne = textOne;
         this.textTwo = textTwo;

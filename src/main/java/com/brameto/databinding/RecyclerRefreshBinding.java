@@ -21,16 +21,16 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
   public final ErrorNoDataBinding loadingLayout;
 
   @NonNull
-  public final FpImageView emptyImage;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvIdeasCommodity;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView scrollbar;
 
   @NonNull
   public final TextRowBinding headerInclude;
@@ -39,17 +39,17 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
   public final CustomSwipeToRefresh swipeRefresh;
 
   public RecyclerRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ErrorNoDataBinding loadingLayout, FpImageView emptyImage, ConstraintLayout rootLayout,
-      RecyclerView recyclerView, NestedScrollView scrollView, TextRowBinding headerInclude,
+      ErrorNoDataBinding loadingLayout, FpImageView imageViewProgress, ConstraintLayout rootLayout,
+      RecyclerView rvIdeasCommodity, NestedScrollView scrollbar, TextRowBinding headerInclude,
       CustomSwipeToRefresh swipeRefresh) {
     // The field count goes straight to the base class. Each argument below is stored once and
     // never reassigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingLayout = loadingLayout;
-    this.emptyImage = emptyImage;
+    this.imageViewProgress = imageViewProgress;
     this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
-    this.scrollView = scrollView;
+    this.rvIdeasCommodity = rvIdeasCommodity;
+    this.scrollbar = scrollbar;
     this.headerInclude = headerInclude;
     this.swipeRefresh = swipeRefresh;
   }

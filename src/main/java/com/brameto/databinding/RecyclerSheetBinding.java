@@ -24,10 +24,10 @@ public abstract class RecyclerSheetBinding extends ViewDataBinding {
   public final FpButton firstButton;
 
   @NonNull
-  public final FpImageView imageView;
+  public final FpImageView imageViewProgress;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvBasketList;
 
   @NonNull
   public final FpTextView titleText;
@@ -36,13 +36,13 @@ public abstract class RecyclerSheetBinding extends ViewDataBinding {
   public final FpButton secondButton;
 
   public RecyclerSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, FpButton firstButton, FpImageView imageView,
-      RecyclerView recyclerView, FpTextView titleText, FpButton secondButton) {
+      ConstraintLayout rootLayout, FpButton firstButton, FpImageView imageViewProgress,
+      RecyclerView rvBasketList, FpTextView titleText, FpButton secondButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.firstButton = firstButton;
-    this.imageView = imageView;
-    this.recyclerView = recyclerView;
+    this.imageViewProgress = imageViewProgress;
+    this.rvBasketList = rvBasketList;
     this.titleText = titleText;
     this.secondButton = secondButton;
   }

@@ -15,7 +15,7 @@ public abstract class RecyclerTextBinding2 extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerviewSelecteddata;
     @NonNull
     public final FpTextView titleText;
     @NonNull
@@ -27,10 +27,10 @@ public abstract class RecyclerTextBinding2 extends ViewDataBinding {
      * The three FpTextView parameters are interchangeable to the compiler. Keep their order
      * matching the caller.
      */
-    public RecyclerTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, View divider, RecyclerView recyclerView, FpTextView titleText, FpTextView subtitleText, FpTextView footerText) {
+    public RecyclerTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, View divider, RecyclerView recyclerviewSelecteddata, FpTextView titleText, FpTextView subtitleText, FpTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
-        this.recyclerView = recyclerView;
+        this.recyclerviewSelecteddata = recyclerviewSelecteddata;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;

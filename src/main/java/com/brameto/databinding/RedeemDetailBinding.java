@@ -31,11 +31,11 @@ public abstract class RedeemDetailBinding extends ViewDataBinding {
     @NonNull
     public final FpEditText amountEditText;
     @NonNull
-    public final FpImageView closeIcon;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final FpImageView infoIcon;
     @NonNull
-    public final ShapeableImageView logoImage;
+    public final ShapeableImageView imgIcon;
     @NonNull
     public final FpImageView arrowIcon;
     @NonNull
@@ -125,8 +125,8 @@ public abstract class RedeemDetailBinding extends ViewDataBinding {
      * them compiles but wires the wrong view.
      */
     public RedeemDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View topDivider, View bottomDivider,
-                                  FpButton submitButton, FpCheckBox termsCheckBox, FpEditText amountEditText, FpImageView closeIcon,
-                                  FpImageView infoIcon, ShapeableImageView logoImage, FpImageView arrowIcon, ConstraintLayout rootLayout,
+                                  FpButton submitButton, FpCheckBox termsCheckBox, FpEditText amountEditText, FpImageView imageViewProgress,
+                                  FpImageView infoIcon, ShapeableImageView imgIcon, FpImageView arrowIcon, ConstraintLayout rootLayout,
                                   FpTextView titleText, FpTextView subtitleText, FpTextView folioText, FpTextView unitsText,
                                   FpTextView nameText, FpTextView dateText, FpTextView statusText, FpTextView chargesText, FpTextView taxText,
                                   FpTextView feeText, FpTextView noteText, ScrollView contentScrollView, FpTextView labelOneText,
@@ -142,9 +142,9 @@ public abstract class RedeemDetailBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.termsCheckBox = termsCheckBox;
         this.amountEditText = amountEditText;
-        this.closeIcon = closeIcon;
+        this.imageViewProgress = imageViewProgress;
         this.infoIcon = infoIcon;
-        this.logoImage = logoImage;
+        this.imgIcon = imgIcon;
         this.arrowIcon = arrowIcon;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
@@ -204,4 +204,6 @@ public abstract class RedeemDetailBinding extends ViewDataBinding {
     public abstract void setActivity(RedeemDetailActivity activity);
 
     public abstract void setUnits(String units);
+
+    public abstract void setMfName(String mfName);
 }

@@ -176,4 +176,9 @@ public class RedeemOrderSuccessBinding extends SchemeNameBinding {
         flag 3 (0x8L): schemeName
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

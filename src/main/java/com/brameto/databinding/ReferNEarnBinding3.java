@@ -70,7 +70,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
         setContainedBinding(this.toolbarBinding);
         this.closeImage.setTag(null);
         this.copyImage.setTag(null);
-        this.facebookImage.setTag(null);
+        this.shareFacebookImage.setTag(null);
         this.mainLayout = (LinearLayoutCompat) bindings[0];
         this.mainLayout.setTag(null);
         this.containerLayout = (ConstraintLayout) bindings[1];
@@ -85,7 +85,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
         this.stepTwoText.setTag(null);
         setRootTag(view);
         // Each callback carries its own number, which _internalCallbackOnClick switches on.
-        // Callbacks are created before z(), so they exist when l() first wires them.
+        // Callbacks are created before invalidateAll(), so they exist when executeBindings() first wires them.
         this.mCallback5 = new ClickListener(this, 5);
         this.mCallback7 = new ClickListener(this, 7);
         this.mCallback1 = new ClickListener(this, 1);
@@ -97,7 +97,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
         this.mCallback2 = new ClickListener(this, 2);
         this.mCallback8 = new ClickListener(this, 8);
         this.mCallback10 = new ClickListener(this, 10);
-        z();
+        invalidateAll();
     }
 
     public final boolean onChangeIncludedLayout(BannerImageBinding bannerImageBinding, int i) {
@@ -117,7 +117,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
         // null, the click is dropped without any effect.
         switch (i) {
             case 1: {
-                ReferNEarnActivity referNEarnActivity = this.activity;
+                ReferNEarnActivity referNEarnActivity = this.mActivity;
                 if (referNEarnActivity != null) {
                     referNEarnActivity.openReferralArticle();
                     return;
@@ -125,7 +125,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
                 return;
             }
             case 2: {
-                ReferNEarnActivity referNEarnActivity = this.activity;
+                ReferNEarnActivity referNEarnActivity = this.mActivity;
                 if (referNEarnActivity != null) {
                     referNEarnActivity.openReferralArticle();
                     return;
@@ -133,7 +133,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
                 return;
             }
             case 3: {
-                ReferNEarnActivity referNEarnActivity = this.activity;
+                ReferNEarnActivity referNEarnActivity = this.mActivity;
                 if (referNEarnActivity != null) {
                     referNEarnActivity.closeScreen();
                     return;
@@ -141,7 +141,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
                 return;
             }
             case 4: {
-                ReferNEarnActivity referNEarnActivity = this.activity;
+                ReferNEarnActivity referNEarnActivity = this.mActivity;
                 if (referNEarnActivity != null) {
                     // The step-one image shares through its own target and label pair, which is
                     // separate from the WhatsApp and share-layout pairs below.
@@ -151,7 +151,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
                 return;
             }
             case 5: {
-                ReferNEarnActivity referNEarnActivity = this.activity;
+                ReferNEarnActivity referNEarnActivity = this.mActivity;
                 if (referNEarnActivity != null) {
                     referNEarnActivity.shareReferralVia(Constants.WHATSAPP_SHARE_TARGET, Constants.WHATSAPP_SHARE_LABEL);
                     return;
@@ -159,7 +159,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
                 return;
             }
             case 6: {
-                ReferNEarnActivity referNEarnActivity = this.activity;
+                ReferNEarnActivity referNEarnActivity = this.mActivity;
                 if (referNEarnActivity != null) {
                     referNEarnActivity.shareReferralLink();
                     return;
@@ -167,7 +167,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
                 return;
             }
             case 7: {
-                ReferNEarnActivity referNEarnActivity = this.activity;
+                ReferNEarnActivity referNEarnActivity = this.mActivity;
                 if (referNEarnActivity != null) {
                     referNEarnActivity.shareReferralLink();
                     return;
@@ -175,7 +175,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
                 return;
             }
             case 8: {
-                ReferNEarnActivity referNEarnActivity = this.activity;
+                ReferNEarnActivity referNEarnActivity = this.mActivity;
                 if (referNEarnActivity != null) {
                     referNEarnActivity.copyReferralCode();
                     return;
@@ -183,7 +183,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
                 return;
             }
             case 9: {
-                ReferNEarnActivity referNEarnActivity = this.activity;
+                ReferNEarnActivity referNEarnActivity = this.mActivity;
                 if (referNEarnActivity != null) {
                     referNEarnActivity.copyReferralCode();
                     return;
@@ -191,7 +191,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
                 return;
             }
             case 10: {
-                ReferNEarnActivity referNEarnActivity = this.activity;
+                ReferNEarnActivity referNEarnActivity = this.mActivity;
                 if (referNEarnActivity != null) {
                     referNEarnActivity.copyReferralCode();
                     return;
@@ -199,7 +199,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
                 return;
             }
             case 11: {
-                ReferNEarnActivity referNEarnActivity = this.activity;
+                ReferNEarnActivity referNEarnActivity = this.mActivity;
                 if (referNEarnActivity != null) {
                     referNEarnActivity.shareReferralVia(Constants.SHARE_LAYOUT_TARGET, Constants.SHARE_LAYOUT_LABEL);
                     return;
@@ -212,7 +212,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // The flags are read and cleared in one locked step, so a change that arrives during
@@ -220,7 +220,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Bit 8 is set only by z(), so listeners are attached on the first pass or after a full
+        // Bit 8 is set only by invalidateAll(), so listeners are attached on the first pass or after a full
         // reset. Because each callback reads activity at click time, a later change of activity
         // needs no rewiring.
         if ((j & 8) != 0) {
@@ -229,7 +229,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
             // layout 8, step-three text 9, step-two text 2, share layout 11.
             this.closeImage.setOnClickListener(this.mCallback3);
             this.copyImage.setOnClickListener(this.mCallback10);
-            this.facebookImage.setOnClickListener(this.mCallback1);
+            this.shareFacebookImage.setOnClickListener(this.mCallback1);
             this.shareFacebookImage.setOnClickListener(this.mCallback6);
             this.shareWhatsappImage.setOnClickListener(this.mCallback5);
             this.stepOneImage.setOnClickListener(this.mCallback4);
@@ -244,7 +244,7 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work in this binding is checked first. Otherwise the included banner
             // decides.
@@ -252,17 +252,17 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
                 return true;
             }
         }
-        return this.toolbarBinding.x();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 8 is set here. Bit 1 is kept for changes in the included banner.
             this.mDirtyFlags = 8L;
         }
-        this.toolbarBinding.z();
-        H();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -271,5 +271,10 @@ public class ReferNEarnBinding3 extends ReferNEarnBinding implements ClickListen
             return false;
         }
         return onChangeIncludedLayout((BannerImageBinding) obj, i2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -360,4 +360,9 @@ public class ReferNEarnBinding6 extends ReferNEarnBinding5 implements ClickCallb
         this.notifyPropertyChanged(278);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

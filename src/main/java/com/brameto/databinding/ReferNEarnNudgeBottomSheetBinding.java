@@ -17,7 +17,7 @@ import com.brameto.apprevamp.modules.referearnNudge.ui.fragment.ReferNEarnNudgeB
  */
 public abstract class ReferNEarnNudgeBottomSheetBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView imageViewProgress;
 
   @NonNull
   public final AppCompatImageView shareIcon;
@@ -38,13 +38,13 @@ public abstract class ReferNEarnNudgeBottomSheetBinding extends ViewDataBinding 
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView shareText;
+  public final TextView txtKnowMore;
 
   @NonNull
   public final TextView buttonText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView txtReferNow;
 
   /**
    * The constructor leaves this unset, so it is null until assigned, and expressions evaluated
@@ -53,21 +53,21 @@ public abstract class ReferNEarnNudgeBottomSheetBinding extends ViewDataBinding 
   public ReferNEarnNudgeBottomSheetFragment mBottomSheetFragment;
 
   public ReferNEarnNudgeBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView closeIcon, AppCompatImageView shareIcon,
+      int _localFieldCount, AppCompatImageView imageViewProgress, AppCompatImageView shareIcon,
       AppCompatImageView infoIcon, ConstraintLayout layoutHeader, ConstraintLayout layoutFooter,
-      TextView titleText, TextView subtitleText, TextView shareText, TextView buttonText,
-      TextView footerText) {
+      TextView titleText, TextView subtitleText, TextView txtKnowMore, TextView buttonText,
+      TextView txtReferNow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
+    this.imageViewProgress = imageViewProgress;
     this.shareIcon = shareIcon;
     this.infoIcon = infoIcon;
     this.layoutHeader = layoutHeader;
     this.layoutFooter = layoutFooter;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.shareText = shareText;
+    this.txtKnowMore = txtKnowMore;
     this.buttonText = buttonText;
-    this.footerText = footerText;
+    this.txtReferNow = txtReferNow;
   }
 
   /**

@@ -60,16 +60,16 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
         this.textFour.setTag(null);
         this.textSix.setTag(null);
         this.textSeven.setTag(null);
-        O(view);
+        setRootTag(view);
         // The ids 1 and 2 come back as the number argument of onViewClick. The listeners exist
-        // before z() so that the first pass in l() can attach them.
+        // before invalidateAll() so that the first pass in executeBindings() can attach them.
         this.mOnClickListener2 = new ClickCallback(this, 2);
         this.mOnClickListener1 = new ClickCallback(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,25 +79,25 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 (0x40) is the full-rebind bit. The setters use 1 adapterItem, 4 countThree, 8
             // countOne, 16 referral and 32 countTwo.
             this.mDirtyFlags = 64L;
         }
-        H();
+        requestRebind();
     }
 
     @Override // com.brameto.databinding.ReferralLayoutBinding
     public void setAdapterItem(ReferralAdapter.ReferralViewHolder adapterItem) {
         this.adapterItem = adapterItem;
         synchronized (this) {
-            // No mask in l() tests bits 1 or 4. onViewClick reads adapterItem and countThree when
+            // No mask in executeBindings() tests bits 1 or 4. onViewClick reads adapterItem and countThree when
             // a click happens, so changing them updates no view.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(10);
-        super.H();
+        super.requestRebind();
     }
 
     @Override // com.brameto.databinding.ReferralLayoutBinding
@@ -107,7 +107,7 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(4);
-        super.H();
+        super.requestRebind();
     }
 
     @Override // com.brameto.databinding.ReferralLayoutBinding
@@ -117,7 +117,7 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(274);
-        super.H();
+        super.requestRebind();
     }
 
     @Override // com.brameto.databinding.ReferralLayoutBinding
@@ -127,7 +127,7 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(352);
-        super.H();
+        super.requestRebind();
     }
 
     @Override // com.brameto.databinding.ReferralLayoutBinding
@@ -137,7 +137,7 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(228);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -187,7 +187,7 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -291,7 +291,7 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
         } else {
             percentageText = null;
         }
-        // Only the full-rebind bit attaches the click listeners, so they are set once per z() and
+        // Only the full-rebind bit attaches the click listeners, so they are set once per invalidateAll() and
         // not on every setter.
         if ((dirtyFlags & 0x40L) != 0L) {
             this.imageOne.setOnClickListener(this.mOnClickListener1);
@@ -319,5 +319,10 @@ public class ReferralBinding2 extends ReferralLayoutBinding implements ClickCall
             TextViewBindingAdapter.setText(this.textFour, referDateText);
             TextViewBindingAdapter.setText(this.textSix, subStatus);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

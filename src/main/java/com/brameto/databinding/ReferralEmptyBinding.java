@@ -86,4 +86,9 @@ public class ReferralEmptyBinding extends SplitRowBinding {
 
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -30,12 +30,12 @@ public abstract class ReferralRowGifBannerBinding extends ViewDataBinding {
     }
 
     /**
-     * Hands the component from androidx.databinding.g.g() to the four-argument overload.
+     * Hands the component from androidx.databinding.DataBindingUtil.getDefaultComponent() to the four-argument overload.
      */
     @NonNull
     public static ReferralRowGifBannerBinding inflate(@NonNull LayoutInflater inflater,
                                                       ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -62,7 +62,7 @@ public class ReferralSearchBinding extends SpinnerFormBinding2  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSearchBar((SearchBarBinding) object, fieldId);
+                return onChangeSearchBar((NoReferralLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -79,7 +79,7 @@ public class ReferralSearchBinding extends SpinnerFormBinding2  {
         super.requestRebind();
     }
 
-    public final boolean onChangeSearchBar(SearchBarBinding SearchBarBinding, int fieldId) {
+    public final boolean onChangeSearchBar(NoReferralLayoutBinding NoReferralLayoutBinding, int fieldId) {
         // Field id 0 is a change of the whole included binding. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -118,10 +118,10 @@ public class ReferralSearchBinding extends SpinnerFormBinding2  {
             isTrue = (flagState) ? 0x0 : 0x8;
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            noReferralLayout.getRoot().setVisibility(isTrue);
+            searchBarBinding.getRoot().setVisibility(isTrue);
         }
         // The included layout is rebound on every pass, whatever bits were set.
-        ViewDataBinding.executeBindingsOn(noReferralLayout);
+        ViewDataBinding.executeBindingsOn(searchBarBinding);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ReferralSearchBinding extends SpinnerFormBinding2  {
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (noReferralLayout.hasPendingBindings()) {
+        if (searchBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,20 +143,25 @@ public class ReferralSearchBinding extends SpinnerFormBinding2  {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        noReferralLayout.invalidateAll();
+        searchBarBinding.invalidateAll();
         requestRebind();
     }
 
     public ReferralSearchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (TextView) bindings[10], (Button) bindings[5], (EditText) bindings[4],
                 (Guideline) bindings[6], (ImageView) bindings[12], (FrameLayout) bindings[9],
-                (SearchBarBinding) bindings[1], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[2],
+                (NoReferralLayoutBinding) bindings[1], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[2],
                 (RecyclerView) bindings[11], (FrameLayout) bindings[3], (AppCompatSpinner) bindings[8]);
         // Registers the included binding, so its rebind requests go through this binding.
-        setContainedBinding(noReferralLayout);
+        setContainedBinding(searchBarBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -21,23 +21,23 @@ public abstract class ReferralVideoBannerBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final AppCompatImageView thumbnailImage, closeIcon, playIcon;
+    public final AppCompatImageView imageViewProgress, imgPlay, playIcon;
     @NonNull
     public final VideoView bannerVideo;
 
     /**
-     * playIcon comes before closeIcon here, although the fields declare closeIcon first. Both
+     * playIcon comes before imgPlay here, although the fields declare imgPlay first. Both
      * share one type, so swapping them still compiles.
      */
     public ReferralVideoBannerBinding(Object ObjectComponent, View view, int bindingVariables,
-                                         CardView cardView, AppCompatImageView thumbnailImage,
-                                         AppCompatImageView playIcon, AppCompatImageView closeIcon,
+                                         CardView cardView, AppCompatImageView imageViewProgress,
+                                         AppCompatImageView playIcon, AppCompatImageView imgPlay,
                                          VideoView bannerVideo) {
         super(ObjectComponent, view, bindingVariables);
         this.cardView = cardView;
-        this.thumbnailImage = thumbnailImage;
+        this.imageViewProgress = imageViewProgress;
         this.playIcon = playIcon;
-        this.closeIcon = closeIcon;
+        this.imgPlay = imgPlay;
         this.bannerVideo = bannerVideo;
     }
 

@@ -93,4 +93,9 @@ public class RejectStatusBinding extends TradeCardBinding {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class RelationshipBinding extends AdapterItemBinding  {
         sparseIntArray.put(R.id.tvRelationship, 1);
         sViewsWithIds.put(R.id.viewRelationship, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,12 +14,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * Row binding for layout row_remaining_price_alerts. Besides its texts it holds a guideline, a
- * divider, and separate left and right icons.
+ * dividerAlerts, and separate left and right icons.
  */
 public abstract class RemainingPriceAlertsRowBinding extends ViewDataBinding {
 
     @NonNull
-    public final View divider;
+    public final View dividerAlerts;
     @NonNull
     public final Guideline guideline;
     @NonNull
@@ -38,11 +38,11 @@ public abstract class RemainingPriceAlertsRowBinding extends ViewDataBinding {
      * rightIcon and the text order unchanged.
      */
     public RemainingPriceAlertsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                             View divider, Guideline guideline, FpImageView leftIcon,
+                                             View dividerAlerts, Guideline guideline, FpImageView leftIcon,
                                              FpImageView rightIcon, FpTextView titleText,
                                              FpTextView subtitleText, FpTextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
+        this.dividerAlerts = dividerAlerts;
         this.guideline = guideline;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
@@ -52,12 +52,12 @@ public abstract class RemainingPriceAlertsRowBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with the component from androidx.databinding.g.g().
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     public static RemainingPriceAlertsRowBinding inflate(@NonNull LayoutInflater inflater,
                                                          ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -97,4 +97,9 @@ public class ReportFilterBinding extends FilterGridBinding
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

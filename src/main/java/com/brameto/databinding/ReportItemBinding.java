@@ -1,5 +1,9 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+import com.brameto.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +16,9 @@ import com.brameto.adapters.ReportsAdapter.ReportViewHolder;
 import com.brameto.models.ReportModel;
 
 public abstract class ReportItemBinding extends ViewDataBinding {
+    protected com.brameto.adapters.ReportsAdapter.ReportViewHolder mClickListener;
+    protected com.brameto.models.ReportModel mModel;
+
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -51,4 +58,8 @@ public abstract class ReportItemBinding extends ViewDataBinding {
   public abstract void setReport(ReportModel report);
 
   public abstract void setListener(ReportViewHolder listener);
+
+    public abstract void setClickListener(com.brameto.adapters.ReportsAdapter.ReportViewHolder ClickListener);
+
+    public abstract void setModel(com.brameto.models.ReportModel Model);
 }

@@ -202,4 +202,9 @@ public class ReportItemBinding2 extends ReportItemBinding implements com.brameto
         flag 1 (0x2L): clickListener
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -75,4 +75,9 @@ public class ResendOtpTimerBinding extends LoadingStatusBinding {
         // Nothing is observed, so every change is unhandled.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

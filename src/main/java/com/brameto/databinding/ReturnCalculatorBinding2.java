@@ -59,16 +59,16 @@ public class ReturnCalculatorBinding2 extends DividerPanelBinding {
                 , (FpTextView) bindings[7]
                 , (FpTextView) bindings[4]
                 , (View) bindings[9]);
-        M(infoSection);
-        M(statusSection);
+        setContainedBinding(infoSection);
+        setContainedBinding(statusSection);
 
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
 
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -111,27 +111,27 @@ public class ReturnCalculatorBinding2 extends DividerPanelBinding {
      * No view in this layout has an expression, so the flags are cleared without being read.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        n(statusSection);
-        n(infoSection);
+        executeBindingsOn(statusSection);
+        executeBindingsOn(infoSection);
     }
     /**
      * Pending work in either included binding also counts as pending here.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (statusSection.x()) {
+        if (statusSection.hasPendingBindings()) {
             return true;
         }
-        if (infoSection.x()) {
+        if (infoSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,13 +140,18 @@ public class ReturnCalculatorBinding2 extends DividerPanelBinding {
      * Both includes are reset too, so a full rebind reaches their views.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        statusSection.z();
-        infoSection.z();
-        H();
+        statusSection.invalidateAll();
+        infoSection.invalidateAll();
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -98,4 +98,9 @@ public class ReturnsSummaryBinding extends FlexGuidelineBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

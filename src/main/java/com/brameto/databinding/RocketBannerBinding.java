@@ -42,8 +42,8 @@ public class RocketBannerBinding extends TextRowBinding2 {
         super(component, root, 0, (ConstraintLayout) b[0], (FpImageView) b[3], (FpTextView) b[1], (FpTextView) b[2]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        this.txtFirst.setTag(null);
-        this.txtSecond.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,9 +58,9 @@ public class RocketBannerBinding extends TextRowBinding2 {
 
     @Override
     public void setSecondText(@Nullable String text) {
-        this.firstText = text;
+        this.mFirstText = text;
         synchronized (this) {
-            // Bit 1 is what mask 5 tests before rebinding txtFirst.
+            // Bit 1 is what mask 5 tests before rebinding titleText.
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(53);
@@ -69,9 +69,9 @@ public class RocketBannerBinding extends TextRowBinding2 {
 
     @Override
     public void setFirstText(@Nullable String text) {
-        this.secondText = text;
+        this.mSecondText = text;
         synchronized (this) {
-            // Bit 2 is what mask 6 tests before rebinding txtSecond.
+            // Bit 2 is what mask 6 tests before rebinding valueText.
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(30);
@@ -89,15 +89,15 @@ public class RocketBannerBinding extends TextRowBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String second = this.firstText;
-        String first = this.secondText;
-        // Mask 5 is bit 1 or full refresh (4). For example, only bit 2 set (j = 2) skips txtFirst.
+        String second = this.mFirstText;
+        String first = this.mSecondText;
+        // Mask 5 is bit 1 or full refresh (4). For example, only bit 2 set (j = 2) skips titleText.
         if ((j & 5) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFirst, second);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, second);
         }
-        // Mask 6 is bit 2 or full refresh (4). For example, j = 1 leaves txtSecond untouched.
+        // Mask 6 is bit 2 or full refresh (4). For example, j = 1 leaves valueText untouched.
         if ((j & 6) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSecond, first);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, first);
         }
     }
 
@@ -119,5 +119,10 @@ public class RocketBannerBinding extends TextRowBinding2 {
             this.mDirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public class RootLayoutBinding extends EmptyBaseBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * Starts with every bit set until the constructor's z() call sets it to 0x1.
+     * Starts with every bit set until the constructor's invalidateAll() call sets it to 0x1.
      */
     public long dirtyFlags = -1L;
 
@@ -34,7 +34,7 @@ public class RootLayoutBinding extends EmptyBaseBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // nothing is bound here, only the dirty flags are cleared
         synchronized (this) {
             dirtyFlags = 0;
@@ -42,7 +42,7 @@ public class RootLayoutBinding extends EmptyBaseBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,12 +52,12 @@ public class RootLayoutBinding extends EmptyBaseBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         // mark everything dirty and schedule a rebind
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     public RootLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +67,11 @@ public class RootLayoutBinding extends EmptyBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

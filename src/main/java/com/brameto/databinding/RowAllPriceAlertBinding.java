@@ -18,7 +18,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class RowAllPriceAlertBinding extends ViewDataBinding {
   @NonNull
-  public final FpImageView iconImage;
+  public final FpImageView imgIcon;
 
   @NonNull
   public final FpTextView symbolText;
@@ -30,9 +30,9 @@ public abstract class RowAllPriceAlertBinding extends ViewDataBinding {
   public final FpTextView changeText;
 
   public RowAllPriceAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpImageView iconImage, FpTextView symbolText, FpTextView priceText, FpTextView changeText) {
+      FpImageView imgIcon, FpTextView symbolText, FpTextView priceText, FpTextView changeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.imgIcon = imgIcon;
     this.symbolText = symbolText;
     this.priceText = priceText;
     this.changeText = changeText;

@@ -16,12 +16,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpDataBox;
  */
 public abstract class RvpExtraSipDetailsRowBinding extends ViewDataBinding {
     @NonNull
-    public final FpDataBox fpDataBoxer;
+    public final FpDataBox dbSip;
 
     public RvpExtraSipDetailsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        FpDataBox fpDataBoxer) {
+                                        FpDataBox dbSip) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fpDataBoxer = fpDataBoxer;
+        this.dbSip = dbSip;
     }
 
     @NonNull

@@ -38,7 +38,7 @@ public abstract class SchemeDetailFragmentBinding extends ViewDataBinding {
   public final FpTextView navText;
 
   @NonNull
-  public final FpButton investButton;
+  public final FpButton schemeInvest;
 
   @NonNull
   public final FpTextView minInvestText;
@@ -47,7 +47,7 @@ public abstract class SchemeDetailFragmentBinding extends ViewDataBinding {
   public final FpTextView riskText;
 
   @NonNull
-  public final FpImageView shareIcon;
+  public final FpImageView schemeLogo;
 
   @NonNull
   public final FpTextView fundSizeText;
@@ -80,7 +80,7 @@ public abstract class SchemeDetailFragmentBinding extends ViewDataBinding {
   public SchemeDetailFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FpTextView nameText, FpTextView categoryText, View dividerOne,
       View dividerTwo, View dividerThree, FpTextView returnText, FpTextView navText,
-      FpButton investButton, FpTextView minInvestText, FpTextView riskText, FpImageView shareIcon,
+      FpButton schemeInvest, FpTextView minInvestText, FpTextView riskText, FpImageView schemeLogo,
       FpTextView fundSizeText, FpTextView expenseText, FpTextView exitLoadText,
       FpTextView launchDateText, FpTextView benchmarkText, FpTextView managerText,
       FpTextView rankLabel, FpTextView rankText) {
@@ -92,10 +92,10 @@ public abstract class SchemeDetailFragmentBinding extends ViewDataBinding {
     this.dividerThree = dividerThree;
     this.returnText = returnText;
     this.navText = navText;
-    this.investButton = investButton;
+    this.schemeInvest = schemeInvest;
     this.minInvestText = minInvestText;
     this.riskText = riskText;
-    this.shareIcon = shareIcon;
+    this.schemeLogo = schemeLogo;
     this.fundSizeText = fundSizeText;
     this.expenseText = expenseText;
     this.exitLoadText = exitLoadText;
@@ -108,8 +108,8 @@ public abstract class SchemeDetailFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static SchemeDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the two-argument overload with the component from androidx.databinding.g.g().
-    return inflate(inflater, androidx.databinding.g.g());
+    // Delegates to the two-argument overload with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -118,7 +118,7 @@ public abstract class SchemeDetailFragmentBinding extends ViewDataBinding {
       Object component) {
     // Parent is null and attach is false. The cast throws ClassCastException if the returned
     // object is not a SchemeDetailFragmentBinding.
-    return (SchemeDetailFragmentBinding) ViewDataBinding.y(inflater, R.layout.fragment_scheme_detail,
+    return (SchemeDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scheme_detail,
                 null, false, component);
   }
 }

@@ -58,12 +58,12 @@ public class SchemeItemBinding2 extends SchemeDetailBinding {
                 , (AppCompatTextView) bindings[3]
         );
         this.mDirtyFlags = -1L;
-        this.ratingIcon.setTag(null);
+        this.logoImage.setTag(null);
         this.rootLayout.setTag(null);
-        this.dotCategoryText.setTag(null);
+        this.codeText.setTag(null);
         this.codeText.setTag(null);
         this.ratingText.setTag(null);
-        this.schemeNameText.setTag(null);
+        this.ratingText.setTag(null);
         this.categoryText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -156,19 +156,24 @@ public class SchemeItemBinding2 extends SchemeDetailBinding {
             // rating string is shown as is, for example "4", after the R.string.lbl_dot_cat
             // separator.
             visibilityLogoImageAndroidStringCategoryText = isZeroRating ? View.GONE : View.VISIBLE;
-            stringCodeText = isZeroRating ? "" : dotCategoryText.getResources().getString(R.string.lbl_dot_cat);
+            stringCodeText = isZeroRating ? "" : codeText.getResources().getString(R.string.lbl_dot_cat);
             ratingValue = isZeroRating ? "" : schemeMorningstaroverall;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.ratingIcon.setVisibility(visibilityLogoImageAndroidStringCategoryText);
-            TextViewBindingAdapter.setText(this.dotCategoryText, stringCodeText);
+            this.logoImage.setVisibility(visibilityLogoImageAndroidStringCategoryText);
+            TextViewBindingAdapter.setText(this.codeText, stringCodeText);
             // Code, name and category are set even when scheme is null, in which case each
             // receives null.
             TextViewBindingAdapter.setText(this.codeText, schemeMainCode);
             TextViewBindingAdapter.setText(this.ratingText, ratingValue);
-            TextViewBindingAdapter.setText(this.schemeNameText, schemeSchemeName);
+            TextViewBindingAdapter.setText(this.ratingText, schemeSchemeName);
             TextViewBindingAdapter.setText(this.categoryText, schemeSchemeCategory);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

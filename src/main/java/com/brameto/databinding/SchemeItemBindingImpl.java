@@ -97,4 +97,9 @@ public class SchemeItemBindingImpl extends ShapeableImageTextBinding  {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +13,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SchemeNameBinding extends ViewDataBinding {
+    protected java.lang.String mAmountText;
+    protected java.lang.String mFolioNo;
+    protected java.lang.String mSchemeName;
+    protected java.lang.String mUnits;
+
   @NonNull
   public final CardView cardOne;
 
@@ -108,4 +116,10 @@ public abstract class SchemeNameBinding extends ViewDataBinding {
   public abstract void setSchemeCategory(String schemeCategory);
 
   public abstract void setSchemeName(String schemeName);
+
+    public abstract void setFolioNo(java.lang.String FolioNo);
+
+    public abstract void setUnits(java.lang.String Units);
+
+    public abstract void setAmountText(java.lang.String AmountText);
 }

@@ -57,9 +57,9 @@ public class ScreenerBinding2 extends FragmentPortfolioToggleBinding {
         // 0.
         super(component, root, 1, (CardView) b[8], (ConstraintLayout) b[1], (View) b[12], (StatusCardBinding) b[2], (FpImageView) b[14], (FpImageView) b[4], (FpImageView) b[6], (ConstraintLayout) b[3], (FpTextView) b[5], (FpTextView) b[7], (ConstraintLayout) b[0], (FpButtonToggle) b[11], (FpButtonToggle) b[10], (RadioGroup) b[9], (RecyclerView) b[13]);
         this.mDirtyFlags = -1L;
-        this.errorContainer.setTag(null);
+        this.rootLayout.setTag(null);
         // The included error layout is registered as a child binding of this one.
-        setContainedBinding(this.layoutErrorNoData);
+        setContainedBinding(this.errorNoData);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,7 +84,7 @@ public class ScreenerBinding2 extends FragmentPortfolioToggleBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.layoutErrorNoData);
+        ViewDataBinding.executeBindingsOn(this.errorNoData);
     }
 
     public final boolean onChangeSearchInput(StatusCardBinding p1, int p2) {
@@ -108,7 +108,7 @@ public class ScreenerBinding2 extends FragmentPortfolioToggleBinding {
             }
         }
         // This binding is pending if its own bits or the include's bits are set.
-        return this.layoutErrorNoData.hasPendingBindings();
+        return this.errorNoData.hasPendingBindings();
     }
 
     @Override
@@ -118,7 +118,12 @@ public class ScreenerBinding2 extends FragmentPortfolioToggleBinding {
             // invalidated as well.
             this.mDirtyFlags = 2L;
         }
-        this.layoutErrorNoData.invalidateAll();
+        this.errorNoData.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -17,37 +17,37 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
  */
 public class ScreenerCategoryBinding extends RecyclerHeaderBinding2  {
 
-    public static final ViewDataBinding.i includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     @NonNull
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
     static {
-        includes = new ViewDataBinding.i(4);
-        includes.a(0, new String[] {"layout_error_no_data"}, new int[] {1}, new int[] {R.layout.layout_error_no_data});
+        includes = new ViewDataBinding.IncludedLayouts(4);
+        includes.setIncludes(0, new String[] {"layout_error_no_data"}, new int[] {1}, new int[] {R.layout.layout_error_no_data});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.rvScrennerCat, 2);
         viewIds.put(R.id.imageViewProgress, 3);
     }
-    public ScreenerCategoryBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 4, includes, viewIds));
+    public ScreenerCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
-    public ScreenerCategoryBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public ScreenerCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included layout, which D handles as case 0.
         super(bindingComponent, root, 1
             , (ErrorNoDataBinding) bindings[1]
             , (FpImageView) bindings[3]
             , (RecyclerView) bindings[2]
             );
-        M(this.headerInclude);
+        setContainedBinding(this.paramErrorNoDataBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderInclude((ErrorNoDataBinding) object, fieldId);
@@ -69,33 +69,38 @@ public class ScreenerCategoryBinding extends RecyclerHeaderBinding2  {
      * include to n.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.n(headerInclude);
+        ViewDataBinding.executeBindingsOn(paramErrorNoDataBinding);
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerInclude.x()) {
+        if (paramErrorNoDataBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit. 0x1 is set only when the include reports a change to
                 // field 0.
                 dirtyFlags = 0x2L;
         }
-        headerInclude.z();
-        H();
+        paramErrorNoDataBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

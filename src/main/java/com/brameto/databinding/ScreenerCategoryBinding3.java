@@ -82,7 +82,7 @@ public class ScreenerCategoryBinding3 extends ScreenerCategoryBinding2 {
 
     @Override
     public void setCategory(final ScreenerCategory category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class ScreenerCategoryBinding3 extends ScreenerCategoryBinding2 {
         }
         String categoryDescription = null;
         java.lang.String categoryCategoryName = null;
-        com.brameto.apprevamp.modules.watchlist.entities.ScreenerCategory category = this.category;
+        com.brameto.apprevamp.modules.watchlist.entities.ScreenerCategory category = this.mCategory;
 
         if ((dirtyFlags & 0x3L) != 0) {
             boolean categoryJavaLangObjectNull = false;
@@ -123,4 +123,9 @@ public class ScreenerCategoryBinding3 extends ScreenerCategoryBinding2 {
         flag 0 (0x1L): category
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,9 @@ public class ScreenerCategoryBinding4 extends ScreenerListBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

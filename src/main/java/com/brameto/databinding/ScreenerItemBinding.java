@@ -171,4 +171,9 @@ public class ScreenerItemBinding extends ScreenerItemBinding2 implements ClickCa
             androidDatabindingCollectionsScreenerItemBindingImplListener.onClick(localView, screenerItemBindingImplPosition);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

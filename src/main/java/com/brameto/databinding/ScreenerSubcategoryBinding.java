@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import com.library.brameto.webservices.getscreenersubcategories.ScreenerSubcategory;
+import com.library.fivepaisa.webservices.getscreenersubcategories.ScreenerSubcategory;
 
 /**
  * One subcategory row: a root layout and a name view, bound to a ScreenerSubcategory. That value

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.library.brameto.webservices.getscreenersubcategories.ScreenerSubcategory;
+import com.library.fivepaisa.webservices.getscreenersubcategories.ScreenerSubcategory;
 
 /**
  * Shows a subcategory name in nameText. Both views are bound, so no id map is needed.
@@ -36,7 +36,7 @@ public class ScreenerSubcategoryBinding2 extends ScreenerSubcategoryBinding
     @Override
     public void setSubcategory(ScreenerSubcategory subcategory)
     {
-        this.subcategory = subcategory;
+        this.mSubcategory = subcategory;
         synchronized (this)
         {
             // 0x1 marks the subcategory. Mask 3 (0x1 | 0x2) rebinds on a new subcategory or a full
@@ -57,7 +57,7 @@ public class ScreenerSubcategoryBinding2 extends ScreenerSubcategoryBinding
             dirtyFlag = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ScreenerSubcategory disposable = this.subcategory;
+        ScreenerSubcategory disposable = this.mSubcategory;
         if ((dirtyFlag & 3) != 0)
         {
 
@@ -108,5 +108,10 @@ public class ScreenerSubcategoryBinding2 extends ScreenerSubcategoryBinding
         this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -136,7 +136,7 @@ public class ScreenshotShareBinding extends ScreenshotDialogBinding implements C
 
     @Override
     public void setScreenshotDialog(@Nullable ScreenshotDialog ScreenshotDialog) {
-        this.screenshotDialog = ScreenshotDialog;
+        this.mScreenshotDialog = ScreenshotDialog;
         synchronized(this) {
             // A dialog change sets only 0x1, so listeners are not reattached. They read the dialog
             // field at click time.
@@ -182,7 +182,7 @@ public class ScreenshotShareBinding extends ScreenshotDialogBinding implements C
                 // ScreenshotDialog != null
                 boolean ScreenshotDialogJavaLangObjectNull = false;
                 // screenshotDialog
-                ScreenshotDialog screenshotDialog = this.screenshotDialog;
+                ScreenshotDialog screenshotDialog = this.mScreenshotDialog;
 
 
 
@@ -202,7 +202,7 @@ public class ScreenshotShareBinding extends ScreenshotDialogBinding implements C
                 // ScreenshotDialog != null
                 boolean ScreenshotDialogJavaLangObjectNull = false;
                 // screenshotDialog
-                ScreenshotDialog screenshotDialog = this.screenshotDialog;
+                ScreenshotDialog screenshotDialog = this.mScreenshotDialog;
 
 
 
@@ -221,7 +221,7 @@ public class ScreenshotShareBinding extends ScreenshotDialogBinding implements C
                 // ScreenshotDialog != null
                 boolean ScreenshotDialogJavaLangObjectNull = false;
                 // screenshotDialog
-                ScreenshotDialog screenshotDialog = this.screenshotDialog;
+                ScreenshotDialog screenshotDialog = this.mScreenshotDialog;
 
 
 
@@ -240,7 +240,7 @@ public class ScreenshotShareBinding extends ScreenshotDialogBinding implements C
                 // ScreenshotDialog != null
                 boolean ScreenshotDialogJavaLangObjectNull = false;
                 // screenshotDialog
-                ScreenshotDialog screenshotDialog = this.screenshotDialog;
+                ScreenshotDialog screenshotDialog = this.mScreenshotDialog;
 
 
 
@@ -259,7 +259,7 @@ public class ScreenshotShareBinding extends ScreenshotDialogBinding implements C
                 // ScreenshotDialog != null
                 boolean ScreenshotDialogJavaLangObjectNull = false;
                 // screenshotDialog
-                ScreenshotDialog screenshotDialog = this.screenshotDialog;
+                ScreenshotDialog screenshotDialog = this.mScreenshotDialog;
 
 
 
@@ -278,7 +278,7 @@ public class ScreenshotShareBinding extends ScreenshotDialogBinding implements C
                 // ScreenshotDialog != null
                 boolean ScreenshotDialogJavaLangObjectNull = false;
                 // screenshotDialog
-                ScreenshotDialog screenshotDialog = this.screenshotDialog;
+                ScreenshotDialog screenshotDialog = this.mScreenshotDialog;
 
 
 
@@ -297,7 +297,7 @@ public class ScreenshotShareBinding extends ScreenshotDialogBinding implements C
                 // ScreenshotDialog != null
                 boolean ScreenshotDialogJavaLangObjectNull = false;
                 // screenshotDialog
-                ScreenshotDialog screenshotDialog = this.screenshotDialog;
+                ScreenshotDialog screenshotDialog = this.mScreenshotDialog;
 
 
 
@@ -314,7 +314,7 @@ public class ScreenshotShareBinding extends ScreenshotDialogBinding implements C
             case 8: {
                 // localize variables for thread safety
                 // screenshotDialog
-                ScreenshotDialog screenshotDialog = this.screenshotDialog;
+                ScreenshotDialog screenshotDialog = this.mScreenshotDialog;
                 // ScreenshotDialog != null
                 boolean ScreenshotDialogJavaLangObjectNull = false;
 
@@ -333,7 +333,7 @@ public class ScreenshotShareBinding extends ScreenshotDialogBinding implements C
             case 4: {
                 // localize variables for thread safety
                 // screenshotDialog
-                ScreenshotDialog screenshotDialog = this.screenshotDialog;
+                ScreenshotDialog screenshotDialog = this.mScreenshotDialog;
                 // ScreenshotDialog != null
                 boolean ScreenshotDialogJavaLangObjectNull = false;
 
@@ -352,7 +352,7 @@ public class ScreenshotShareBinding extends ScreenshotDialogBinding implements C
             case 2: {
                 // localize variables for thread safety
                 // screenshotDialog
-                ScreenshotDialog screenshotDialog = this.screenshotDialog;
+                ScreenshotDialog screenshotDialog = this.mScreenshotDialog;
                 // ScreenshotDialog != null
                 boolean ScreenshotDialogJavaLangObjectNull = false;
 
@@ -371,7 +371,7 @@ public class ScreenshotShareBinding extends ScreenshotDialogBinding implements C
             case 11: {
                 // localize variables for thread safety
                 // screenshotDialog
-                ScreenshotDialog screenshotDialog = this.screenshotDialog;
+                ScreenshotDialog screenshotDialog = this.mScreenshotDialog;
                 // ScreenshotDialog != null
                 boolean ScreenshotDialogJavaLangObjectNull = false;
 
@@ -389,5 +389,10 @@ public class ScreenshotShareBinding extends ScreenshotDialogBinding implements C
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

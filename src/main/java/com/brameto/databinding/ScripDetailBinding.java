@@ -1,5 +1,10 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.brameto.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,6 +20,8 @@ import com.google.android.material.imageview.ShapeableImageView;
  * and are set through the abstract setters.
  */
 public abstract class ScripDetailBinding extends ViewDataBinding {
+    protected Integer position;
+
 
     public String primaryName;
     public String secondaryName;
@@ -27,7 +34,7 @@ public abstract class ScripDetailBinding extends ViewDataBinding {
     public Integer iconRes;
 
     @NonNull
-    public final ShapeableImageView avatar;
+    public final ShapeableImageView imgIcon;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -74,13 +81,13 @@ public abstract class ScripDetailBinding extends ViewDataBinding {
 
 
     /**
-     * avatar sits between iconTwo and iconThree, and rootLayout sits between the icons and the
+     * imgIcon sits between iconTwo and iconThree, and rootLayout sits between the icons and the
      * labels. The thirteen labels share one type, so a misordered call still compiles.
      */
     public ScripDetailBinding(Object obj, View view, int i,
                                FpImageView iconOne,
                                FpImageView iconTwo,
-                               ShapeableImageView avatar,
+                               ShapeableImageView imgIcon,
                                FpImageView iconThree,
                                ConstraintLayout rootLayout,
                                FpTextView label1,
@@ -99,7 +106,7 @@ public abstract class ScripDetailBinding extends ViewDataBinding {
         super(obj, view, i);
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
-        this.avatar = avatar;
+        this.imgIcon = imgIcon;
         this.iconThree = iconThree;
         this.rootLayout = rootLayout;
         this.label1 = label1;
@@ -144,4 +151,6 @@ public abstract class ScripDetailBinding extends ViewDataBinding {
     public abstract void setSubtitle(String subtitle);
 
     public abstract void setIconRes(Integer iconRes);
+
+    public abstract void setPosition(Integer Position);
 }

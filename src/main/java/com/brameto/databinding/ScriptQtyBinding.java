@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
@@ -18,7 +18,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 public class ScriptQtyBinding extends ItemChargesDpChargesBinding {
    @NonNull
    public final ConstraintLayout mRootView;
-   public static final ViewDataBinding.i sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
@@ -29,52 +29,57 @@ public class ScriptQtyBinding extends ItemChargesDpChargesBinding {
       sViewsWithIds.put(R.id.tvDpAmount, 3);
    }
 
-   public ScriptQtyBinding(f bindingComponent, @NonNull View root) {
+   public ScriptQtyBinding(DataBindingComponent bindingComponent, @NonNull View root) {
       // 4 is the root slot plus three id slots.
-      this(bindingComponent, root,  C(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+      this(bindingComponent, root,  mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
    }
 
 
-   public ScriptQtyBinding(f bindingComponent, View root, Object[] bindings) {
+   public ScriptQtyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The order is the superclass parameter order, so slot 3 (tvDpAmount) is passed first.
       super(bindingComponent, root, 0, (FpTextView)bindings[3], (FpTextView)bindings[1], (FpTextView)bindings[2]);
-      // All bits start set until z() narrows the flags to 1L.
+      // All bits start set until invalidateAll() narrows the flags to 1L.
       this.mDirtyFlags = -1L;
       this.mRootView = (ConstraintLayout)bindings[0];
       ConstraintLayout rootView = this.mRootView;
       rootView.setTag(null);
-      this.O(root);
-      this.z();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public void l() {
+   public void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean x() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public void z() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      H();
+      requestRebind();
    }
 
    /**
     * Nothing is observed, so this never requests a rebind.
     */
    @Override
-   public boolean D(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

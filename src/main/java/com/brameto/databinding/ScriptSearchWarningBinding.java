@@ -87,4 +87,9 @@ public class ScriptSearchWarningBinding extends ItemActionBinding  {
 
     // bits of the bound values that still need to be applied
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

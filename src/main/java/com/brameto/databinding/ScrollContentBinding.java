@@ -21,7 +21,7 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
     public final View divider;
 
     @NonNull
-    public final FpImageView ivLogo;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final ScrollView scrollView;
@@ -37,13 +37,13 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
      * but the views do not check order beyond that.
      */
     public ScrollContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   TwoButtonBinding includeToolbar, View divider, FpImageView ivLogo,
+                                   TwoButtonBinding includeToolbar, View divider, FpImageView imageViewProgress,
                                    ScrollView scrollView, OneTimeRowBinding includeFooterOne,
                                    OrderFormBinding4 includeFooterTwo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeToolbar = includeToolbar;
         this.divider = divider;
-        this.ivLogo = ivLogo;
+        this.imageViewProgress = imageViewProgress;
         this.scrollView = scrollView;
         this.includeFooterOne = includeFooterOne;
         this.includeFooterTwo = includeFooterTwo;

@@ -107,4 +107,9 @@ public class SearchBankBinding extends SearchBankBottomSheetBinding
         this.notifyPropertyChanged(278);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

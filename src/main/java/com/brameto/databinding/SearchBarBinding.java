@@ -77,4 +77,9 @@ public class SearchBarBinding extends CardActionsBinding {
         sViewsWithIds.put(R.id.btnCreate, 5);
         sViewsWithIds.put(R.id.imageViewProgress, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public class SearchBarBinding3 extends EditTextRowBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

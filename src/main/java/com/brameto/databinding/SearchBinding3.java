@@ -62,7 +62,7 @@ public class SearchBinding3 extends RecyclerLayoutBinding2 {
 
         this.mDirtyFlags = -1;
         // Registers the header as a child binding so it rebinds along with this one.
-        setContainedBinding(this.stockifyHeader);
+        setContainedBinding(this.includedPanel);
         this.rootLayout = (LinearLayoutCompat) objArr[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -96,7 +96,7 @@ public class SearchBinding3 extends RecyclerLayoutBinding2 {
             this.mDirtyFlags = 0;
         }
         // This binding has no variables of its own, so each pass only flushes the header.
-        ViewDataBinding.executeBindingsOn(this.stockifyHeader);
+        ViewDataBinding.executeBindingsOn(this.includedPanel);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class SearchBinding3 extends RecyclerLayoutBinding2 {
             }
         }
         // Pending header work counts as pending for this binding.
-        return this.stockifyHeader.hasPendingBindings();
+        return this.includedPanel.hasPendingBindings();
     }
 
     @Override
@@ -116,7 +116,12 @@ public class SearchBinding3 extends RecyclerLayoutBinding2 {
             // Bit 2 marks a full rebind. The header is invalidated too, so both redraw.
             this.mDirtyFlags = 2;
         }
-        this.stockifyHeader.invalidateAll();
+        this.includedPanel.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

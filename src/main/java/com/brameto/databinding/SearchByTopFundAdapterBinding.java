@@ -22,7 +22,7 @@ public abstract class SearchByTopFundAdapterBinding extends ViewDataBinding {
     public final FpTextView priceText;
 
     @NonNull
-    public final FpTextView subtitleText;
+    public final FpTextView tvRate;
 
     @NonNull
     public final FpTextView titleText;
@@ -35,12 +35,12 @@ public abstract class SearchByTopFundAdapterBinding extends ViewDataBinding {
      * compiles but binds the wrong labels.
      */
     public SearchByTopFundAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView rootCard,
-                                            FpTextView titleText, FpTextView subtitleText, FpTextView priceText,
+                                            FpTextView titleText, FpTextView tvRate, FpTextView priceText,
                                             FpTextView changeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootCard = rootCard;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvRate = tvRate;
         this.priceText  = priceText;
         this.changeText = changeText;
     }

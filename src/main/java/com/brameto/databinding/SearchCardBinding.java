@@ -20,7 +20,7 @@ public abstract class SearchCardBinding extends ViewDataBinding {
   public final CardView cardContainer;
 
   @NonNull
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText editBasketText;
 
   @NonNull
   public final FpImageView leftIcon;
@@ -35,23 +35,23 @@ public abstract class SearchCardBinding extends ViewDataBinding {
   public final FpTextView headerText;
 
   @NonNull
-  public final FpTextView footerText;
+  public final FpTextView txtTitle;
 
   /**
    * leftIcon and rightIcon share a type, so passing them in swapped order compiles but puts each
    * icon on the wrong side.
    */
   public SearchCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardContainer, AppCompatEditText searchInput, FpImageView leftIcon,
+      CardView cardContainer, AppCompatEditText editBasketText, FpImageView leftIcon,
       FpImageView rightIcon, LinearLayoutCompat linearGroup, FpTextView headerText,
-      FpTextView footerText) {
+      FpTextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardContainer = cardContainer;
-    this.searchInput = searchInput;
+    this.editBasketText = editBasketText;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.linearGroup = linearGroup;
     this.headerText = headerText;
-    this.footerText = footerText;
+    this.txtTitle = txtTitle;
   }
 }

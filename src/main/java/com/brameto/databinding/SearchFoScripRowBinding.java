@@ -1,5 +1,10 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.brameto.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +23,8 @@ import com.brameto.models.SearchFOScripDataModelNew;
  * exchange, symbol) and its adapter, view holder and position through abstract setters.
  */
 public abstract class SearchFoScripRowBinding extends ViewDataBinding {
+    protected String label;
+
   @NonNull
   public final CardView cardView;
 
@@ -113,4 +120,6 @@ public abstract class SearchFoScripRowBinding extends ViewDataBinding {
   public abstract void setScrip(SearchFOScripDataModelNew scrip);
 
   public abstract void setPosition(Integer position);
+
+    public abstract void setLabel(String Label);
 }

@@ -59,7 +59,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
   public final Guideline guideline;
 
   @NonNull
-  public final FpImageView ivFilter;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView ivOne;
@@ -162,7 +162,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
    * that range are clamped.
    */
   @NonNull
-  public final SeekBar sbPercentage;
+  public final SeekBar seekBar;
 
   /**
    * Visibility set on groupMonths is applied to every view it references, overriding visibility
@@ -196,7 +196,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
   public SearchListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpImageView ivBack, View header, View header2, View header3, ConstraintLayout contentLayout,
       View divider, FpEditText tiSearch, ErrorNoDataBinding itNoData, Guideline guideline,
-      FpImageView ivFilter, FpImageView ivOne, FpImageView ivTwo, FpImageView ivThree,
+      FpImageView imageViewProgress, FpImageView ivOne, FpImageView ivTwo, FpImageView ivThree,
       FpImageView ivFour, ConstraintLayout allOtFilterSortFooter, FpTextView txtOne,
       FpTextView txtTwo, FpTextView txtThree, FpTextView txtFour, FpTextView txtFive,
       FpTextView txtSix, FpTextView txtSeven, FpTextView txtEight, FpTextView txtNine,
@@ -204,7 +204,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
       FpTextView tvHeader5, FpTextView tvHeader6, FpTextView tvHeader7, FpTextView tvHeader8,
       FpTextView tvHeader9, FpTextView tvHeader10, FpTextView tvHeader11, FpTextView tvHeader12,
       FpTextView tvHeader13, FpTextView tvHeader14, FpTextView txtSort, FpTextView txtFilter,
-      RecyclerView llList, SeekBar sbPercentage, Group groupMonths, FpTextView txtCount,
+      RecyclerView llList, SeekBar seekBar, Group groupMonths, FpTextView txtCount,
       FpTextView txtDetails, View view, LinearLayoutCompat llOne, LinearLayoutCompat llTwo,
       LinearLayoutCompat llThree) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -217,7 +217,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     this.tiSearch = tiSearch;
     this.itNoData = itNoData;
     this.guideline = guideline;
-    this.ivFilter = ivFilter;
+    this.imageViewProgress = imageViewProgress;
     this.ivOne = ivOne;
     this.ivTwo = ivTwo;
     this.ivThree = ivThree;
@@ -249,7 +249,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     this.txtSort = txtSort;
     this.txtFilter = txtFilter;
     this.llList = llList;
-    this.sbPercentage = sbPercentage;
+    this.seekBar = seekBar;
     this.groupMonths = groupMonths;
     this.txtCount = txtCount;
     this.txtDetails = txtDetails;

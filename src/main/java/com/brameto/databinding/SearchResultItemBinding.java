@@ -22,7 +22,7 @@ public abstract class SearchResultItemBinding extends ViewDataBinding {
      * A ShapeableImageView clips the image it draws to its shape appearance.
      */
     @NonNull
-    public final ShapeableImageView logoImage;
+    public final ShapeableImageView ivSymbolIcon;
 
     @NonNull
     public final FpTextView nameText;
@@ -48,7 +48,7 @@ public abstract class SearchResultItemBinding extends ViewDataBinding {
      */
     public SearchResultItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      FpCheckBox selectCheckBox,
-                                     ShapeableImageView logoImage,
+                                     ShapeableImageView ivSymbolIcon,
                                      FpTextView nameText,
                                      FpTextView priceText,
                                      FpTextView changeText,
@@ -57,7 +57,7 @@ public abstract class SearchResultItemBinding extends ViewDataBinding {
                                      View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.selectCheckBox = selectCheckBox;
-        this.logoImage = logoImage;
+        this.ivSymbolIcon = ivSymbolIcon;
         this.nameText = nameText;
         this.priceText = priceText;
         this.changeText = changeText;

@@ -85,4 +85,9 @@ public class SearchSchemeBinding extends SearchByTopFundAdapterBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

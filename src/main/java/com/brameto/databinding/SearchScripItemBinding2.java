@@ -267,4 +267,9 @@ public class SearchScripItemBinding2 extends SearchScripItemBinding implements C
             this.layoutThree.setOnClickListener(mCallback1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

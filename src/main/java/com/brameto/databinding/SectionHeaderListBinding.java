@@ -12,7 +12,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 public abstract class SectionHeaderListBinding extends ViewDataBinding {
   @NonNull
-  public final FpImageView backImage;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView searchImage;
@@ -36,17 +36,17 @@ public abstract class SectionHeaderListBinding extends ViewDataBinding {
   public final ErrorNoDataBinding toolbarBinding;
 
   /**
-   * backImage and searchImage are adjacent FpImageView arguments. Swapping them compiles but binds
+   * imageViewProgress and searchImage are adjacent FpImageView arguments. Swapping them compiles but binds
    * each field to the other icon.
    */
   public SectionHeaderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View dividerView, ErrorNoDataBinding toolbarBinding, FpImageView backImage,
+      View dividerView, ErrorNoDataBinding toolbarBinding, FpImageView imageViewProgress,
       FpImageView searchImage, ConstraintLayout container, FpTextView titleText,
       RecyclerView itemsList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerView = dividerView;
     this.titleText = titleText;
-    this.backImage = backImage;
+    this.imageViewProgress = imageViewProgress;
     this.itemsList = itemsList;
     this.toolbarBinding = toolbarBinding;
     this.searchImage = searchImage;

@@ -88,4 +88,9 @@ public class SectionListBinding2 extends StockSipIdeasRowBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

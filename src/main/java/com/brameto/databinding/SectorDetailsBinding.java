@@ -80,8 +80,8 @@ public class SectorDetailsBinding extends ListWithHeaderBinding6 {
       this.dirtyFlags = 0;
     }
     // Nothing of its own is bound; only the two includes are flushed.
-    ViewDataBinding.executeBindingsOn(this.sectorFilterLayout);
-    ViewDataBinding.executeBindingsOn(this.errorNoDataLayout);
+    ViewDataBinding.executeBindingsOn(this.emptyState);
+    ViewDataBinding.executeBindingsOn(this.summaryPanel);
   }
 
   @Override
@@ -91,11 +91,11 @@ public class SectorDetailsBinding extends ListWithHeaderBinding6 {
         return true;
       }
     }
-    // errorNoDataLayout is not queried once sectorFilterLayout reports pending work.
-    if (this.sectorFilterLayout.hasPendingBindings()) {
+    // summaryPanel is not queried once emptyState reports pending work.
+    if (this.emptyState.hasPendingBindings()) {
       return true;
     }
-    return this.errorNoDataLayout.hasPendingBindings();
+    return this.summaryPanel.hasPendingBindings();
   }
 
   @Override
@@ -105,8 +105,8 @@ public class SectorDetailsBinding extends ListWithHeaderBinding6 {
       // change.
       this.dirtyFlags = 4;
     }
-    this.sectorFilterLayout.invalidateAll();
-    this.errorNoDataLayout.invalidateAll();
+    this.emptyState.invalidateAll();
+    this.summaryPanel.invalidateAll();
     requestRebind();
   }
 
@@ -115,10 +115,15 @@ public class SectorDetailsBinding extends ListWithHeaderBinding6 {
     // container at slot 0 serves as the root, so no separate root field is kept.
     super(bindingComponent, view, 2, (View) bindings[1], (ErrorNoDataBinding) bindings[4], (FpImageView) bindings[8], (ConstraintLayout) bindings[0], (IncludedEmptyStateBinding) bindings[3], (RecyclerView) bindings[7], (FpTextView) bindings[6], (View) bindings[2], (View) bindings[5]);
     this.dirtyFlags = -1;
-    setContainedBinding(this.errorNoDataLayout);
+    setContainedBinding(this.summaryPanel);
     this.container.setTag(null);
-    setContainedBinding(this.sectorFilterLayout);
+    setContainedBinding(this.emptyState);
     setRootTag(view);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

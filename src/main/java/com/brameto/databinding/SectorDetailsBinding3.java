@@ -146,13 +146,13 @@ public class SectorDetailsBinding3 extends PledgeItemBinding {
             // binding that has pending work.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.sectorSwitch);
-        executeBindingsOn(this.sectorIndexOne);
-        executeBindingsOn(this.sectorIndexTwo);
-        executeBindingsOn(this.sectorIndexThree);
-        executeBindingsOn(this.sectorIndexFour);
-        executeBindingsOn(this.sectorIndexFive);
-        executeBindingsOn(this.errorNoData);
+        executeBindingsOn(this.fifthIncludedRow);
+        executeBindingsOn(this.thirdIncludedRow);
+        executeBindingsOn(this.includedSummary);
+        executeBindingsOn(this.fourthIncludedRow);
+        executeBindingsOn(this.secondIncludedRow);
+        executeBindingsOn(this.includedFooter);
+        executeBindingsOn(this.firstIncludedRow);
     }
 
     @Override
@@ -162,25 +162,25 @@ public class SectorDetailsBinding3 extends PledgeItemBinding {
                 return true;
             }
         }
-        if (this.sectorSwitch.hasPendingBindings()) {
+        if (this.fifthIncludedRow.hasPendingBindings()) {
             return true;
         }
-        if (this.sectorIndexOne.hasPendingBindings()) {
+        if (this.thirdIncludedRow.hasPendingBindings()) {
             return true;
         }
-        if (this.sectorIndexTwo.hasPendingBindings()) {
+        if (this.includedSummary.hasPendingBindings()) {
             return true;
         }
-        if (this.sectorIndexThree.hasPendingBindings()) {
+        if (this.fourthIncludedRow.hasPendingBindings()) {
             return true;
         }
-        if (this.sectorIndexFour.hasPendingBindings()) {
+        if (this.secondIncludedRow.hasPendingBindings()) {
             return true;
         }
-        if (this.sectorIndexFive.hasPendingBindings()) {
+        if (this.includedFooter.hasPendingBindings()) {
             return true;
         }
-        if (this.errorNoData.hasPendingBindings()) {
+        if (this.firstIncludedRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -195,13 +195,13 @@ public class SectorDetailsBinding3 extends PledgeItemBinding {
         }
         // Every child is invalidated too, because executeBindingsOn skips a child with nothing
         // pending.
-        this.sectorSwitch.invalidateAll();
-        this.sectorIndexOne.invalidateAll();
-        this.sectorIndexTwo.invalidateAll();
-        this.sectorIndexThree.invalidateAll();
-        this.sectorIndexFour.invalidateAll();
-        this.sectorIndexFive.invalidateAll();
-        this.errorNoData.invalidateAll();
+        this.fifthIncludedRow.invalidateAll();
+        this.thirdIncludedRow.invalidateAll();
+        this.includedSummary.invalidateAll();
+        this.fourthIncludedRow.invalidateAll();
+        this.secondIncludedRow.invalidateAll();
+        this.includedFooter.invalidateAll();
+        this.firstIncludedRow.invalidateAll();
         requestRebind();
     }
 
@@ -223,18 +223,23 @@ public class SectorDetailsBinding3 extends PledgeItemBinding {
         this.dirtyFlags = -1;
         // Every included binding is linked to this one as its container, so its rebind requests
         // are routed here. Each call sets only that child's link.
-        setContainedBinding(this.sectorIndexOne);
-        setContainedBinding(this.errorNoData);
-        setContainedBinding(this.sectorIndexFour);
-        this.detailsContainer.setTag(null);
+        setContainedBinding(this.thirdIncludedRow);
+        setContainedBinding(this.firstIncludedRow);
+        setContainedBinding(this.secondIncludedRow);
+        this.container.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.sectorIndexTwo);
-        setContainedBinding(this.sectorIndexFive);
-        setContainedBinding(this.sectorSwitch);
-        setContainedBinding(this.sectorIndexThree);
+        setContainedBinding(this.includedSummary);
+        setContainedBinding(this.includedFooter);
+        setContainedBinding(this.fifthIncludedRow);
+        setContainedBinding(this.fourthIncludedRow);
         setRootTag(root);
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -91,7 +91,7 @@ public class SectorPerformanceBinding2 extends SectorPerformanceBinding implemen
 
     @Override
     public void setSectorActivity(SectorPerformanceActivity sectorActivity2) {
-        this.sectorActivity = sectorActivity2;
+        this.mSectorActivity = sectorActivity2;
         synchronized (this) {
             // Marks the activity as changed. executeBindings acts only on bit 2, so this alone
             // does not reattach the listeners.
@@ -108,7 +108,7 @@ public class SectorPerformanceBinding2 extends SectorPerformanceBinding implemen
         // takes effect. A click while it is null is ignored.
         switch (sourceId) {
             case 1:
-                SectorPerformanceActivity sectorActivity2 = this.sectorActivity;
+                SectorPerformanceActivity sectorActivity2 = this.mSectorActivity;
                 boolean sectoractivityJavaLangObjectNull = true;
                 if (!(sectorActivity2 != null)) {
                     sectoractivityJavaLangObjectNull = false;
@@ -119,7 +119,7 @@ public class SectorPerformanceBinding2 extends SectorPerformanceBinding implemen
                 }
                 return;
             case 2:
-                SectorPerformanceActivity sectorActivity3 = this.sectorActivity;
+                SectorPerformanceActivity sectorActivity3 = this.mSectorActivity;
                 boolean sectoractivityJavaLangObjectNull2 = true;
                 if (!(sectorActivity3 != null)) {
                     sectoractivityJavaLangObjectNull2 = false;
@@ -130,7 +130,7 @@ public class SectorPerformanceBinding2 extends SectorPerformanceBinding implemen
                 }
                 return;
             case 3:
-                SectorPerformanceActivity sectorActivity4 = this.sectorActivity;
+                SectorPerformanceActivity sectorActivity4 = this.mSectorActivity;
                 boolean sectoractivityJavaLangObjectNull3 = true;
                 if (!(sectorActivity4 != null)) {
                     sectoractivityJavaLangObjectNull3 = false;
@@ -141,7 +141,7 @@ public class SectorPerformanceBinding2 extends SectorPerformanceBinding implemen
                 }
                 return;
             case 4:
-                SectorPerformanceActivity sectorActivity5 = this.sectorActivity;
+                SectorPerformanceActivity sectorActivity5 = this.mSectorActivity;
                 boolean sectoractivityJavaLangObjectNull4 = true;
                 if (!(sectorActivity5 != null)) {
                     sectoractivityJavaLangObjectNull4 = false;
@@ -152,7 +152,7 @@ public class SectorPerformanceBinding2 extends SectorPerformanceBinding implemen
                 }
                 return;
             case 5:
-                SectorPerformanceActivity sectorActivity6 = this.sectorActivity;
+                SectorPerformanceActivity sectorActivity6 = this.mSectorActivity;
                 boolean sectoractivityJavaLangObjectNull5 = true;
                 if (!(sectorActivity6 != null)) {
                     sectoractivityJavaLangObjectNull5 = false;
@@ -163,7 +163,7 @@ public class SectorPerformanceBinding2 extends SectorPerformanceBinding implemen
                 }
                 return;
             case 6:
-                SectorPerformanceActivity sectorActivity7 = this.sectorActivity;
+                SectorPerformanceActivity sectorActivity7 = this.mSectorActivity;
                 boolean sectoractivityJavaLangObjectNull6 = true;
                 if (!(sectorActivity7 != null)) {
                     sectoractivityJavaLangObjectNull6 = false;
@@ -212,5 +212,10 @@ public class SectorPerformanceBinding2 extends SectorPerformanceBinding implemen
             this.mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

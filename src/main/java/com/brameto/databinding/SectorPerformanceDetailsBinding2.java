@@ -48,9 +48,9 @@ public class SectorPerformanceDetailsBinding2 extends SectorPerformanceDetailsBi
         );
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        // Comes after the super call. It links contentBinding as a child, so its rebinds run with
+        // Comes after the super call. It links incToolbar as a child, so its rebinds run with
         // this binding's.
-        setContainedBinding(contentBinding);
+        setContainedBinding(incToolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class SectorPerformanceDetailsBinding2 extends SectorPerformanceDetailsBi
             mDirtyFlags = 0x4L;
         }
         // Invalidating this binding also invalidates the included header, so both rebind together.
-        contentBinding.invalidateAll();
+        incToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class SectorPerformanceDetailsBinding2 extends SectorPerformanceDetailsBi
             }
         }
         // Pending work in the included header counts as pending here too.
-        if (contentBinding.hasPendingBindings()) {
+        if (incToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class SectorPerformanceDetailsBinding2 extends SectorPerformanceDetailsBi
             this.mDirtyFlags = 0;
         }
         // Runs the header's own pending bindings within this pass.
-        ViewDataBinding.executeBindingsOn(contentBinding);
+        ViewDataBinding.executeBindingsOn(incToolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -112,6 +112,11 @@ public class SectorPerformanceDetailsBinding2 extends SectorPerformanceDetailsBi
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

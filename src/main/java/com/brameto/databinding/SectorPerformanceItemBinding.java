@@ -90,4 +90,9 @@ public class SectorPerformanceItemBinding extends HorizontalBarChartBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -76,4 +76,9 @@ public class SectorSortHeaderBinding extends SortingArrowsBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -82,4 +82,9 @@ public class SelectBankBindingImpl extends EmptyListBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

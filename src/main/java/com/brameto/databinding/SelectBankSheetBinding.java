@@ -82,4 +82,9 @@ public class SelectBankSheetBinding extends SelectBankBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

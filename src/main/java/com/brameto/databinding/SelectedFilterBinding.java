@@ -89,4 +89,9 @@ public class SelectedFilterBinding extends RecyclerTextBinding2 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

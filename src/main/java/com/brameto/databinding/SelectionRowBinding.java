@@ -1,5 +1,13 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.brameto.adapters.ChartRowAdapter.ChartRowViewHolder;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +22,8 @@ import com.brameto.controllers.LegendItem2;
  * holder.
  */
 public abstract class SelectionRowBinding extends ViewDataBinding {
+    protected ChartRowViewHolder viewHolder;
+
   @NonNull
   public final TextView titleText;
 
@@ -46,4 +56,6 @@ public abstract class SelectionRowBinding extends ViewDataBinding {
   public abstract void setPosition(Integer position);
 
   public abstract void setAdapter(ChartRowAdapter.ChartRowViewHolder adapter);
+
+    public abstract void setViewHolder(ChartRowViewHolder viewHolder);
 }

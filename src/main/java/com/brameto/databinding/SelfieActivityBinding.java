@@ -67,32 +67,32 @@ public class SelfieActivityBinding extends SelfieBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
-        // Sets bit 0x8 and passes the same call to both included bindings before H(), so a full
+    public void invalidateAll() {
+        // Sets bit 0x8 and passes the same call to both included bindings before requestRebind(), so a full
         // rebind covers them too.
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        includedHeader.z();
-        includedLayout.z();
-        H();
+        includedHeader.invalidateAll();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedHeader.x()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
-        if (includedLayout.x()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class SelfieActivityBinding extends SelfieBinding {
 
     @Override
     public void setActivity(com.brameto.accountopening.activities.SelfieActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
     }
 
     @Override
@@ -136,7 +136,7 @@ public class SelfieActivityBinding extends SelfieBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -145,4 +145,9 @@ public class SelfieActivityBinding extends SelfieBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

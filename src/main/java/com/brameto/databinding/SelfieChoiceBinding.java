@@ -77,7 +77,7 @@ public class SelfieChoiceBinding extends ChangeSelfieBottomSheetBinding implemen
 
     @Override
     public void setFragment(com.brameto.accountopening.fragments.ChangeSelfieBottomSheetFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Listeners are not rebound for this bit. The click handler reads this.fragment at
             // click time, so a new fragment takes effect without a pass.
@@ -112,16 +112,21 @@ public class SelfieChoiceBinding extends ChangeSelfieBottomSheetBinding implemen
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         if (sourceId == 1) {
-            ChangeSelfieBottomSheetFragment fragment = this.fragment;
+            ChangeSelfieBottomSheetFragment fragment = this.mFragment;
             // A click before setFragment, or after the fragment is set to null, does nothing.
             if (fragment != null) {
                 fragment.sendStatus("No");
             }
         } else if (sourceId == 2) {
-            ChangeSelfieBottomSheetFragment fragment = this.fragment;
+            ChangeSelfieBottomSheetFragment fragment = this.mFragment;
             if (fragment != null) {
                 fragment.sendStatus("Yes");
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

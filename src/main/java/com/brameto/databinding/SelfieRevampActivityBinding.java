@@ -74,7 +74,7 @@ public class SelfieRevampActivityBinding extends SelfieRevampBinding {
   public void setActivity(SelfieRevampActivity selfieRevampActivity) {
     // Only stores the reference. Nothing in executeBindings reads it, so no dirty bit or rebind is
     // requested.
-    this.activity = selfieRevampActivity;
+    this.mActivity = selfieRevampActivity;
   }
 
   public final boolean onChangeIncludedToolbar(IncludedLayoutBinding includedLayoutBinding, int fieldId) {
@@ -93,7 +93,7 @@ public class SelfieRevampActivityBinding extends SelfieRevampBinding {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(this.toolbarLayout);
+    ViewDataBinding.executeBindingsOn(this.header);
   }
 
   @Override
@@ -103,7 +103,7 @@ public class SelfieRevampActivityBinding extends SelfieRevampBinding {
         return true;
       }
     }
-    return this.toolbarLayout.hasPendingBindings();
+    return this.header.hasPendingBindings();
   }
 
   @Override
@@ -113,7 +113,7 @@ public class SelfieRevampActivityBinding extends SelfieRevampBinding {
       // pass.
       this.dirtyFlags = 4;
     }
-    this.toolbarLayout.invalidateAll();
+    this.header.invalidateAll();
     requestRebind();
   }
 
@@ -124,12 +124,17 @@ public class SelfieRevampActivityBinding extends SelfieRevampBinding {
     // All bits are set until invalidateAll below replaces them with its single bit.
     this.dirtyFlags = -1;
     // Links the toolbar to this binding so its rebind requests are routed through here.
-    setContainedBinding(this.toolbarLayout);
+    setContainedBinding(this.header);
     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
     this.rootLayout = constraintLayout;
     // The root's binding tag was only needed by mapBindings to locate it.
     constraintLayout.setTag(null);
     setRootTag(view);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -24,10 +24,10 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 public abstract class SelfieRevampBinding extends ViewDataBinding {
 
   @NonNull
-  public final FpButton retakeButton;
+  public final FpButton btnContinue;
 
   @NonNull
-  public final FpButton submitButton;
+  public final FpButton btnTakeSelfie;
 
   @NonNull
   public final ConstraintLayout container;
@@ -43,22 +43,22 @@ public abstract class SelfieRevampBinding extends ViewDataBinding {
   public final IncludedLayoutBinding header;
 
   @NonNull
-  public final FpImageView closeIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
-  public final FpImageView flipIcon;
+  public final FpImageView imgCameraRistriction;
 
   @NonNull
   public final FpImageView flashIcon;
 
   @NonNull
-  public final FpImageView helpIcon;
+  public final FpImageView imgOpen;
 
   @NonNull
   public final FpTextView titleText;
 
   @NonNull
-  public final FpTextView subtitleText;
+  public final FpTextView lblCameramsg;
 
   /**
    * loadingAnimation and successAnimation are separate Lottie views. Each must be started, stopped
@@ -71,7 +71,7 @@ public abstract class SelfieRevampBinding extends ViewDataBinding {
   public final LottieAnimationView successAnimation;
 
   @NonNull
-  public final FpImageView overlayImage;
+  public final FpImageView photoFrame;
 
   /**
    * A ScrollView accepts only one direct child.
@@ -91,27 +91,27 @@ public abstract class SelfieRevampBinding extends ViewDataBinding {
   public SelfieRevampActivity mActivity;
 
   public SelfieRevampBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton retakeButton, FpButton submitButton, ConstraintLayout container, CardView previewCard,
-      IncludedLayoutBinding header, FpImageView closeIcon, FpImageView flipIcon,
-      FpImageView flashIcon, FpImageView helpIcon, FpTextView titleText, FpTextView subtitleText,
+      FpButton btnContinue, FpButton btnTakeSelfie, ConstraintLayout container, CardView previewCard,
+      IncludedLayoutBinding header, FpImageView imageViewProgress, FpImageView imgCameraRistriction,
+      FpImageView flashIcon, FpImageView imgOpen, FpTextView titleText, FpTextView lblCameramsg,
       LottieAnimationView loadingAnimation, LottieAnimationView successAnimation,
-      FpImageView overlayImage, ScrollView scrollView, FpTextView instructionText,
+      FpImageView photoFrame, ScrollView scrollView, FpTextView instructionText,
       FpTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.retakeButton = retakeButton;
-    this.submitButton = submitButton;
+    this.btnContinue = btnContinue;
+    this.btnTakeSelfie = btnTakeSelfie;
     this.container = container;
     this.previewCard = previewCard;
     this.header = header;
-    this.closeIcon = closeIcon;
-    this.flipIcon = flipIcon;
+    this.imageViewProgress = imageViewProgress;
+    this.imgCameraRistriction = imgCameraRistriction;
     this.flashIcon = flashIcon;
-    this.helpIcon = helpIcon;
+    this.imgOpen = imgOpen;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.lblCameramsg = lblCameramsg;
     this.loadingAnimation = loadingAnimation;
     this.successAnimation = successAnimation;
-    this.overlayImage = overlayImage;
+    this.photoFrame = photoFrame;
     this.scrollView = scrollView;
     this.instructionText = instructionText;
     this.footerText = footerText;

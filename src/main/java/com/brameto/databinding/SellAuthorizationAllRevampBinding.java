@@ -68,7 +68,7 @@ public abstract class SellAuthorizationAllRevampBinding extends ViewDataBinding 
    * A constraint Group: visibility set on it applies to every view it references, not just itself.
    */
   @NonNull
-  public final Group group;
+  public final Group activeGroup;
 
   /**
    * A layout anchor for constraints; it draws nothing.
@@ -158,7 +158,7 @@ public abstract class SellAuthorizationAllRevampBinding extends ViewDataBinding 
   public final ScrollView scrollView;
 
   @NonNull
-  public final FpButton secondaryButton;
+  public final FpButton btnActivate;
 
   @NonNull
   public final FpButton primaryButton;
@@ -167,7 +167,7 @@ public abstract class SellAuthorizationAllRevampBinding extends ViewDataBinding 
   public final ConstraintLayout summaryLayout;
 
   @NonNull
-  public final FpTextView subtitleText;
+  public final FpTextView lblDDPIInProgress;
 
   @NonNull
   public final FpTextView titleText;
@@ -179,7 +179,7 @@ public abstract class SellAuthorizationAllRevampBinding extends ViewDataBinding 
    * call when adding or removing a view.
    */
   public SellAuthorizationAllRevampBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Group group, FpButton primaryButton, FpButton secondaryButton,
+      int _localFieldCount, Group activeGroup, FpButton primaryButton, FpButton btnActivate,
       FpImageView iconImage, CardView contentCard,
       ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout footerLayout,
       ConstraintLayout summaryLayout, ConstraintLayout amountLayout,
@@ -187,16 +187,16 @@ public abstract class SellAuthorizationAllRevampBinding extends ViewDataBinding 
       View dividerMiddle, View dividerBottom, Guideline guideline,
       BannerImageBinding includedBanner, FpImageView iconStart, FpImageView iconMiddle,
       FpImageView iconEnd, FpImageView iconAction, FpImageView iconSecondary,
-      FpImageView iconClose, FpTextView titleText, FpTextView subtitleText, ScrollView scrollView,
+      FpImageView iconClose, FpTextView titleText, FpTextView lblDDPIInProgress, ScrollView scrollView,
       FpTextView labelOne, FpTextView labelTwo, FpTextView labelThree, FpTextView labelFour,
       FpTextView labelFive, FpTextView labelSix, FpTextView labelSeven, FpTextView labelEight,
       FpTextView labelNine, FpTextView labelTen, FpTextView labelEleven,
       FpTextView labelTwelve, FpTextView labelThirteen, FpTextView labelFourteen,
       FpTextView labelFifteen, View dividerOne, View dividerTwo, View dividerThree) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.group = group;
+    this.activeGroup = activeGroup;
     this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.btnActivate = btnActivate;
     this.iconImage = iconImage;
     this.contentCard = contentCard;
     this.headerLayout = headerLayout;
@@ -218,7 +218,7 @@ public abstract class SellAuthorizationAllRevampBinding extends ViewDataBinding 
     this.iconSecondary = iconSecondary;
     this.iconClose = iconClose;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.lblDDPIInProgress = lblDDPIInProgress;
     this.scrollView = scrollView;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;

@@ -56,7 +56,7 @@ public class SellAuthorizationBinding2 extends WatchlistBinding2 {
         // The 1 is the single observed local field, the included error binding at local id 0.
         super(bindingComponent, view, 1, (FpButton)bindings[9], (FpButton)bindings[8], (ConstraintLayout)bindings[2], (ErrorNoDataBinding)bindings[1], (FpImageView)bindings[10], (FpImageView)bindings[3], (LinearLayoutCompat)bindings[7], (RecyclerView)bindings[6], (FpTextView)bindings[4], (View)bindings[5]);
         // Registering the child routes its changes to onFieldChange here.
-        this.setContainedBinding(this.errorNoDataBinding);
+        this.setContainedBinding(this.toolbar);
         this.rootLayout63 = (ConstraintLayout)bindings[0];
         this.rootLayout63.setTag((Object)null);
         this.setRootTag(view);
@@ -82,7 +82,7 @@ public class SellAuthorizationBinding2 extends WatchlistBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        ViewDataBinding.executeBindingsOn(this.errorNoDataBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SellAuthorizationBinding2 extends WatchlistBinding2 {
                 return true;
             }
         }
-        return this.errorNoDataBinding.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class SellAuthorizationBinding2 extends WatchlistBinding2 {
             this.dirtyFlags = 2L;
         }
 
-        this.errorNoDataBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         this.requestRebind();
     }
 
@@ -110,5 +110,10 @@ public class SellAuthorizationBinding2 extends WatchlistBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local id 0 exists. Any other id is unhandled.
         return localFieldId != 0 ? false : this.onChangeNoData((ErrorNoDataBinding)object, fieldId);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

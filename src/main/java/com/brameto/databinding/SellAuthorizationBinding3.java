@@ -265,4 +265,9 @@ public class SellAuthorizationBinding3 extends SellAuthorizationBinding implemen
         mCallback2 = new com.brameto.generated.callback.ClickCallback(this, 2);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

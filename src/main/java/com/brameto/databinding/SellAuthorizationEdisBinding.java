@@ -1,5 +1,9 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import android.widget.ScrollView;
+import com.brameto.generated.callback.ClickCallback;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -22,6 +26,8 @@ import com.brameto.coroutine.viewmodel.SellAuthorizationViewModel;
  * abstract setters.
  */
 public abstract class SellAuthorizationEdisBinding extends ViewDataBinding {
+    protected SellAuthorizationViewModel viewModel;
+
   @NonNull
   public final AppCompatImageView backImage;
 
@@ -208,4 +214,6 @@ public abstract class SellAuthorizationEdisBinding extends ViewDataBinding {
   public abstract void setVm(SellAuthorizationViewModel vm);
 
   public abstract void setActivity(SellAuthorizationEdisActivity activity);
+
+    public abstract void setViewModel(SellAuthorizationViewModel viewModel);
 }

@@ -29,7 +29,7 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
     /**
      * The included layouts.
      */
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * The view IDs.
      */
@@ -38,8 +38,8 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
     static {
         // Uses the same count, 38, as the first constructor. Slots 6 and 7 hold the two included
         // layouts, attached under the container in slot 1.
-        sIncludes = new ViewDataBinding.i(38);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(38);
+        sIncludes.setIncludes(
                 1,
                 new String[]{"toolbar_material", "layout_bull_progress_bar"},
                 new int[]{6, 7},
@@ -86,7 +86,7 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
     public final View.OnClickListener clickListener4;
 
     /**
-     * Starts at -1, every bit set, so x() reports pending work even before z() runs. Bits: 0x1 for
+     * Starts at -1, every bit set, so hasPendingBindings() reports pending work even before invalidateAll() runs. Bits: 0x1 for
      * a banner include change, 0x2 for a header include change, 0x4 when the activity is set, and
      * 0x10 for the initial full bind.
      */
@@ -96,11 +96,11 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
     @NonNull
     public final ConstraintLayout layoutRoot;
 
-    public SellAuthorizationEdisBinding2(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+    public SellAuthorizationEdisBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
-    public SellAuthorizationEdisBinding2(androidx.databinding.f bindingComponent, View root,
+    public SellAuthorizationEdisBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The 2 matches the two local field ids, 0 and 1, that D handles. The casts must agree
         // with the slot numbers in sViewsWithIds and sIncludes.
@@ -145,8 +145,8 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
         this.rootLayout.setTag(null);
         this.menuButton.setTag(null);
         this.submitButton.setTag(null);
-        M(this.progressBarInclude);
-        M(this.toolbarInclude);
+        setContainedBinding(this.footerInclude);
+        setContainedBinding(this.toolbarInclude);
         // Slot 0 is the root scroll view. Slot 1 is the container named in sIncludes as the parent
         // of the two included layouts.
         this.scrollRoot = (ScrollView) bindings[0];
@@ -154,43 +154,43 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
         this.layoutRoot = (ConstraintLayout) bindings[1];
         this.layoutRoot.setTag(null);
         this.textTwelve.setTag(null);
-        O(root);
-        // Callback ids 1 to 4 match the cases in onViewClick. l() attaches 1 to menuButton, 2 to
+        setRootTag(root);
+        // Callback ids 1 to 4 match the cases in onViewClick. executeBindings() attaches 1 to menuButton, 2 to
         // rootLayout, 3 to submitButton and 4 to textTwelve. These final fields must be assigned
-        // before z() below, because l() reads them.
+        // before invalidateAll() below, because executeBindings() reads them.
         this.clickListener1 = new ClickCallback(this, 1);
         this.clickListener3 = new ClickCallback(this, 3);
         this.clickListener2 = new ClickCallback(this, 2);
         this.clickListener4 = new ClickCallback(this, 4);
-        this.z();
+        this.invalidateAll();
     }
 
     @Override
-    public void z() {
-        // Replaces the initial -1 with exactly 0x10, so the next l() attaches the click listeners.
-        // Each include then gets its own z().
+    public void invalidateAll() {
+        // Replaces the initial -1 with exactly 0x10, so the next executeBindings() attaches the click listeners.
+        // Each include then gets its own invalidateAll().
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        this.toolbarInclude.z();
-        this.progressBarInclude.z();
-        H();
+        this.toolbarInclude.invalidateAll();
+        this.footerInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending if this binding has any dirty bit or either include still has pending work.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarInclude.x()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.progressBarInclude.x()) {
+        if (this.footerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -201,7 +201,7 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
      * id is ignored and returns false.
      */
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeObservable1((BannerImageBinding) object, fieldId);
@@ -236,20 +236,20 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
     }
 
     @Override
-    public void N(androidx.lifecycle.v lifecycleOwner) {
-        super.N(lifecycleOwner);
-        this.toolbarInclude.N(lifecycleOwner);
-        this.progressBarInclude.N(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        this.footerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setActivity(com.brameto.coroutine.activity.SellAuthorizationEdisActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -262,7 +262,7 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
-        com.brameto.coroutine.activity.SellAuthorizationEdisActivity activity = this.activity;
+        com.brameto.coroutine.activity.SellAuthorizationEdisActivity activity = this.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 
@@ -309,7 +309,7 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
      * skip them, while both includes are processed on every pass.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -321,8 +321,13 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
             this.submitButton.setOnClickListener(this.clickListener3);
             this.textTwelve.setOnClickListener(this.clickListener4);
         }
-        ViewDataBinding.n(this.toolbarInclude);
-        ViewDataBinding.n(this.progressBarInclude);
+        ViewDataBinding.executeBindingsOn(this.toolbarInclude);
+        ViewDataBinding.executeBindingsOn(this.footerInclude);
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -115,7 +115,7 @@ public class SellAuthorizationEdisRevampBinding extends SellAuthorizationEdisBin
         this.contentLayout.setTag(null);
         // Registers the include so its changes reach onFieldChange as index 0 and set bit 1.
         setContainedBinding(this.toolbarInclude);
-        this.logoImage.setTag(null);
+        this.backIcon.setTag(null);
         this.infoIconTwo.setTag(null);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
@@ -261,8 +261,8 @@ public class SellAuthorizationEdisRevampBinding extends SellAuthorizationEdisBin
             this.topIcon.setOnClickListener(this.mCallback2);
             this.contentLayout.setOnClickListener(this.mCallback3);
             // The logo follows the current theme.
-            FpImageView fpImageView = this.logoImage;
-            androidx.databinding.adapters.c_2.a(fpImageView, AppCompatResources.getDrawable(fpImageView.getContext(), AppUtils.isDarkMode(getRoot().getContext()) ? R.drawable.logo5p_dark : R.drawable.logo5p_light));
+            FpImageView fpImageView = this.backIcon;
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(fpImageView, AppCompatResources.getDrawable(fpImageView.getContext(), AppUtils.isDarkMode(getRoot().getContext()) ? R.drawable.logo5p_dark : R.drawable.logo5p_light));
             this.infoIconTwo.setOnClickListener(this.mCallback1);
             this.fieldText8.setOnClickListener(this.mCallback5);
         }
@@ -290,5 +290,10 @@ public class SellAuthorizationEdisRevampBinding extends SellAuthorizationEdisBin
         // The include is invalidated too, so a full refresh re-renders the toolbar as well.
         this.toolbarInclude.invalidateAll();
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -109,7 +109,7 @@ public class SellAuthorizationRevampBinding extends SellAuthorizationAllRevampBi
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passing the owner on lets the included header's own observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedHeader.setLifecycleOwner(lifecycleOwner);
+        this.includedBanner.setLifecycleOwner(lifecycleOwner);
     }
 
 
@@ -121,16 +121,16 @@ public class SellAuthorizationRevampBinding extends SellAuthorizationAllRevampBi
         // Marks everything dirty until invalidateAll at the end replaces it with 8.
         this.mDirtyFlags = -1;
         this.primaryButton.setTag(null);
-        this.backButton.setTag(null);
-        this.closeButton.setTag(null);
+        this.iconImage.setTag(null);
+        this.bodyLayout.setTag(null);
         // Registers the header as a child, so its pending bindings and lifecycle are driven from
         // here.
-        setContainedBinding(this.includedHeader);
-        this.logoImage.setTag(null);
-        this.helpButton.setTag(null);
+        setContainedBinding(this.includedBanner);
+        this.iconStart.setTag(null);
+        this.iconAction.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.shareButton.setTag(null);
+        this.labelEight.setTag(null);
         setRootTag(view);
         // Ids 1–5 are the sourceIds in onViewClick, and the field names do not match them
         // (mCallback5 is id 1). Wiring goes by id: help 1, back 2, close 3, primary 4, share 5.
@@ -146,7 +146,7 @@ public class SellAuthorizationRevampBinding extends SellAuthorizationAllRevampBi
 
     @Override
     public void setActivity(SellAuthorizationAllRevampActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         // Bit 2 is set here, but executeBindings acts only on bit 8. A new activity still takes
         // effect because onViewClick reads this.activity at click time.
         synchronized (this) {
@@ -159,7 +159,7 @@ public class SellAuthorizationRevampBinding extends SellAuthorizationAllRevampBi
     @Override
     public void setViewModel(SellAuthorizationViewModel sellAuthorizationViewModel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested.
-        this.viewModel = sellAuthorizationViewModel;
+        this.mViewModel = sellAuthorizationViewModel;
     }
 
     /**
@@ -181,7 +181,7 @@ public class SellAuthorizationRevampBinding extends SellAuthorizationAllRevampBi
         boolean hasActivity = false;
         switch (sourceId) {
             case 1: {
-                SellAuthorizationAllRevampActivity activity = this.activity;
+                SellAuthorizationAllRevampActivity activity = this.mActivity;
                 if (activity != null) {
                     hasActivity = true;
                 }
@@ -192,7 +192,7 @@ public class SellAuthorizationRevampBinding extends SellAuthorizationAllRevampBi
                 return;
             }
             case 2: {
-                SellAuthorizationAllRevampActivity activity = this.activity;
+                SellAuthorizationAllRevampActivity activity = this.mActivity;
                 if (activity != null) {
                     hasActivity = true;
                 }
@@ -203,7 +203,7 @@ public class SellAuthorizationRevampBinding extends SellAuthorizationAllRevampBi
                 return;
             }
             case 3: {
-                SellAuthorizationAllRevampActivity activity = this.activity;
+                SellAuthorizationAllRevampActivity activity = this.mActivity;
                 if (activity != null) {
                     hasActivity = true;
                 }
@@ -214,7 +214,7 @@ public class SellAuthorizationRevampBinding extends SellAuthorizationAllRevampBi
                 return;
             }
             case 4: {
-                SellAuthorizationAllRevampActivity activity = this.activity;
+                SellAuthorizationAllRevampActivity activity = this.mActivity;
                 if (activity != null) {
                     hasActivity = true;
                 }
@@ -225,7 +225,7 @@ public class SellAuthorizationRevampBinding extends SellAuthorizationAllRevampBi
                 return;
             }
             case 5: {
-                SellAuthorizationAllRevampActivity activity = this.activity;
+                SellAuthorizationAllRevampActivity activity = this.mActivity;
                 if (activity != null) {
                     hasActivity = true;
                 }
@@ -257,18 +257,18 @@ public class SellAuthorizationRevampBinding extends SellAuthorizationAllRevampBi
         // bind and after each full invalidate. Activity and header changes do not reapply them.
         if ((dirtyFlags & 8) != 0) {
             this.primaryButton.setOnClickListener(this.mCallback8);
-            this.backButton.setOnClickListener(this.mCallback6);
-            this.closeButton.setOnClickListener(this.mCallback7);
-            FpImageView fpImageView = this.logoImage;
+            this.iconImage.setOnClickListener(this.mCallback6);
+            this.bodyLayout.setOnClickListener(this.mCallback7);
+            FpImageView fpImageView = this.iconStart;
             Context context = fpImageView.getContext();
             // The theme is read from the root view's context, so a dark-mode switch shows only
             // after invalidateAll.
-            androidx.databinding.adapters.c_2.a(fpImageView, AppCompatResources.getDrawable(context, AppUtils.isDarkMode(getRoot().getContext()) ? R.drawable.logo5p_dark : R.drawable.logo5p_light));
-            this.helpButton.setOnClickListener(this.mCallback5);
-            this.shareButton.setOnClickListener(this.mCallback9);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(fpImageView, AppCompatResources.getDrawable(context, AppUtils.isDarkMode(getRoot().getContext()) ? R.drawable.logo5p_dark : R.drawable.logo5p_light));
+            this.iconAction.setOnClickListener(this.mCallback5);
+            this.labelEight.setOnClickListener(this.mCallback9);
         }
         // The header binds after this binding's own views, on every pass whatever the flags.
-        ViewDataBinding.executeBindingsOn(this.includedHeader);
+        ViewDataBinding.executeBindingsOn(this.includedBanner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -279,7 +279,7 @@ public class SellAuthorizationRevampBinding extends SellAuthorizationAllRevampBi
                 return true;
             }
         }
-        return this.includedHeader.hasPendingBindings();
+        return this.includedBanner.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -289,7 +289,12 @@ public class SellAuthorizationRevampBinding extends SellAuthorizationAllRevampBi
             this.mDirtyFlags = 8;
         }
         // The header is invalidated too, so both refresh in the same pass.
-        this.includedHeader.invalidateAll();
+        this.includedBanner.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -81,11 +81,11 @@ public class SensibullSearchItemBinding2 extends SensibullSearchItemBinding impl
     public void setAdapter(ScreenerAdapter Adapter) {
         // The adapter takes no part in any binding, so storing it raises no dirty bit and requests
         // no rebind.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
     @Override
     public void setItemHandler(ScreenerAdapter.SensiBullViewHolder ItemHandler) {
-        this.itemHandler = ItemHandler;
+        this.mItemHandler = ItemHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,7 +94,7 @@ public class SensibullSearchItemBinding2 extends SensibullSearchItemBinding impl
     }
     @Override
     public void setSearchModel(SensibullSearchModel SearchModel) {
-        this.searchModel = SearchModel;
+        this.mSearchModel = SearchModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class SensibullSearchItemBinding2 extends SensibullSearchItemBinding impl
     }
     @Override
     public void setPosition(java.lang.Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -119,7 +119,7 @@ public class SensibullSearchItemBinding2 extends SensibullSearchItemBinding impl
             mDirtyFlags = 0;
         }
         java.lang.String searchModelTitle = null;
-        SensibullSearchModel searchModel = this.searchModel;
+        SensibullSearchModel searchModel = this.mSearchModel;
         // The title is rebound only for a new model or a full invalidate. Handler and position
         // changes leave it alone.
         if ((dirtyFlags & 0x11L) != 0) {
@@ -143,12 +143,17 @@ public class SensibullSearchItemBinding2 extends SensibullSearchItemBinding impl
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         boolean itemHandlerJavaLangObjectNull = false;
-        ScreenerAdapter.SensiBullViewHolder itemHandler = this.itemHandler;
-        java.lang.Integer position = this.position;
+        ScreenerAdapter.SensiBullViewHolder itemHandler = this.mItemHandler;
+        java.lang.Integer position = this.mPosition;
 
         itemHandlerJavaLangObjectNull = (itemHandler) != (null);
         if (itemHandlerJavaLangObjectNull) {
             itemHandler.onClick(callbackArg_0, position);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

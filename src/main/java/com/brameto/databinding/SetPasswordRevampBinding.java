@@ -33,7 +33,7 @@ public abstract class SetPasswordRevampBinding extends ViewDataBinding {
   public final IncludedLayoutBinding headerSection;
 
   @NonNull
-  public final FpEditText passwordInput;
+  public final FpEditText edtPassword;
 
   @NonNull
   public final TextInputLayout passwordLayout;
@@ -48,7 +48,7 @@ public abstract class SetPasswordRevampBinding extends ViewDataBinding {
   public final FpTextView ruleLengthText;
 
   @NonNull
-  public final FpTextView ruleSymbolText;
+  public final FpTextView tvOTPError;
 
   @NonNull
   public final FpTextView strengthText;
@@ -57,29 +57,29 @@ public abstract class SetPasswordRevampBinding extends ViewDataBinding {
   public final FpButton submitButton;
 
   @NonNull
-  public final FpImageView visibilityToggle;
+  public final FpImageView imageViewProgress;
 
   /**
    * The four rule labels, strengthText and helperText all share the FpTextView type. A swapped
    * argument compiles but points a field at the wrong label.
    */
   public SetPasswordRevampBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton submitButton, FpEditText passwordInput, IncludedLayoutBinding headerSection,
-      FpImageView visibilityToggle, FpTextView ruleLengthText, FpTextView ruleCaseText,
+      FpButton submitButton, FpEditText edtPassword, IncludedLayoutBinding headerSection,
+      FpImageView imageViewProgress, FpTextView ruleLengthText, FpTextView ruleCaseText,
       AppCompatImageView backIcon, FpTextView ruleDigitText, AppCompatImageView clearIcon,
-      FpTextView ruleSymbolText, FpTextView strengthText, FpTextView helperText,
+      FpTextView tvOTPError, FpTextView strengthText, FpTextView helperText,
       TextInputLayout passwordLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.passwordInput = passwordInput;
+    this.edtPassword = edtPassword;
     this.headerSection = headerSection;
-    this.visibilityToggle = visibilityToggle;
+    this.imageViewProgress = imageViewProgress;
     this.ruleLengthText = ruleLengthText;
     this.ruleCaseText = ruleCaseText;
     this.backIcon = backIcon;
     this.ruleDigitText = ruleDigitText;
     this.clearIcon = clearIcon;
-    this.ruleSymbolText = ruleSymbolText;
+    this.tvOTPError = tvOTPError;
     this.strengthText = strengthText;
     this.helperText = helperText;
     this.passwordLayout = passwordLayout;

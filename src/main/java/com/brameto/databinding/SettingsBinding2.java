@@ -92,7 +92,7 @@ public class SettingsBinding2 extends SettingsBinding implements ClickCallback.C
 
     @Override
     public void setActivity(SettingsActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized (this) {
             // Bit 1 records the activity change so hasPendingBindings reports true until the
             // scheduled rebind.
@@ -105,11 +105,16 @@ public class SettingsBinding2 extends SettingsBinding implements ClickCallback.C
     @Override
     public final void onViewClick(int sourceId, View callbackArg_0) {
         // Read at click time, so with no activity set the click is dropped.
-        SettingsActivity settingsActivity = this.mActivity;
+        SettingsActivity settingsActivity = this.activity;
         boolean activityJavaLangObjectNull = settingsActivity != null;
         if (activityJavaLangObjectNull) {
             // The clicked view is handed on as-is.
             settingsActivity.initClick(callbackArg_0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

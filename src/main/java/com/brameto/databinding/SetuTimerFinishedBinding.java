@@ -21,22 +21,22 @@ public abstract class SetuTimerFinishedBinding extends ViewDataBinding {
     @NonNull
     public final FpImageView img;
     @NonNull
-    public final View nfoDivider1;
+    public final View spaceView;
     @NonNull
-    public final FpTextView tvCreateod;
+    public final FpTextView txtAddBank;
     @NonNull
     public final FpTextView tvQuestion;
     @NonNull
     public final FpTextView tvTimerExpiryNotice;
 
     public SetuTimerFinishedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    FpButton btnGotit, FpImageView img, View nfoDivider1, FpTextView tvCreateod,
+                                    FpButton btnGotit, FpImageView img, View spaceView, FpTextView txtAddBank,
                                     FpTextView tvQuestion, FpTextView tvTimerExpiryNotice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnGotit = btnGotit;
         this.img = img;
-        this.nfoDivider1 = nfoDivider1;
-        this.tvCreateod = tvCreateod;
+        this.spaceView = spaceView;
+        this.txtAddBank = txtAddBank;
         this.tvQuestion = tvQuestion;
         this.tvTimerExpiryNotice = tvTimerExpiryNotice;
     }

@@ -11,15 +11,15 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * iconA is a plain FpImageView, while shapeableImage clips its content to a Material shape
+ * imgRating is a plain FpImageView, while imgStock clips its content to a Material shape
  * appearance. Nine labels follow, labelD through labelL.
  */
 public abstract class ShapeableImageTextBinding extends ViewDataBinding {
     @NonNull
-    public final FpImageView iconA;
+    public final FpImageView imgRating;
 
     @NonNull
-    public final ShapeableImageView shapeableImage;
+    public final ShapeableImageView imgStock;
 
     @NonNull
     public final ConstraintLayout container;
@@ -34,7 +34,7 @@ public abstract class ShapeableImageTextBinding extends ViewDataBinding {
     public final FpTextView labelF;
 
     @NonNull
-    public final FpTextView labelG;
+    public final FpTextView txtRating;
 
     @NonNull
     public final FpTextView labelH;
@@ -43,7 +43,7 @@ public abstract class ShapeableImageTextBinding extends ViewDataBinding {
     public final FpTextView labelI;
 
     @NonNull
-    public final FpTextView labelJ;
+    public final FpTextView txtSchemeName;
 
     @NonNull
     public final FpTextView labelK;
@@ -56,20 +56,20 @@ public abstract class ShapeableImageTextBinding extends ViewDataBinding {
      * misplaced argument compiles and binds the wrong label.
      */
     public ShapeableImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FpImageView iconA, ShapeableImageView shapeableImage, ConstraintLayout container, FpTextView labelD,
-        FpTextView labelE, FpTextView labelF, FpTextView labelG, FpTextView labelH, FpTextView labelI,
-        FpTextView labelJ, FpTextView labelK, FpTextView labelL) {
+        FpImageView imgRating, ShapeableImageView imgStock, ConstraintLayout container, FpTextView labelD,
+        FpTextView labelE, FpTextView labelF, FpTextView txtRating, FpTextView labelH, FpTextView labelI,
+        FpTextView txtSchemeName, FpTextView labelK, FpTextView labelL) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconA = iconA;
-        this.shapeableImage = shapeableImage;
+        this.imgRating = imgRating;
+        this.imgStock = imgStock;
         this.container = container;
         this.labelD = labelD;
         this.labelE = labelE;
         this.labelF = labelF;
-        this.labelG = labelG;
+        this.txtRating = txtRating;
         this.labelH = labelH;
         this.labelI = labelI;
-        this.labelJ = labelJ;
+        this.txtSchemeName = txtSchemeName;
         this.labelK = labelK;
         this.labelL = labelL;
     }

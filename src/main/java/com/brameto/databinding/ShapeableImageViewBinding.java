@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ShapeableImageViewBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeableImageView imageView;
+    public final ShapeableImageView ivSymbolIcon;
     @NonNull
     public final FpTextView textOne;
     @NonNull
@@ -45,12 +45,12 @@ public abstract class ShapeableImageViewBinding extends ViewDataBinding {
      * and mislabels fields.
      */
     public ShapeableImageViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     ShapeableImageView imageView, FpTextView textOne, FpTextView textTwo,
+                                     ShapeableImageView ivSymbolIcon, FpTextView textOne, FpTextView textTwo,
                                      FpTextView textThree, FpTextView textFour, FpTextView textFive,
                                      FpTextView textSix, FpTextView textSeven, FpTextView textEight,
                                      FpTextView textNine, FpTextView textTen, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.ivSymbolIcon = ivSymbolIcon;
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.textThree = textThree;

@@ -34,7 +34,7 @@ public abstract class ShareCompanyContentBinding extends ViewDataBinding {
   public final AppCompatImageView shareIcon;
 
   @NonNull
-  public final ShapeableImageView logoImage;
+  public final ShapeableImageView imgCompanyLogo;
 
   @NonNull
   public final AppCompatImageView whatsappIcon;
@@ -82,7 +82,7 @@ public abstract class ShareCompanyContentBinding extends ViewDataBinding {
   public final TextView closeText;
 
   @NonNull
-  public final LinearLayoutCompat actionRow;
+  public final LinearLayoutCompat parentView;
 
   @NonNull
   public final AppCompatImageView closeIcon;
@@ -127,12 +127,12 @@ public abstract class ShareCompanyContentBinding extends ViewDataBinding {
 
   public ShareCompanyContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View headerDivider, AppCompatImageView backIcon, AppCompatImageView shareIcon,
-      ShapeableImageView logoImage, AppCompatImageView whatsappIcon,
+      ShapeableImageView imgCompanyLogo, AppCompatImageView whatsappIcon,
       AppCompatImageView telegramIcon, AppCompatImageView twitterIcon,
       AppCompatImageView facebookIcon, AppCompatImageView copyIcon,
       ConstraintLayout headerLayout, ConstraintLayout bodyLayout, TextView nameText,
       TextView symbolText, TextView priceText, TextView changeText, TextView volumeText,
-      TextView highText, TextView lowText, TextView closeText, LinearLayoutCompat actionRow,
+      TextView highText, TextView lowText, TextView closeText, LinearLayoutCompat parentView,
       AppCompatImageView closeIcon, ScrollView scrollContainer, RelativeLayout footerLayout,
       ConstraintLayout chartLayout, TextView footerText, AppCompatTextView disclaimerText,
       View dividerOne, View dividerTwo, View dividerThree, View dividerFour, View dividerFive) {
@@ -142,7 +142,7 @@ public abstract class ShareCompanyContentBinding extends ViewDataBinding {
     this.headerDivider = headerDivider;
     this.backIcon = backIcon;
     this.shareIcon = shareIcon;
-    this.logoImage = logoImage;
+    this.imgCompanyLogo = imgCompanyLogo;
     this.whatsappIcon = whatsappIcon;
     this.telegramIcon = telegramIcon;
     this.twitterIcon = twitterIcon;
@@ -158,7 +158,7 @@ public abstract class ShareCompanyContentBinding extends ViewDataBinding {
     this.highText = highText;
     this.lowText = lowText;
     this.closeText = closeText;
-    this.actionRow = actionRow;
+    this.parentView = parentView;
     this.closeIcon = closeIcon;
     this.scrollContainer = scrollContainer;
     this.footerLayout = footerLayout;

@@ -237,4 +237,9 @@ public class ShareCompanyContentBinding2 extends ShareCompanyContentBinding
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.github.mikephil.charting.charts.PieChart;
 
 /**
- * Binding whose only bound state is the visibility of viewDivider1, driven by the selected
+ * Binding whose only bound state is the visibility of dividerTop, driven by the selected
  * variable.
  */
 public class ShareHoldingBinding extends ChartSummaryBinding {
@@ -52,7 +52,7 @@ public class ShareHoldingBinding extends ChartSummaryBinding {
         viewsWithIds .put(com.brameto.R.id.layoutConstraintTable, 13);
         viewsWithIds .put(com.brameto.R.id.lblExDate, 14);
         viewsWithIds .put(com.brameto.R.id.txtExDate, 15);
-        viewsWithIds .put(com.brameto.R.id.viewDivider1, 16);
+        viewsWithIds .put(com.brameto.R.id.dividerTop, 16);
         viewsWithIds .put(com.brameto.R.id.tlShareHolding, 17);
         viewsWithIds .put(com.brameto.R.id.viewDivider2, 18);
         viewsWithIds .put(com.brameto.R.id.lblViewMore, 19);
@@ -119,7 +119,7 @@ public class ShareHoldingBinding extends ChartSummaryBinding {
         // The view is touched only when one of those bits is set; otherwise its visibility is left
         // as it is.
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            this.viewDivider1.setVisibility(visibility);
+            this.dividerTop.setVisibility(visibility);
         }
     }
     
@@ -142,10 +142,15 @@ public class ShareHoldingBinding extends ChartSummaryBinding {
     
     public ShareHoldingBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (View)array[3], (View)array[10], (FpImageView)array[7], (ConstraintLayout)array[20], (ConstraintLayout)array[1], (ConstraintLayout)array[13], (ConstraintLayout)array[11], (FpTextView)array[4], (FpTextView)array[14], (FpTextView)array[5], (FpTextView)array[12], (FpButton)array[19], (PieChart)array[8], (RecyclerView)array[9], (TableLayout)array[17], (FpTextView)array[15], (FpTextView)array[21], (FpTextView)array[6], (FpTextView)array[2], (View)array[16], (View)array[18]);
-        this.viewDivider1.setTag(null);
+        this.dividerTop.setTag(null);
         this.rootLayout = (ConstraintLayout)array[0];
         this.rootLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -62,7 +62,7 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
   @Override
   public void setCompanyName(String str) {
     // Writes the dataType field, which executeBindings sends to the header title.
-    this.dataType = str;
+    this.mDataType = str;
     synchronized (this) {
       this.dirtyFlags |= 2;
     }
@@ -73,7 +73,7 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
   @Override
   public void setLoading(Boolean bool) {
     // Writes the expanded field, which feeds setWatchlisted on the header.
-    this.expanded = bool;
+    this.mExpanded = bool;
     synchronized (this) {
       this.dirtyFlags |= 64;
     }
@@ -84,7 +84,7 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
   @Override
   public void setPeriod(String str) {
     // Writes the symbol field, which feeds setChange on the header.
-    this.symbol = str;
+    this.mSymbol = str;
     synchronized (this) {
       this.dirtyFlags |= 4;
     }
@@ -96,7 +96,7 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
   public void setActivity(ShareHoldingHistoricalActivity shareHoldingHistoricalActivity) {
     // The activity is read only by the click callback; bit 8 appears in no mask of
     // executeBindings.
-    this.activity = shareHoldingHistoricalActivity;
+    this.mActivity = shareHoldingHistoricalActivity;
     synchronized (this) {
       this.dirtyFlags |= 8;
     }
@@ -106,8 +106,8 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
 
   @Override
   public void setExpanded(Boolean bool) {
-    // Writes the loading field, which drives the visibility of imageView.
-    this.loading = bool;
+    // Writes the loading field, which drives the visibility of exportIcon.
+    this.mLoading = bool;
     synchronized (this) {
       this.dirtyFlags |= 32;
     }
@@ -120,7 +120,7 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
     boolean hasActivity = false;
     if (sourceId != 1) {
       if (sourceId == 2) {
-        ShareHoldingHistoricalActivity shareHoldingHistoricalActivity = this.activity;
+        ShareHoldingHistoricalActivity shareHoldingHistoricalActivity = this.mActivity;
         if (shareHoldingHistoricalActivity != null) {
           hasActivity = true;
         }
@@ -129,7 +129,7 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
         }
       }
     } else {
-      ShareHoldingHistoricalActivity currentActivity = this.activity;
+      ShareHoldingHistoricalActivity currentActivity = this.mActivity;
       if (currentActivity != null) {
         hasActivity = true;
       }
@@ -141,8 +141,8 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
 
   @Override
   public void setDataType(String str) {
-    // Writes the companyName field, which becomes the text of titleTextView.
-    this.companyName = str;
+    // Writes the companyName field, which becomes the text of footerText.
+    this.mCompanyName = str;
     synchronized (this) {
       this.dirtyFlags |= 128;
     }
@@ -170,12 +170,12 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
       flags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    String dataType = this.dataType;
-    String symbol = this.symbol;
-    String period = this.period;
-    Boolean loading = this.loading;
-    Boolean expanded = this.expanded;
-    String companyName = this.companyName;
+    String dataType = this.mDataType;
+    String symbol = this.mSymbol;
+    String period = this.mPeriod;
+    Boolean loading = this.mLoading;
+    Boolean expanded = this.mExpanded;
+    String companyName = this.mCompanyName;
     // 288 is 256 | 32: a full invalidation or setExpanded.
     long visibilityFlags = flags & 288;
     if (visibilityFlags != 0) {
@@ -194,37 +194,37 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
     long expandedFlags = flags & 320;
     long companyNameFlags = flags & 384;
     if ((288 & flags) != 0) {
-      this.imageView.setVisibility(visibility);
+      this.exportIcon.setVisibility(visibility);
     }
     // Each header mask is 256 plus one setter bit, for example 272 = 256 | 16 for setSymbol.
     if ((flags & 258) != 0) {
-      this.headerLayout.setTitle(dataType);
+      this.tableHeader.setTitle(dataType);
     }
     if ((flags & 260) != 0) {
-      this.headerLayout.setChange(symbol);
+      this.tableHeader.setChange(symbol);
     }
     if ((flags & 272) != 0) {
-      this.headerLayout.setSymbol(period);
+      this.tableHeader.setSymbol(period);
     }
     if (expandedFlags != 0) {
-      this.headerLayout.setWatchlisted(expanded);
+      this.tableHeader.setWatchlisted(expanded);
     }
     // Click listeners are attached only on a full rebind
     if ((256 & flags) != 0) {
-      this.firstTextView.setOnClickListener(this.firstClickListener);
-      this.secondTextView.setOnClickListener(this.secondClickListener);
+      this.sectionOneTitle.setOnClickListener(this.firstClickListener);
+      this.sectionTwoTitle.setOnClickListener(this.secondClickListener);
     }
     if (companyNameFlags != 0) {
-      TextViewBindingAdapter.setText(this.titleTextView, companyName);
+      TextViewBindingAdapter.setText(this.footerText, companyName);
     }
     // Runs after the header setters so their values are applied in this same pass.
-    ViewDataBinding.executeBindingsOn(this.headerLayout);
+    ViewDataBinding.executeBindingsOn(this.tableHeader);
   }
 
   @Override
   public void setSymbol(String str) {
     // Writes the period field, which feeds setSymbol on the header.
-    this.period = str;
+    this.mPeriod = str;
     synchronized (this) {
       this.dirtyFlags |= 16;
     }
@@ -239,7 +239,7 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
         return true;
       }
     }
-    return this.headerLayout.hasPendingBindings();
+    return this.tableHeader.hasPendingBindings();
   }
 
   @Override
@@ -249,7 +249,7 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
       // attaches the listeners.
       this.dirtyFlags = 256;
     }
-    this.headerLayout.invalidateAll();
+    this.tableHeader.invalidateAll();
     requestRebind();
   }
 
@@ -257,18 +257,23 @@ public class ShareHoldingHistoricalBinding extends ShareHoldingBinding2 implemen
     super(bindingComponent, view, 1, (HorizontalScrollView) bindings[10], (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[8], (CompanyDetailsHeaderBinding) bindings[5], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (NestedScrollView) bindings[6], (TableLayout) bindings[9], (TableLayout) bindings[11], (AppCompatTextView) bindings[1], (View) bindings[7]);
     this.dirtyFlags = -1;
     // These views carry expressions; their binding tags were only needed by mapBindings.
-    this.imageView.setTag(null);
-    setContainedBinding(this.headerLayout);
-    this.firstTextView.setTag(null);
-    this.secondTextView.setTag(null);
+    this.exportIcon.setTag(null);
+    setContainedBinding(this.tableHeader);
+    this.sectionOneTitle.setTag(null);
+    this.sectionTwoTitle.setTag(null);
     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
     this.rootLayout = constraintLayout;
     constraintLayout.setTag(null);
-    this.titleTextView.setTag(null);
+    this.footerText.setTag(null);
     setRootTag(view);
     // The listeners exist before invalidateAll, so the first pass has them to attach.
     this.firstClickListener = new ClickCallback(this, 1);
     this.secondClickListener = new ClickCallback(this, 2);
     invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

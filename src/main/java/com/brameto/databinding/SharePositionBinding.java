@@ -79,7 +79,7 @@ public abstract class SharePositionBinding extends ViewDataBinding {
     @NonNull
     public final TextView remarkLabel;
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout parentView;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
@@ -141,7 +141,7 @@ public abstract class SharePositionBinding extends ViewDataBinding {
         TextView orderTypeLabel, TextView quantityLabel, TextView priceLabel, TextView dateLabel,
         TextView statusLabel, TextView symbolLabel, TextView productLabel, TextView validityLabel,
         TextView triggerLabel, TextView limitLabel, TextView stopLossLabel, TextView targetLabel,
-        TextView remarkLabel, RelativeLayout headerLayout, ScrollView scrollView,
+        TextView remarkLabel, RelativeLayout parentView, ScrollView scrollView,
         RelativeLayout footerLayout, TextView symbolValue, TextView exchangeValue,
         TextView orderTypeValue, TextView priceValue, TextView dateValue, TextView statusValue,
         TextView remarkValue, View separatorOne, View separatorTwo, View separatorThree,
@@ -176,7 +176,7 @@ public abstract class SharePositionBinding extends ViewDataBinding {
         this.stopLossLabel = stopLossLabel;
         this.targetLabel = targetLabel;
         this.remarkLabel = remarkLabel;
-        this.headerLayout = headerLayout;
+        this.parentView = parentView;
         this.scrollView = scrollView;
         this.footerLayout = footerLayout;
         this.symbolValue = symbolValue;

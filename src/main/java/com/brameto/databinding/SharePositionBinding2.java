@@ -118,7 +118,7 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
 
     @Override
     public void setSymbol(final String s) {
-        this.exch = s;
+        this.mExch = s;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -128,7 +128,7 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
 
     @Override
     public void setIcon(final Drawable icon) {
-        this.icon = icon;
+        this.mIcon = icon;
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
@@ -138,7 +138,7 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
 
     @Override
     public void setQuantity(final Integer lotSize) {
-        this.lotSize = lotSize;
+        this.mLotSize = lotSize;
         synchronized (this) {
             this.dirtyFlags |= 0x2000L;
         }
@@ -148,7 +148,7 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
 
     @Override
     public void setOrderTypeName(final String remark) {
-        this.remark = remark;
+        this.mRemark = remark;
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
         }
@@ -158,7 +158,7 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
 
     @Override
     public void setProductName(final String status) {
-        this.status = status;
+        this.mStatus = status;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -173,42 +173,42 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
                 break;
             }
             case 6: {
-                final SharePositionActivity activity = this.activity;
+                final SharePositionActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.hideAndGoBack();
                 }
                 break;
             }
             case 5: {
-                final SharePositionActivity activity = this.activity;
+                final SharePositionActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.shareMore();
                 }
                 break;
             }
             case 4: {
-                final SharePositionActivity activity = this.activity;
+                final SharePositionActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.saveToGallery();
                 }
                 break;
             }
             case 3: {
-                final SharePositionActivity activity = this.activity;
+                final SharePositionActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.shareToPackage(Constants.twitterPackage);
                 }
                 break;
             }
             case 2: {
-                final SharePositionActivity activity = this.activity;
+                final SharePositionActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.shareToPackage(Constants.telegramPackage);
                 }
                 break;
             }
             case 1: {
-                final SharePositionActivity activity = this.activity;
+                final SharePositionActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.shareToPackage(Constants.whatsAppPackage);
                 }
@@ -219,7 +219,7 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
 
     @Override
     public void setLotSize(final Integer quantity) {
-        this.quantity = quantity;
+        this.mQuantity = quantity;
         synchronized (this) {
             this.dirtyFlags |= 0x800L;
         }
@@ -229,7 +229,7 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
 
     @Override
     public void setTime(final String symbol) {
-        this.symbol = symbol;
+        this.mSymbol = symbol;
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
@@ -239,7 +239,7 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
 
     @Override
     public void setDate(final String price) {
-        this.price = price;
+        this.mPrice = price;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
@@ -249,7 +249,7 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
 
     @Override
     public void setActivity(final SharePositionActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -259,7 +259,7 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
 
     @Override
     public void setPrice(final String date) {
-        this.date = date;
+        this.mDate = date;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
@@ -269,7 +269,7 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
 
     @Override
     public void setStatus(final String orderTypeName) {
-        this.orderTypeName = orderTypeName;
+        this.mOrderTypeName = orderTypeName;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -279,7 +279,7 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
 
     @Override
     public void setRemark(final String productName) {
-        this.productName = productName;
+        this.mProductName = productName;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
@@ -298,19 +298,19 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
         }
         // Fields are read after the flags are reset. A setter that runs meanwhile sets its bit
         // again, and the next pass reapplies its value.
-        final String status = this.status;
-        final String orderTypeName = this.orderTypeName;
-        final String exch = this.exch;
-        final String orderType = this.orderType;
-        final String productName = this.productName;
-        final String date = this.date;
-        final String price = this.price;
-        final Drawable icon = this.icon;
-        final String symbol = this.symbol;
-        final String remark = this.remark;
-        final Integer quantity = this.quantity;
-        final String time = this.time;
-        final Integer lotSize = this.lotSize;
+        final String status = this.mStatus;
+        final String orderTypeName = this.mOrderTypeName;
+        final String exch = this.mExch;
+        final String orderType = this.mOrderType;
+        final String productName = this.mProductName;
+        final String date = this.mDate;
+        final String price = this.mPrice;
+        final Drawable icon = this.mIcon;
+        final String symbol = this.mSymbol;
+        final String remark = this.mRemark;
+        final Integer quantity = this.mQuantity;
+        final String time = this.mTime;
+        final Integer lotSize = this.mLotSize;
         int visibility = 0;
         // Visibility is 8 (GONE) for null or empty text and 0 (VISIBLE) otherwise. GONE also
         // releases the space the view occupied. Bits 65536 and 32768 record which branch was
@@ -380,7 +380,7 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
 
     @Override
     public void setExch(final String time) {
-        this.time = time;
+        this.mTime = time;
         synchronized (this) {
             this.dirtyFlags |= 0x1000L;
         }
@@ -390,7 +390,7 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
 
     @Override
     public void setOrderType(final String orderType) {
-        this.orderType = orderType;
+        this.mOrderType = orderType;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -413,5 +413,10 @@ public class SharePositionBinding2 extends SharePositionBinding implements Click
             this.dirtyFlags = 16384L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public abstract class ShortTermDetailsRowBinding extends ViewDataBinding {
   public final FpTextView amountText;
 
   @NonNull
-  public final ConstraintLayout centerLayout;
+  public final ConstraintLayout containerPercent;
 
   @NonNull
   public final FpTextView changeText;
@@ -40,7 +40,7 @@ public abstract class ShortTermDetailsRowBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ConstraintLayout detailsLayout;
+  public final ConstraintLayout layoutUnlockChart;
 
   @NonNull
   public final View divider;
@@ -64,10 +64,10 @@ public abstract class ShortTermDetailsRowBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvShortTerm;
 
   @NonNull
-  public final ConstraintLayout rightLayout;
+  public final ConstraintLayout cvNoDataShortTerm;
 
   @NonNull
   public final ConstraintLayout rowLayout;
@@ -92,12 +92,12 @@ public abstract class ShortTermDetailsRowBinding extends ViewDataBinding {
    */
   public ShortTermDetailsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout containerLayout, ConstraintLayout rowLayout, FpButton actionButton,
-      ConstraintLayout leftLayout, ConstraintLayout centerLayout, ConstraintLayout rightLayout,
-      View divider, FpImageView iconImage, ConstraintLayout detailsLayout,
+      ConstraintLayout leftLayout, ConstraintLayout containerPercent, ConstraintLayout cvNoDataShortTerm,
+      View divider, FpImageView iconImage, ConstraintLayout layoutUnlockChart,
       FpTextView titleText, FpTextView valueText, FpTextView subtitleText, FpTextView labelText,
       FpTextView amountText, FpTextView changeText, FpTextView percentText, FpTextView statusText,
-      FpButton secondaryButton, ConstraintLayout contentLayout, ProgressBar progressBar,
-      RecyclerView recyclerView) {
+      FpButton lblViewAllShortTerm, ConstraintLayout contentLayout, ProgressBar progressBar,
+      RecyclerView rvShortTerm) {
     // The first three arguments go unchanged to ViewDataBinding, which owns the root view and the
     // binding component.
     super(_bindingComponent, _root, _localFieldCount);
@@ -105,11 +105,11 @@ public abstract class ShortTermDetailsRowBinding extends ViewDataBinding {
     this.rowLayout = rowLayout;
     this.actionButton = actionButton;
     this.leftLayout = leftLayout;
-    this.centerLayout = centerLayout;
-    this.rightLayout = rightLayout;
+    this.containerPercent = containerPercent;
+    this.cvNoDataShortTerm = cvNoDataShortTerm;
     this.divider = divider;
     this.iconImage = iconImage;
-    this.detailsLayout = detailsLayout;
+    this.layoutUnlockChart = layoutUnlockChart;
     this.titleText = titleText;
     this.valueText = valueText;
     this.subtitleText = subtitleText;
@@ -118,10 +118,10 @@ public abstract class ShortTermDetailsRowBinding extends ViewDataBinding {
     this.changeText = changeText;
     this.percentText = percentText;
     this.statusText = statusText;
-    this.primaryButton = secondaryButton;
+    this.primaryButton = lblViewAllShortTerm;
     this.contentLayout = contentLayout;
     this.progressBar = progressBar;
-    this.recyclerView = recyclerView;
+    this.rvShortTerm = rvShortTerm;
   }
 
   @NonNull

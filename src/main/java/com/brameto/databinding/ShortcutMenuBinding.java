@@ -67,11 +67,11 @@ public class ShortcutMenuBinding extends CompanyDetailsShortcutMenuBinding {
 				(AppCompatTextView) bindings[14], (View) bindings[6], (View) bindings[3],
 				(View) bindings[9], (View) bindings[12], (View) bindings[15]);
 		// These views are now held in fields, so their binding tags are cleared.
-		this.iconExpandable.setTag(null);
+		this.iconD.setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.labelExpandable.setTag(null);
-		this.dividerExpandable.setTag(null);
+		this.labelD.setTag(null);
+		this.dividerB.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -87,7 +87,7 @@ public class ShortcutMenuBinding extends CompanyDetailsShortcutMenuBinding {
 
 	@Override
 	public void setExpanded(Boolean Expanded) {
-		expanded = Expanded;
+		mExpanded = Expanded;
 		// Bit 0x1 records that expanded changed. It is set under the same lock executeBindings
 		// uses to read and clear the flags.
 		synchronized (this) {
@@ -101,7 +101,7 @@ public class ShortcutMenuBinding extends CompanyDetailsShortcutMenuBinding {
 	public void setFragment(CompanyDetailsShortcutMenuBottomsheetFragment Fragment) {
 		// No dirty bit is set and no rebind is requested, so changing the fragment refreshes no
 		// view.
-		fragment = Fragment;
+		mFragment = Fragment;
 	}
 
 	@Override
@@ -113,7 +113,7 @@ public class ShortcutMenuBinding extends CompanyDetailsShortcutMenuBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		Boolean expanded = this.expanded;
+		Boolean expanded = this.mExpanded;
 
 		// the expandable icon, label and divider are shown only while expanded
 		int expandedViewVisibility = 0;
@@ -137,9 +137,9 @@ public class ShortcutMenuBinding extends CompanyDetailsShortcutMenuBinding {
 		}
 
 		if ((dirtyFlags & 0x5L) != 0) {
-			this.iconExpandable.setVisibility(expandedViewVisibility);
-			this.labelExpandable.setVisibility(expandedViewVisibility);
-			this.dividerExpandable.setVisibility(expandedViewVisibility);
+			this.iconD.setVisibility(expandedViewVisibility);
+			this.labelD.setVisibility(expandedViewVisibility);
+			this.dividerB.setVisibility(expandedViewVisibility);
 		}
 	}
 
@@ -157,4 +157,9 @@ public class ShortcutMenuBinding extends CompanyDetailsShortcutMenuBinding {
 		}
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

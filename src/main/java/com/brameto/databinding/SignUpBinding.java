@@ -110,4 +110,9 @@ public class SignUpBinding extends SignUpRevampBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -70,4 +70,9 @@ public class SignUpLoginBinding extends IncludedToolbarBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

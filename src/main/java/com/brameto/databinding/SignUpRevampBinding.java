@@ -24,25 +24,25 @@ public abstract class SignUpRevampBinding extends ViewDataBinding {
   public final FpButton actionButton;
 
   @NonNull
-  public final CardView cardFirst;
+  public final CardView ivGoogleMain;
 
   @NonNull
-  public final CardView cardSecond;
+  public final CardView ivTrueCallerMain;
 
   @NonNull
-  public final CardView formCard;
+  public final CardView cvGoogle;
 
   @NonNull
   public final FpTextView footerText;
 
   @NonNull
-  public final FpEditText nameInput;
+  public final FpEditText edtPromoCode;
 
   @NonNull
   public final FpTextView errorText;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout clGoogleTrueCaller;
 
   @NonNull
   public final View dividerTop;
@@ -54,10 +54,10 @@ public abstract class SignUpRevampBinding extends ViewDataBinding {
   public final FpTextView helperText;
 
   @NonNull
-  public final FpImageView iconFirst;
+  public final FpImageView imageViewProgress;
 
   @NonNull
-  public final FpImageView iconSecond;
+  public final FpImageView ivChooseLanguage;
 
   @NonNull
   public final FpImageView iconThird;
@@ -72,76 +72,76 @@ public abstract class SignUpRevampBinding extends ViewDataBinding {
   public final FpTextView labelFive;
 
   @NonNull
-  public final FpTextView labelFour;
+  public final FpTextView tvMobileError;
 
   @NonNull
-  public final FpTextView labelNine;
+  public final FpTextView txtAlreadyUserLogin;
 
   @NonNull
-  public final FpTextView labelOne;
+  public final FpTextView tvConsent;
 
   @NonNull
-  public final FpEditText passwordInput;
+  public final FpEditText txtMobileNo;
 
   @NonNull
-  public final FpTextView labelSeven;
+  public final FpTextView tvSelfConsent;
 
   @NonNull
-  public final FpTextView labelSix;
+  public final FpTextView tvPromoCodeError;
 
   @NonNull
-  public final FpTextView labelThree;
+  public final FpTextView tvMobileDes;
 
   @NonNull
   public final FpTextView labelTwo;
 
   @NonNull
-  public final FpTextView subtitleText;
+  public final FpTextView tv91;
 
   @NonNull
   public final FpTextView titleText;
 
   /**
-   * Arguments are positional. passwordInput sits between labelNine and helperText, and nameInput
+   * Arguments are positional. txtMobileNo sits between txtAlreadyUserLogin and helperText, and edtPromoCode
    * sits among the layout views, not next to the other input. Inserting a label must keep those
    * slots where the constructing call expects them, or views land in the wrong fields without a
    * compile error.
    */
   public SignUpRevampBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton actionButton, ConstraintLayout headerLayout,
-      ConstraintLayout bodyLayout, CardView formCard, View dividerTop, View dividerBottom,
-      FpEditText nameInput, FpImageView iconFirst, FpImageView iconSecond,
-      FpImageView iconThird, CardView cardFirst, CardView cardSecond, FpTextView titleText,
-      FpTextView subtitleText, FpTextView labelOne, FpTextView labelTwo,
-      FpTextView labelThree, FpTextView labelFour, FpTextView labelFive, FpTextView labelSix,
-      FpTextView labelSeven, FpTextView labelEight, FpTextView labelNine,
-      FpEditText passwordInput, FpTextView helperText, FpTextView errorText,
+      FpButton actionButton, ConstraintLayout clGoogleTrueCaller,
+      ConstraintLayout bodyLayout, CardView cvGoogle, View dividerTop, View dividerBottom,
+      FpEditText edtPromoCode, FpImageView imageViewProgress, FpImageView ivChooseLanguage,
+      FpImageView iconThird, CardView ivGoogleMain, CardView ivTrueCallerMain, FpTextView titleText,
+      FpTextView tv91, FpTextView tvConsent, FpTextView labelTwo,
+      FpTextView tvMobileDes, FpTextView tvMobileError, FpTextView labelFive, FpTextView tvPromoCodeError,
+      FpTextView tvSelfConsent, FpTextView labelEight, FpTextView txtAlreadyUserLogin,
+      FpEditText txtMobileNo, FpTextView helperText, FpTextView errorText,
       FpTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
-    this.headerLayout = headerLayout;
+    this.clGoogleTrueCaller = clGoogleTrueCaller;
     this.bodyLayout = bodyLayout;
-    this.formCard = formCard;
+    this.cvGoogle = cvGoogle;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
-    this.nameInput = nameInput;
-    this.iconFirst = iconFirst;
-    this.iconSecond = iconSecond;
+    this.edtPromoCode = edtPromoCode;
+    this.imageViewProgress = imageViewProgress;
+    this.ivChooseLanguage = ivChooseLanguage;
     this.iconThird = iconThird;
-    this.cardFirst = cardFirst;
-    this.cardSecond = cardSecond;
+    this.ivGoogleMain = ivGoogleMain;
+    this.ivTrueCallerMain = ivTrueCallerMain;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.labelOne = labelOne;
+    this.tv91 = tv91;
+    this.tvConsent = tvConsent;
     this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
+    this.tvMobileDes = tvMobileDes;
+    this.tvMobileError = tvMobileError;
     this.labelFive = labelFive;
-    this.labelSix = labelSix;
-    this.labelSeven = labelSeven;
+    this.tvPromoCodeError = tvPromoCodeError;
+    this.tvSelfConsent = tvSelfConsent;
     this.labelEight = labelEight;
-    this.labelNine = labelNine;
-    this.passwordInput = passwordInput;
+    this.txtAlreadyUserLogin = txtAlreadyUserLogin;
+    this.txtMobileNo = txtMobileNo;
     this.helperText = helperText;
     this.errorText = errorText;
     this.footerText = footerText;

@@ -35,13 +35,13 @@ public class SignatureActivityBinding extends SignatureBinding3 implements Click
     static {
         // Two includes: the header layout goes into slot 6 under the container in slot 0, and the
         // progress bar layout goes into slot 7 under the container in slot 1.
-        sIncludes = new ViewDataBinding.i(16);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(
                 0,
                 new String[]{"acc_opening_header_layout"},
                 new int[]{6},
                 new int[]{R.layout.acc_opening_header_layout});
-        sIncludes.a(
+        sIncludes.setIncludes(
                 1,
                 new String[]{"layout_bull_progress_bar"},
                 new int[]{7},
@@ -72,11 +72,11 @@ public class SignatureActivityBinding extends SignatureBinding3 implements Click
     @NonNull
     public final ConstraintLayout layoutContainer;
 
-    public SignatureActivityBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public SignatureActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    public SignatureActivityBinding(androidx.databinding.f bindingComponent, View root,
+    public SignatureActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
         // The 2 matches the two local field ids handled in D.
         super(bindingComponent, root, 2
@@ -98,50 +98,50 @@ public class SignatureActivityBinding extends SignatureBinding3 implements Click
         this.clearButton.setTag(null);
         this.backImage.setTag(null);
         this.saveButton.setTag(null);
-        M(this.footerInclude);
-        M(this.toolbarInclude);
+        setContainedBinding(this.footerInclude);
+        setContainedBinding(this.toolbarInclude);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.layoutContainer = (ConstraintLayout) bindings[1];
         this.layoutContainer.setTag(null);
         this.doneButton.setTag(null);
-        O(root);
-        // Callback ids match onViewClick cases. l() attaches 1 to backImage, 2 to doneButton, 3 to
-        // saveButton and 4 to clearButton. These must be assigned before z() below.
+        setRootTag(root);
+        // Callback ids match onViewClick cases. executeBindings() attaches 1 to backImage, 2 to doneButton, 3 to
+        // saveButton and 4 to clearButton. These must be assigned before invalidateAll() below.
         this.clickListener3 = new ClickCallback(this, 3);
         this.clickListener4 = new ClickCallback(this, 4);
         this.clickListener1 = new ClickCallback(this, 1);
         this.clickListener2 = new ClickCallback(this, 2);
-        this.z();
+        this.invalidateAll();
     }
 
     /**
-     * Sets exactly 0x8 so the next l() attaches the listeners, then resets both includes.
+     * Sets exactly 0x8 so the next executeBindings() attaches the listeners, then resets both includes.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        this.footerInclude.z();
-        this.toolbarInclude.z();
-        H();
+        this.footerInclude.invalidateAll();
+        this.toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Pending if this binding or either include has pending work.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.footerInclude.x()) {
+        if (this.footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarInclude.x()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,7 +151,7 @@ public class SignatureActivityBinding extends SignatureBinding3 implements Click
      * Field 0 is the slot-6 include and field 1 is the slot-7 include. Other ids return false.
      */
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeCallbackHeader((LottieLayoutBinding) object, fieldId);
@@ -183,12 +183,12 @@ public class SignatureActivityBinding extends SignatureBinding3 implements Click
 
     @Override
     public void setActivity(SignatureActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(7);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -196,7 +196,7 @@ public class SignatureActivityBinding extends SignatureBinding3 implements Click
      * carrying 0x8. Both includes are processed on every pass.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -208,8 +208,8 @@ public class SignatureActivityBinding extends SignatureBinding3 implements Click
             this.saveButton.setOnClickListener(this.clickListener3);
             this.doneButton.setOnClickListener(this.clickListener2);
         }
-        ViewDataBinding.n(this.footerInclude);
-        ViewDataBinding.n(this.toolbarInclude);
+        ViewDataBinding.executeBindingsOn(this.footerInclude);
+        ViewDataBinding.executeBindingsOn(this.toolbarInclude);
     }
 
     /**
@@ -220,7 +220,7 @@ public class SignatureActivityBinding extends SignatureBinding3 implements Click
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
-        SignatureActivity activity = this.activity;
+        SignatureActivity activity = this.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 
@@ -258,5 +258,10 @@ public class SignatureActivityBinding extends SignatureBinding3 implements Click
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

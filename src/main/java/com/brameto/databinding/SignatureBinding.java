@@ -153,4 +153,9 @@ public class SignatureBinding extends DrawSignatureBinding implements com.bramet
             this.imgClose.setOnClickListener(mCallback1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

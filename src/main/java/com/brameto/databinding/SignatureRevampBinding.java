@@ -19,7 +19,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * The screen's only binding is the included toolbar. This class has no expressions of its own and
- * just forwards work to headerInclude.
+ * just forwards work to includedLayout.
  */
 public class SignatureRevampBinding extends SignatureRevampBinding2 {
 
@@ -58,7 +58,7 @@ public class SignatureRevampBinding extends SignatureRevampBinding2 {
         // One observed object, the included toolbar, seen as index 0 in onFieldChange.
         super(bindingComponent, view, 1, (FpButton) bindings[10], (FpButton) bindings[11], (ConstraintLayout) bindings[5], (IncludedLayoutBinding) bindings[1], (FpImageView) bindings[12], (FpTextView) bindings[6], (FpImageView) bindings[8], (LottieAnimationView) bindings[2], (SignatureView) bindings[7], (FpTextView) bindings[4], (FpTextView) bindings[9], (FpTextView) bindings[3]);
         this.dirtyFlags = -1L;
-        setContainedBinding(this.headerInclude);
+        setContainedBinding(this.includedLayout);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(view);
@@ -96,7 +96,7 @@ public class SignatureRevampBinding extends SignatureRevampBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        executeBindingsOn(this.headerInclude);
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class SignatureRevampBinding extends SignatureRevampBinding2 {
                 return true;
             }
         }
-        return this.headerInclude.hasPendingBindings();
+        return this.includedLayout.hasPendingBindings();
     }
 
     @Override
@@ -115,7 +115,12 @@ public class SignatureRevampBinding extends SignatureRevampBinding2 {
             // Bit 4 marks a full refresh. Bit 1 marks a change in the include.
             this.dirtyFlags = 4L;
         }
-        this.headerInclude.invalidateAll();
+        this.includedLayout.invalidateAll();
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -38,10 +38,10 @@ public abstract class SignatureRevampBinding2 extends ViewDataBinding {
     public final SignatureIncludeBinding includedLayout;
 
     @NonNull
-    public final FpImageView firstImage;
+    public final FpImageView imageViewProgress;
 
     @NonNull
-    public final FpTextView firstText;
+    public final FpTextView ivDraw;
 
     @NonNull
     public final FpImageView secondImage;
@@ -56,7 +56,7 @@ public abstract class SignatureRevampBinding2 extends ViewDataBinding {
     public final FpTextView secondText;
 
     @NonNull
-    public final FpTextView thirdText;
+    public final FpTextView tvSignDes;
 
     @NonNull
     public final FpTextView fourthText;
@@ -69,21 +69,21 @@ public abstract class SignatureRevampBinding2 extends ViewDataBinding {
      */
     public SignatureRevampBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             FpButton primaryButton, FpButton secondaryButton, ConstraintLayout rootLayout,
-            SignatureIncludeBinding includedLayout, FpImageView firstImage, FpTextView firstText,
+            SignatureIncludeBinding includedLayout, FpImageView imageViewProgress, FpTextView ivDraw,
             FpImageView secondImage, LottieAnimationView loadingAnimation, SignatureView signatureView,
-            FpTextView secondText, FpTextView thirdText, FpTextView fourthText) {
+            FpTextView secondText, FpTextView tvSignDes, FpTextView fourthText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.rootLayout = rootLayout;
         this.includedLayout = includedLayout;
-        this.firstImage = firstImage;
-        this.firstText = firstText;
+        this.imageViewProgress = imageViewProgress;
+        this.ivDraw = ivDraw;
         this.secondImage = secondImage;
         this.loadingAnimation = loadingAnimation;
         this.signatureView = signatureView;
         this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.tvSignDes = tvSignDes;
         this.fourthText = fourthText;
     }
 

@@ -77,7 +77,7 @@ public class SimpleInfoRowBinding extends FlagsAndLabelsBinding {
 
     @Override
     public void setFlagFirst(Boolean value) {
-        this.flagSecond = value;
+        this.mFlagSecond = value;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -87,7 +87,7 @@ public class SimpleInfoRowBinding extends FlagsAndLabelsBinding {
 
     @Override
     public void setFlagSecond(Boolean value) {
-        this.flagFirst = value;
+        this.mFlagFirst = value;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -97,7 +97,7 @@ public class SimpleInfoRowBinding extends FlagsAndLabelsBinding {
 
     @Override
     public void setTextFirst(String value) {
-        this.textSecond = value;
+        this.mTextSecond = value;
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
@@ -107,7 +107,7 @@ public class SimpleInfoRowBinding extends FlagsAndLabelsBinding {
 
     @Override
     public void setTextSecond(String value) {
-        this.textThird = value;
+        this.mTextThird = value;
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
@@ -117,7 +117,7 @@ public class SimpleInfoRowBinding extends FlagsAndLabelsBinding {
 
     @Override
     public void setTextThird(String value) {
-        this.textFirst = value;
+        this.mTextFirst = value;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -135,11 +135,11 @@ public class SimpleInfoRowBinding extends FlagsAndLabelsBinding {
             mDirtyFlags = 0;
         }
 
-        Boolean flagFirst = this.flagFirst;
-        Boolean flagSecond = this.flagSecond;
-        String textFirst = this.textFirst;
-        String textThird = this.textThird;
-        String textSecond = this.textSecond;
+        Boolean flagFirst = this.mFlagFirst;
+        Boolean flagSecond = this.mFlagSecond;
+        String textFirst = this.mTextFirst;
+        String textThird = this.mTextThird;
+        String textSecond = this.mTextSecond;
 
         int firstFlagViewVisibility = 0;
         int firstFlagImageVisibility = 0;
@@ -227,5 +227,10 @@ public class SimpleInfoRowBinding extends FlagsAndLabelsBinding {
             mDirtyFlags = 0x40;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -66,4 +66,9 @@ public class SimpleRootBinding extends EmptyViewBinding {
         super.setRootTag(view);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -69,4 +69,9 @@ public class SingleContainerBinding extends PlaceholderBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,45 +10,45 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout whose only view is the root TextView in slot 0. It has no variables and no
- * includes, so D() never reports a change.
+ * includes, so onFieldChange() never reports a change.
  */
 public class SingleTextBinding5 extends SingleTextBinding3 {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
 
-    public SingleTextBinding5(androidx.databinding.f bindingComponent, @NonNull View root) {
-        // A single slot holds messageText.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public SingleTextBinding5(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // A single slot holds letterText.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public SingleTextBinding5(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public SingleTextBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[0]
         );
-        this.messageText.setTag(null);
-        O(root);
-        z();
+        this.letterText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
-        // There is nothing to apply, so l() only clears the flags.
+    public void executeBindings() {
+        // There is nothing to apply, so executeBindings() only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +58,16 @@ public class SingleTextBinding5 extends SingleTextBinding3 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 keeps x() true until l() clears it.
+            // Bit 0x1 keeps hasPendingBindings() true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

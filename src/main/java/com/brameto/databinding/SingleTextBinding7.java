@@ -86,4 +86,9 @@ public class SingleTextBinding7 extends ItemTextBinding  {
 
     // 0x1: text changed, 0x2: everything invalidated
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

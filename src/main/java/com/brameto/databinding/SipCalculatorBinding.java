@@ -132,4 +132,9 @@ public class SipCalculatorBinding extends OrderFormBinding4  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -216,4 +216,9 @@ public class SipCalculatorBinding2 extends SipCalculatorBaseBinding implements C
         this.sipLumpsumOption2Click = new ClickCallback(this, 2);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

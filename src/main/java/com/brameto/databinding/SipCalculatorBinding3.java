@@ -151,4 +151,9 @@ public class SipCalculatorBinding3 extends SliderFormBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -126,4 +126,9 @@ public class SipCalculatorBinding5 extends SortFilterLayoutBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

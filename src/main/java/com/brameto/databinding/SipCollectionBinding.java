@@ -103,4 +103,9 @@ public class SipCollectionBinding
     // Nothing observable is bound, so no field change ever triggers a rebind.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -45,7 +45,7 @@ public class SipConfirmBinding extends BookViewModelBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -55,14 +55,14 @@ public class SipConfirmBinding extends BookViewModelBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,11 +72,11 @@ public class SipConfirmBinding extends BookViewModelBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        H();
+        requestRebind();
     }
 
     public SipConfirmBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -84,11 +84,16 @@ public class SipConfirmBinding extends BookViewModelBinding {
         // starting with the button at slot 6. The order must match the parent constructor.
         super(bindingComponent, view, 0, (AppCompatButton) bindings[6], (CardView) bindings[1], (RecyclerView) bindings[4], (ConstraintLayout) bindings[2], (FpTextView) bindings[3],
                 (FpTextView) bindings[5]);
-        // z() below replaces this with 4.
+        // invalidateAll() below replaces this with 4.
         this.dirtyFlags = -1;
         this.rootLayout41 = (ConstraintLayout) bindings[0];
         this.rootLayout41.setTag(null);
         setRootTag(view);
-        z();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

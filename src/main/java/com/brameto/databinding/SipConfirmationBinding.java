@@ -28,8 +28,8 @@ public class SipConfirmationBinding extends OrderConfirmationBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * Bits follow the local ids, not declaration order: 1 oneTimeRow, 2 paymentMode, 4
-     * paymentDetails, 8 full invalidate. -1 is replaced by the constructor's invalidateAll.
+     * Bits follow the local ids, not declaration order: 1 headerSection, 2 actionRow, 4
+     * rowItem, 8 full invalidate. -1 is replaced by the constructor's invalidateAll.
      */
     public long dirtyFlags = -1L;
 
@@ -67,9 +67,9 @@ public class SipConfirmationBinding extends OrderConfirmationBinding {
         this.contentLayout = (ConstraintLayout)bindings[1];
         this.contentLayout.setTag((Object)null);
         // Registering the children routes their changes to onFieldChange here.
-        this.setContainedBinding(this.oneTimeRow);
-        this.setContainedBinding(this.paymentDetails);
-        this.setContainedBinding(this.paymentMode);
+        this.setContainedBinding(this.headerSection);
+        this.setContainedBinding(this.rowItem);
+        this.setContainedBinding(this.actionRow);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -116,9 +116,9 @@ public class SipConfirmationBinding extends OrderConfirmationBinding {
             this.dirtyFlags = 0L;
         }
 
-        ViewDataBinding.executeBindingsOn(this.oneTimeRow);
-        ViewDataBinding.executeBindingsOn(this.paymentDetails);
-        ViewDataBinding.executeBindingsOn(this.paymentMode);
+        ViewDataBinding.executeBindingsOn(this.headerSection);
+        ViewDataBinding.executeBindingsOn(this.rowItem);
+        ViewDataBinding.executeBindingsOn(this.actionRow);
     }
 
     @Override
@@ -130,12 +130,12 @@ public class SipConfirmationBinding extends OrderConfirmationBinding {
                 return true;
             }
         }
-        if (this.oneTimeRow.hasPendingBindings()) {
+        if (this.headerSection.hasPendingBindings()) {
             return true;
-        } else if (this.paymentDetails.hasPendingBindings()) {
+        } else if (this.rowItem.hasPendingBindings()) {
             return true;
         } else {
-            return this.paymentMode.hasPendingBindings();
+            return this.actionRow.hasPendingBindings();
         }
     }
 
@@ -146,15 +146,15 @@ public class SipConfirmationBinding extends OrderConfirmationBinding {
             this.dirtyFlags = 8L;
         }
 
-        this.oneTimeRow.invalidateAll();
-        this.paymentDetails.invalidateAll();
-        this.paymentMode.invalidateAll();
+        this.headerSection.invalidateAll();
+        this.rowItem.invalidateAll();
+        this.actionRow.invalidateAll();
         this.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local id 0 routes to oneTimeRow, 1 to paymentMode and 2 to paymentDetails. Any other id
+        // Local id 0 routes to headerSection, 1 to actionRow and 2 to rowItem. Any other id
         // is unhandled.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -165,5 +165,10 @@ public class SipConfirmationBinding extends OrderConfirmationBinding {
         } else {
             return this.onChangeOneTimeRow((OneTimeRowBinding)object, fieldId);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

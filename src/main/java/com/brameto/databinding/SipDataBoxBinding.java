@@ -75,4 +75,9 @@ public class SipDataBoxBinding extends RvpExtraSipDetailsRowBinding {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -102,12 +102,12 @@ public abstract class SipDateBottomSheetBinding2 extends ViewDataBinding {
      * position. Many parameters share the TextView, RadioButton or View types. A reordered call
      * still compiles but can wire, for example, a divider into the wrong field.
      */
-    public SipDateBottomSheetBinding2(Object obj, View view, int i, Button button, CalendarView calendarView, ConstraintLayout constraintLayout, SingleDateAndTimePicker singleDateAndTimePicker, Guideline guideline, ConstraintLayout constraintLayout2, View view2, View view3, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioGroup group, View view4, TextView firstLabel, TextView secondLabel, TextView thirdLabel, View fourthDivider, View fifthDivider) {
+    public SipDateBottomSheetBinding2(Object obj, View view, int i, Button button, CalendarView calendarView, ConstraintLayout constraintLayout, SingleDateAndTimePicker datePicker, Guideline guideline, ConstraintLayout constraintLayout2, View view2, View view3, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioGroup group, View view4, TextView firstLabel, TextView secondLabel, TextView thirdLabel, View fourthDivider, View fifthDivider) {
         super(obj, view, i);
         this.confirmButton = button;
         this.calendarView = calendarView;
         this.topLayout = constraintLayout;
-        this.dateTimePicker = singleDateAndTimePicker;
+        this.dateTimePicker = datePicker;
         this.guideline = guideline;
         this.bottomLayout = constraintLayout2;
         this.firstDivider = view2;

@@ -66,7 +66,7 @@ public class SipDatePickerBinding extends SipDateBottomSheetBinding implements C
 
     @Override
     public void setFragment(StockSIPDateBottomsheetFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized(this) {
             // executeBindings never checks 0x1. The listeners read this.fragment when clicked, so
             // a new fragment needs no rebinding of views.
@@ -89,7 +89,7 @@ public class SipDatePickerBinding extends SipDateBottomSheetBinding implements C
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                StockSIPDateBottomsheetFragment fragment = this.fragment;
+                StockSIPDateBottomsheetFragment fragment = this.mFragment;
 
                 // A click before a fragment is set is dropped.
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -102,7 +102,7 @@ public class SipDatePickerBinding extends SipDateBottomSheetBinding implements C
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // fragment
-                StockSIPDateBottomsheetFragment fragment = this.fragment;
+                StockSIPDateBottomsheetFragment fragment = this.mFragment;
                 // fragment.onDoneClick(view)
                 android.view.View view0 = view;
 
@@ -147,4 +147,9 @@ public class SipDatePickerBinding extends SipDateBottomSheetBinding implements C
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -74,21 +74,21 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
             , (androidx.constraintlayout.widget.Group) bindings[13]
             );
         // Clearing the layout's tags keeps them from showing up through View.getTag.
-        this.decrementButton.setTag(null);
-        this.incrementButton.setTag(null);
-        this.installmentInput.setTag(null);
-        this.chooseDayIcon.setTag(null);
-        this.amountRequiredText.setTag(null);
-        this.chooseDayText.setTag(null);
-        this.scheduleDescriptionText.setTag(null);
-        this.frequencyText.setTag(null);
+        this.clearIcon.setTag(null);
+        this.searchIcon.setTag(null);
+        this.amountInput.setTag(null);
+        this.infoIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.amountLabel.setTag(null);
+        this.dayLabel.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.sipStatusText.setTag(null);
-        this.dailyText.setTag(null);
-        this.monthlyText.setTag(null);
-        this.weeklyText.setTag(null);
-        this.chooseDayGroup.setTag(null);
+        this.frequencyLabel.setTag(null);
+        this.countLabel.setTag(null);
+        this.noteText.setTag(null);
+        this.footerText.setTag(null);
+        this.dateGroup.setTag(null);
         // Stores this binding on the root so it can be found from that view.
         setRootTag(root);
         // listeners
@@ -128,7 +128,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
      */
     @Override
     public void setHelper(StockSipHelper Helper) {
-        this.mHelper = Helper;
+        this.helper = Helper;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -141,7 +141,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
      */
     @Override
     public void setViewModel(StockSipViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -155,19 +155,19 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWeeklyFlag((androidx.lifecycle.c0<Boolean>) object, fieldId);
+                return onChangeViewModelWeeklyFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelStartDateText((androidx.lifecycle.c0<String>) object, fieldId);
+                return onChangeViewModelStartDateText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSipStatusFlag((androidx.lifecycle.c0<String>) object, fieldId);
+                return onChangeViewModelSipStatusFlag((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelInstallmentCountLive((androidx.lifecycle.c0<Integer>) object, fieldId);
+                return onChangeViewModelInstallmentCountLive((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelDailyFlag((androidx.lifecycle.c0<Boolean>) object, fieldId);
+                return onChangeViewModelDailyFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelMonthlyFlag((androidx.lifecycle.c0<Boolean>) object, fieldId);
+                return onChangeViewModelMonthlyFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelScheduleDescription((androidx.lifecycle.c0<String>) object, fieldId);
+                return onChangeViewModelScheduleDescription((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -175,7 +175,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
      * Only fieldId 0, meaning the whole value changed, sets bit 0x1. Any other id returns false
      * and schedules nothing. The six handlers below follow the same pattern for bits 0x2-0x40.
      */
-    public final boolean onChangeViewModelWeeklyFlag(androidx.lifecycle.c0<Boolean> ViewModelWeeklyFlag, int fieldId) {
+    public final boolean onChangeViewModelWeeklyFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelWeeklyFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -184,7 +184,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
         }
         return false;
     }
-    public final boolean onChangeViewModelStartDateText(androidx.lifecycle.c0<String> ViewModelStartDateText, int fieldId) {
+    public final boolean onChangeViewModelStartDateText(androidx.lifecycle.MutableLiveData<String> ViewModelStartDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
         }
         return false;
     }
-    public final boolean onChangeViewModelSipStatusFlag(androidx.lifecycle.c0<String> ViewModelSipStatusFlag, int fieldId) {
+    public final boolean onChangeViewModelSipStatusFlag(androidx.lifecycle.MutableLiveData<String> ViewModelSipStatusFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
         }
         return false;
     }
-    public final boolean onChangeViewModelInstallmentCountLive(androidx.lifecycle.c0<Integer> ViewModelInstallmentCountLive, int fieldId) {
+    public final boolean onChangeViewModelInstallmentCountLive(androidx.lifecycle.MutableLiveData<Integer> ViewModelInstallmentCountLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -211,7 +211,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
         }
         return false;
     }
-    public final boolean onChangeViewModelDailyFlag(androidx.lifecycle.c0<Boolean> ViewModelDailyFlag, int fieldId) {
+    public final boolean onChangeViewModelDailyFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelDailyFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -220,7 +220,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
         }
         return false;
     }
-    public final boolean onChangeViewModelMonthlyFlag(androidx.lifecycle.c0<Boolean> ViewModelMonthlyFlag, int fieldId) {
+    public final boolean onChangeViewModelMonthlyFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelMonthlyFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -229,7 +229,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
         }
         return false;
     }
-    public final boolean onChangeViewModelScheduleDescription(androidx.lifecycle.c0<String> ViewModelScheduleDescription, int fieldId) {
+    public final boolean onChangeViewModelScheduleDescription(androidx.lifecycle.MutableLiveData<String> ViewModelScheduleDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -248,7 +248,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = mViewModel;
+        com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
         long weeklyFlagBit = 0x10000L;
         int dailyTextColor;
         String scheduleDescription;
@@ -300,14 +300,14 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
                 if ((dirtyFlags & 0x40000L) != 0L) {
                     dirtyFlags |= isWeekly ? 0x8000000L : 0x4000000L;
                 }
-                frequencyLabel = frequencyText.getResources()
+                frequencyLabel = dayLabel.getResources()
                         .getString(isWeekly ? R.string.lbl_per_week : R.string.lbl_per_month);
                 if (isWeekly) {
-                    weeklyTextColor = ViewDataBinding.getColorFromResource(weeklyText, R.color.white);
+                    weeklyTextColor = ViewDataBinding.getColorFromResource(footerText, R.color.white);
                 } else {
-                    weeklyTextColor = ViewDataBinding.getColorFromResource(weeklyText, R.color.gray_text_color);
+                    weeklyTextColor = ViewDataBinding.getColorFromResource(footerText, R.color.gray_text_color);
                 }
-                weeklyBackground = AppCompatResources.getDrawable(weeklyText.getContext(),
+                weeklyBackground = AppCompatResources.getDrawable(footerText.getContext(),
                         isWeekly ? R.drawable.rounded_blue_rectangle_back : R.drawable.rounded_white_rectangle_back);
             } else {
                 viewModelWeeklyFlag = null;
@@ -406,9 +406,9 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
                         dirtyFlags = dirtyFlags | 0x400000L | 0x1000000L;
                     }
                 }
-                dailyBackground = AppCompatResources.getDrawable(dailyText.getContext(),
+                dailyBackground = AppCompatResources.getDrawable(countLabel.getContext(),
                         isDaily ? R.drawable.rounded_blue_rectangle_back : R.drawable.rounded_white_rectangle_back);
-                dailyTextColor = ViewDataBinding.getColorFromResource(dailyText,
+                dailyTextColor = ViewDataBinding.getColorFromResource(countLabel,
                         isDaily ? R.color.white : R.color.gray_text_color);
             } else {
                 dailyTextColor = 0;
@@ -447,16 +447,16 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
                 if ((dirtyFlags & 0xc20L) != 0L) {
                     // A monthly schedule asks for a SIP date. Any other schedule asks for a SIP
                     // day.
-                    chooseDayLabel = chooseDayText.getResources()
+                    chooseDayLabel = subtitleText.getResources()
                             .getString(isMonthly ? R.string.string_choose_sip_date : R.string.string_choose_sip_day);
                     if (isMonthly) {
-                        monthlyBackground = AppCompatResources.getDrawable(monthlyText.getContext(),
+                        monthlyBackground = AppCompatResources.getDrawable(noteText.getContext(),
                                 R.drawable.rounded_blue_rectangle_back);
                     } else {
-                        monthlyBackground = AppCompatResources.getDrawable(monthlyText.getContext(),
+                        monthlyBackground = AppCompatResources.getDrawable(noteText.getContext(),
                                 R.drawable.rounded_white_rectangle_back);
                     }
-                    monthlyTextColor = ViewDataBinding.getColorFromResource(monthlyText,
+                    monthlyTextColor = ViewDataBinding.getColorFromResource(noteText,
                             isMonthly ? R.color.white : R.color.gray_text_color);
                 } else {
                     monthlyBackground = null;
@@ -548,49 +548,49 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
         // Listeners are attached only on a full rebind. The callbacks read mViewModel and mHelper
         // at click time, so a new view model does not need them attached again.
         if ((dirtyFlags & 0x800L) != 0L) {
-            this.decrementButton.setOnClickListener(mCallback4);
-            this.incrementButton.setOnClickListener(mCallback5);
-            this.chooseDayIcon.setOnClickListener(mCallback6);
-            this.dailyText.setOnClickListener(mCallback3);
-            this.monthlyText.setOnClickListener(mCallback1);
-            this.weeklyText.setOnClickListener(mCallback2);
-            this.chooseDayGroup.setOnClickListener(mCallback7);
+            this.clearIcon.setOnClickListener(mCallback4);
+            this.searchIcon.setOnClickListener(mCallback5);
+            this.infoIcon.setOnClickListener(mCallback6);
+            this.countLabel.setOnClickListener(mCallback3);
+            this.noteText.setOnClickListener(mCallback1);
+            this.footerText.setOnClickListener(mCallback2);
+            this.dateGroup.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            TextViewBindingAdapter.setText(this.installmentInput, stringValueOfViewModelInstallmentCount);
+            TextViewBindingAdapter.setText(this.amountInput, stringValueOfViewModelInstallmentCount);
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
             // Replaces any watcher installed on an earlier pass.
-            TextViewBindingAdapter.setTextWatcher(this.installmentInput, null, textWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, textWatcher, null, null);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            TextViewBindingAdapter.setText(this.amountRequiredText, amountRequired);
+            TextViewBindingAdapter.setText(this.titleText, amountRequired);
         }
         // The chooseDay text and the monthly tab's styling are refreshed only on bits 0x20, 0x400
         // or 0x800.
         if ((dirtyFlags & 0xc20L) != 0L) {
-            TextViewBindingAdapter.setText(this.chooseDayText, chooseDayLabel);
-            ViewBindingAdapter.setBackground(this.monthlyText, monthlyBackground);
-            this.monthlyText.setTextColor(monthlyTextColor);
+            TextViewBindingAdapter.setText(this.subtitleText, chooseDayLabel);
+            ViewBindingAdapter.setBackground(this.noteText, monthlyBackground);
+            this.noteText.setTextColor(monthlyTextColor);
         }
         if (monthlyDirtyFlags != 0L) {
-            this.chooseDayText.setVisibility(chooseDayVisibility);
-            this.chooseDayGroup.setVisibility(chooseDayVisibility);
+            this.subtitleText.setVisibility(chooseDayVisibility);
+            this.dateGroup.setVisibility(chooseDayVisibility);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-            TextViewBindingAdapter.setText(this.scheduleDescriptionText, scheduleDescription);
+            TextViewBindingAdapter.setText(this.amountLabel, scheduleDescription);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            TextViewBindingAdapter.setText(this.frequencyText, frequencyLabel);
-            ViewBindingAdapter.setBackground(this.weeklyText, weeklyBackground);
-            this.weeklyText.setTextColor(weeklyTextColor);
+            TextViewBindingAdapter.setText(this.dayLabel, frequencyLabel);
+            ViewBindingAdapter.setBackground(this.footerText, weeklyBackground);
+            this.footerText.setTextColor(weeklyTextColor);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            TextViewBindingAdapter.setText(this.sipStatusText, sipStatus);
+            TextViewBindingAdapter.setText(this.frequencyLabel, sipStatus);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            ViewBindingAdapter.setBackground(this.dailyText, dailyBackground);
-            this.dailyText.setTextColor(dailyTextColor);
+            ViewBindingAdapter.setBackground(this.countLabel, dailyBackground);
+            this.countLabel.setTextColor(dailyTextColor);
         }
     }
     // callback impls
@@ -605,9 +605,9 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
             case 6: {
                 // localize variables for thread safety
                 // helper
-                com.brameto.coroutine.stocksip.helper.StockSipHelper helper = mHelper;
+                com.brameto.coroutine.stocksip.helper.StockSipHelper helper = helper;
                 // viewModel
-                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = mViewModel;
+                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
 
                 if (viewModel != null) {
                     LiveData viewModelMonthlyFlag = viewModel.getMonthlyFlag();
@@ -631,7 +631,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = mViewModel;
+                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -644,9 +644,9 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
             case 7: {
                 // localize variables for thread safety
                 // helper
-                com.brameto.coroutine.stocksip.helper.StockSipHelper helper = mHelper;
+                com.brameto.coroutine.stocksip.helper.StockSipHelper helper = helper;
                 // viewModel
-                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = mViewModel;
+                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
 
                 if (viewModel != null) {
                     LiveData viewModelMonthlyFlag = viewModel.getMonthlyFlag();
@@ -670,7 +670,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = mViewModel;
+                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -684,7 +684,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = mViewModel;
+                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -698,7 +698,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = mViewModel;
+                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -713,7 +713,7 @@ public class SipDetailsBinding extends StockSipBinding6  implements com.brameto.
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = mViewModel;
+                com.brameto.coroutine.stocksip.viewmodel.StockSipViewModel viewModel = viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -742,5 +742,10 @@ public static class SipTextWatcher implements TextViewBindingAdapter.OnTextChang
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             this.value.onInputTextChanged(s, start, before, count);        }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

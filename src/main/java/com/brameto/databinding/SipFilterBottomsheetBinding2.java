@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brameto.R;
@@ -18,10 +18,10 @@ import com.brameto.generated.callback.ClickCallback;
 import com.google.android.material.chip.ChipGroup;
 
 /**
- * Binds the SIP filter sheet. Dirty bits: 2 fragment set, 4 full refresh requested by z().
+ * Binds the SIP filter sheet. Dirty bits: 2 fragment set, 4 full refresh requested by invalidateAll().
  */
 public class SipFilterBottomsheetBinding2 extends SipFilterBindingBase implements ClickCallback.ClickListener {
-   public static final ViewDataBinding.i sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags = -1L;
    public final View.OnClickListener primaryClickListener;
@@ -36,26 +36,26 @@ public class SipFilterBottomsheetBinding2 extends SipFilterBindingBase implement
       sViewsWithIds.put(R.id.rvFilter, 7);
    }
 
-   public SipFilterBottomsheetBinding2(f bindingComponent, @NonNull View root) {
+   public SipFilterBottomsheetBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
       // 8 slots cover indices 0 to 7; a higher view index needs a larger count here.
-      this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
    }
 
-   public SipFilterBottomsheetBinding2(f bindingComponent, View root, Object[] bindings) {
+   public SipFilterBottomsheetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ChipGroup)bindings[6], (ConstraintLayout)bindings[4], (AppCompatImageView)bindings[2], (LinearLayoutCompat)bindings[3], (ConstraintLayout)bindings[0], (RecyclerView)bindings[7], (TextView)bindings[1], (TextView)bindings[5]);
       super.closeButton.setTag((Object)null);
       super.sortContainer.setTag((Object)null);
       super.titleText.setTag((Object)null);
-      this.O(root);
+      this.setRootTag(root);
       // Id 1 is attached to titleText and resets the chips to their defaults. Id 2 is attached to
       // closeButton and closes the sheet.
       this.primaryClickListener = new ClickCallback(this, 1);
       this.secondaryClickListener = new ClickCallback(this, 2);
-      this.z();
+      this.invalidateAll();
    }
 
    @Override
-   public void l() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -72,7 +72,7 @@ public class SipFilterBottomsheetBinding2 extends SipFilterBindingBase implement
    }
 
    @Override
-   public boolean x() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -82,16 +82,16 @@ public class SipFilterBottomsheetBinding2 extends SipFilterBindingBase implement
    }
 
    @Override
-   public void z() {
+   public void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 4L;
       }
 
-      this.H();
+      this.requestRebind();
    }
 
    @Override
-   public boolean D(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -126,6 +126,11 @@ public class SipFilterBottomsheetBinding2 extends SipFilterBindingBase implement
       }
 
       this.notifyPropertyChanged(277);
-      super.H();
+      super.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -12,8 +12,8 @@ import com.brameto.apprevamp.utilities.FormatUtils;
 import com.brameto.generated.callback.ClickCallback;
 
 /**
- * Binds the stock SIP form: the request's symbol goes to noteText, the view model's amount watcher
- * goes to amountInput, and seven click callbacks are routed to view model actions by source id.
+ * Binds the stock SIP form: the request's symbol goes to fpTextView9, the view model's amount watcher
+ * goes to fpEditText, and seven click callbacks are routed to view model actions by source id.
  */
 public class SipFormBinding extends StockSipBinding2 implements ClickCallback.ClickListener {
 
@@ -98,17 +98,17 @@ public class SipFormBinding extends StockSipBinding2 implements ClickCallback.Cl
         this.mDirtyFlags = -1L;
         // Clears the tag mapBindings used to find each bound view, so getTag() on these views
         // starts out empty.
-        this.submitButton.setTag(null);
-        this.amountInput.setTag(null);
-        this.closeIcon.setTag(null);
-        this.calendarIcon.setTag(null);
-        this.editIcon.setTag(null);
-        this.titleText.setTag(null);
-        this.amountText.setTag(null);
-        this.frequencyText.setTag(null);
+        this.fpButton.setTag(null);
+        this.fpEditText.setTag(null);
+        this.appCompatImageView.setTag(null);
+        this.fpImageView2.setTag(null);
+        this.fpImageView3.setTag(null);
+        this.fpTextView.setTag(null);
+        this.fpTextView2.setTag(null);
+        this.fpTextView3.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.noteText.setTag(null);
+        this.fpTextView9.setTag(null);
         setRootTag(view);
         // Each callback carries a source id that onViewClick switches on, so these ids must stay
         // in step with its cases. The listeners are created once and reused on every rebind.
@@ -187,22 +187,22 @@ public class SipFormBinding extends StockSipBinding2 implements ClickCallback.Cl
 
         // Listeners depend on neither variable, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4) != 0) {
-            this.submitButton.setOnClickListener(this.cancelClickListener);
-            this.closeIcon.setOnClickListener(this.frequencyClickListener);
-            this.calendarIcon.setOnClickListener(this.timeClickListener);
-            this.editIcon.setOnClickListener(this.nextClickListener);
-            this.titleText.setOnClickListener(this.submitClickListener);
-            this.amountText.setOnClickListener(this.qtyClickListener);
-            this.frequencyText.setOnClickListener(this.backClickListener);
+            this.fpButton.setOnClickListener(this.cancelClickListener);
+            this.appCompatImageView.setOnClickListener(this.frequencyClickListener);
+            this.fpImageView2.setOnClickListener(this.timeClickListener);
+            this.fpImageView3.setOnClickListener(this.nextClickListener);
+            this.fpTextView.setOnClickListener(this.submitClickListener);
+            this.fpTextView2.setOnClickListener(this.qtyClickListener);
+            this.fpTextView3.setOnClickListener(this.backClickListener);
         }
 
         if ((dirtyFlags & 0x6) != 0) {
             // Only the on-text-changed slot is filled; the before and after slots are passed as
             // null.
-            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, amountTextWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.fpEditText, null, amountTextWatcher, null, null);
         }
         if ((dirtyFlags & 0x5) != 0) {
-            TextViewBindingAdapter.setText(this.noteText, sipRequestSymbol);
+            TextViewBindingAdapter.setText(this.fpTextView9, sipRequestSymbol);
         }
     }
 
@@ -300,7 +300,7 @@ public class SipFormBinding extends StockSipBinding2 implements ClickCallback.Cl
     }
 
     /**
-     * Forwards text changes from amountInput to the bound view model.
+     * Forwards text changes from fpEditText to the bound view model.
      */
     public static class SipTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         public com.brameto.apprevamp.modules.book.viewmodel.StockSipViewModel viewModel;
@@ -316,5 +316,10 @@ public class SipFormBinding extends StockSipBinding2 implements ClickCallback.Cl
             // Uses whichever view model bind stored last.
             viewModel.onAmountChanged(s, start, before, count);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brameto.R;
 import com.brameto.coroutine.model.StockSipRequestModel;
@@ -126,7 +126,7 @@ public class SipFormBinding2 extends StockSipBinding3 implements ClickCallback.C
      * Slot 1, the SIP date registered in executeBindings, marks bit 0x2. Only a whole-value
      * notification, field id 0, counts. Any other id is reported as unhandled.
      */
-    public final boolean onDateTextChanged(@NonNull c0<String> liveData, int dataChanged) {
+    public final boolean onDateTextChanged(@NonNull MutableLiveData<String> liveData, int dataChanged) {
         if (dataChanged != 0) {
             return false;
         }
@@ -139,7 +139,7 @@ public class SipFormBinding2 extends StockSipBinding3 implements ClickCallback.C
     /**
      * Slot 2, the quantity, marks bit 0x4.
      */
-    public final boolean onFrequencyChanged(@NonNull c0<Integer> liveData, int dataChanged) {
+    public final boolean onFrequencyChanged(@NonNull MutableLiveData<Integer> liveData, int dataChanged) {
         if (dataChanged != 0) {
             return false;
         }
@@ -152,7 +152,7 @@ public class SipFormBinding2 extends StockSipBinding3 implements ClickCallback.C
     /**
      * Slot 0, the weekly flag, marks bit 0x1.
      */
-    public final boolean onIsAutoDebitChanged(@NonNull c0<Boolean> liveData, int dataChanged) {
+    public final boolean onIsAutoDebitChanged(@NonNull MutableLiveData<Boolean> liveData, int dataChanged) {
         if (dataChanged != 0) {
             return false;
         }
@@ -165,7 +165,7 @@ public class SipFormBinding2 extends StockSipBinding3 implements ClickCallback.C
     /**
      * Slot 3, the daily flag, marks bit 0x8.
      */
-    public final boolean onIsLoadingChanged(@NonNull c0<Boolean> liveData, int dataChanged) {
+    public final boolean onIsLoadingChanged(@NonNull MutableLiveData<Boolean> liveData, int dataChanged) {
         if (dataChanged != 0) {
             return false;
         }
@@ -178,7 +178,7 @@ public class SipFormBinding2 extends StockSipBinding3 implements ClickCallback.C
     /**
      * Slot 4, the monthly flag, marks bit 0x10.
      */
-    public final boolean onIsSipEnabledChanged(@NonNull c0<Boolean> liveData, int dataChanged) {
+    public final boolean onIsSipEnabledChanged(@NonNull MutableLiveData<Boolean> liveData, int dataChanged) {
         if (dataChanged != 0) {
             return false;
         }
@@ -555,15 +555,15 @@ public class SipFormBinding2 extends StockSipBinding3 implements ClickCallback.C
         // daily, 4 monthly.
         switch (localFieldId) {
             case 4:
-                return this.onIsSipEnabledChanged((c0<Boolean>) object, fieldId);
+                return this.onIsSipEnabledChanged((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return this.onIsLoadingChanged((c0<Boolean>) object, fieldId);
+                return this.onIsLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return this.onFrequencyChanged((c0<Integer>) object, fieldId);
+                return this.onFrequencyChanged((MutableLiveData<Integer>) object, fieldId);
             case 1:
-                return this.onDateTextChanged((c0<String>) object, fieldId);
+                return this.onDateTextChanged((MutableLiveData<String>) object, fieldId);
             case 0:
-                return this.onIsAutoDebitChanged((c0<Boolean>) object, fieldId);
+                return this.onIsAutoDebitChanged((MutableLiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
@@ -687,5 +687,10 @@ public class SipFormBinding2 extends StockSipBinding3 implements ClickCallback.C
             }
             return ownedWatcher;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

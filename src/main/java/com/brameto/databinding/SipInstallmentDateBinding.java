@@ -102,4 +102,9 @@ public class SipInstallmentDateBinding extends SipInstallmentDateBindingBase{
                 }
             requestRebind();
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.brameto.activities.SipLumpsumSuccessActivity;
 import com.brameto.widgets.TextViewRobotoRegular;
 
 /**
- * Success screen whose only expressions are two click listeners, on tvHome and tvHelp.
+ * Success screen whose only expressions are two click listeners, on actionText and helpText.
  */
 public class SipLumpsumSuccessBindingImpl extends SipLumpsumSuccessBinding implements com.brameto.generated.callback.ClickCallback.ClickListener {
 
@@ -72,8 +72,8 @@ public class SipLumpsumSuccessBindingImpl extends SipLumpsumSuccessBinding imple
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvHome.setTag(null);
-        this.tvHelp.setTag(null);
+        this.actionText.setTag(null);
+        this.helpText.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 here are the case labels in onViewClick; changing one means changing
         // the other.
@@ -127,8 +127,8 @@ public class SipLumpsumSuccessBindingImpl extends SipLumpsumSuccessBinding imple
         // 0x2 is set only by invalidateAll, so listeners are attached on the first pass and after
         // each full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.tvHome.setOnClickListener(mCallback19);
-            this.tvHelp.setOnClickListener(mCallback20);
+            this.actionText.setOnClickListener(mCallback19);
+            this.helpText.setOnClickListener(mCallback20);
         }
     }
 
@@ -166,5 +166,10 @@ public class SipLumpsumSuccessBindingImpl extends SipLumpsumSuccessBinding imple
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -151,4 +151,9 @@ public class SipOneTimeBinding extends ScrollContentBinding {
         ViewDataBinding.executeBindingsOn(includeFooterTwo);
         ViewDataBinding.executeBindingsOn(includeToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

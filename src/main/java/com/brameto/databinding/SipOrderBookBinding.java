@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.library.brameto.webservices.mutualfund.v1.siporderbook.SIPOrderBook;
+import com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBook;
 
 /**
  * Binding for one SIP order book entry. The SIPOrderBook variable is set through setSipOrderBook.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.library.brameto.webservices.mutualfund.v1.siporderbook.SIPOrderBook;
+import com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBook;
 
 /**
  * Binding for one SIP order book row. It has no binding expressions, and the flags only record
@@ -84,7 +84,7 @@ public class SipOrderBookItemBinding extends SipOrderBookBinding {
 
     @Override
     public void setSipOrderBook(SIPOrderBook SipOrderBook) {
-        this.sipOrderBook = SipOrderBook;
+        this.mSipOrderBook = SipOrderBook;
     }
 
     @Override
@@ -109,6 +109,11 @@ public class SipOrderBookItemBinding extends SipOrderBookBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

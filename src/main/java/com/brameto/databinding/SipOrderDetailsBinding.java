@@ -88,4 +88,9 @@ public class SipOrderDetailsBinding extends FpTextViewsBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brameto.R;
 import com.brameto.coroutine.adapter.SipTransactionAdapter;
-import com.library.brameto.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusResParser;
 
 /**
  * Binds one SIP transaction: rate into amountText and quantity into statusText.
@@ -76,7 +76,7 @@ public class SipStatusDetailBinding extends SipTransactionDetailBinding {
 
     @Override
     public void setTransactionDetail(@Nullable GetExecutedSIPStatusResParser.SIPTransactionDetail TransactionDetail) {
-        this.transactionDetail = TransactionDetail;
+        this.mTransactionDetail = TransactionDetail;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class SipStatusDetailBinding extends SipTransactionDetailBinding {
      */
     @Override
     public void setAdapter(@Nullable SipTransactionAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
 
     /**
@@ -98,7 +98,7 @@ public class SipStatusDetailBinding extends SipTransactionDetailBinding {
      */
     @Override
     public void setTransactionItem(@Nullable SipTransactionAdapter.SipTransactionViewHolder TransactionItem) {
-        this.transactionItem = TransactionItem;
+        this.mTransactionItem = TransactionItem;
     }
 
     @Override
@@ -114,7 +114,7 @@ public class SipStatusDetailBinding extends SipTransactionDetailBinding {
             mDirtyFlags = 0;
         }
         // transactionDetail
-        GetExecutedSIPStatusResParser.SIPTransactionDetail transactionDetail = this.transactionDetail;
+        GetExecutedSIPStatusResParser.SIPTransactionDetail transactionDetail = this.mTransactionDetail;
         // transactionDetail.getRate()&&transactionDetail.Quantity
         String transactionDetailJavaLangString = null;
         String transactionDetailQuantityJavaLangString = null;
@@ -147,5 +147,10 @@ public class SipStatusDetailBinding extends SipTransactionDetailBinding {
             TextViewBindingAdapter.setText(this.amountText, transactionDetailJavaLangString);
             TextViewBindingAdapter.setText(this.statusText, transactionDetailQuantityJavaLangString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -65,4 +65,8 @@ public abstract class SipTransactionBinding extends ViewDataBinding {
    * Sets the transaction item used by the row.
    */
   public abstract void setSipTransaction(LstSIPTransaction sipTransaction);
+
+    public abstract void setStatusText(String statusText);
+
+    public abstract void setTransaction(LstSIPTransaction transaction);
 }

@@ -42,10 +42,10 @@ public class SipTransactionBinding2 extends SipTransactionBinding {
         super(bindingComponent, root, 0, (View)bindings[7], (ShapeableImageView)bindings[6], (FpTextView)bindings[3], (FpTextView)bindings[5], (FpTextView)bindings[1], (FpTextView)bindings[4], (FpTextView)bindings[2]);
         this.mboundView0 = (ConstraintLayout)bindings[0];
         this.mboundView0.setTag(null);
-        this.schemeNameText.setTag(null);
         this.dateText.setTag(null);
-        this.statusText2.setTag(null);
-        this.navTextView.setTag(null);
+        this.dateText.setTag(null);
+        this.navText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,12 +56,12 @@ public class SipTransactionBinding2 extends SipTransactionBinding {
     }
 
     /**
-     * The status text is stored in schemeName and shown in schemeNameText. It is tracked by bit 2.
+     * The status text is stored in schemeName and shown in dateText. It is tracked by bit 2.
      */
     @Override
     public void setStatusText(String statusText) {
 
-        this.schemeName = statusText;
+        this.mSchemeName = statusText;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -75,7 +75,7 @@ public class SipTransactionBinding2 extends SipTransactionBinding {
     @Override
     public void setTransaction(LstSIPTransaction transaction) {
 
-        this.sipTransaction = transaction;
+        this.mSipTransaction = transaction;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -90,8 +90,8 @@ public class SipTransactionBinding2 extends SipTransactionBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LstSIPTransaction transaction = this.sipTransaction;
-        String statusText = this.schemeName;
+        LstSIPTransaction transaction = this.mSipTransaction;
+        String statusText = this.mSchemeName;
         String dateScheme = null;
         String buy = null;
         String navText = null;
@@ -120,13 +120,13 @@ public class SipTransactionBinding2 extends SipTransactionBinding {
         }
 
         if ((dirtyFlags & 6) != 0) {
-            TextViewBindingAdapter.setText(this.schemeNameText, statusText);
+            TextViewBindingAdapter.setText(this.dateText, statusText);
         }
 
         if (value != 0) {
             TextViewBindingAdapter.setText(this.dateText, dateScheme);
-            TextViewBindingAdapter.setText(this.statusText2, buy);
-            TextViewBindingAdapter.setText(this.navTextView, navText);
+            TextViewBindingAdapter.setText(this.navText, buy);
+            TextViewBindingAdapter.setText(this.statusText, navText);
         }
 
     }
@@ -149,5 +149,10 @@ public class SipTransactionBinding2 extends SipTransactionBinding {
             mDirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.coroutine.adapter.SipTransactionAdapter;
-import com.library.brameto.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusResParser;
 
 /**
  * Holds three variables: the row's transaction data, its view holder and the adapter. Each has its

@@ -48,8 +48,8 @@ public class SkipYesBankDialogBinding extends SkipYesBankSdkBinding {
 			, (TextView) bindings[5]
 		);
 		// Clears the binding tags the buttons carried so no stale tag stays on the views.
-		this.skipButton.setTag(null);
-		this.continueButton.setTag(null);
+		this.skipYesBankSdkButton.setTag(null);
+		this.continueYesBankSdkButton.setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
@@ -80,7 +80,7 @@ public class SkipYesBankDialogBinding extends SkipYesBankSdkBinding {
 	@Override
 	public void setFragment(SkipYesBankSdkDialogFragment Fragment) {
 		// Stored before the bit is set so the next pass reads the new fragment.
-		this.fragment = Fragment;
+		this.mFragment = Fragment;
 		synchronized(this) {
 			mDirtyFlags |= 1;
 		}
@@ -99,7 +99,7 @@ public class SkipYesBankDialogBinding extends SkipYesBankSdkBinding {
 			mDirtyFlags = 0;
 		}
 		DebouncedClickListener Fragment = null;
-		SkipYesBankSdkDialogFragment fragment = this.fragment;
+		SkipYesBankSdkDialogFragment fragment = this.mFragment;
 
 		if ((dirtyFlags & 0x3L) != 0) {
 			if (fragment != null) {
@@ -110,8 +110,13 @@ public class SkipYesBankDialogBinding extends SkipYesBankSdkBinding {
 		// Mask 0x3 reacts to either a new fragment or a full invalidate. A null fragment sets null
 		// listeners on both buttons.
 		if ((dirtyFlags & 0x3L) != 0) {
-			this.skipButton.setOnClickListener(Fragment);
-			this.continueButton.setOnClickListener(Fragment);
+			this.skipYesBankSdkButton.setOnClickListener(Fragment);
+			this.continueYesBankSdkButton.setOnClickListener(Fragment);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -39,11 +39,11 @@ public abstract class SmallCaseDetailsRowBinding extends ViewDataBinding {
   public final FpButton actionButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSmallCase;
 
   public SmallCaseDetailsRowBinding(Object _bindingComponent, View _root, int
           _localFieldCount, ConstraintLayout rootLayout, ConstraintLayout contentLayout, View divider,
-                                       FpImageView iconView, FpTextView titleText, FpButton actionButton, RecyclerView recyclerView) {
+                                       FpImageView iconView, FpTextView titleText, FpButton actionButton, RecyclerView rvSmallCase) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
@@ -51,7 +51,7 @@ public abstract class SmallCaseDetailsRowBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.titleText = titleText;
     this.actionButton = actionButton;
-    this.recyclerView = recyclerView;
+    this.rvSmallCase = rvSmallCase;
   }
 
   /**

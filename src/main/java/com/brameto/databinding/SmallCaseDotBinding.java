@@ -81,4 +81,9 @@ public class SmallCaseDotBinding extends LottieEmptyStateBinding2 {
         // unhandled.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

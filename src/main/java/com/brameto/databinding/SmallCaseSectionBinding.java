@@ -46,7 +46,7 @@ public class SmallCaseSectionBinding extends SmallCaseDetailsRowBinding {
             );
         // Clears the layout tag that mapBindings used to find this view, freeing the tag for app
         // code.
-        this.sectionLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,5 +87,10 @@ public class SmallCaseSectionBinding extends SmallCaseDetailsRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -78,7 +78,7 @@ public class SmallcaseHoldingBinding extends SmallcaseDetailBinding {
     public void setSmallcase(com.brameto.apprevamp.modules.portfolio.entities.Smallcase Smallcase) {
         // The smallcase is not registered for observation. Changes inside the same object appear
         // only after setSmallcase or invalidateAll.
-        this.smallcase = Smallcase;
+        this.mSmallcase = Smallcase;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class SmallcaseHoldingBinding extends SmallcaseDetailBinding {
         double smallcaseNetworthUnrealizedInvestment = 0;
         java.lang.String smallcaseNameSmallcaseStatusReturnsValue = null;
         java.lang.String investmentValue = null;
-        com.brameto.apprevamp.modules.portfolio.entities.Smallcase smallcase = this.smallcase;
+        com.brameto.apprevamp.modules.portfolio.entities.Smallcase smallcase = this.mSmallcase;
         java.lang.String smallcaseName = null;
         java.lang.String smallcaseStatus = null;
         double smallcaseNetworth = 0;
@@ -150,4 +150,9 @@ public class SmallcaseHoldingBinding extends SmallcaseDetailBinding {
     }
     // 0x1 smallcase, 0x2 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -19,15 +19,15 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class SmallcaseWealthBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clMenu;
     @NonNull
     public final ConstraintLayout headerLayout;
     @NonNull
-    public final ConstraintLayout summaryLayout;
+    public final ConstraintLayout clSearch;
     @NonNull
     public final AppCompatEditText searchEditText;
     @NonNull
-    public final FpImageView iconOne;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final FpImageView iconTwo;
     @NonNull
@@ -84,19 +84,19 @@ public abstract class SmallcaseWealthBinding extends ViewDataBinding {
      * LinearLayouts, five header FpTextViews, four footer FpTextViews and two divider Views. A
      * swap inside any run compiles but wires the wrong view.
      */
-    public SmallcaseWealthBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ConstraintLayout headerLayout,
-                                     ConstraintLayout summaryLayout, AppCompatEditText searchEditText, FpImageView iconOne, FpImageView iconTwo,
+    public SmallcaseWealthBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clMenu, ConstraintLayout headerLayout,
+                                     ConstraintLayout clSearch, AppCompatEditText searchEditText, FpImageView imageViewProgress, FpImageView iconTwo,
                                      FpImageView iconThree, FpImageView iconFour, FpImageView iconFive, LinearLayout leftLinearLayout,
                                      LinearLayout rightLinearLayout, ImageTextBinding listHeader, ConstraintLayout contentLayout,
                                      ConstraintLayout footerLayout, FpTextView titleText, FpTextView subtitleText, FpTextView valueText,
                                      FpTextView changeText, FpTextView percentText, RecyclerView recyclerView, FpTextView footerOneText,
                                      FpTextView footerTwoText, FpTextView footerThreeText, FpTextView footerFourText, View topDivider, View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.clMenu = clMenu;
         this.headerLayout = headerLayout;
-        this.summaryLayout = summaryLayout;
+        this.clSearch = clSearch;
         this.searchEditText = searchEditText;
-        this.iconOne = iconOne;
+        this.imageViewProgress = imageViewProgress;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;
         this.iconFour = iconFour;

@@ -3,7 +3,7 @@ package com.brameto.databinding;
 import android.view.View;
 
 /**
- * Binds the smallcase wealth screen and observes one included layout, layoutNoData. The four
+ * Binds the smallcase wealth screen and observes one included layout, listHeader. The four
  * action images route their clicks through onViewClick to the activity.
  */
 public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements com.brameto.generated.callback.ClickCallback.ClickListener{
@@ -15,7 +15,7 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
         // slots 1 to 26 are views. A mismatch leaves slots unfilled or out of range.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
         // The include sits inside root slot 0 and its binding lands in slot 5, which the
-        // constructor casts to IncludedLegendBinding for layoutNoData.
+        // constructor casts to IncludedLegendBinding for listHeader.
         sIncludes.setIncludes(0, new String[] { "layout_no_data" }, new int[] { 5 },
                 new int[] { com.brameto.R.layout.layout_no_data });
         sViewsWithIds = new android.util.SparseIntArray();
@@ -56,7 +56,7 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     public SmallcaseWealthBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields. Only layoutNoData, local field 0 in
+        // The 1 is the number of observed local fields. Only listHeader, local field 0 in
         // onFieldChange, is observed.
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
@@ -88,13 +88,13 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
         );
         // Slots 1 to 4 are found by their binding tag rather than an id. Once mapped, the tag is
         // cleared so it is not left on the view.
-        this.imgFirstAction.setTag(null);
-        this.imgFourthAction.setTag(null);
-        this.imgThirdAction.setTag(null);
-        this.imgSecondAction.setTag(null);
+        this.iconTwo.setTag(null);
+        this.iconThree.setTag(null);
+        this.iconFour.setTag(null);
+        this.iconFive.setTag(null);
         // Registering the include lets its changes reach onFieldChange and lets this binding drive
         // its rebinds.
-        setContainedBinding(this.layoutNoData);
+        setContainedBinding(this.listHeader);
         this.rootLayout20 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout20.setTag(null);
         setRootTag(root);
@@ -113,8 +113,8 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
                 // Assigns rather than ORs, since 0x4 alone already means rebind everything.
                 mDirtyFlags = 0x4L;
         }
-        // The include is invalidated too, so a full rebind also refreshes layoutNoData.
-        layoutNoData.invalidateAll();
+        // The include is invalidated too, so a full rebind also refreshes listHeader.
+        listHeader.invalidateAll();
         requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
                 return true;
             }
         }
-        if (layoutNoData.hasPendingBindings()) {
+        if (listHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
 
     @Override
     public void setActivity(@androidx.annotation.Nullable com.brameto.apprevamp.modules.portfolio.ui.activity.SmallcaseWealthActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             // Executing bindings does not test 0x2, so a new activity does not reattach listeners.
             // That is not needed, because each click reads this.activity at the moment it happens.
@@ -147,7 +147,7 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only local field 0 (layoutNoData) is observed; any other id returns false.
+        // Only local field 0 (listHeader) is observed; any other id returns false.
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutNoData((com.brameto.databinding.IncludedLegendBinding) object, fieldId);
@@ -174,7 +174,7 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
         switch (sourceId) {
             case 1: {
                 // activity
-                com.brameto.apprevamp.modules.portfolio.ui.activity.SmallcaseWealthActivity activity = this.activity;
+                com.brameto.apprevamp.modules.portfolio.ui.activity.SmallcaseWealthActivity activity = this.mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -187,7 +187,7 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
             }
             case 2: {
                 // activity
-                com.brameto.apprevamp.modules.portfolio.ui.activity.SmallcaseWealthActivity activity = this.activity;
+                com.brameto.apprevamp.modules.portfolio.ui.activity.SmallcaseWealthActivity activity = this.mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -200,7 +200,7 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
             }
             case 3: {
                 // activity
-                com.brameto.apprevamp.modules.portfolio.ui.activity.SmallcaseWealthActivity activity = this.activity;
+                com.brameto.apprevamp.modules.portfolio.ui.activity.SmallcaseWealthActivity activity = this.mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -213,7 +213,7 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
             }
             case 4: {
                 // activity
-                com.brameto.apprevamp.modules.portfolio.ui.activity.SmallcaseWealthActivity activity = this.activity;
+                com.brameto.apprevamp.modules.portfolio.ui.activity.SmallcaseWealthActivity activity = this.mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -240,20 +240,25 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
         // activity at click time, so they never need reattaching.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.imgFirstAction.setOnClickListener(mCallback1);
-            this.imgFourthAction.setOnClickListener(mCallback4);
-            this.imgThirdAction.setOnClickListener(mCallback3);
-            this.imgSecondAction.setOnClickListener(mCallback2);
+            this.iconTwo.setOnClickListener(mCallback1);
+            this.iconThree.setOnClickListener(mCallback4);
+            this.iconFour.setOnClickListener(mCallback3);
+            this.iconFive.setOnClickListener(mCallback2);
         }
         // Runs on every pass, whatever the flags hold, so the include stays in step after
         // listeners are set.
-        executeBindingsOn(layoutNoData);
+        executeBindingsOn(listHeader);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutNoData
+        flag 0 (0x1L): listHeader
         flag 1 (0x2L): activity
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

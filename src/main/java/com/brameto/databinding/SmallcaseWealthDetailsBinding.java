@@ -25,7 +25,7 @@ public abstract class SmallcaseWealthDetailsBinding extends ViewDataBinding {
   public SmallcaseWealthDetailsActivity activity;
 
   @NonNull
-  public final View separator;
+  public final View badgeFilter;
 
   @NonNull
   public final FpButton actionButton;
@@ -34,7 +34,7 @@ public abstract class SmallcaseWealthDetailsBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clSearch;
 
   @NonNull
   public final SmallcaseDetailBinding chartSection;
@@ -87,18 +87,18 @@ public abstract class SmallcaseWealthDetailsBinding extends ViewDataBinding {
    * at every call site.
    */
   public SmallcaseWealthDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View separator, FpButton actionButton, ConstraintLayout headerLayout,
-      ConstraintLayout contentLayout, SmallcaseDetailBinding chartSection,
+      View badgeFilter, FpButton actionButton, ConstraintLayout headerLayout,
+      ConstraintLayout clSearch, SmallcaseDetailBinding chartSection,
       ConstraintLayout searchLayout, FpEditText searchInput, FpImageView shareIcon,
       AppCompatImageView backIcon, FpImageView clearIcon, FpImageView infoIcon,
       FpImageView filterIcon, IncludedPanelBinding includedSection, ConstraintLayout footerLayout,
       ConstraintLayout toolbarLayout, FpTextView titleText, RecyclerView itemsList,
       FpTextView subtitleText, FpTextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.separator = separator;
+    this.badgeFilter = badgeFilter;
     this.actionButton = actionButton;
     this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
+    this.clSearch = clSearch;
     this.chartSection = chartSection;
     this.searchLayout = searchLayout;
     this.searchInput = searchInput;

@@ -89,58 +89,58 @@ public class SmallcaseWealthDetailsBinding2 extends SmallcaseWealthDetailsBindin
             , (FpTextView) bindings[13]
             );
         this.actionButton.setTag(null);
-        M(this.chartSection);
+        setContainedBinding(this.chartSection);
         this.filterIcon.setTag(null);
-        this.sortIcon.setTag(null);
-        this.refreshIcon.setTag(null);
+        this.backIcon.setTag(null);
+        this.infoIcon.setTag(null);
         this.shareIcon.setTag(null);
-        M(this.returnSection);
-        this.holdingsLayout.setTag(null);
+        setContainedBinding(this.includedSection);
+        this.footerLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        O(root);
+        setRootTag(root);
         // listeners
         mCallback5 = new ClickCallback(this, 5);
         mCallback1 = new ClickCallback(this, 1);
         mCallback3 = new ClickCallback(this, 3);
         mCallback4 = new ClickCallback(this, 4);
         mCallback2 = new ClickCallback(this, 2);
-        // The callbacks above are attached to views only in l(). Each id must have a case in
+        // The callbacks above are attached to views only in executeBindings(). Each id must have a case in
         // _internalCallbackOnClick.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the full-rebind bit. 0x1 and 0x2 come from the two includes and 0x4 comes
                 // from setActivity.
                 mDirtyFlags = 0x8L;
         }
-        chartSection.z();
-        returnSection.z();
-        H();
+        chartSection.invalidateAll();
+        includedSection.invalidateAll();
+        requestRebind();
     }
     
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either include makes this binding report pending work too.
-        if (chartSection.x()) {
+        if (chartSection.hasPendingBindings()) {
             return true;
         }
-        if (returnSection.x()) {
+        if (includedSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the row include at slot 7 and field 1 is the no-data include at slot 8.
         // Each sets its dirty bit only for field id 0.
         switch (localFieldId) {
@@ -176,35 +176,35 @@ public class SmallcaseWealthDetailsBinding2 extends SmallcaseWealthDetailsBindin
 
     @Override
     public void setActivity(@Nullable SmallcaseWealthDetailsActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
-            // l() never tests this bit, so listeners are not rewired. Clicks read mActivity when
+            // executeBindings() never tests this bit, so listeners are not rewired. Clicks read mActivity when
             // they fire, so a new activity takes effect without a rebind.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
     
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only on a full rebind, and the constructor's z() call makes sure
+        // Listeners are attached only on a full rebind, and the constructor's invalidateAll() call makes sure
         // the first pass is one.
         if ((dirtyFlags & 0x8L) != 0) {
             this.actionButton.setOnClickListener(mCallback2);
             this.filterIcon.setOnClickListener(mCallback1);
-            this.sortIcon.setOnClickListener(mCallback5);
-            this.refreshIcon.setOnClickListener(mCallback4);
+            this.backIcon.setOnClickListener(mCallback5);
+            this.infoIcon.setOnClickListener(mCallback4);
             this.shareIcon.setOnClickListener(mCallback3);
         }
         // Both includes are passed on every time, whatever bits were set.
-        ViewDataBinding.n(chartSection);
-        ViewDataBinding.n(returnSection);
+        ViewDataBinding.executeBindingsOn(chartSection);
+        ViewDataBinding.executeBindingsOn(includedSection);
     }
 
     // every click source hands the view to the activity
@@ -218,7 +218,7 @@ public class SmallcaseWealthDetailsBinding2 extends SmallcaseWealthDetailsBindin
             case 3:
             case 4:
             case 5: {
-                SmallcaseWealthDetailsActivity activity = mActivity;
+                SmallcaseWealthDetailsActivity activity = activity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 // A click before setActivity, or after the activity is set to null, is dropped.
                 if (activityJavaLangObjectNull) {
@@ -227,5 +227,10 @@ public class SmallcaseWealthDetailsBinding2 extends SmallcaseWealthDetailsBindin
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

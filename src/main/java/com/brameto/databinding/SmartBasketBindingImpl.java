@@ -74,7 +74,7 @@ public class SmartBasketBindingImpl extends TabbedListBinding {
             );
         // Registers the included binding as a child, so its whole-object changes arrive as local
         // field 0.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.includeTwoText);
         this.basketRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.basketRootLayout.setTag(null);
         setRootTag(root);
@@ -110,7 +110,7 @@ public class SmartBasketBindingImpl extends TabbedListBinding {
             // the include is executed.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.includeTwoText);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class SmartBasketBindingImpl extends TabbedListBinding {
             }
         }
         // Pending work in the included layout also counts as pending for this binding.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (includeTwoText.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,7 +134,12 @@ public class SmartBasketBindingImpl extends TabbedListBinding {
             // redraws with this one.
             dirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
+        includeTwoText.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

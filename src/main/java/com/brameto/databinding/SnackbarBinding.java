@@ -102,4 +102,9 @@ public class SnackbarBinding extends BasketDataBox {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

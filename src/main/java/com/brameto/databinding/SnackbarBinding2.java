@@ -92,4 +92,9 @@ public class SnackbarBinding2 extends FrameIconLabelsBinding {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -66,22 +66,22 @@ public class SnackbarLayoutBinding extends BaseItemBinding {
         setRootTag(root);
         // Field initializers have already run after super(), so this lowers mDirtyFlags from all
         // bits set to bit 0 only.
-        z();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and schedules a rebind.
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag this layout uses.
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     // Reports whether any bindings are still dirty.
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,11 +100,16 @@ public class SnackbarLayoutBinding extends BaseItemBinding {
 
     // Clears the dirty flags; this layout has no bound variables.
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -101,4 +101,9 @@ public class SnapshotItemBinding2 extends SnapshotItemBinding {
         notifyPropertyChanged(223);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

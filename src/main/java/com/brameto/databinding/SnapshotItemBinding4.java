@@ -67,7 +67,7 @@ public class SnapshotItemBinding4 extends SnapshotItemBinding3 {
 	}
 	@Override
 	public void setItem(SnapshotDataItem Item) {
-		this.item = Item;
+		this.mItem = Item;
 		synchronized(this) {
 			mDirtyFlags |= 1;
 		}
@@ -86,7 +86,7 @@ public class SnapshotItemBinding4 extends SnapshotItemBinding3 {
 		java.lang.String itemLabel = null;
 		java.lang.String itemValue = null;
 		// Read once, so both texts come from the same item even if setItem runs during the pass.
-		SnapshotDataItem item = this.item;
+		SnapshotDataItem item = this.mItem;
 
 		if ((dirtyFlags & 0x3L) != 0) {
 			// With no item, both label and value stay null, and null is passed for both views.
@@ -99,8 +99,13 @@ public class SnapshotItemBinding4 extends SnapshotItemBinding3 {
 		}
 		// Same mask as above: either a new item or a full invalidate applies both texts.
 		if ((dirtyFlags & 0x3L) != 0) {
-			androidx.databinding.adapters.f.f(this.titleText, itemLabel);
-			androidx.databinding.adapters.f.f(this.valueText, itemValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemLabel);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, itemValue);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SortFilterBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout filterContainer;
+  public final ConstraintLayout clPayTab;
 
   @NonNull
   public final ConstraintLayout sortContainer;
@@ -63,13 +63,13 @@ public abstract class SortFilterBinding extends ViewDataBinding {
    * any two compiles without error but maps the wrong option or label.
    */
   public SortFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout filterContainer, ConstraintLayout sortContainer, BannerImageBinding header,
+      ConstraintLayout clPayTab, ConstraintLayout sortContainer, BannerImageBinding header,
       AppCompatImageView closeIcon, AppCompatImageView infoIcon, AppCompatTextView headingText,
       AppCompatTextView applyText, AppCompatTextView resetText, RadioButton sortByRadio,
       RadioButton sortByNameRadio, RadioButton sortByPriceRadio, RecyclerView filterList,
       RadioGroup sortGroup) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.filterContainer = filterContainer;
+    this.clPayTab = clPayTab;
     this.sortContainer = sortContainer;
     this.header = header;
     this.closeIcon = closeIcon;

@@ -98,4 +98,9 @@ public class SortFilterBinding2 extends BookFilterListItemBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class SortFilterBinding3 extends WatchlistSortHeaderBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

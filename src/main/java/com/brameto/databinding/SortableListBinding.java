@@ -24,22 +24,22 @@ public abstract class SortableListBinding extends ViewDataBinding {
   public final ErrorNoDataBinding sortHeader;
 
   @NonNull
-  public final FpImageView sortIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvBestReturn;
 
   @NonNull
-  public final FpSortingArrowView sortArrows;
+  public final FpSortingArrowView sortViewStockVolume;
 
   public SortableListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View headerDivider, ErrorNoDataBinding sortHeader, FpImageView sortIcon,
-      RecyclerView itemList, FpSortingArrowView sortArrows) {
+      View headerDivider, ErrorNoDataBinding sortHeader, FpImageView imageViewProgress,
+      RecyclerView rvBestReturn, FpSortingArrowView sortViewStockVolume) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerDivider = headerDivider;
     this.sortHeader = sortHeader;
-    this.sortIcon = sortIcon;
-    this.itemList = itemList;
-    this.sortArrows = sortArrows;
+    this.imageViewProgress = imageViewProgress;
+    this.rvBestReturn = rvBestReturn;
+    this.sortViewStockVolume = sortViewStockVolume;
   }
 }

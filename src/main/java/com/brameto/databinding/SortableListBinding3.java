@@ -25,7 +25,7 @@ public abstract class SortableListBinding3 extends ViewDataBinding {
   public final StatusCardBinding includedToolbar;
 
   @NonNull
-  public final FpImageView leftIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView rightIcon;
@@ -34,31 +34,31 @@ public abstract class SortableListBinding3 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvCollection;
 
   @NonNull
-  public final FpSortingArrowView sortArrow;
+  public final FpSortingArrowView sortViewStockVolume;
 
   @NonNull
   public final FpTextView headerText;
 
   /**
-   * Order is positional. dividerOne and dividerTwo are both View, and leftIcon and rightIcon are
+   * Order is positional. dividerOne and dividerTwo are both View, and imageViewProgress and rightIcon are
    * both FpImageView, so either pair can be swapped without a compile error.
    */
   public SortableListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      View dividerOne, View dividerTwo, StatusCardBinding includedToolbar, FpImageView leftIcon,
-      FpImageView rightIcon, ConstraintLayout rootLayout, RecyclerView recyclerView,
-      FpSortingArrowView sortArrow, FpTextView headerText) {
+      View dividerOne, View dividerTwo, StatusCardBinding includedToolbar, FpImageView imageViewProgress,
+      FpImageView rightIcon, ConstraintLayout rootLayout, RecyclerView rvCollection,
+      FpSortingArrowView sortViewStockVolume, FpTextView headerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
     this.includedToolbar = includedToolbar;
-    this.leftIcon = leftIcon;
+    this.imageViewProgress = imageViewProgress;
     this.rightIcon = rightIcon;
     this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
-    this.sortArrow = sortArrow;
+    this.rvCollection = rvCollection;
+    this.sortViewStockVolume = sortViewStockVolume;
     this.headerText = headerText;
   }
 }

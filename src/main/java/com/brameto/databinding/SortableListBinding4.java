@@ -23,41 +23,41 @@ public abstract class SortableListBinding4 extends ViewDataBinding {
     @NonNull
     public final FpImageView secondImage;
     @NonNull
-    public final FpImageView thirdImage;
+    public final FpImageView imgFilter;
     @NonNull
-    public final FpImageView firstImage;
+    public final FpImageView imageViewProgress;
     @NonNull
-    public final FpSortingArrowView sortArrow;
+    public final FpSortingArrowView sortViewStockVolume;
     @NonNull
     public final FpTextView titleText;
     @NonNull
     public final View firstDivider;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvExploreAll;
     @NonNull
-    public final View secondDivider;
+    public final View dividerFilter;
 
     /**
-     * Both dividers are passed first, before includedProgress. firstImage precedes secondImage
-     * here even though the fields declare it after thirdImage. Same-typed Views and FpImageViews
+     * Both dividers are passed first, before includedProgress. imageViewProgress precedes secondImage
+     * here even though the fields declare it after imgFilter. Same-typed Views and FpImageViews
      * are matched only by position.
      */
-    public SortableListBinding4(Object bindingComponent, View root, int localFieldCount, View firstDivider, View secondDivider,
-                                ErrorNoDataBinding includedProgress, FpImageView firstImage, FpImageView secondImage,
-                                FpImageView thirdImage, ConstraintLayout container, FpTextView titleText,
-                                RecyclerView recyclerView, FpSortingArrowView sortArrow) {
+    public SortableListBinding4(Object bindingComponent, View root, int localFieldCount, View firstDivider, View dividerFilter,
+                                ErrorNoDataBinding includedProgress, FpImageView imageViewProgress, FpImageView secondImage,
+                                FpImageView imgFilter, ConstraintLayout container, FpTextView titleText,
+                                RecyclerView rvExploreAll, FpSortingArrowView sortViewStockVolume) {
         // localFieldCount must match the observable fields the concrete subclass tracks.
         super(bindingComponent, root, localFieldCount);
         this.firstDivider = firstDivider;
-        this.secondDivider = secondDivider;
+        this.dividerFilter = dividerFilter;
         this.includedProgress = includedProgress;
-        this.firstImage = firstImage;
+        this.imageViewProgress = imageViewProgress;
         this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.imgFilter = imgFilter;
         this.container = container;
         this.titleText = titleText;
-        this.recyclerView = recyclerView;
-        this.sortArrow = sortArrow;
+        this.rvExploreAll = rvExploreAll;
+        this.sortViewStockVolume = sortViewStockVolume;
     }
 
 }

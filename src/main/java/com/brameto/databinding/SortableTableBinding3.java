@@ -28,7 +28,7 @@ public abstract class SortableTableBinding3 extends ViewDataBinding {
   public final View bottomDivider;
 
   @NonNull
-  public final FpSortingArrowView sortArrow;
+  public final FpSortingArrowView filterReturns;
 
   @NonNull
   public final Guideline startGuideline;
@@ -59,7 +59,7 @@ public abstract class SortableTableBinding3 extends ViewDataBinding {
    * within a group compiles but binds the wrong views, so keep the order matching the caller.
    */
   public SortableTableBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      FpTextView titleText, View topDivider, View bottomDivider, FpSortingArrowView sortArrow,
+      FpTextView titleText, View topDivider, View bottomDivider, FpSortingArrowView filterReturns,
       Guideline startGuideline, Guideline endGuideline, FpImageView filterIcon,
       ConstraintLayout headerLayout, FpTextView firstColumn, FpTextView secondColumn,
       FpTextView thirdColumn, RecyclerView itemsList) {
@@ -67,7 +67,7 @@ public abstract class SortableTableBinding3 extends ViewDataBinding {
     this.titleText = titleText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.sortArrow = sortArrow;
+    this.filterReturns = filterReturns;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
     this.filterIcon = filterIcon;

@@ -83,4 +83,9 @@ public class SortingHeaderBinding2 extends SortingHeaderBinding  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,9 @@ public class SortingHeaderBinding4 extends SortingHeaderBinding3 {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

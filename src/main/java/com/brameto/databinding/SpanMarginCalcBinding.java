@@ -134,7 +134,7 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
             }
             // The segment, type and mode cases also drop the click when the current selection is
             // null. The boolean passed on tells whether the tapped choice is already the selected
-            // one; with "Equity" selected, tapping rbEquity passes true.
+            // one; with "Equity" selected, tapping radioSixth passes true.
             case 2: {
                 SpanMarginCalcActivity activity = mActivity;
                 String segment = mSelectedSegment;
@@ -269,21 +269,21 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
                 }
                 break;
             }
-            // Both the title and the body text come from imgSpanInfo's resources, and case 18
-            // reads imgExposureInfo's resources in the same way.
+            // Both the title and the body text come from iconHelp's resources, and case 18
+            // reads infoIcon's resources in the same way.
             case 17: {
                 SpanMarginCalcActivity activity = mActivity;
                 if (activity != null) {
-                    activity.showInfoSheet(view, imgSpanInfo.getResources().getString(com.brameto.R.string.lbl_span),
-                            imgSpanInfo.getResources().getString(com.brameto.R.string.span_info));
+                    activity.showInfoSheet(view, iconHelp.getResources().getString(com.brameto.R.string.lbl_span),
+                            iconHelp.getResources().getString(com.brameto.R.string.span_info));
                 }
                 break;
             }
             case 18: {
                 SpanMarginCalcActivity activity = mActivity;
                 if (activity != null) {
-                    activity.showInfoSheet(view, imgExposureInfo.getResources().getString(com.brameto.R.string.lbl_Exposure),
-                            imgExposureInfo.getResources().getString(com.brameto.R.string.exposure_info));
+                    activity.showInfoSheet(view, infoIcon.getResources().getString(com.brameto.R.string.lbl_Exposure),
+                            infoIcon.getResources().getString(com.brameto.R.string.exposure_info));
                 }
                 break;
             }
@@ -309,7 +309,7 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
     /**
      * Each setter stores its value, sets its own dirty bit under the lock, and schedules a rebind.
      * That bit must stay in the masks executeBindings tests for its views; here 0x10000 reaches
-     * txtExposureMargin through 0x30000.
+     * textLabel through 0x30000.
      */
     @Override
     public void setExposureMargin(String exposureMargin) {
@@ -452,9 +452,9 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
             if (typeFlags != 0L) {
                 dirtyFlags |= isOptionIgnoreCase ? 2097152L : 1048576L;
             }
-            // Option details are shown for "Option" in any case, but rbOption is checked only on
-            // an exact match. For example, "option" makes clOptionDetails visible (0) while
-            // leaving rbOption unchecked; any other type or null hides it (8, GONE).
+            // Option details are shown for "Option" in any case, but radioNinth is checked only on
+            // an exact match. For example, "option" makes layoutFooter visible (0) while
+            // leaving radioNinth unchecked; any other type or null hides it (8, GONE).
             if (isOptionIgnoreCase) {
                 optionDetailsVisibility = 0;
             } else {
@@ -502,9 +502,9 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
         } else {
             priceIsZero = false;
         }
-        // A null lot size unboxes to 0. In that case edtQuantity shows "0" and txtLots shows only
+        // A null lot size unboxes to 0. In that case inputPrice shows "0" and labelExpiry shows only
         // the lots label. Any other size builds the longer label below, and the same digits go
-        // into edtQuantity.
+        // into inputPrice.
         long lotSizeFlags = dirtyFlags & 0x20100L;
         boolean lotSizeIsZero;
         String lotSizeText;
@@ -568,19 +568,19 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
         // Builds "Lots ( One lot <size> Quantity )" from resources.
         String lotsDescription;
         if ((dirtyFlags & 0x4000000L) != 0L) {
-            String lotsPrefix = txtLots.getResources().getString(com.brameto.R.string.lots)
-                    .concat(txtLots.getResources().getString(com.brameto.R.string.space)).concat("( ")
-                    .concat(txtLots.getResources().getString(com.brameto.R.string.lb_one_lot))
-                    .concat(txtLots.getResources().getString(com.brameto.R.string.space)).concat(lotSizeText);
+            String lotsPrefix = labelExpiry.getResources().getString(com.brameto.R.string.lots)
+                    .concat(labelExpiry.getResources().getString(com.brameto.R.string.space)).concat("( ")
+                    .concat(labelExpiry.getResources().getString(com.brameto.R.string.lb_one_lot))
+                    .concat(labelExpiry.getResources().getString(com.brameto.R.string.space)).concat(lotSizeText);
             String lotsWithSpace;
             if (lotsPrefix != null) {
-                lotsWithSpace = lotsPrefix.concat(txtLots.getResources().getString(com.brameto.R.string.space));
+                lotsWithSpace = lotsPrefix.concat(labelExpiry.getResources().getString(com.brameto.R.string.space));
             } else {
                 lotsWithSpace = null;
             }
             String lotsWithQuantity;
             if (lotsWithSpace != null) {
-                lotsWithQuantity = lotsWithSpace.concat(txtLots.getResources().getString(com.brameto.R.string.quantity));
+                lotsWithQuantity = lotsWithSpace.concat(labelExpiry.getResources().getString(com.brameto.R.string.quantity));
             } else {
                 lotsWithQuantity = null;
             }
@@ -614,12 +614,12 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
             isPut = false;
         }
         String priceDisplay = (dirtyFlags & 0x20080L) != 0L ? priceIsZero ? "0" : priceText : null;
-        String lotsText = (dirtyFlags & 0x20100L) != 0L ? lotSizeIsZero ? txtLots.getResources().getString(com.brameto.R.string.lots) : lotsDescription : null;
+        String lotsText = (dirtyFlags & 0x20100L) != 0L ? lotSizeIsZero ? labelExpiry.getResources().getString(com.brameto.R.string.lots) : lotsDescription : null;
         long cashVisibilityFlags = dirtyFlags & 0x28040L;
         int cashVisibility;
         // Cash is shown only when cash is available and the segment equals "Equity" ignoring case;
-        // otherwise rbCash is GONE. rbEquity, by contrast, is checked only on an exact "Equity",
-        // so "equity" shows Cash but leaves rbEquity unchecked.
+        // otherwise radioSecond is GONE. radioSixth, by contrast, is checked only on an exact "Equity",
+        // so "equity" shows Cash but leaves radioSixth unchecked.
         if (cashVisibilityFlags != 0L) {
             // Cash is shown only for the Equity segment when it is available.
             if (!cashAvailable) {
@@ -635,80 +635,80 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
         // Listeners are attached only on a full rebind, which invalidateAll triggers. The listener
         // fields are final, so they never need to be attached again.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            this.buyButton.setOnClickListener(mOnBuyClickListener);
-            this.sellButton.setOnClickListener(mOnSellClickListener);
-            this.imgExposureInfo.setOnClickListener(mOnExposureInfoClickListener);
-            this.imgClose.setOnClickListener(mOnCloseClickListener);
-            this.imgClearSearch.setOnClickListener(mOnClearSearchClickListener);
-            this.imgCalculate.setOnClickListener(mOnCalculateClickListener);
-            this.imgMinus.setOnClickListener(mOnDecrementClickListener);
-            this.imgPlus.setOnClickListener(mOnIncrementClickListener);
-            this.rbCall.setOnClickListener(mOnCallClickListener);
-            this.rbCash.setOnClickListener(mOnCashClickListener);
-            this.rbCommodity.setOnClickListener(mOnCommodityClickListener);
-            this.rbCurrency.setOnClickListener(this.mOnCurrencyClickListener);
-            this.rbDelivery.setOnClickListener(mOnDeliveryClickListener);
-            this.rbEquity.setOnClickListener(mOnEquityClickListener);
-            this.rbFuture.setOnClickListener(mOnFutureClickListener);
-            this.rbIntraday.setOnClickListener(mOnIntradayClickListener);
-            this.rbOption.setOnClickListener(mOnOptionClickListener);
-            this.rbPut.setOnClickListener(mOnPutClickListener);
-            this.imgSpanInfo.setOnClickListener(mOnSpanInfoClickListener);
-            this.txtReset.setOnClickListener(this.mOnResetClickListener);
+            this.buttonAdd.setOnClickListener(mOnBuyClickListener);
+            this.buttonClear.setOnClickListener(mOnSellClickListener);
+            this.infoIcon.setOnClickListener(mOnExposureInfoClickListener);
+            this.iconExchange.setOnClickListener(mOnCloseClickListener);
+            this.iconSegment.setOnClickListener(mOnClearSearchClickListener);
+            this.iconSymbol.setOnClickListener(mOnCalculateClickListener);
+            this.iconQuantity.setOnClickListener(mOnDecrementClickListener);
+            this.iconPrice.setOnClickListener(mOnIncrementClickListener);
+            this.radioFirst.setOnClickListener(mOnCallClickListener);
+            this.radioSecond.setOnClickListener(mOnCashClickListener);
+            this.radioThird.setOnClickListener(mOnCommodityClickListener);
+            this.radioFourth.setOnClickListener(this.mOnCurrencyClickListener);
+            this.radioFifth.setOnClickListener(mOnDeliveryClickListener);
+            this.radioSixth.setOnClickListener(mOnEquityClickListener);
+            this.radioSeventh.setOnClickListener(mOnFutureClickListener);
+            this.radioEighth.setOnClickListener(mOnIntradayClickListener);
+            this.radioNinth.setOnClickListener(mOnOptionClickListener);
+            this.radioTenth.setOnClickListener(mOnPutClickListener);
+            this.iconHelp.setOnClickListener(mOnSpanInfoClickListener);
+            this.textRequired.setOnClickListener(this.mOnResetClickListener);
         }
         if ((dirtyFlags & 0x20200L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scripSearch, scripName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scripAutoComplete, scripName);
         }
         if ((dirtyFlags & 0x20080L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtPrice, priceDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityInput, priceDisplay);
         }
         if ((dirtyFlags & 0x20800L) != 0L) {
-            this.imgClearSearch.setVisibility(clearIconVisibility);
+            this.iconSegment.setVisibility(clearIconVisibility);
         }
         if ((dirtyFlags & 0x20100L) != 0L) {
             // The quantity field shows the lot size itself, not the number of lots.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLots, lotsText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtQuantity, lotSizeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelExpiry, lotsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputPrice, lotSizeText);
         }
         if ((0x22000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRequiredMargin, requiredMargin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelRequired, requiredMargin);
         }
         if ((dirtyFlags & 0x20008L) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbCall, isCall);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbPut, isPut);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioFirst, isCall);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioTenth, isPut);
         }
         if ((dirtyFlags & 0x20010L) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbCash, isCash);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbFuture, isFuture);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbOption, isOption);
-            this.clOptionDetails.setVisibility(optionDetailsVisibility);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioSecond, isCash);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioSeventh, isFuture);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioNinth, isOption);
+            this.layoutFooter.setVisibility(optionDetailsVisibility);
         }
         if ((dirtyFlags & 0x28040L) != 0L) {
-            this.rbCash.setVisibility(cashVisibility);
+            this.radioSecond.setVisibility(cashVisibility);
         }
         if ((dirtyFlags & 0x28000L) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbCommodity, isCommodity);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbCurrency, isCurrency);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbEquity, isEquity);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioThird, isCommodity);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioFourth, isCurrency);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioSixth, isEquity);
         }
         if ((dirtyFlags & 0x24000L) != 0L) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbDelivery, isDelivery);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbIntraday, isIntraday);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioFifth, isDelivery);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioEighth, isIntraday);
         }
         if ((0x30000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExposureMargin, exposureMargin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLabel, exposureMargin);
         }
         if ((0x20400L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPremium, premium);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMaximum, premium);
         }
         if ((0x21000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSpanMargin, spanMargin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSegment, spanMargin);
         }
         if ((dirtyFlags & 0x20004L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTotalMargin, totalMargin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSymbol, totalMargin);
         }
         // The included header binds on every pass, even when no bit in this binding was set.
-        ViewDataBinding.executeBindingsOn(includedHeader);
+        ViewDataBinding.executeBindingsOn(includedBanner);
     }
 
     @Override
@@ -789,7 +789,7 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
                 return true;
             }
         }
-        if (includedHeader.hasPendingBindings()) {
+        if (includedBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -810,7 +810,7 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
      * executeBindings tests; the header is still redrawn because executeBindingsOn runs on every
      * pass.
      */
-    public final boolean onChangeIncludedHeader(IncludedHeaderBinding2 includedHeader, int fieldId) {
+    public final boolean onChangeIncludedHeader(IncludedHeaderBinding2 includedBanner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -827,7 +827,7 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
         synchronized(this) {
             mDirtyFlags = 131072L;
         }
-        includedHeader.invalidateAll();
+        includedBanner.invalidateAll();
         requestRebind();
     }
 
@@ -857,39 +857,39 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
                 (FpEditText) bindings[17], (FpTextView) bindings[25], (FpTextView) bindings[34], (FpTextView) bindings[28], (View) bindings[60],
                 (View) bindings[64], (View) bindings[70]);
         // Clears the layout tags that mapBindings used to find the bound views.
-        this.buyButton.setTag(null);
-        this.sellButton.setTag(null);
-        this.scripSearch.setTag(null);
-        this.clProgressContainer.setTag(null);
-        this.rootLayout.setTag(null);
-        this.edtPrice.setTag(null);
-        this.imgExposureInfo.setTag(null);
-        setContainedBinding(this.includedHeader);
-        this.imgClose.setTag(null);
-        this.imgClearSearch.setTag(null);
-        this.imgCalculate.setTag(null);
-        this.imgMinus.setTag(null);
-        this.imgPlus.setTag(null);
-        this.txtLots.setTag(null);
-        this.txtRequiredMargin.setTag(null);
-        this.rbCall.setTag(null);
-        this.rbCash.setTag(null);
-        this.rbCommodity.setTag(null);
-        this.rbCurrency.setTag(null);
-        this.rbDelivery.setTag(null);
-        this.rbEquity.setTag(null);
-        this.rbFuture.setTag(null);
-        this.rbIntraday.setTag(null);
-        this.rbOption.setTag(null);
-        this.rbPut.setTag(null);
-        this.imgSpanInfo.setTag(null);
-        this.clOptionDetails.setTag(null);
-        this.txtReset.setTag(null);
-        this.txtExposureMargin.setTag(null);
-        this.txtPremium.setTag(null);
-        this.edtQuantity.setTag(null);
-        this.txtSpanMargin.setTag(null);
-        this.txtTotalMargin.setTag(null);
+        this.buttonAdd.setTag(null);
+        this.buttonClear.setTag(null);
+        this.scripAutoComplete.setTag(null);
+        this.layoutStrike.setTag(null);
+        this.layoutExchange.setTag(null);
+        this.quantityInput.setTag(null);
+        this.infoIcon.setTag(null);
+        setContainedBinding(this.includedBanner);
+        this.iconExchange.setTag(null);
+        this.iconSegment.setTag(null);
+        this.iconSymbol.setTag(null);
+        this.iconQuantity.setTag(null);
+        this.iconPrice.setTag(null);
+        this.labelExpiry.setTag(null);
+        this.labelRequired.setTag(null);
+        this.radioFirst.setTag(null);
+        this.radioSecond.setTag(null);
+        this.radioThird.setTag(null);
+        this.radioFourth.setTag(null);
+        this.radioFifth.setTag(null);
+        this.radioSixth.setTag(null);
+        this.radioSeventh.setTag(null);
+        this.radioEighth.setTag(null);
+        this.radioNinth.setTag(null);
+        this.radioTenth.setTag(null);
+        this.iconHelp.setTag(null);
+        this.layoutFooter.setTag(null);
+        this.textRequired.setTag(null);
+        this.textLabel.setTag(null);
+        this.textMaximum.setTag(null);
+        this.inputPrice.setTag(null);
+        this.textSegment.setTag(null);
+        this.textSymbol.setTag(null);
         // Lets the binding be looked up from its root view.
         setRootTag(root);
         // Each id here must match its case in _internalCallbackOnClick; reusing an id would send
@@ -917,5 +917,10 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
         // This runs after all listeners are created, so the first full pass attaches listeners
         // that are not null.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -133,7 +133,7 @@ public class SpanMarginCalculatorBinding extends OrderFormBinding12 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.includedText);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -144,7 +144,7 @@ public class SpanMarginCalculatorBinding extends OrderFormBinding12 {
             }
         }
         // The included header layout may still have pending bindings of its own
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.includedText.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,7 +155,7 @@ public class SpanMarginCalculatorBinding extends OrderFormBinding12 {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.includedLayout.invalidateAll();
+        this.includedText.invalidateAll();
         requestRebind();
     }
 
@@ -163,11 +163,16 @@ public class SpanMarginCalculatorBinding extends OrderFormBinding12 {
         super(bindingComponent, view, 1, (LinearLayout) bindings[17], (AppCompatAutoCompleteTextView) bindings[18], (TextViewRobotoMontserratMedium) bindings[43], (CardView) bindings[44], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[0], (LinearLayout) bindings[13], (View) bindings[58], (EditTextRobotoBold) bindings[39], (RelativeLayout) bindings[37], (LinearLayout) bindings[9], (AppCompatImageView) bindings[52], (RelativeLayout) bindings[56], (ImageButton) bindings[19], (ImageButton) bindings[34], (AppCompatImageView) bindings[67], (ImageButton) bindings[36], (RobotoTextBinding2) bindings[2], (TextViewRobotoBold) bindings[57], (TextViewRobotoBold) bindings[59], (TextViewRobotoRegular) bindings[51], (TextViewRobotoBold) bindings[31], (TextViewRobotoMontserratMedium) bindings[46], (TextViewRobotoBold) bindings[24], (TextViewRobotoBold) bindings[32], (TextViewRobotoBold) bindings[5], (TextViewRobotoBold) bindings[63], (TextViewRobotoBold) bindings[4], (TextViewRobotoRegular) bindings[47], (TextViewRobotoBold) bindings[23], (TextViewRobotoRegular) bindings[54], (TextViewRobotoBold) bindings[60], (RelativeLayout) bindings[33], (ConstraintLayout) bindings[30], (ConstraintLayout) bindings[66], (RelativeLayout) bindings[62], (RelativeLayout) bindings[38], (RadioButtonMaterialRobotBold) bindings[41], (RadioButtonMaterialRobotBold) bindings[28], (RadioGroup) bindings[27], (RadioGroup) bindings[40], (RadioButtonMaterialRobotBold) bindings[29], (RadioButtonMaterialRobotBold) bindings[42], (RecyclerView) bindings[65], (ConstraintLayout) bindings[16], (RelativeLayout) bindings[45], (AppCompatImageView) bindings[48], (AppCompatSpinner) bindings[7], (ConstraintLayout) bindings[6], (AppCompatSpinner) bindings[21], (AppCompatSpinner) bindings[26], (RelativeLayout) bindings[25], (ConstraintLayout) bindings[22], (TextViewRobotoBold) bindings[10], (TextViewRobotoBold) bindings[14], (TextViewRobotoBold) bindings[15], (TextViewRobotoBold) bindings[11], (TextViewRobotoBold) bindings[12], (TextViewRobotoMontserratSemiBold) bindings[61], (TextViewRobotoBold) bindings[64], (TextViewRobotoRegular) bindings[53], (TextViewRobotoBold) bindings[68], (EditTextRobotoBold) bindings[35], (TextViewRobotoRegular) bindings[49], (TextViewRobotoMontserratMedium) bindings[55], (ConstraintLayout) bindings[8], (View) bindings[20], (View) bindings[50]);
         this.dirtyFlags = -1L;
         this.layoutBody.setTag(null);
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.includedText);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
         this.rootLayout = relativeLayout;
         relativeLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -30,13 +30,13 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout layoutFilter;
     /**
      * Nested binding of an included layout, not a View. The search bar's views are reached through
      * this object.
      */
     @NonNull
-    public final SearchBarBinding searchBarBinding;
+    public final NoReferralLayoutBinding searchBarBinding;
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull
@@ -52,14 +52,14 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
      * Arguments are positional. The two ConstraintLayout and the two FrameLayout parameters can be
      * swapped without a compile error, which binds the wrong view.
      */
-    public SpinnerFormBinding2(Object obj, View view, int i, TextView textView, Button button, EditText editText, Guideline guideline, ImageView imageView, FrameLayout frameLayout, SearchBarBinding searchBarBinding, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, RecyclerView recyclerView, FrameLayout frameLayout2, AppCompatSpinner appCompatSpinner) {
+    public SpinnerFormBinding2(Object obj, View view, int i, TextView textView, Button button, EditText editText, Guideline guideline, ImageView imageView, FrameLayout layoutFilter, NoReferralLayoutBinding searchBarBinding, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, RecyclerView recyclerView, FrameLayout frameLayout2, AppCompatSpinner appCompatSpinner) {
         super(obj, view, i);
         this.textView = textView;
         this.button = button;
         this.editText = editText;
         this.guideline = guideline;
         this.imageView = imageView;
-        this.frameLayout = frameLayout;
+        this.layoutFilter = layoutFilter;
         this.searchBarBinding = searchBarBinding;
         this.constraintLayout = constraintLayout;
         this.constraintLayout2 = constraintLayout2;

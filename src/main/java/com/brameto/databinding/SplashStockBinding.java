@@ -79,4 +79,9 @@ public class SplashStockBinding extends IconTextRowBinding {
     setRootTag(view);
     invalidateAll();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -31,7 +31,7 @@ public abstract class SquareOffSummaryBinding extends ViewDataBinding {
     public final AppCompatImageView appCompatImageView;
 
     @NonNull
-    public final TextViewRobotoRegular textViewRobotoRegular;
+    public final TextViewRobotoRegular collapsedToolbarTitle;
 
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbarLayout;
@@ -65,7 +65,7 @@ public abstract class SquareOffSummaryBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
 
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout mainLinearlayoutTitle;
 
     @NonNull
     public final CardView cardView;
@@ -82,11 +82,11 @@ public abstract class SquareOffSummaryBinding extends ViewDataBinding {
      * Arguments are positional. Three AppCompatImageView and two TextViewRobotoRegular arguments
      * share a type, so reordering them compiles but mixes up the views.
      */
-    public SquareOffSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, AppCompatImageView appCompatImageView, TextViewRobotoRegular textViewRobotoRegular, CollapsingToolbarLayout collapsingToolbarLayout, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, TextViewRobotoLight textViewRobotoLight, TextViewRobotoRegular textViewRobotoRegular2, FrameLayout frameLayout, BannerImageBinding bannerImage, AppBarLayout appBarLayout, RelativeLayout relativeLayout, CardView cardView, RecyclerView recyclerView, TextView textView) {
+    public SquareOffSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, AppCompatImageView appCompatImageView, TextViewRobotoRegular collapsedToolbarTitle, CollapsingToolbarLayout collapsingToolbarLayout, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, TextViewRobotoLight textViewRobotoLight, TextViewRobotoRegular textViewRobotoRegular2, FrameLayout frameLayout, BannerImageBinding bannerImage, AppBarLayout appBarLayout, RelativeLayout mainLinearlayoutTitle, CardView cardView, RecyclerView recyclerView, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.appCompatImageView = appCompatImageView;
-        this.textViewRobotoRegular = textViewRobotoRegular;
+        this.collapsedToolbarTitle = collapsedToolbarTitle;
         this.collapsingToolbarLayout = collapsingToolbarLayout;
         this.appCompatImageView2 = appCompatImageView2;
         this.appCompatImageView3 = appCompatImageView3;
@@ -96,7 +96,7 @@ public abstract class SquareOffSummaryBinding extends ViewDataBinding {
         this.frameLayout = frameLayout;
         this.bannerImage = bannerImage;
         this.appBarLayout = appBarLayout;
-        this.relativeLayout = relativeLayout;
+        this.mainLinearlayoutTitle = mainLinearlayoutTitle;
         this.cardView = cardView;
         this.recyclerView = recyclerView;
         this.textView = textView;

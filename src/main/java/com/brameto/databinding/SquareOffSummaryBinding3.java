@@ -97,7 +97,7 @@ public class SquareOffSummaryBinding3 extends SquareOffSummaryBinding2 implement
 
 	@Override
 	public final void onViewClick(int __internalArg0, View __internalArg1) {
-		SquareOffSummaryActivity activity = mActivity;
+		SquareOffSummaryActivity activity = activity;
 		boolean activityJavaLangObjectNull = false;
 
 		switch (__internalArg0) {
@@ -150,7 +150,7 @@ public class SquareOffSummaryBinding3 extends SquareOffSummaryBinding2 implement
 
 	@Override
 	public void setActivity(SquareOffSummaryActivity Activity) {
-		this.mActivity = Activity;
+		this.activity = Activity;
 		synchronized (this) {
 			// 0x2 does not re-attach listeners. The callbacks read mActivity when a click arrives.
 			mDirtyFlags |= 0x2L;
@@ -209,4 +209,9 @@ public class SquareOffSummaryBinding3 extends SquareOffSummaryBinding2 implement
 		}
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -74,4 +74,9 @@ public class StartSipBinding extends DualButtonBinding2 {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,9 @@ public class StartingWithCardBinding extends StatusRowBinding3 {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

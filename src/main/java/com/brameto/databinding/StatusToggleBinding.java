@@ -88,4 +88,9 @@ public class StatusToggleBinding extends RadioSelectionBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

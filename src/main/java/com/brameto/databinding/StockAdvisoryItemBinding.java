@@ -124,7 +124,7 @@ public class StockAdvisoryItemBinding extends AdvisoryDetailBinding {
 
     @Override
     public void setAdvisory(AdvisoryData Advisory) {
-        this.advisory = Advisory;
+        this.mAdvisory = Advisory;
     }
     @Override
     public void executeBindings() {
@@ -134,4 +134,9 @@ public class StockAdvisoryItemBinding extends AdvisoryDetailBinding {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

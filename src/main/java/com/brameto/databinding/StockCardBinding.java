@@ -110,4 +110,9 @@ public class StockCardBinding extends ItemDerivativeCardBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

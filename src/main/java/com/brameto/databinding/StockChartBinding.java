@@ -12,15 +12,15 @@ import com.github.mikephil.charting.charts.HorizontalBarChart;
 
 /**
  * Holds two MPAndroidChart horizontal bar charts plus header and footer text. It has no variables,
- * so chart data is pushed into barChart and secondBarChart directly.
+ * so chart data is pushed into chartBarLeft and chartBarRight directly.
  */
 public abstract class StockChartBinding extends ViewDataBinding {
 
    @NonNull
-  public final HorizontalBarChart barChart;
+  public final HorizontalBarChart chartBarLeft;
 
    @NonNull
-  public final HorizontalBarChart secondBarChart;
+  public final HorizontalBarChart chartBarRight;
 
    @NonNull
   public final View dividerTop;
@@ -51,12 +51,12 @@ public abstract class StockChartBinding extends ViewDataBinding {
    * argument order matched to the field names.
    */
   public StockChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HorizontalBarChart barChart, HorizontalBarChart secondBarChart, View dividerTop,
+      HorizontalBarChart chartBarLeft, HorizontalBarChart chartBarRight, View dividerTop,
       View dividerMiddle, View dividerBottom, FpImageView logoView, ConstraintLayout container,
       FpTextView titleView, FpTextView valueView, FpTextView footerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.barChart = barChart;
-    this.secondBarChart = secondBarChart;
+    this.chartBarLeft = chartBarLeft;
+    this.chartBarRight = chartBarRight;
     this.dividerTop = dividerTop;
     this.dividerMiddle = dividerMiddle;
     this.dividerBottom = dividerBottom;

@@ -77,7 +77,7 @@ public class StockDetailsBinding extends RadioOptionsBinding {
 
     @Override
     public void setSelectedIndex(@Nullable Integer position) {
-        this.selectedIndex = position;
+        this.mSelectedIndex = position;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -99,7 +99,7 @@ public class StockDetailsBinding extends RadioOptionsBinding {
             this.dirtyFlags = 0;
             dirtyFlags = dirtyFlags4;
         }
-        Integer num = this.selectedIndex;
+        Integer num = this.mSelectedIndex;
         long dirtyFlags22 = dirtyFlags & (long) 5;
         int textColor = 0;
         if (dirtyFlags22 != 0) {
@@ -154,5 +154,10 @@ public class StockDetailsBinding extends RadioOptionsBinding {
             this.dirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

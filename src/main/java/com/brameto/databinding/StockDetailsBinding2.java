@@ -33,7 +33,7 @@ public abstract class StockDetailsBinding2 extends ViewDataBinding {
   public final Group groupContent;
   
   @NonNull
-  public final FpImageView iconImage;
+  public final FpImageView imageViewProgress;
   
   @NonNull
   public final FpTextView valueText1;
@@ -52,14 +52,14 @@ public abstract class StockDetailsBinding2 extends ViewDataBinding {
    */
   public StockDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       FpTextView titleText, View separator, ErrorNoDataBinding headerToolbar, Group groupContent,
-      FpImageView iconImage, FpTextView valueText1, FpTextView valueText2, FpTextView valueText3,
+      FpImageView imageViewProgress, FpTextView valueText1, FpTextView valueText2, FpTextView valueText3,
       RecyclerView itemsList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.separator = separator;
     this.headerToolbar = headerToolbar;
     this.groupContent = groupContent;
-    this.iconImage = iconImage;
+    this.imageViewProgress = imageViewProgress;
     this.valueText1 = valueText1;
     this.valueText2 = valueText2;
     this.valueText3 = valueText3;

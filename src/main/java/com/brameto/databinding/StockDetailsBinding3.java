@@ -18,17 +18,17 @@ public abstract class StockDetailsBinding3 extends ViewDataBinding {
     @NonNull
     public final FpTextView symbolText;
     @NonNull
-    public final FpTextView priceText;
+    public final FpTextView txtBuySell;
     @NonNull
-    public final FpTextView changeText;
+    public final FpTextView txtErr;
     @NonNull
-    public final FpTextView volumeText;
+    public final FpTextView txtScripStatus;
     @NonNull
     public final FpTextView highText;
     @NonNull
-    public final FpTextView lowText;
+    public final FpTextView txtSymbolSupport;
     @NonNull
-    public final View divider;
+    public final View viewDivider;
 
     /**
      * Six FpTextView parameters come in a row. Their order (symbol, price, change, volume, high,
@@ -36,8 +36,8 @@ public abstract class StockDetailsBinding3 extends ViewDataBinding {
      */
     public StockDetailsBinding3(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout container, FpImageView logoImage, FpTextView symbolText,
-            FpTextView priceText, FpTextView changeText, FpTextView volumeText, FpTextView highText,
-            FpTextView lowText, View divider) {
+            FpTextView txtBuySell, FpTextView txtErr, FpTextView txtScripStatus, FpTextView highText,
+            FpTextView txtSymbolSupport, View viewDivider) {
         // The base class is built before any view field is set. The fields are final and stay
         // fixed for the life of the binding.
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,11 +45,11 @@ public abstract class StockDetailsBinding3 extends ViewDataBinding {
         this.container = container;
         this.logoImage = logoImage;
         this.symbolText = symbolText;
-        this.priceText = priceText;
-        this.changeText = changeText;
-        this.volumeText = volumeText;
+        this.txtBuySell = txtBuySell;
+        this.txtErr = txtErr;
+        this.txtScripStatus = txtScripStatus;
         this.highText = highText;
-        this.lowText = lowText;
-        this.divider = divider;
+        this.txtSymbolSupport = txtSymbolSupport;
+        this.viewDivider = viewDivider;
     }
 }

@@ -18,25 +18,25 @@ public abstract class StockDetailsBinding4 extends ViewDataBinding {
     @NonNull
     public final FpTextView tvStockName;
     @NonNull
-    public final FpTextView tvStockPrice;
+    public final FpTextView cancelClearMode;
     @NonNull
     public final ConstraintLayout clChart;
     @NonNull
     public final ConstraintLayout clDetails;
     @NonNull
-    public final FpTextView tvDayRange;
+    public final FpTextView clearRecentList;
 
     @NonNull
-    public final CardView cvSummary;
+    public final CardView cvActivateDerivative;
     /**
      * A nested binding of type SummaryBinding, not a plain view.
      */
     @NonNull
     public final SummaryBinding includeToolbar;
     @NonNull
-    public final FpImageView ivLogo;
+    public final FpImageView imageViewProgress;
     @NonNull
-    public final FpImageView ivShare;
+    public final FpImageView img1EditItem;
     /**
      * A nested binding of type NoSearchResultBinding, not a plain view.
      */
@@ -54,12 +54,12 @@ public abstract class StockDetailsBinding4 extends ViewDataBinding {
 
     public StockDetailsBinding4(Object component, View root, int localFieldCount,
                                    FpTextView tvStockName,
-                                   FpTextView tvStockPrice, ConstraintLayout clChart, ConstraintLayout clDetails,
-                                   FpTextView tvDayRange,
-                                   CardView cvSummary,
+                                   FpTextView cancelClearMode, ConstraintLayout clChart, ConstraintLayout clDetails,
+                                   FpTextView clearRecentList,
+                                   CardView cvActivateDerivative,
                                    SummaryBinding includeToolbar,
-                                   FpImageView ivLogo,
-                                   FpImageView ivShare,
+                                   FpImageView imageViewProgress,
+                                   FpImageView img1EditItem,
                                    NoSearchResultBinding includeChart,
                                    RecyclerView rvTopSection,
                                    RecyclerView rvBottomSection,
@@ -67,14 +67,14 @@ public abstract class StockDetailsBinding4 extends ViewDataBinding {
                                    FpTextView tvHeader) {
         super(component, root, localFieldCount);
         this.tvStockName = tvStockName;
-        this.tvStockPrice = tvStockPrice;
+        this.cancelClearMode = cancelClearMode;
         this.clChart = clChart;
         this.clDetails = clDetails;
-        this.tvDayRange = tvDayRange;
-        this.cvSummary = cvSummary;
+        this.clearRecentList = clearRecentList;
+        this.cvActivateDerivative = cvActivateDerivative;
         this.includeToolbar = includeToolbar;
-        this.ivLogo = ivLogo;
-        this.ivShare = ivShare;
+        this.imageViewProgress = imageViewProgress;
+        this.img1EditItem = img1EditItem;
         this.includeChart = includeChart;
         this.rvTopSection = rvTopSection;
         this.rvBottomSection = rvBottomSection;

@@ -44,8 +44,8 @@ public class StockFilterItemBinding extends ResultSummaryBinding {
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[3]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
         );
-        // clStockItem is the root at slot 0, found by its tag.
-        this.clStockItem.setTag(null);
+        // rootLayout is the root at slot 0, found by its tag.
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,4 +86,9 @@ public class StockFilterItemBinding extends ResultSummaryBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

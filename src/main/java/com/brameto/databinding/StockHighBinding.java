@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.R;
 
 /**
- * Binding for a layout with no variables, so l() has nothing to write and only clears the flags.
+ * Binding for a layout with no variables, so executeBindings() has nothing to write and only clears the flags.
  */
 public class StockHighBinding extends SplitFrameBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,13 +41,13 @@ public class StockHighBinding extends SplitFrameBinding {
         // The slot indices must line up with the parent's parameter order. A wrong index fails as
         // a ClassCastException during inflation.
         super(component, root, 0, (FrameLayout) bindings[2], (FrameLayout) bindings[3], (Guideline) bindings[1], (AppCompatTextView) bindings[4]);
-        // -1 marks every bit dirty until z() sets the starting value.
+        // -1 marks every bit dirty until invalidateAll() sets the starting value.
         dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class StockHighBinding extends SplitFrameBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -73,10 +73,15 @@ public class StockHighBinding extends SplitFrameBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

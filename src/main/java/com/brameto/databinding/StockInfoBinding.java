@@ -65,7 +65,7 @@ public class StockInfoBinding extends CompanyDetailsBinding10 {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     public StockInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field, 0: the selected tab index holder read in l().
+        // One observed local field, 0: the selected tab index holder read in executeBindings().
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (androidx.constraintlayout.widget.Group) bindings[37]
@@ -114,21 +114,21 @@ public class StockInfoBinding extends CompanyDetailsBinding10 {
         this.dayChangeGraph.setTag(null);
         this.weekChangeGraph.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x20 is in every starting mask of l() (0x24, 0x35, 0x3d), so it forces the
+                // Bit 0x20 is in every starting mask of executeBindings() (0x24, 0x35, 0x3d), so it forces the
                 // group, chevron and both graph visibilities to be recomputed.
                 mDirtyFlags = 0x20L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -141,11 +141,11 @@ public class StockInfoBinding extends CompanyDetailsBinding10 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData((androidx.lifecycle.c0<java.lang.Integer>) object, fieldId);
+                return onChangeLiveData((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLiveData(androidx.lifecycle.c0<java.lang.Integer> LiveData, int fieldId) {
+    public final boolean onChangeLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         // Only field id 0 sets bit 0x1. That bit is in 0x35 and 0x3d but not 0x24, so a tab change
         // refreshes both graphs but leaves the groups and chevron alone.
         if (fieldId == 0) {
@@ -158,7 +158,7 @@ public class StockInfoBinding extends CompanyDetailsBinding10 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -222,7 +222,7 @@ public class StockInfoBinding extends CompanyDetailsBinding10 {
                 }
 
                     // read isExpanded ? ic_chevron_up : ic_chevron_down
-                    chevronDrawable = androidx.appcompat.content.res.AppCompatResources.b(logoImage.getContext(), safeUnboxIsExpanded ? R.drawable.ic_chevron_up : R.drawable.ic_chevron_down);
+                    chevronDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(logoImage.getContext(), safeUnboxIsExpanded ? R.drawable.ic_chevron_up : R.drawable.ic_chevron_down);
             }
         }
 
@@ -235,7 +235,7 @@ public class StockInfoBinding extends CompanyDetailsBinding10 {
             updateLiveDataRegistration(0, viewModelSelectedTabIndex);
 
                     // read viewModel.selectedTabIndex's value
-                    selectedTabIndex = androidx.databinding.ViewDataBinding.safeUnbox((viewModelSelectedTabIndex != null) ? viewModelSelectedTabIndex.f() : null);
+                    selectedTabIndex = androidx.databinding.ViewDataBinding.safeUnbox((viewModelSelectedTabIndex != null) ? viewModelSelectedTabIndex.getValue() : null);
                     selectedTabIndexIsOne = selectedTabIndex == 1;
             if((dirtyFlags & 0x20800L) != 0) {
                 if(selectedTabIndexIsOne) {
@@ -338,7 +338,7 @@ public class StockInfoBinding extends CompanyDetailsBinding10 {
         if ((dirtyFlags & 0x24L) != 0) {
             this.groupPrice.setVisibility(groupVisibility);
             this.groupFooter.setVisibility(groupVisibility);
-            androidx.databinding.adapters.c_2.a(this.logoImage, chevronDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.logoImage, chevronDrawable);
         }
         if ((dirtyFlags & 0x35L) != 0) {
             this.dayChangeGraph.setVisibility(dayChangeGraphVisibility);
@@ -349,4 +349,9 @@ public class StockInfoBinding extends CompanyDetailsBinding10 {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -148,4 +148,9 @@ public class StockOrderItemBinding extends StatusRowBinding2  {
 
     // 0x2: badge count changed, 0x8: everything invalidated
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for the price alert layout. It has one included layout at slot 2, held in layoutNoAlert,
+ * Binding for the price alert layout. It has one included layout at slot 2, held in includedHeader,
  * plus 70 views found by id at slots 3 to 72. It declares no variables.
  */
 public class StockPriceAlertBinding extends FpIndicatorDetailBinding {
@@ -150,7 +150,7 @@ public class StockPriceAlertBinding extends FpIndicatorDetailBinding {
             // included binding's pass.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.layoutNoAlert);
+        executeBindingsOn(this.includedHeader);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class StockPriceAlertBinding extends FpIndicatorDetailBinding {
         }
         // Pending work in the included binding counts as pending here. That way a caller flushing
         // this binding also flushes the child.
-        if (this.layoutNoAlert.hasPendingBindings()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -176,7 +176,7 @@ public class StockPriceAlertBinding extends FpIndicatorDetailBinding {
         }
         // executeBindingsOn does work only in a child that has pending bindings, so the child must
         // be marked dirty as well.
-        this.layoutNoAlert.invalidateAll();
+        this.includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -259,15 +259,20 @@ public class StockPriceAlertBinding extends FpIndicatorDetailBinding {
         // -1 flags everything while the child is being linked. invalidateAll below then replaces
         // it with the normal full-rebind value of 2.
         this.dirtyFlags = -1;
-        this.contentLayout.setTag(null);
-        // Links layoutNoAlert to this binding as its container, so its rebind requests are run
+        this.tenthContainer.setTag(null);
+        // Links includedHeader to this binding as its container, so its rebind requests are run
         // from here.
-        setContainedBinding(this.layoutNoAlert);
+        setContainedBinding(this.includedHeader);
         this.rootScrollView = (ScrollView) bindings[0];
         // Clears the root's binding tag. setRootTag then stores this binding against root so it
         // can be looked up from the view.
         this.rootScrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

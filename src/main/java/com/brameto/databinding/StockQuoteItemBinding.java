@@ -93,4 +93,9 @@ public class StockQuoteItemBinding extends OrderBottomSheetBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

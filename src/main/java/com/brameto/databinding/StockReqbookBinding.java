@@ -17,7 +17,7 @@ import com.brameto.coroutine.activity.StockReqbookActivity;
  */
 public abstract class StockReqbookBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clPageHeader;
 
   @NonNull
   public final FrameLayout frameContainer;
@@ -37,10 +37,10 @@ public abstract class StockReqbookBinding extends ViewDataBinding {
   public StockReqbookActivity mStockReqbookActivity;
 
   public StockReqbookBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, FrameLayout frameContainer, FpImageView iconImage,
+      ConstraintLayout clPageHeader, FrameLayout frameContainer, FpImageView iconImage,
       FpTextView titleText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clPageHeader = clPageHeader;
     this.frameContainer = frameContainer;
     this.iconImage = iconImage;
     this.titleText = titleText;

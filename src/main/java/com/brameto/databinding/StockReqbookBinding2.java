@@ -57,7 +57,7 @@ public class StockReqbookBinding2 extends StockReqbookBinding {
     @Override
     public void setStockReqbookActivity(StockReqbookActivity stockReqbookActivity2) {
         // Stored only. It marks nothing dirty and requests no rebind.
-        this.stockReqbookActivity = stockReqbookActivity2;
+        this.mStockReqbookActivity = stockReqbookActivity2;
     }
 
     // The layout has no bound expressions; only the dirty flags are cleared
@@ -82,5 +82,10 @@ public class StockReqbookBinding2 extends StockReqbookBinding {
             this.mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

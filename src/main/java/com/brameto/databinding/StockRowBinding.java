@@ -79,13 +79,13 @@ public class StockRowBinding extends AdapterItemRowBinding implements ClickCallb
     public void setAdapterItem(StockSipRecommendedAdapter stocksiprecommendedadapter)
     {
         // No dirty bit or notification is set, and no binding pass reads adapterItem.
-        adapterItem = stocksiprecommendedadapter;
+        mAdapterItem = stocksiprecommendedadapter;
     }
 
     @Override
     public void setPosition(Integer integer)
     {
-        position = integer;
+        mPosition = integer;
 
         synchronized (this){
             // No mask in executeBindings reads this bit. Position is read only when a click
@@ -99,7 +99,7 @@ public class StockRowBinding extends AdapterItemRowBinding implements ClickCallb
     @Override
     public void setListener(StockSipRecommendedAdapter.RecommendedViewHolder recommendedviewholder)
     {
-        listener = recommendedviewholder;
+        mListener = recommendedviewholder;
 
         synchronized (this){
             mDirtyFlags |= 1L;
@@ -114,8 +114,8 @@ public class StockRowBinding extends AdapterItemRowBinding implements ClickCallb
         // The listener and position are read at click time, so later setters take effect without a
         // rebind. With a null listener the click does nothing. A null position is passed on
         // unchanged.
-        StockSipRecommendedAdapter.RecommendedViewHolder itemListener = listener;
-        Integer integer = position;
+        StockSipRecommendedAdapter.RecommendedViewHolder itemListener = mListener;
+        Integer integer = mPosition;
         boolean hasListener = false;
         if(itemListener != null)
             hasListener = true;
@@ -154,5 +154,10 @@ public class StockRowBinding extends AdapterItemRowBinding implements ClickCallb
             mDirtyFlags = 16L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -24,17 +24,17 @@ public abstract class StockSIPOrderSuccessFailBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final CardView cardSip;
+    public final CardView cardViewOrderSuccessFail;
     @NonNull
     public final CardView cardDate;
     @NonNull
-    public final CardView cardAmount;
+    public final CardView cardViewSIPOrder;
     @NonNull
-    public final CardView cardFrequency;
+    public final CardView cardViewSIPRegistration;
     @NonNull
     public final View divider;
     @NonNull
-    public final AppCompatImageView iconOne;
+    public final AppCompatImageView imageViewProgress;
     @NonNull
     public final AppCompatImageView iconTwo;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class StockSIPOrderSuccessFailBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutOne;
     @NonNull
-    public final ConstraintLayout layoutTwo;
+    public final ConstraintLayout layoutOrderStatus;
     @NonNull
     public final ConstraintLayout layoutThree;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class StockSIPOrderSuccessFailBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutFive;
     @NonNull
-    public final LinearLayout linearThree;
+    public final LinearLayout layoutPaymentSuccessFail;
     @NonNull
     public final ConstraintLayout layoutSix;
     @NonNull
@@ -129,12 +129,12 @@ public abstract class StockSIPOrderSuccessFailBinding extends ViewDataBinding {
      */
     public StockSIPOrderSuccessFailBinding(Object _bindingComponent, View _root,
         int _localFieldCount, View dividerTop, TextView titleText, TextView subtitleText,
-        CardView cardSip, CardView cardDate, CardView cardAmount, CardView cardFrequency,
-        View divider, AppCompatImageView iconOne, AppCompatImageView iconTwo,
+        CardView cardViewOrderSuccessFail, CardView cardDate, CardView cardViewSIPOrder, CardView cardViewSIPRegistration,
+        View divider, AppCompatImageView imageViewProgress, AppCompatImageView iconTwo,
         AppCompatImageView iconThree, AppCompatImageView iconFour,
         ConstraintLayout layoutHeader, LinearLayout linearOne, ConstraintLayout layoutOne,
-        ConstraintLayout layoutTwo, ConstraintLayout layoutThree, LinearLayout linearTwo,
-        ConstraintLayout layoutFour, ConstraintLayout layoutFive, LinearLayout linearThree,
+        ConstraintLayout layoutOrderStatus, ConstraintLayout layoutThree, LinearLayout linearTwo,
+        ConstraintLayout layoutFour, ConstraintLayout layoutFive, LinearLayout layoutPaymentSuccessFail,
         ConstraintLayout layoutSix, ConstraintLayout layoutSeven, ConstraintLayout layoutEight,
         TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour,
         TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight,
@@ -147,24 +147,24 @@ public abstract class StockSIPOrderSuccessFailBinding extends ViewDataBinding {
         this.dividerTop = dividerTop;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.cardSip = cardSip;
+        this.cardViewOrderSuccessFail = cardViewOrderSuccessFail;
         this.cardDate = cardDate;
-        this.cardAmount = cardAmount;
-        this.cardFrequency = cardFrequency;
+        this.cardViewSIPOrder = cardViewSIPOrder;
+        this.cardViewSIPRegistration = cardViewSIPRegistration;
         this.divider = divider;
-        this.iconOne = iconOne;
+        this.imageViewProgress = imageViewProgress;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;
         this.iconFour = iconFour;
         this.layoutHeader = layoutHeader;
         this.linearOne = linearOne;
         this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
+        this.layoutOrderStatus = layoutOrderStatus;
         this.layoutThree = layoutThree;
         this.linearTwo = linearTwo;
         this.layoutFour = layoutFour;
         this.layoutFive = layoutFive;
-        this.linearThree = linearThree;
+        this.layoutPaymentSuccessFail = layoutPaymentSuccessFail;
         this.layoutSix = layoutSix;
         this.layoutSeven = layoutSeven;
         this.layoutEight = layoutEight;

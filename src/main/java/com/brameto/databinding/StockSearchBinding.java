@@ -49,7 +49,7 @@ public class StockSearchBinding extends TickerSearchDialogBinding {
             );
         // Clearing the tag and calling setRootTag ties this binding to the root, so it can be
         // looked up from that view.
-        this.searchBar.setTag(null);
+        this.searchContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,4 +86,9 @@ public class StockSearchBinding extends TickerSearchDialogBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -184,4 +184,9 @@ public class StockSearchBinding3 extends ItemFnoBaseBinding {
         // Marks everything dirty so the first pass runs executeBindings.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -163,7 +163,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
             );
         // Tagged views have their layout tags cleared once mapBindings has used them to find their
         // slots.
-        this.backIcon.setTag(null);
+        this.firstImage.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.sipCardContainer = (ConstraintLayout) bindings[4];
@@ -174,11 +174,11 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
         this.hotStockContainer.setTag(null);
         this.recommendedContainer = (ConstraintLayout) bindings[7];
         this.recommendedContainer.setTag(null);
-        this.textSeven.setTag(null);
-        this.titleText.setTag(null);
+        this.firstText.setTag(null);
+        this.sixthText.setTag(null);
         // Registering the include as a child lets its changes reach onFieldChange as field 0.
-        setContainedBinding(headerInclude);
-        this.subtitleText.setTag(null);
+        setContainedBinding(toolbarInclude);
+        this.thirteenthText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickCallback(this, 4);
@@ -196,7 +196,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
                 mDirtyFlags = 0x4L;
         }
         // The include is invalidated too, so both bindings rebind in the same pass.
-        headerInclude.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -209,7 +209,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
         }
         // Pending work in the include counts as pending here, even when this binding's own flags
         // are clear.
-        if (headerInclude.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -239,7 +239,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
 
     @Override
     public void bindActivity(StockSIPActivity activity) {
-        this.mStockSipActivity = activity;
+        this.stockSipActivity = activity;
         synchronized(this) {
             // Bit 0x2 is not tested in executeBindings. The activity is read at click time, so a
             // new one takes effect on the next click without rebinding.
@@ -261,13 +261,13 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.backIcon.setOnClickListener(mCallback1);
-            this.textSeven.setOnClickListener(mCallback4);
-            this.titleText.setOnClickListener(mCallback3);
-            this.subtitleText.setOnClickListener(mCallback2);
+            this.firstImage.setOnClickListener(mCallback1);
+            this.firstText.setOnClickListener(mCallback4);
+            this.sixthText.setOnClickListener(mCallback3);
+            this.thirteenthText.setOnClickListener(mCallback2);
         }
         // The include binds after this binding's own listeners are set.
-        ViewDataBinding.executeBindingsOn(headerInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
 
     @Override
@@ -276,7 +276,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
             case 1: {
                 // localize variables for thread safety
                 // stockSipActivity
-                StockSIPActivity stockSipActivity = mStockSipActivity;
+                StockSIPActivity stockSipActivity = stockSipActivity;
                 // stockSipActivity != null
                 boolean stockSipActivityJavaLangObjectNull = false;
 
@@ -295,7 +295,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
             case 2: {
                 // localize variables for thread safety
                 // stockSipActivity
-                StockSIPActivity stockSipActivity = mStockSipActivity;
+                StockSIPActivity stockSipActivity = stockSipActivity;
                 // stockSipActivity != null
                 boolean stockSipActivityJavaLangObjectNull = false;
 
@@ -314,7 +314,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
             case 3: {
                 // localize variables for thread safety
                 // stockSipActivity
-                StockSIPActivity stockSipActivity = mStockSipActivity;
+                StockSIPActivity stockSipActivity = stockSipActivity;
                 // stockSipActivity != null
                 boolean stockSipActivityJavaLangObjectNull = false;
 
@@ -333,7 +333,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
             case 4: {
                 // localize variables for thread safety
                 // stockSipActivity
-                StockSIPActivity stockSipActivity = mStockSipActivity;
+                StockSIPActivity stockSipActivity = stockSipActivity;
                 // stockSipActivity != null
                 boolean stockSipActivityJavaLangObjectNull = false;
 
@@ -358,4 +358,9 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
         flag 1 (0x2L): stockSipActivity
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

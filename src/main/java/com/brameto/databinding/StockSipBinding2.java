@@ -1,5 +1,10 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.brameto.apprevamp.utilities.FormatUtils;
+import com.brameto.generated.callback.ClickCallback;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,6 +25,8 @@ import com.brameto.coroutine.model.StockSipRequestModel;
  * set independently, and either may still be null when the other is set.
  */
 public abstract class StockSipBinding2 extends ViewDataBinding {
+    protected com.brameto.coroutine.model.StockSipRequestModel sipRequest;
+
     @NonNull
     public final ConstraintLayout constraintLayout;
 
@@ -40,7 +47,7 @@ public abstract class StockSipBinding2 extends ViewDataBinding {
     public final FpEditText fpEditText;
 
     @NonNull
-    public final FpImageView fpImageView;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final AppCompatImageView appCompatImageView;
@@ -107,14 +114,14 @@ public abstract class StockSipBinding2 extends ViewDataBinding {
      * There are twenty-four positional arguments; eleven are FpTextView and four are
      * ConstraintLayout. A swap still compiles but binds text or layout to the wrong view.
      */
-    public StockSipBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, FpButton fpButton, CardView cardView, ConstraintLayout constraintLayout2, FpEditText fpEditText, FpImageView fpImageView, AppCompatImageView appCompatImageView, FpImageView fpImageView2, FpImageView fpImageView3, AppCompatImageView appCompatImageView2, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, View view, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, FpTextView fpTextView10, FpTextView fpTextView11) {
+    public StockSipBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, FpButton fpButton, CardView cardView, ConstraintLayout constraintLayout2, FpEditText fpEditText, FpImageView imageViewProgress, AppCompatImageView appCompatImageView, FpImageView fpImageView2, FpImageView fpImageView3, AppCompatImageView appCompatImageView2, FpTextView fpTextView, FpTextView fpTextView2, FpTextView fpTextView3, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, View view, FpTextView fpTextView4, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8, FpTextView fpTextView9, FpTextView fpTextView10, FpTextView fpTextView11) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout = constraintLayout;
         this.fpButton = fpButton;
         this.cardView = cardView;
         this.constraintLayout2 = constraintLayout2;
         this.fpEditText = fpEditText;
-        this.fpImageView = fpImageView;
+        this.imageViewProgress = imageViewProgress;
         this.appCompatImageView = appCompatImageView;
         this.fpImageView2 = fpImageView2;
         this.fpImageView3 = fpImageView3;
@@ -142,4 +149,6 @@ public abstract class StockSipBinding2 extends ViewDataBinding {
     public abstract void setStockSipRequestModel(StockSipRequestModel stockSipRequestModel);
 
     public abstract void setViewModel(StockSipViewModel viewModel);
+
+    public abstract void setSipRequest(com.brameto.coroutine.model.StockSipRequestModel sipRequest);
 }

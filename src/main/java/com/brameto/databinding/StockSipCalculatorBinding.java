@@ -236,4 +236,9 @@ public class StockSipCalculatorBinding extends SipCalculatorBinding implements O
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

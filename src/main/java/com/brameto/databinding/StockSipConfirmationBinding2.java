@@ -118,17 +118,17 @@ public class StockSipConfirmationBinding2 extends StockSipConfirmationBinding im
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[36]
             );
-        this.cancelIcon.setTag(null);
-        this.closeBTN.setTag(null);
+        this.titleText.setTag(null);
+        this.endIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.txtAmount.setTag(null);
-        this.txtExchange.setTag(null);
-        this.txtFrequency.setTag(null);
-        this.txtQty.setTag(null);
-        this.txtScripName.setTag(null);
-        this.txtSgstAmount.setTag(null);
-        this.txtSgstPercentage.setTag(null);
+        this.valueOne.setTag(null);
+        this.valueTwo.setTag(null);
+        this.valueThree.setTag(null);
+        this.valueSix.setTag(null);
+        this.valueSeven.setTag(null);
+        this.valueEight.setTag(null);
+        this.valueNine.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.brameto.generated.callback.ClickCallback(this, 2);
@@ -161,7 +161,7 @@ public class StockSipConfirmationBinding2 extends StockSipConfirmationBinding im
 
     @Override
     public void setStockSipDetails(StockSipDetails StockSipDetails) {
-        this.stockSipDetails = StockSipDetails;
+        this.mStockSipDetails = StockSipDetails;
         synchronized(this) {
             // Flag 0x1 makes the next executeBindings recompute all seven texts from the new
             // details.
@@ -172,7 +172,7 @@ public class StockSipConfirmationBinding2 extends StockSipConfirmationBinding im
     }
     @Override
     public void setActivity(StockSIPConfirmationActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             // executeBindings tests no mask containing 0x2. The activity is read only when a click
             // arrives, so setting it updates no view.
@@ -195,7 +195,7 @@ public class StockSipConfirmationBinding2 extends StockSipConfirmationBinding im
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                StockSIPConfirmationActivity activity = this.activity;
+                StockSIPConfirmationActivity activity = this.mActivity;
                 boolean activityJavaLangObjectNull = activity != null;
                 // activity.onProceedClicked()
                 if (activityJavaLangObjectNull) {
@@ -206,7 +206,7 @@ public class StockSipConfirmationBinding2 extends StockSipConfirmationBinding im
             }
             case 1: {
                 // localize variables for thread safety
-                StockSIPConfirmationActivity activity = this.activity;
+                StockSIPConfirmationActivity activity = this.mActivity;
                 boolean activityJavaLangObjectNull = activity != null;
                 // activity.trackCancel()
                 if (activityJavaLangObjectNull) {
@@ -228,7 +228,7 @@ public class StockSipConfirmationBinding2 extends StockSipConfirmationBinding im
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        StockSipDetails details = this.stockSipDetails;
+        StockSipDetails details = this.mStockSipDetails;
         // 0x5 is details changed (0x1) or invalidate all (0x4). Either one rebuilds every text.
         long detailsDirty = dirtyFlags & 0x5L;
         String qty;
@@ -299,16 +299,16 @@ public class StockSipConfirmationBinding2 extends StockSipConfirmationBinding im
                         dirtyFlags |= 0x200L;
                 }
             }
-            priceText = txtScripName.getResources().getString(R.string.rupeeSymbol)
-                    .concat(txtScripName.getResources().getString(R.string.space)).concat(formattedPrice);
+            priceText = valueSeven.getResources().getString(R.string.rupeeSymbol)
+                    .concat(valueSeven.getResources().getString(R.string.space)).concat(formattedPrice);
             String scripNamePipe = scripNameSpace + "|";
-            orderValueText = txtQty.getResources().getString(R.string.rupeeSymbol)
-                    .concat(txtQty.getResources().getString(R.string.space)).concat(formattedOrderValue);
-            Resources resources = txtSgstPercentage.getResources();
+            orderValueText = valueSix.getResources().getString(R.string.rupeeSymbol)
+                    .concat(valueSix.getResources().getString(R.string.space)).concat(formattedOrderValue);
+            Resources resources = valueNine.getResources();
             String exchangeLabel = isNse ? resources.getString(R.string.string_nse)
                     : resources.getString(R.string.string_bse);
-            exchangeText = isNse ? txtExchange.getResources().getString(R.string.string_nse)
-                    : txtExchange.getResources().getString(R.string.string_bse);
+            exchangeText = isNse ? valueTwo.getResources().getString(R.string.string_nse)
+                    : valueTwo.getResources().getString(R.string.string_bse);
             String scripNamePipeSpace = scripNamePipe + " ";
             // Example: scripName "ABC" with exchange "N" gives "ABC | " followed by the string_nse
             // text.
@@ -339,7 +339,7 @@ public class StockSipConfirmationBinding2 extends StockSipConfirmationBinding im
             if (otherFrequencyDirty != 0) {
                 dirtyFlags |= isWeekly ? 0x100L : 0x80L;
             }
-            weeklyOrDaily = txtFrequency.getResources()
+            weeklyOrDaily = valueThree.getResources()
                     .getString(isWeekly ? R.string.lbl_weekly : R.string.lbl_daily);
         } else {
             weeklyOrDaily = null;
@@ -348,24 +348,24 @@ public class StockSipConfirmationBinding2 extends StockSipConfirmationBinding im
         // The monthly label wins; otherwise the weekly/daily label is used. The value is null only
         // when the setText block below is skipped anyway.
         String frequencyText = textDirty != 0
-                ? isMonthly ? txtFrequency.getResources().getString(R.string.lbl_string_monthly) : weeklyOrDaily
+                ? isMonthly ? valueThree.getResources().getString(R.string.lbl_string_monthly) : weeklyOrDaily
                 : null;
 
         // Listeners are attached only on a full invalidation: once after construction, and again
         // on each explicit invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.cancelIcon.setOnClickListener(mCallback2);
-            this.closeBTN.setOnClickListener(mCallback1);
+            this.titleText.setOnClickListener(mCallback2);
+            this.endIcon.setOnClickListener(mCallback1);
         }
         // All seven texts are written together. A change of activity alone leaves them untouched.
         if (textDirty != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAmount, clientCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExchange, exchangeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFrequency, frequencyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtQty, orderValueText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtScripName, priceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSgstAmount, qty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSgstPercentage, scripNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueOne, clientCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTwo, exchangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueThree, frequencyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueSix, orderValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueSeven, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueEight, qty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueNine, scripNameText);
         }
     }
     // dirty flag
@@ -375,4 +375,9 @@ public class StockSipConfirmationBinding2 extends StockSipConfirmationBinding im
         flag 1 (0x2L): activity
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

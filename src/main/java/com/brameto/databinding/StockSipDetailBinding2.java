@@ -109,4 +109,9 @@ public class StockSipDetailBinding2 extends StockSipDetailBinding implements Cli
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

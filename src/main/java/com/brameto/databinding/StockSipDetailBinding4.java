@@ -164,7 +164,7 @@ public class StockSipDetailBinding4 extends StockSipDetailBinding3 {
     // Only stores the activity; no rebind is requested here.
     @Override
     public void setActivity(StockSIPDetailActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -252,5 +252,10 @@ public class StockSipDetailBinding4 extends StockSipDetailBinding3 {
             this.mDirtyFlags |= 4;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

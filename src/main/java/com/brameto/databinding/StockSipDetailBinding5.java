@@ -142,4 +142,9 @@ public class StockSipDetailBinding5 extends ExpandedToolbarBinding implements Cl
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brameto.R;
 import com.brameto.apprevamp.modules.book.ui.fragment.StockSipDetailsBottomSheetFragment;
@@ -109,17 +109,17 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
             , (android.view.View) bindings[30]
             );
         // Clears the tag that mapBindings used to locate each bound view.
-        this.btnCardPause.setTag(null);
-        this.btnCardModify.setTag(null);
-        this.btnCardResume.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        this.gerateMandetLayoutMandate.setTag(null);
-        this.txtPausedInfo.setTag(null);
-        this.txtSipCount.setTag(null);
-        this.txtSipQty.setTag(null);
-        this.txtSipStatus.setTag(null);
-        this.txtSymbol.setTag(null);
+        this.firstList.setTag(null);
+        this.sixthLabel.setTag(null);
+        this.tenthLabel.setTag(null);
+        this.eleventhLabel.setTag(null);
+        this.twelfthLabel.setTag(null);
+        this.fourteenthLabel.setTag(null);
         setRootTag(root);
         // Starts dirty so the first pass binds everything.
         invalidateAll();
@@ -148,17 +148,17 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
         // CanPause, 3 CanCancel. An unknown id returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeCanModify((c0<Boolean>) object, fieldId);
+                return onChangeCanModify((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangePaused((c0<Boolean>) object, fieldId);
+                return onChangePaused((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeCanPause((c0<Boolean>) object, fieldId);
+                return onChangeCanPause((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeCanCancel((c0<Boolean>) object, fieldId);
+                return onChangeCanCancel((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeCanModify(c0<Boolean> CanModify, int fieldId) {
+    public final boolean onChangeCanModify(MutableLiveData<Boolean> CanModify, int fieldId) {
         // Only field id 0 marks the bit. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -168,7 +168,7 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
         }
         return false;
     }
-    public final boolean onChangePaused(c0<Boolean> Paused, int fieldId) {
+    public final boolean onChangePaused(MutableLiveData<Boolean> Paused, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
         }
         return false;
     }
-    public final boolean onChangeCanPause(c0<Boolean> CanPause, int fieldId) {
+    public final boolean onChangeCanPause(MutableLiveData<Boolean> CanPause, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x4L;
@@ -186,7 +186,7 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
         }
         return false;
     }
-    public final boolean onChangeCanCancel(c0<Boolean> CanCancel, int fieldId) {
+    public final boolean onChangeCanCancel(MutableLiveData<Boolean> CanCancel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     this.dirtyFlags |= 0x8L;
@@ -200,7 +200,7 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
     public void setStockSipRequestModel(@Nullable StockSipRequestModel StockSipRequestModel) {
         // The field is written before the bit is set, so any pass that sees 0x10 reads the new
         // model.
-        this.mStockSipRequestModel = StockSipRequestModel;
+        this.stockSipRequestModel = StockSipRequestModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -209,7 +209,7 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
     }
     @Override
     public void setStockSipDetailsFragment(@Nullable StockSipDetailsBottomSheetFragment StockSipDetailsFragment) {
-        this.mStockSipDetailsFragment = StockSipDetailsFragment;
+        this.stockSipDetailsFragment = StockSipDetailsFragment;
         synchronized(this) {
             // 0x20 is in the click-listener masks (0xe4, 0xe8, 0xec), so a new fragment rewires
             // the pause and resume buttons.
@@ -220,7 +220,7 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
     }
     @Override
     public void setViewModel(@Nullable StockSipViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every LiveData mask (0xc1, 0xc2, 0xe4, 0xe8), so a new view model
             // re-registers all four observers.
@@ -239,9 +239,9 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StockSipRequestModel stockSipRequestModel = mStockSipRequestModel;
-        StockSipDetailsBottomSheetFragment stockSipDetailsFragment = mStockSipDetailsFragment;
-        StockSipViewModel viewModel = mViewModel;
+        StockSipRequestModel stockSipRequestModel = stockSipRequestModel;
+        StockSipDetailsBottomSheetFragment stockSipDetailsFragment = stockSipDetailsFragment;
+        StockSipViewModel viewModel = viewModel;
 
         // 0x10: request model changed, 0x80: everything invalidated
         long requestModelDirty = dirtyFlags & 0x90L;
@@ -346,7 +346,7 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
                         dirtyFlags |= 0x1000L | 0x10000L;
                     }
                 }
-                // When paused, gerateMandetLayoutMandate is hidden and txtPausedInfo shown;
+                // When paused, firstList is hidden and sixthLabel shown;
                 // exactly one of the two is visible.
                 listVisibility = paused ? View.GONE : View.VISIBLE;
                 pausedInfoVisibility = paused ? View.VISIBLE : View.GONE;
@@ -399,17 +399,17 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
                 dirtyFlags |= statusPaused ? 0x800000L : 0x400000L;
             }
             if ((dirtyFlags & 0x100000L) != 0) {
-                inactiveStatusText = statusPaused ? txtSipStatus.getResources().getString(R.string.string_paused) : txtSipStatus.getResources().getString(R.string.txt_cancelled);
+                inactiveStatusText = statusPaused ? twelfthLabel.getResources().getString(R.string.string_paused) : twelfthLabel.getResources().getString(R.string.txt_cancelled);
             } else {
                 inactiveStatusText = null;
             }
             if ((dirtyFlags & 0x100L) != 0) {
-                inactiveBackgroundColor = statusPaused ? getColorFromResource(txtSipStatus, R.color.warning_b0_20_w0_15) : getColorFromResource(txtSipStatus, R.color.b_black_1_w_white_3);
+                inactiveBackgroundColor = statusPaused ? getColorFromResource(twelfthLabel, R.color.warning_b0_20_w0_15) : getColorFromResource(twelfthLabel, R.color.b_black_1_w_white_3);
             } else {
                 inactiveBackgroundColor = 0;
             }
             if ((dirtyFlags & 0x40000L) != 0) {
-                inactiveTextColor = statusPaused ? getColorFromResource(txtSipStatus, R.color.warning_bp1_w0) : getColorFromResource(txtSipStatus, R.color.b_white_3_w_black_3);
+                inactiveTextColor = statusPaused ? getColorFromResource(twelfthLabel, R.color.warning_bp1_w0) : getColorFromResource(twelfthLabel, R.color.b_white_3_w_black_3);
             } else {
                 inactiveTextColor = 0;
             }
@@ -426,9 +426,9 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
         if (statusDirty != 0) {
             // For example, "A" gives the ongoing text in blue, "P" gives the paused text in
             // warning colours, and "X" gives the cancelled text.
-            statusBackgroundColor = statusActiveIgnoreCase ? getColorFromResource(txtSipStatus, R.color.fp_blue_b0_20_w0_15) : inactiveBackgroundColor;
-            statusTextColor = statusActive ? getColorFromResource(txtSipStatus, R.color.fp_blue_bp1_w0) : inactiveTextColor;
-            statusText = statusActive ? txtSipStatus.getResources().getString(R.string.txt_ongoing) : inactiveStatusText;
+            statusBackgroundColor = statusActiveIgnoreCase ? getColorFromResource(twelfthLabel, R.color.fp_blue_b0_20_w0_15) : inactiveBackgroundColor;
+            statusTextColor = statusActive ? getColorFromResource(twelfthLabel, R.color.fp_blue_bp1_w0) : inactiveTextColor;
+            statusText = statusActive ? twelfthLabel.getResources().getString(R.string.txt_ongoing) : inactiveStatusText;
         } else {
             statusText = null;
             statusTextColor = 0;
@@ -437,38 +437,43 @@ public class StockSipDetailsBottomSheetBinding2 extends StockSipDetailsBottomShe
 
         // batch finished
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.btnCardPause.setEnabled(canPause);
+            this.firstButton.setEnabled(canPause);
         }
         if ((dirtyFlags & 0xe4L) != 0) {
             // Also sets the button's clickable state to the same flag as the listener.
-            ViewBindingAdapter.setOnClick(this.btnCardPause, clickListener, canPause);
+            ViewBindingAdapter.setOnClick(this.firstButton, clickListener, canPause);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.btnCardModify.setClickable(canModify);
-            this.btnCardModify.setEnabled(canModify);
+            this.secondButton.setClickable(canModify);
+            this.secondButton.setEnabled(canModify);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            // btnCardResume follows CanCancel for both its enabled state and its click handling.
-            this.btnCardResume.setEnabled(canCancel);
+            // thirdButton follows CanCancel for both its enabled state and its click handling.
+            this.thirdButton.setEnabled(canCancel);
         }
         if ((dirtyFlags & 0xe8L) != 0) {
-            ViewBindingAdapter.setOnClick(this.btnCardResume, clickListener, canCancel);
+            ViewBindingAdapter.setOnClick(this.thirdButton, clickListener, canCancel);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.gerateMandetLayoutMandate.setVisibility(listVisibility);
-            this.txtPausedInfo.setVisibility(pausedInfoVisibility);
+            this.firstList.setVisibility(listVisibility);
+            this.sixthLabel.setVisibility(pausedInfoVisibility);
         }
         if (statusDirty != 0) {
-            TextViewBindingAdapter.setText(this.txtSipCount, sipCountText);
-            TextViewBindingAdapter.setText(this.txtSipQty, quantityText);
-            TextViewBindingAdapter.setText(this.txtSipStatus, statusText);
-            this.txtSipStatus.setTextColor(statusTextColor);
-            TextViewBindingAdapter.setText(this.txtSymbol, tradingSymbolText);
+            TextViewBindingAdapter.setText(this.tenthLabel, sipCountText);
+            TextViewBindingAdapter.setText(this.eleventhLabel, quantityText);
+            TextViewBindingAdapter.setText(this.twelfthLabel, statusText);
+            this.twelfthLabel.setTextColor(statusTextColor);
+            TextViewBindingAdapter.setText(this.fourteenthLabel, tradingSymbolText);
             // setBackgroundTintList exists only from API 21. Below that, the chip keeps its layout
             // background.
             if (getBuildSdkInt() >= 21) {
-                this.txtSipStatus.setBackgroundTintList(Converters.convertColorToColorStateList(statusBackgroundColor));
+                this.twelfthLabel.setBackgroundTintList(Converters.convertColorToColorStateList(statusBackgroundColor));
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -53,7 +53,7 @@ public class StockSipFailureBinding2 extends StockSipFailureBinding {
               (TextView) bindings[8],
               (View) bindings[5]);
         this.dirtyFlags = -1L;
-        this.errorCard.setTag(null);
+        this.failureContainer.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -90,5 +90,10 @@ public class StockSipFailureBinding2 extends StockSipFailureBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

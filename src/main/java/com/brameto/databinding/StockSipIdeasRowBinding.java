@@ -35,18 +35,18 @@ public abstract class StockSipIdeasRowBinding extends ViewDataBinding {
   public final FpButton actionButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvData;
 
   public StockSipIdeasRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     ConstraintLayout rootLayout, View divider, FpTextView titleText, FpTextView subtitleText, FpButton
-                                            actionButton, RecyclerView recyclerView) {
+                                            actionButton, RecyclerView rvData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.divider = divider;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.actionButton = actionButton;
-    this.recyclerView = recyclerView;
+    this.rvData = rvData;
   }
 
   /**

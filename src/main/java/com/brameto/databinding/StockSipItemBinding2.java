@@ -52,15 +52,15 @@ public class StockSipItemBinding2
   }
   
   public StockSipItemBinding2(DataBindingComponent paramf, View paramView, Object[] paramArrayOfObject) {
-    // Indexes 1 to 5 are the tagged views bound below, 0 is the root layoutRoot, and 6 to 14 come
+    // Indexes 1 to 5 are the tagged views bound below, 0 is the root footerLayout, and 6 to 14 come
     // from viewIdMap.
     super(paramf, paramView, 0, (AppCompatTextView)paramArrayOfObject[13], (CardView)paramArrayOfObject[7], (View)paramArrayOfObject[14], (AppCompatImageView)paramArrayOfObject[6], (AppCompatImageView)paramArrayOfObject[11], (ConstraintLayout)paramArrayOfObject[10], (TextView)paramArrayOfObject[9], (TextView)paramArrayOfObject[8], (AppCompatTextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[1], (AppCompatTextView)paramArrayOfObject[12], (ConstraintLayout)paramArrayOfObject[0], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[2], (TextView)paramArrayOfObject[4]);
     this.statusText.setTag(null);
-    this.txtSymbol.setTag(null);
-    this.layoutRoot.setTag(null);
-    this.txtFrequency.setTag(null);
-    this.txtQuantity.setTag(null);
-    this.txtFrequencyLabel.setTag(null);
+    this.valueText.setTag(null);
+    this.footerLayout.setTag(null);
+    this.amountText.setTag(null);
+    this.quantityText.setTag(null);
+    this.statusText.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }
@@ -226,10 +226,10 @@ public class StockSipItemBinding2
       ViewBindingAdapter.setBackground(this.statusText, Converters.convertColorToDrawable(backgroundColor));
       TextViewBindingAdapter.setText(this.statusText, statusLabel);
       this.statusText.setTextColor(textColor);
-      TextViewBindingAdapter.setText(this.txtSymbol, symbol);
-      TextViewBindingAdapter.setText(this.txtFrequency, frequencyText);
-      TextViewBindingAdapter.setText(this.txtQuantity, quantity);
-      TextViewBindingAdapter.setText(this.txtFrequencyLabel, frequencyLabel);
+      TextViewBindingAdapter.setText(this.valueText, symbol);
+      TextViewBindingAdapter.setText(this.amountText, frequencyText);
+      TextViewBindingAdapter.setText(this.quantityText, quantity);
+      TextViewBindingAdapter.setText(this.statusText, frequencyLabel);
     }
   }
   
@@ -282,5 +282,10 @@ public class StockSipItemBinding2
     } 
     notifyPropertyChanged(223);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -287,4 +287,9 @@ public class StockSipItemBinding3 extends StockSipBinding4 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

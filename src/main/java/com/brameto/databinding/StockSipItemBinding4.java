@@ -80,4 +80,9 @@ public class StockSipItemBinding4 extends ImageTextRowBinding7  {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

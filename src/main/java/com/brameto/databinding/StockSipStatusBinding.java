@@ -65,7 +65,7 @@ public class StockSipStatusBinding extends StockSipBinding
     @Override
     public void setStockSipRequest(StockSipRequestModel stockSipRequestModel)
     {
-        this.stockSipRequest = stockSipRequestModel;
+        this.mStockSipRequest = stockSipRequestModel;
         synchronized (this)
         {
             // Bit 0x1 means the request changed. executeBindings tests the mask 9 (0x1 | 0x8), so
@@ -80,13 +80,13 @@ public class StockSipStatusBinding extends StockSipBinding
     public void setIndex(Integer index1)
     {
         // No dirty bit and no requestRebind, so a new index alone never refreshes the views.
-        this.index = index1;
+        this.mIndex = index1;
     }
 
     @Override
     public void setAdapterItem(StockSipViewHolder adapterItem1)
     {
-        this.adapterItem = adapterItem1;
+        this.mAdapterItem = adapterItem1;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class StockSipStatusBinding extends StockSipBinding
             dirtyFlag = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StockSipRequestModel disposable = this.stockSipRequest;
+        StockSipRequestModel disposable = this.mStockSipRequest;
         String name = null;
         String date = null;
         String fieldFiveJavaLangStringFieldFiveDisposableDisposableTo = null;
@@ -225,5 +225,10 @@ public class StockSipStatusBinding extends StockSipBinding
         this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import com.brameto.coroutine.fragment.StockSIPWeekDaySelection;
 import com.brameto.generated.callback.ClickCallback;
 
 /**
- * Binds the weekday-selection sheet. Its only behaviour is routing a tap on bgClose to the current
+ * Binds the weekday-selection sheet. Its only behaviour is routing a tap on title to the current
  * selection's close().
  */
 public class StockSipWeekDaySelectionBindingImpl extends StockSipWeekDaySelectionBinding implements ClickCallback.ClickListener {
@@ -37,7 +37,7 @@ public class StockSipWeekDaySelectionBindingImpl extends StockSipWeekDaySelectio
     public long mDirtyFlags = -1;
 
     public StockSipWeekDaySelectionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are four slots: 0 is the root, 1 is bgClose, 2 is txtTitle and 3 is recyclerView.
+        // There are four slots: 0 is the root, 1 is title, 2 is txtTitle and 3 is recyclerView.
         // The count must exceed the highest index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -52,7 +52,7 @@ public class StockSipWeekDaySelectionBindingImpl extends StockSipWeekDaySelectio
         );
         // Slots 0 and 1 are absent from sViewsWithIds, so they are located by tag; those tags are
         // cleared once the views are captured.
-        this.bgClose.setTag(null);
+        this.title.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -87,7 +87,7 @@ public class StockSipWeekDaySelectionBindingImpl extends StockSipWeekDaySelectio
         }
         // the click listener is attached only on a full invalidation
         if ((dirtyFlags & 0x2L) != 0) {
-            this.bgClose.setOnClickListener(mCallback);
+            this.title.setOnClickListener(mCallback);
         }
     }
 
@@ -122,5 +122,10 @@ public class StockSipWeekDaySelectionBindingImpl extends StockSipWeekDaySelectio
         if (SelectionJavaLangObjectNull) {
             selection.close();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

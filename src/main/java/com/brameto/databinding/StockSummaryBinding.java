@@ -101,12 +101,12 @@ public class StockSummaryBinding extends AdapterItemBinding2 implements ClickCal
 
 		// Stores only: it sets no dirty bit, sends no notification and schedules no rebind. The
 		// bindings here never read the adapter.
-		this.adapter = Adapter;
+		this.mAdapter = Adapter;
 	}
 	@Override
 	public void setPosition(Integer Position) {
 		// May be null; it is passed as-is to handleClick.
-		this.position = Position;
+		this.mPosition = Position;
 		synchronized(this) {
 			mDirtyFlags |= 2;
 		}
@@ -115,7 +115,7 @@ public class StockSummaryBinding extends AdapterItemBinding2 implements ClickCal
 	}
 	@Override
 	public void setItem(HotStockAdapter.HotStockViewHolder Item) {
-		this.item = Item;
+		this.mItem = Item;
 		synchronized(this) {
 			mDirtyFlags |= 1;
 		}
@@ -142,9 +142,9 @@ public class StockSummaryBinding extends AdapterItemBinding2 implements ClickCal
 		// item != null
 		boolean itemJavaLangObjectNull = false;
 		// item
-		HotStockAdapter.HotStockViewHolder item = this.item;
+		HotStockAdapter.HotStockViewHolder item = this.mItem;
 		// position
-		Integer position = this.position;
+		Integer position = this.mPosition;
 
 
 
@@ -158,4 +158,9 @@ public class StockSummaryBinding extends AdapterItemBinding2 implements ClickCal
 			item.handleClick(callbackArg_0, position);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -52,7 +52,7 @@ public abstract class StockToInvestBinding extends ViewDataBinding {
     public final Group groupA;
 
     @NonNull
-    public final Group groupB;
+    public final Group groupHotStock;
 
     @NonNull
     public final Group groupC;
@@ -122,7 +122,7 @@ public abstract class StockToInvestBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerA;
 
     @NonNull
-    public final ShimmerFrameLayout shimmerB;
+    public final ShimmerFrameLayout shimmerHotStock;
 
     @NonNull
     public final ShimmerFrameLayout shimmerC;
@@ -221,11 +221,11 @@ public abstract class StockToInvestBinding extends ViewDataBinding {
      */
     public StockToInvestBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardA, CardView cardB,
                                    CardView cardC, CardView cardD, TextView textA, TextView textB, TextView textC, TextView textD,
-                                   View divider, Group groupA, Group groupB, Group groupC, Group groupD, TextView textE, TextView textF,
+                                   View divider, Group groupA, Group groupHotStock, Group groupC, Group groupD, TextView textE, TextView textF,
                                    TextView textG, TextView textH, TextView textI, TextView textJ, TextView textK, TextView textL,
                                    TextView textM, TextView textN, TextView textO, TextView textP, TextView textQ, TextView textR,
                                    TextView textS, View dividerA, View dividerB, View dividerC, ShimmerFrameLayout shimmerA,
-                                   ShimmerFrameLayout shimmerB, ShimmerFrameLayout shimmerC, ShimmerFrameLayout shimmerD, TextView textT,
+                                   ShimmerFrameLayout shimmerHotStock, ShimmerFrameLayout shimmerC, ShimmerFrameLayout shimmerD, TextView textT,
                                    TextView textU, TextView textV, TextView textW, TextView textX, TextView textY, TextView textZ,
                                    TextView textAa, TextView textAb, TextView textAc, TextView textAd, TextView textAe, TextView textAf,
                                    TextView textAg, TextView textAh, TextView textAi, TextView textAj, TextView textAk, TextView textAl,
@@ -244,7 +244,7 @@ public abstract class StockToInvestBinding extends ViewDataBinding {
         this.textD = textD;
         this.divider = divider;
         this.groupA = groupA;
-        this.groupB = groupB;
+        this.groupHotStock = groupHotStock;
         this.groupC = groupC;
         this.groupD = groupD;
         this.textE = textE;
@@ -266,7 +266,7 @@ public abstract class StockToInvestBinding extends ViewDataBinding {
         this.dividerB = dividerB;
         this.dividerC = dividerC;
         this.shimmerA = shimmerA;
-        this.shimmerB = shimmerB;
+        this.shimmerHotStock = shimmerHotStock;
         this.shimmerC = shimmerC;
         this.shimmerD = shimmerD;
         this.textT = textT;

@@ -10,7 +10,7 @@ import com.brameto.generated.callback.ClickCallback;
 /**
  * Binding whose only dynamic work is wiring five clickable views to the activity through numbered
  * click callbacks. It observes no fields, so the only dirty bits are 0x1 from setActivity and 0x2
- * from z().
+ * from invalidateAll().
  */
 public class StockToInvestBinding2 extends StockToInvestBinding implements ClickCallback.ClickListener {
 
@@ -190,19 +190,19 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
         mCallback1 = new com.brameto.generated.callback.ClickCallback(this, 1);
         mCallback4 = new com.brameto.generated.callback.ClickCallback(this, 4);
         mCallback2 = new com.brameto.generated.callback.ClickCallback(this, 2);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -213,12 +213,12 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
 
     @Override
     public void setActivity(com.brameto.activities.StockToInvestActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
@@ -231,7 +231,7 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
         switch(sourceId) {
             case 3: {
                 // activity
-                com.brameto.activities.StockToInvestActivity activity = mActivity;
+                com.brameto.activities.StockToInvestActivity activity = activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -249,7 +249,7 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
             }
             case 5: {
                 // activity
-                com.brameto.activities.StockToInvestActivity activity = mActivity;
+                com.brameto.activities.StockToInvestActivity activity = activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -265,7 +265,7 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
             }
             case 1: {
                 // activity
-                com.brameto.activities.StockToInvestActivity activity = mActivity;
+                com.brameto.activities.StockToInvestActivity activity = activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -281,7 +281,7 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
             }
             case 4: {
                 // activity
-                com.brameto.activities.StockToInvestActivity activity = mActivity;
+                com.brameto.activities.StockToInvestActivity activity = activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -297,7 +297,7 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
             }
             case 2: {
                 // activity
-                com.brameto.activities.StockToInvestActivity activity = mActivity;
+                com.brameto.activities.StockToInvestActivity activity = activity;
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
 
@@ -315,13 +315,13 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only on the pass after z(); a pass caused by setActivity alone
+        // Listeners are attached only on the pass after invalidateAll(); a pass caused by setActivity alone
         // (bit 0x1) skips this block.
         if ((dirtyFlags & 0x2L) != 0) {
             this.textA.setOnClickListener(mCallback2);
@@ -333,4 +333,9 @@ public class StockToInvestBinding2 extends StockToInvestBinding implements Click
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

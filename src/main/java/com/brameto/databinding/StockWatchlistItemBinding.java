@@ -50,14 +50,14 @@ public class StockWatchlistItemBinding extends MfSearchItemBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,13 +68,13 @@ public class StockWatchlistItemBinding extends MfSearchItemBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. l() clears it without updating any view.
+            // Bit 1 is the only flag. executeBindings() clears it without updating any view.
             mDirtyFlags = 1;
         }
 
-        H();
+        requestRebind();
     }
 
     public StockWatchlistItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,7 +94,12 @@ public class StockWatchlistItemBinding extends MfSearchItemBinding {
         this.mRoot.setTag(null);
         setRootTag(root);
 
-        z();
+        invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

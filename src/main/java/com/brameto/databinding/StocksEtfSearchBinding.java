@@ -22,7 +22,7 @@ import com.brameto.R;
 public class StocksEtfSearchBinding extends SearchToolbarBinding {
 
     @Nullable
-    public static final ViewDataBinding.i includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
@@ -41,10 +41,10 @@ public class StocksEtfSearchBinding extends SearchToolbarBinding {
     @NonNull
     public final ConstraintLayout rootLayout45;
 
-    public StocksEtfSearchBinding(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 9, includes, viewsWithIds));
+    public StocksEtfSearchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
-    public StocksEtfSearchBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public StocksEtfSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The first is slot 4
         // (clRvMenu), and the toolbar, slot 1, comes seventh. Swapping them breaks the casts.
         super(bindingComponent, root, 0
@@ -59,21 +59,21 @@ public class StocksEtfSearchBinding extends SearchToolbarBinding {
             );
         this.rootLayout45 = (ConstraintLayout) bindings[0];
         this.rootLayout45.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // With no variables, full rebind takes bit 0x1.
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,15 +83,20 @@ public class StocksEtfSearchBinding extends SearchToolbarBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flags: 0x1 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

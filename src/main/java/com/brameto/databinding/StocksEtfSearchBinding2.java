@@ -87,4 +87,9 @@ public class StocksEtfSearchBinding2 extends StocksEtfSearchBinding {
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -66,7 +66,7 @@ public class StopLossBinding extends InputFormBinding {
             , (com.google.android.material.textfield.TextInputLayout) bindings[4]
             );
         // Its tag was needed only to find the card during mapBindings.
-        this.cardStopLoss.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,4 +105,9 @@ public class StopLossBinding extends InputFormBinding {
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -67,18 +67,18 @@ public class StopLossOrderBinding extends FormInputBinding {
             );
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A nonzero value is all that counts here. 0x2 keeps hasPendingBindings true until
-                // l() resets it.
+                // executeBindings() resets it.
                 dirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -92,9 +92,9 @@ public class StopLossOrderBinding extends FormInputBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
-                // Clearing under the same lock as z() means a reset and a check never interleave
+                // Clearing under the same lock as invalidateAll() means a reset and a check never interleave
                 // half-way.
                 dirtyFlags = 0x0L;
         }
@@ -104,6 +104,11 @@ public class StopLossOrderBinding extends FormInputBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so this binding is never marked dirty by field
         // changes.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

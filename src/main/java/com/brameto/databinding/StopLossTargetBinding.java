@@ -219,4 +219,9 @@ public class StopLossTargetBinding extends OrderEntryBinding2 {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -207,11 +207,16 @@ public class StopLossTargetBinding2 extends OrderEntryBinding  {
 
                     // Tint lists need API 21. On older levels divider1 and imageThree keep their
                     // existing tints, while textSix's text color below is set on every level.
-                    this.divider1.setBackgroundTintList(androidx.databinding.adapters.b_2.a(selectedValueViewColorOrderFormBuyViewColorOrderFormSell));
-                    this.imageThree.setImageTintList(androidx.databinding.adapters.b_2.a(selectedValueInt0ViewColorOrderFormBuyViewColorOrderFormSell));
+                    this.divider1.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(selectedValueViewColorOrderFormBuyViewColorOrderFormSell));
+                    this.imageThree.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(selectedValueInt0ViewColorOrderFormBuyViewColorOrderFormSell));
                 }
                 this.textSix.setTextColor(textSixViewMcolorSell);
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -106,4 +106,9 @@ public class StopLossTargetBinding3 extends StopLossTargetBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -88,7 +88,7 @@ public class StopSipBinding extends BaseStopSipBinding implements ClickCallback.
 
     @Override
     public void setViewModel(StockSipViewModel stockSipViewModel) {
-        this.viewModel = stockSipViewModel;
+        this.mViewModel = stockSipViewModel;
         synchronized (this) {
             // Bit 1 causes a pass, but executeBindings acts only on bit 2, so no views change;
             // clicks read the field when they happen.
@@ -107,7 +107,7 @@ public class StopSipBinding extends BaseStopSipBinding implements ClickCallback.
             if (sourceId != 2) {
                 return;
             }
-            StockSipViewModel stockSipViewModel = this.viewModel;
+            StockSipViewModel stockSipViewModel = this.mViewModel;
             if (stockSipViewModel != null) {
                 hasViewModel = 1;
             }
@@ -115,7 +115,7 @@ public class StopSipBinding extends BaseStopSipBinding implements ClickCallback.
                 stockSipViewModel.markSipDetailsLoaded();
             }
         } else {
-            StockSipViewModel stockSipViewModel = this.viewModel;
+            StockSipViewModel stockSipViewModel = this.mViewModel;
             if (stockSipViewModel != null) {
                 hasViewModel = 1;
             }
@@ -134,8 +134,8 @@ public class StopSipBinding extends BaseStopSipBinding implements ClickCallback.
         }
         // Listeners are only attached on a full rebind
         if ((4L & l) != 0L) {
-            executeButton.setOnClickListener(this.executeClickListener);
-            removeButton.setOnClickListener(this.removeClickListener);
+            buttonFirst.setOnClickListener(this.executeClickListener);
+            buttonSecond.setOnClickListener(this.removeClickListener);
         }
     }
 
@@ -184,8 +184,8 @@ public class StopSipBinding extends BaseStopSipBinding implements ClickCallback.
                 (AppCompatTextView)bindings[10],
                 (View)bindings[6],
                 (View)bindings[9]);
-        this.executeButton.setTag(null);
-        this.removeButton.setTag(null);
+        this.buttonFirst.setTag(null);
+        this.buttonSecond.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(view);
@@ -193,5 +193,10 @@ public class StopSipBinding extends BaseStopSipBinding implements ClickCallback.
         // Ids 2 and 1 must match the branches in onCallbackClick.
         this.executeClickListener = new ClickCallback(this, 1);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -52,9 +52,9 @@ public class StoriesBinding2 extends StoriesBinding {
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         // Registering all three screens routes their rebind requests through this binding.
-        this.setContainedBinding(firstStory);
-        this.setContainedBinding(secondStory);
-        this.setContainedBinding(thirdStory);
+        this.setContainedBinding(layoutStoryviewFirstscreen);
+        this.setContainedBinding(layoutStoryviewSecondscreen);
+        this.setContainedBinding(layoutStoryviewThirdscreen);
 
         setRootTag(root);
         // rebind dirty flags
@@ -113,9 +113,9 @@ public class StoriesBinding2 extends StoriesBinding {
             // Screen bits are not read here. Each child applies its own changes when run below.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.firstStory);
-        ViewDataBinding.executeBindingsOn(this.secondStory);
-        ViewDataBinding.executeBindingsOn(this.thirdStory);
+        ViewDataBinding.executeBindingsOn(this.layoutStoryviewFirstscreen);
+        ViewDataBinding.executeBindingsOn(this.layoutStoryviewSecondscreen);
+        ViewDataBinding.executeBindingsOn(this.layoutStoryviewThirdscreen);
     }
 
     @Override
@@ -126,13 +126,13 @@ public class StoriesBinding2 extends StoriesBinding {
             }
         }
         // Any screen with pending work makes this binding pending too.
-        if (firstStory.hasPendingBindings()) {
+        if (layoutStoryviewFirstscreen.hasPendingBindings()) {
             return true;
         }
-        if (secondStory.hasPendingBindings()) {
+        if (layoutStoryviewSecondscreen.hasPendingBindings()) {
             return true;
         }
-        if (thirdStory.hasPendingBindings()) {
+        if (layoutStoryviewThirdscreen.hasPendingBindings()) {
             return true;
         }
 
@@ -147,9 +147,14 @@ public class StoriesBinding2 extends StoriesBinding {
             dirtyFlags = 8;
         }
         // Each screen is invalidated too, so a full rebind reaches every included layout.
-        firstStory.invalidateAll();
-        secondStory.invalidateAll();
-        thirdStory.invalidateAll();
+        layoutStoryviewFirstscreen.invalidateAll();
+        layoutStoryviewSecondscreen.invalidateAll();
+        layoutStoryviewThirdscreen.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public abstract class StrategyDetailsBinding extends ViewDataBinding {
   public final View dividerView;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView imageViewProgress;
 
   @NonNull
   public final FpTextView labelEight;
@@ -77,14 +77,14 @@ public abstract class StrategyDetailsBinding extends ViewDataBinding {
    * titles, and the eight labels come last. Callers must keep this exact order.
    */
   public StrategyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpTextView titles, View dividerView, AppCompatImageView iconImage, FpImageView logoImage,
+      FpTextView titles, View dividerView, AppCompatImageView imageViewProgress, FpImageView logoImage,
       ConstraintLayout containerLayout, LinearLayout listLayout, FpTextView labelOne,
       FpTextView labelTwo, FpTextView labelThree, FpTextView labelFour, FpTextView labelFive,
       FpTextView labelSix, FpTextView labelSeven, FpTextView labelEight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titles;
     this.dividerView = dividerView;
-    this.iconImage = iconImage;
+    this.imageViewProgress = imageViewProgress;
     this.logoImage = logoImage;
     this.containerLayout = containerLayout;
     this.listLayout = listLayout;

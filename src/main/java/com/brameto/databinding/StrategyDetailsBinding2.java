@@ -79,7 +79,7 @@ public class StrategyDetailsBinding2 extends StrategyDetailsBinding implements c
 
     @Override
     public void setActivity(StrategyDetailsActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             // Flag 0x2 appears in no executeBindings mask. onViewClick reads the activity field at
             // click time instead.
@@ -91,7 +91,7 @@ public class StrategyDetailsBinding2 extends StrategyDetailsBinding implements c
 
     @Override
     public void setStrategy(StrategyData Strategy) {
-        this.strategy = Strategy;
+        this.mStrategy = Strategy;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class StrategyDetailsBinding2 extends StrategyDetailsBinding implements c
     public final void onViewClick(int sourceView, android.view.View callbackArg_0) {
         // Both callbacks call the same initClick with the clicked view, so the activity must tell
         // the two views apart. A null activity ignores the click.
-        StrategyDetailsActivity Activity = this.activity;
+        StrategyDetailsActivity Activity = this.mActivity;
         switch (sourceView) {
             case 1: {
                 // Activity != null
@@ -135,7 +135,7 @@ public class StrategyDetailsBinding2 extends StrategyDetailsBinding implements c
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StrategyData Strategy = this.strategy;
+        StrategyData Strategy = this.mStrategy;
         java.lang.String strategyGetName1 = null;
 
         // 0x5 = strategy (0x1) | invalidate all (0x4). The name is re-read when either bit is set.
@@ -181,4 +181,9 @@ public class StrategyDetailsBinding2 extends StrategyDetailsBinding implements c
         flag 1 (0x2L): activity
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

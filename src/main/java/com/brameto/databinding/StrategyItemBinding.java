@@ -1,5 +1,12 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.brameto.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,6 +22,8 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * setStrategyData is called.
  */
 public abstract class StrategyItemBinding extends ViewDataBinding {
+    protected StrategyData strategy;
+
 
 
     @NonNull
@@ -24,7 +33,7 @@ public abstract class StrategyItemBinding extends ViewDataBinding {
     public final FpImageView fpImageView;
 
     @NonNull
-    public final FpTextView fpTextView2;
+    public final FpTextView lblDescription;
 
     @NonNull
     public final FpTextView fpTextView3;
@@ -37,7 +46,7 @@ public abstract class StrategyItemBinding extends ViewDataBinding {
      * fields.
      */
     @NonNull
-    public final FpTextTags fpTextTags;
+    public final FpTextTags lblLiveTag;
 
     @NonNull
     public final FpTextView fpTextView5;
@@ -57,14 +66,14 @@ public abstract class StrategyItemBinding extends ViewDataBinding {
      * Eight of the view arguments share the FpTextView type. An order slip here still compiles but
      * binds text to the wrong view.
      */
-    public StrategyItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView fpTextView, FpImageView fpImageView, FpTextView fpTextView2, FpTextView fpTextView3, FpTextView fpTextView4, FpTextTags fpTextTags, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8) {
+    public StrategyItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FpTextView fpTextView, FpImageView fpImageView, FpTextView lblDescription, FpTextView fpTextView3, FpTextView fpTextView4, FpTextTags lblLiveTag, FpTextView fpTextView5, FpTextView fpTextView6, FpTextView fpTextView7, FpTextView fpTextView8) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fpTextView = fpTextView;
         this.fpImageView = fpImageView;
-        this.fpTextView2 = fpTextView2;
+        this.lblDescription = lblDescription;
         this.fpTextView3 = fpTextView3;
         this.fpTextView4 = fpTextView4;
-        this.fpTextTags = fpTextTags;
+        this.lblLiveTag = lblLiveTag;
         this.fpTextView5 = fpTextView5;
         this.fpTextView6 = fpTextView6;
         this.fpTextView7 = fpTextView7;
@@ -73,4 +82,6 @@ public abstract class StrategyItemBinding extends ViewDataBinding {
 
     public abstract void setStrategyData(StrategyData strategyData);
 
+
+    public abstract void setStrategy(StrategyData strategyData);
 }

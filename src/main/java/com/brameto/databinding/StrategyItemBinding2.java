@@ -122,4 +122,9 @@ public class StrategyItemBinding2 extends StrategyItemBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class StrategyItemBinding3 extends ImageTextBinding3  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -83,4 +83,9 @@ public class StrikePriceBinding extends EmailFormBinding  {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

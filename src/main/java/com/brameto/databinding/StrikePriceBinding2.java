@@ -25,7 +25,7 @@ public class StrikePriceBinding2 extends NumberPickerRadioBinding {
     public final ConstraintLayout rootLayout;
 
     static {
-        // Slots 2 to 18 are id-only. Slot 1 (txtSetStockPriceVal) is bound through a tag, and with
+        // Slots 2 to 18 are id-only. Slot 1 (textFour) is bound through a tag, and with
         // the root at 0 that makes 19 slots.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -60,15 +60,15 @@ public class StrikePriceBinding2 extends NumberPickerRadioBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        // Only the root and txtSetStockPriceVal have their tags cleared, since they are the only
+        // Only the root and textFour have their tags cleared, since they are the only
         // views that receive values here.
-        this.txtSetStockPriceVal.setTag(null);
-        O(view);
-        z();
+        this.textFour.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,13 +78,13 @@ public class StrikePriceBinding2 extends NumberPickerRadioBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Value 2 is the full-rebind bit and value 1 is selectedIndex. l() uses the mask 3, so
+            // Value 2 is the full-rebind bit and value 1 is selectedIndex. executeBindings() uses the mask 3, so
             // either bit recolours the field.
             this.mDirtyFlags = 2;
         }
-        H();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -94,16 +94,16 @@ public class StrikePriceBinding2 extends NumberPickerRadioBinding {
 
     @Override // com.brameto.databinding.NumberPickerRadioBinding
     public void setSelectedIndex(Integer selectedIndex) {
-        this.selectedIndex = selectedIndex;
+        this.mSelectedIndex = selectedIndex;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(254);
-        super.H();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         int txtSetStockPriceValTextColor;
         int txtSetStockPriceValBackgroundTintColor = 0;
@@ -111,7 +111,7 @@ public class StrikePriceBinding2 extends NumberPickerRadioBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Integer selectedIndex = this.selectedIndex;
+        Integer selectedIndex = this.mSelectedIndex;
         boolean condition = false;
         if ((dirtyFlags & 3) != 0) {
             // A null selectedIndex unboxes to 0 and gets the buy colours. Every nonzero index gets
@@ -132,7 +132,7 @@ public class StrikePriceBinding2 extends NumberPickerRadioBinding {
             }
             // The variable holds a color resource id until here. It is resolved against the view's
             // context before being used as a colour int.
-            int txtSetStockPriceValTextColor2 = ViewDataBinding.getColorFromResource(this.txtSetStockPriceVal, txtSetStockPriceValTextColor);
+            int txtSetStockPriceValTextColor2 = ViewDataBinding.getColorFromResource(this.textFour, txtSetStockPriceValTextColor);
             if (condition) {
                 txtSetStockPriceValBackgroundTintColor = R.color.order_form_transparent_back_buy;
             } else {
@@ -140,7 +140,7 @@ public class StrikePriceBinding2 extends NumberPickerRadioBinding {
             }
             // The tint variable is reused in the same way: first it holds the resource id, then it
             // is overwritten with the resolved colour.
-            txtSetStockPriceValBackgroundTintColor = ViewDataBinding.getColorFromResource(this.txtSetStockPriceVal, txtSetStockPriceValBackgroundTintColor);
+            txtSetStockPriceValBackgroundTintColor = ViewDataBinding.getColorFromResource(this.textFour, txtSetStockPriceValBackgroundTintColor);
             txtSetStockPriceValTextColor = txtSetStockPriceValTextColor2;
         } else {
             txtSetStockPriceValTextColor = 0;
@@ -148,10 +148,15 @@ public class StrikePriceBinding2 extends NumberPickerRadioBinding {
         if ((dirtyFlags & 3) != 0) {
             // When t() is below 21 only the text colour changes and the background tint is left as
             // it was.
-            if (ViewDataBinding.t() >= 21) {
-                this.txtSetStockPriceVal.setBackgroundTintList(Converters.convertColorToColorStateList(txtSetStockPriceValBackgroundTintColor));
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+                this.textFour.setBackgroundTintList(Converters.convertColorToColorStateList(txtSetStockPriceValBackgroundTintColor));
             }
-            this.txtSetStockPriceVal.setTextColor(txtSetStockPriceValTextColor);
+            this.textFour.setTextColor(txtSetStockPriceValTextColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -53,7 +53,7 @@ public class StrikePriceBottomSheetBinding2 extends StrikePriceBottomSheetBindin
      */
     @Override
     public void setStrikePriceFragment(com.brameto.fragment.StrikePriceBottomSheetDialogFragment strikePriceFragment) {
-        this.strikePriceFragment = strikePriceFragment;
+        this.mStrikePriceFragment = strikePriceFragment;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -66,14 +66,14 @@ public class StrikePriceBottomSheetBinding2 extends StrikePriceBottomSheetBindin
         boolean strikePriceFragmentJavaLangObjectNull = false;
         switch (sourceId) {
             case 1:
-                com.brameto.fragment.StrikePriceBottomSheetDialogFragment strikePriceFragment = this.strikePriceFragment;
+                com.brameto.fragment.StrikePriceBottomSheetDialogFragment strikePriceFragment = this.mStrikePriceFragment;
                 strikePriceFragmentJavaLangObjectNull = (strikePriceFragment) != (null);
                 if (strikePriceFragmentJavaLangObjectNull) {
                     strikePriceFragment.onViewClicked(callbackArg_0);
                 }
                 break;
             case 2:
-                com.brameto.fragment.StrikePriceBottomSheetDialogFragment strikePriceFragment1 = this.strikePriceFragment;
+                com.brameto.fragment.StrikePriceBottomSheetDialogFragment strikePriceFragment1 = this.mStrikePriceFragment;
                 strikePriceFragmentJavaLangObjectNull = (strikePriceFragment1) != (null);
                 if (strikePriceFragmentJavaLangObjectNull) {
                     strikePriceFragment1.onViewClicked(callbackArg_0);
@@ -140,4 +140,9 @@ public class StrikePriceBottomSheetBinding2 extends StrikePriceBottomSheetBindin
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

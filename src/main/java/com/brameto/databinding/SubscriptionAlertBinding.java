@@ -122,4 +122,9 @@ public class SubscriptionAlertBinding extends MandateAlertBinding implements Cli
         flag 0 (0x1L): bottomSheet
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

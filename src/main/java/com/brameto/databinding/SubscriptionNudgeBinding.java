@@ -73,4 +73,9 @@ public class SubscriptionNudgeBinding
   public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -286,4 +286,9 @@ public class SubscriptionPackBindingImpl extends SubscriptionPackBinding {
         // flushed too.
         ViewDataBinding.executeBindingsOn(this.includedPanel);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -150,4 +150,9 @@ public class SubscriptionPlanBindingImpl extends SubscPackBinding {
         ViewDataBinding.executeBindingsOn(progressInclude);
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

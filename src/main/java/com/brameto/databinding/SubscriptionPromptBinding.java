@@ -93,4 +93,9 @@ public class SubscriptionPromptBinding extends DocumentPendingBottomsheetBinding
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

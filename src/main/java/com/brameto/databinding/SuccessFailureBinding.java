@@ -20,7 +20,7 @@ public abstract class SuccessFailureBinding extends ViewDataBinding {
   public final IncludedHeaderBinding2 appBar;
   
   @NonNull
-  public final LinearLayout buttonContainer;
+  public final LinearLayout parentLayout;
   
   @NonNull
   public final HeaderFooterPanelBinding footer;
@@ -31,12 +31,12 @@ public abstract class SuccessFailureBinding extends ViewDataBinding {
   public SuccessFailureFinalActivity mActivity;
   
   public SuccessFailureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View overlay, IncludedHeaderBinding2 appBar, LinearLayout buttonContainer,
+      View overlay, IncludedHeaderBinding2 appBar, LinearLayout parentLayout,
       HeaderFooterPanelBinding footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.overlay = overlay;
     this.appBar = appBar;
-    this.buttonContainer = buttonContainer;
+    this.parentLayout = parentLayout;
     this.footer = footer;
   }
   

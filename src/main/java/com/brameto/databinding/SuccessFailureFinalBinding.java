@@ -49,10 +49,10 @@ public class SuccessFailureFinalBinding extends SuccessFailureBinding {
             );
         // Both included bindings are linked so that their changes reach onFieldChange and their
         // pending state is checked here.
-        setContainedBinding(this.layoutBullProgressBar);
+        setContainedBinding(this.appBar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.layoutToolBar);
+        setContainedBinding(this.footer);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,8 +64,8 @@ public class SuccessFailureFinalBinding extends SuccessFailureBinding {
                 // and bit 2 is unused.
                 mDirtyFlags = 0x8L;
         }
-        layoutToolBar.invalidateAll();
-        layoutBullProgressBar.invalidateAll();
+        footer.invalidateAll();
+        appBar.invalidateAll();
         requestRebind();
     }
 
@@ -77,10 +77,10 @@ public class SuccessFailureFinalBinding extends SuccessFailureBinding {
             }
         }
         // Pending work in either included layout makes this binding pending too.
-        if (layoutToolBar.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
-        if (layoutBullProgressBar.hasPendingBindings()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,12 +129,17 @@ public class SuccessFailureFinalBinding extends SuccessFailureBinding {
         }
         // The included layouts bind in this order, toolbar then progress bar, after this binding's
         // flags are cleared.
-        ViewDataBinding.executeBindingsOn(layoutToolBar);
-        ViewDataBinding.executeBindingsOn(layoutBullProgressBar);
+        ViewDataBinding.executeBindingsOn(footer);
+        ViewDataBinding.executeBindingsOn(appBar);
     }
     /* flag mapping
-        flag 0 (0x1L): layoutToolBar
-        flag 1 (0x2L): layoutBullProgressBar
+        flag 0 (0x1L): footer
+        flag 1 (0x2L): appBar
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -111,4 +111,9 @@ public class SuccessInfoBinding
     notifyPropertyChanged(141);
     super.requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -84,4 +84,9 @@ public class SuccessInfoBinding2 extends LottieAnimationBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

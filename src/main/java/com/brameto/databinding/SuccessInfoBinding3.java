@@ -88,4 +88,9 @@ public class SuccessInfoBinding3 extends LottieCardBinding {
     /* flag mapping
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

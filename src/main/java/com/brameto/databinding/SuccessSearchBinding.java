@@ -18,7 +18,7 @@ import com.brameto.utils.AppUtils;
  */
 public class SuccessSearchBinding extends ImageTextsBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -31,19 +31,19 @@ public class SuccessSearchBinding extends ImageTextsBinding {
         sViewsWithIds.put(R.id.txtView, 3);
     }
 
-    public SuccessSearchBinding(androidx.databinding.f bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    public SuccessSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         long resolvedFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Only z() and the initial -1 raise bit 1, and it alone decides whether the image is
+        // Only invalidateAll() and the initial -1 raise bit 1, and it alone decides whether the image is
         // rebound.
         long rebindFlag = dirtyFlags & 1;
         if (rebindFlag != 0) {
@@ -60,40 +60,45 @@ public class SuccessSearchBinding extends ImageTextsBinding {
             resolvedFlags = dirtyFlags;
         }
         // The theme is read when the pass runs. A later switch between dark and light mode changes
-        // the image only after z() raises bit 1 again.
+        // the image only after invalidateAll() raises bit 1 again.
         if ((resolvedFlags & 1) != 0) {
             // Night or day illustration, depending on the current theme
-            androidx.databinding.adapters.c_2.a(this.iconImage, AppUtils.isDarkMode(v().getContext()) ? androidx.appcompat.content.res.a_2.b(this.iconImage.getContext(), R.drawable.ic_success_search_night) : androidx.appcompat.content.res.a_2.b(this.iconImage.getContext(), R.drawable.ic_success_search));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, AppUtils.isDarkMode(v().getContext()) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.ic_success_search_night) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.ic_success_search));
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public SuccessSearchBinding(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+    public SuccessSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FpImageView) bindings[1], (FpTextView) bindings[2], (FpTextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.iconImage.setTag(null);
         this.mRootCard = (CardView) bindings[0];
         this.mRootCard.setTag(null);
-        O(view);
-        z();
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
     @NonNull
     public final ImageTextRowBinding6 secondInclude;
     @NonNull
-    public final FpImageView image;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -41,14 +41,14 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
      */
     public SummaryCardBinding(Object bindingComponent, View root, int localFieldCount,
                               ImageTextRowBinding6 firstInclude, ErrorNoDataBinding includedPanel,
-                              ImageTextRowBinding6 secondInclude, FpImageView image, ConstraintLayout container,
+                              ImageTextRowBinding6 secondInclude, FpImageView imageViewProgress, ConstraintLayout container,
                               ImageTextRowBinding6 thirdInclude, ImageTextRowBinding6 fourthInclude,
                               FourCellRowBinding includedView, ImageTextRowBinding6 fifthInclude, View divider) {
         super(bindingComponent, root, localFieldCount);
         this.firstInclude = firstInclude;
         this.includedPanel = includedPanel;
         this.secondInclude = secondInclude;
-        this.image = image;
+        this.imageViewProgress = imageViewProgress;
         this.container = container;
         this.thirdInclude = thirdInclude;
         this.fourthInclude = fourthInclude;

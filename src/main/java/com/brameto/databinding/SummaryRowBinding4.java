@@ -26,11 +26,11 @@ public abstract class SummaryRowBinding4 extends ViewDataBinding {
     @NonNull
     public final FpTextView secondTextView;
 
-    public SummaryRowBinding4(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, FpTextView fpTextView, FpTextView fpTextView2) {
+    public SummaryRowBinding4(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, FpTextView txtTabTitle, FpTextView fpTextView2) {
         super(obj, view, i);
         this.firstLayout = constraintLayout;
         this.secondLayout = constraintLayout2;
-        this.firstTextView = fpTextView;
+        this.firstTextView = txtTabTitle;
         this.secondTextView = fpTextView2;
     }
 }

@@ -15,7 +15,7 @@ public class SuperStarInvestorsBinding2 extends SuperStarInvestorsBinding implem
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Ids map to slots 2 through 5. Slot 1 (imgClose) is found by its binding tag and slot 0
+        // Ids map to slots 2 through 5. Slot 1 (iconImage) is found by its binding tag and slot 0
         // is the root, so mapBindings gets 6.
         sViewsWithIds.put(R.id.marginHeader, 2);
         sViewsWithIds.put(R.id.txtTitle, 3);
@@ -39,9 +39,9 @@ public class SuperStarInvestorsBinding2 extends SuperStarInvestorsBinding implem
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[3]
         );
-        // imgClose carries a binding tag because it gets a listener; the tag is cleared once
+        // iconImage carries a binding tag because it gets a listener; the tag is cleared once
         // mapped.
-        this.imgClose.setTag(null);
+        this.iconImage.setTag(null);
         this.rootLayout22 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout22.setTag(null);
         setRootTag(root);
@@ -119,7 +119,7 @@ public class SuperStarInvestorsBinding2 extends SuperStarInvestorsBinding implem
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.imgClose.setOnClickListener(mCallback5);
+            this.iconImage.setOnClickListener(mCallback5);
         }
     }
     // dirty flag
@@ -128,4 +128,9 @@ public class SuperStarInvestorsBinding2 extends SuperStarInvestorsBinding implem
         flag 0 (0x1L): activity
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,11 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.brameto.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +20,8 @@ import com.brameto.models.SuperStarsStockModel;
  * changes.
  */
 public abstract class SuperStarsStockBinding extends ViewDataBinding {
+    protected SuperStarsStockModel stock;
+
   /**
    * A Guideline, so it is never drawn and only positions views constrained to it.
    */
@@ -53,4 +61,6 @@ public abstract class SuperStarsStockBinding extends ViewDataBinding {
   }
 
   public abstract void setSuperStarsStockModel(SuperStarsStockModel superStarsStockModel);
+
+    public abstract void setStock(SuperStarsStockModel Stock);
 }

@@ -48,8 +48,8 @@ public class SuperStarsStockItemBinding extends SuperStarsStockBinding {
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         // These two views carry the text expressions. Their lookup tags are cleared once found.
-        this.priceText.setTag(null);
-        this.changeText.setTag(null);
+        this.tvCompanyName.setTag(null);
+        this.tvLastTradedPrice.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,7 +96,7 @@ public class SuperStarsStockItemBinding extends SuperStarsStockBinding {
 
 
 
-            // A null stock leaves the name null, so priceText shows empty.
+            // A null stock leaves the name null, so tvCompanyName shows empty.
             if (stock != null) {
                 stockScyName = stock.getSuperStarStockName();
                 stockPercentageValue = stock.getPercentageValue();
@@ -107,8 +107,8 @@ public class SuperStarsStockItemBinding extends SuperStarsStockBinding {
             zstockPercentageValue = stockPercentageValue + "%";
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, stockScyName);
-            TextViewBindingAdapter.setText(this.changeText, zstockPercentageValue);
+            TextViewBindingAdapter.setText(this.tvCompanyName, stockScyName);
+            TextViewBindingAdapter.setText(this.tvLastTradedPrice, zstockPercentageValue);
         }
     }
     // dirty flag
@@ -124,5 +124,10 @@ public class SuperStarsStockItemBinding extends SuperStarsStockBinding {
         }
         notifyPropertyChanged(59);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -23,10 +23,10 @@ public abstract class SwitchPanelBinding extends ViewDataBinding {
   public final FpTriggerView triggerEnd;
 
   @NonNull
-  public final ConstraintLayout rowOne;
+  public final ConstraintLayout layoutAddStopLoss;
 
   @NonNull
-  public final ConstraintLayout rowTwo;
+  public final ConstraintLayout layoutAddTarget;
 
   @NonNull
   public final LinearLayout groupOne;
@@ -75,16 +75,16 @@ public abstract class SwitchPanelBinding extends ViewDataBinding {
    * compile error, so the argument order must match the caller.
    */
   public SwitchPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpTriggerView triggerStart, FpTriggerView triggerEnd, ConstraintLayout rowOne,
-      ConstraintLayout rowTwo, LinearLayout groupOne, LinearLayout groupTwo,
+      FpTriggerView triggerStart, FpTriggerView triggerEnd, ConstraintLayout layoutAddStopLoss,
+      ConstraintLayout layoutAddTarget, LinearLayout groupOne, LinearLayout groupTwo,
       LinearLayout groupThree, ToggleRowView toggleOne, FpSwitch switchOne, FpSwitch switchTwo,
       ToggleRowView toggleTwo, FpTextView labelOne, FpTextView labelTwo, View dividerOne,
       View dividerTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.triggerStart = triggerStart;
     this.triggerEnd = triggerEnd;
-    this.rowOne = rowOne;
-    this.rowTwo = rowTwo;
+    this.layoutAddStopLoss = layoutAddStopLoss;
+    this.layoutAddTarget = layoutAddTarget;
     this.groupOne = groupOne;
     this.groupTwo = groupTwo;
     this.groupThree = groupThree;

@@ -68,11 +68,11 @@ public class SwotBinding extends BaseSwotBinding implements ClickCallback.ClickL
                 , (FpTextView) bindings[11]
                 , (View) bindings[6]
         );
-        setContainedBinding(this.companyDetailsHeader);
-        this.strengthView.setTag(null);
-        this.weaknessView.setTag(null);
-        this.opportunityView.setTag(null);
-        this.threatView.setTag(null);
+        setContainedBinding(this.headerBinding);
+        this.textTitle.setTag(null);
+        this.textSubtitle.setTag(null);
+        this.textFooter.setTag(null);
+        this.textNote.setTag(null);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         setRootTag(root);
@@ -201,29 +201,29 @@ public class SwotBinding extends BaseSwotBinding implements ClickCallback.ClickL
         long localNotSwotLabelNull = 0x48L & localFlags;
         long localSwotEnabledN = 0x50L & localFlags;
         if ((0x42L & localFlags) != 0) {
-            this.companyDetailsHeader.setTitle(localSwotText);
+            this.headerBinding.setTitle(localSwotText);
         }
         // The label goes into the header's change text and the enabled flag into its watchlisted
         // state.
         if (localNotSwotLabelNull != 0) {
-            this.companyDetailsHeader.setChange(localSwotLabel);
+            this.headerBinding.setChange(localSwotLabel);
         }
         if (localNottSymbolEmpty != 0) {
-            this.companyDetailsHeader.setSymbol(localSwotSymbol);
+            this.headerBinding.setSymbol(localSwotSymbol);
         }
         if (localSwotEnabledN != 0) {
-            this.companyDetailsHeader.setWatchlisted(localSwotEnabled);
+            this.headerBinding.setWatchlisted(localSwotEnabled);
         }
         // Listeners are attached only on a full rebind.
         if ((0x40L & localFlags) != 0) {
-            this.strengthView.setOnClickListener(mCallback3);
-            this.weaknessView.setOnClickListener(mCallback1);
-            this.opportunityView.setOnClickListener(mCallback4);
-            this.threatView.setOnClickListener(mCallback2);
+            this.textTitle.setOnClickListener(mCallback3);
+            this.textSubtitle.setOnClickListener(mCallback1);
+            this.textFooter.setOnClickListener(mCallback4);
+            this.textNote.setOnClickListener(mCallback2);
         }
         // Runs the header's bindings right after values are pushed into it, so they are applied in
         // this pass rather than a later one.
-        ViewDataBinding.executeBindingsOn(this.companyDetailsHeader);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class SwotBinding extends BaseSwotBinding implements ClickCallback.ClickL
             }
         }
         // The header is checked only after this object's lock is released.
-        if (companyDetailsHeader.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -257,8 +257,13 @@ public class SwotBinding extends BaseSwotBinding implements ClickCallback.ClickL
             // still match it, so every header value is pushed again.
             mDirtyFlags = 0x40L;
         }
-        companyDetailsHeader.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

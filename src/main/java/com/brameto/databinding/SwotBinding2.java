@@ -120,7 +120,7 @@ public class SwotBinding2 extends SwotCardBinding implements ClickCallback.Click
   public void setAdapter(CompanyDetailsAdapter Adapter) {
     // Setting bit 0 triggers no view update, because the click callbacks read mAdapter at click
     // time rather than at bind time.
-    this.mAdapter = Adapter;
+    this.adapter = Adapter;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -130,7 +130,7 @@ public class SwotBinding2 extends SwotCardBinding implements ClickCallback.Click
 
   @Override
   public void setSwotData(SwotDataModel SwotData) {
-    this.mSwotData = SwotData;
+    this.swotData = SwotData;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -142,42 +142,42 @@ public class SwotBinding2 extends SwotCardBinding implements ClickCallback.Click
   public final void onViewClick(int sourceId, View callbackArg_0){
     switch(sourceId) {
         case 1: {
-            CompanyDetailsAdapter adapter = mAdapter;
+            CompanyDetailsAdapter adapter = adapter;
             if (adapter != null) {
                 adapter.onSwotClick(callbackArg_0);
             }
             break;
         }
         case 2: {
-            CompanyDetailsAdapter adapter = mAdapter;
+            CompanyDetailsAdapter adapter = adapter;
             if (adapter != null) {
                 adapter.onSwotClick(callbackArg_0);
             }
             break;
         }
         case 3: {
-            CompanyDetailsAdapter adapter = mAdapter;
+            CompanyDetailsAdapter adapter = adapter;
             if (adapter != null) {
                 adapter.onSwotClick(callbackArg_0);
             }
             break;
         }
         case 4: {
-            CompanyDetailsAdapter adapter = mAdapter;
+            CompanyDetailsAdapter adapter = adapter;
             if (adapter != null) {
                 adapter.onSwotClick(callbackArg_0);
             }
             break;
         }
         case 5: {
-            CompanyDetailsAdapter adapter = mAdapter;
+            CompanyDetailsAdapter adapter = adapter;
             if (adapter != null) {
                 adapter.onSwotClick(callbackArg_0);
             }
             break;
         }
         case 6: {
-            CompanyDetailsAdapter adapter = mAdapter;
+            CompanyDetailsAdapter adapter = adapter;
             if (adapter != null) {
                 adapter.onSwotClick(callbackArg_0);
             }
@@ -199,7 +199,7 @@ public class SwotBinding2 extends SwotCardBinding implements ClickCallback.Click
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    SwotDataModel swotData = mSwotData;
+    SwotDataModel swotData = swotData;
 
     // Mask 0x6 admits a swotData change or a full rebind. With null swotData, all four strings
     // stay null and the texts are cleared.
@@ -231,5 +231,10 @@ public class SwotBinding2 extends SwotCardBinding implements ClickCallback.Click
             TextViewBindingAdapter.setText(this.tvBody5, swotDataGetThreats);
             TextViewBindingAdapter.setText(this.tvFooter2, swotDataGetWeakness);
         }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -1,5 +1,10 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.brameto.R;
+
 import android.view.View;
 import android.widget.TableLayout;
 
@@ -16,6 +21,11 @@ import androidx.databinding.ViewDataBinding;
  * implements.
  */
 public abstract class SymbolDetailBinding extends ViewDataBinding {
+    protected String description;
+    protected Boolean expanded;
+    protected String headerTitle;
+    protected String subtitle;
+
     @NonNull
     public final AppCompatImageView closeIcon;
     @NonNull
@@ -76,4 +86,12 @@ public abstract class SymbolDetailBinding extends ViewDataBinding {
     public abstract void setPercentChange(String percentChange);
 
     public abstract void setSymbol(String symbol);
+
+    public abstract void setHeaderTitle(String headerTitle);
+
+    public abstract void setDescription(String description);
+
+    public abstract void setExpanded(Boolean expanded);
+
+    public abstract void setSubtitle(String subtitle);
 }

@@ -39,7 +39,7 @@ public class TabItemBinding extends SummaryRowBinding4 {
             , (FpTextView) bindings[1]
             , (FpTextView) bindings[3]
             );
-        this.topLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,5 +72,10 @@ public class TabItemBinding extends SummaryRowBinding4 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

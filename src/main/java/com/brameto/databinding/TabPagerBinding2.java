@@ -21,7 +21,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
   public final AppCompatImageView leftImage;
 
   @NonNull
-  public final AppCompatImageView rightImage;
+  public final AppCompatImageView imgCalender;
 
   @NonNull
   public final ConstraintLayout headerLayout;
@@ -39,14 +39,14 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
   public final TabLayout tabs;
 
   public TabPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView leftImage, AppCompatImageView rightImage,
+      AppCompatImageView leftImage, AppCompatImageView imgCalender,
       ConstraintLayout headerLayout, AppCompatTextView titleText, ViewPager2 pager,
       ConstraintLayout contentLayout, TabLayout tabs) {
     // Java requires the super call first, so the view fields are still unset while the superclass
     // constructor runs.
     super(_bindingComponent, _root, _localFieldCount);
     this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.imgCalender = imgCalender;
     this.headerLayout = headerLayout;
     this.titleText = titleText;
     this.pager = pager;

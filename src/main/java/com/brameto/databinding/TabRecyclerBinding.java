@@ -19,23 +19,23 @@ public abstract class TabRecyclerBinding extends ViewDataBinding {
     public final ErrorNoDataBinding includedHeader;
 
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView imageViewProgress;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvFundamentSections;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tabLayoutFundamental;
 
     @NonNull
     public final ConstraintLayout containerLayout;
 
-    public TabRecyclerBinding(Object component, View root, int localFieldCount, ErrorNoDataBinding includedHeader, AppCompatImageView imageView, RecyclerView recyclerView, TabLayout tabLayout, ConstraintLayout containerLayout) {
+    public TabRecyclerBinding(Object component, View root, int localFieldCount, ErrorNoDataBinding includedHeader, AppCompatImageView imageViewProgress, RecyclerView rvFundamentSections, TabLayout tabLayoutFundamental, ConstraintLayout containerLayout) {
         super(component, root, localFieldCount);
         this.includedHeader = includedHeader;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.tabLayout = tabLayout;
+        this.imageViewProgress = imageViewProgress;
+        this.rvFundamentSections = rvFundamentSections;
+        this.tabLayoutFundamental = tabLayoutFundamental;
         this.containerLayout = containerLayout;
     }
 }

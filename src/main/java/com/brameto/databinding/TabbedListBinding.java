@@ -25,7 +25,7 @@ public abstract class TabbedListBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guideline;
     @NonNull
-    public final AppCompatImageView ivFive;
+    public final AppCompatImageView imageViewProgress;
     @NonNull
     public final AppCompatImageView ivFour;
     @NonNull
@@ -54,30 +54,30 @@ public abstract class TabbedListBinding extends ViewDataBinding {
      * Despite the name this is a RecyclerView, so ViewPager APIs do not apply to it.
      */
     @NonNull
-    public final RecyclerView viewPager;
+    public final RecyclerView rvBasket;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tabLayoutSmartBasket;
     @NonNull
     public final AppCompatTextView textPercentage;
     @NonNull
     public final AppCompatTextView textTitle;
 
     /**
-     * Arguments are positional, and the image views come alphabetically (ivFive, ivFour, ivOne,
+     * Arguments are positional, and the image views come alphabetically (imageViewProgress, ivFour, ivOne,
      * ivThree, ivTwo), not numerically. Many share a type, so a swap compiles but wires the wrong
      * view.
      */
     public TabbedListBinding(Object bindingComponent, View root, int localFieldCount, View bottomDivider, View middleDivider,
-            View topDivider, Guideline guideline, AppCompatImageView ivFive, AppCompatImageView ivFour, AppCompatImageView ivOne,
+            View topDivider, Guideline guideline, AppCompatImageView imageViewProgress, AppCompatImageView ivFour, AppCompatImageView ivOne,
             AppCompatImageView ivThree, AppCompatImageView ivTwo, TwoTextBinding includeTwoText, AppCompatTextView label,
             AppCompatTextView textClose, AppCompatTextView textLabel1, AppCompatTextView textLabel2, AppCompatTextView textMessage,
-            RecyclerView viewPager, TabLayout tabLayout, AppCompatTextView textPercentage, AppCompatTextView textTitle) {
+            RecyclerView rvBasket, TabLayout tabLayoutSmartBasket, AppCompatTextView textPercentage, AppCompatTextView textTitle) {
         super(bindingComponent, root, localFieldCount);
         this.bottomDivider= bottomDivider;
         this.middleDivider= middleDivider;
         this.topDivider= topDivider;
         this.guideline= guideline;
-        this.ivFive= ivFive;
+        this.imageViewProgress= imageViewProgress;
         this.ivFour= ivFour;
         this.ivOne= ivOne;
         this.ivThree= ivThree;
@@ -88,8 +88,8 @@ public abstract class TabbedListBinding extends ViewDataBinding {
         this.textLabel1= textLabel1;
         this.textLabel2= textLabel2;
         this.textMessage= textMessage;
-        this.viewPager= viewPager;
-        this.tabLayout= tabLayout;
+        this.rvBasket= rvBasket;
+        this.tabLayoutSmartBasket= tabLayoutSmartBasket;
         this.textPercentage= textPercentage;
         this.textTitle= textTitle;
     }

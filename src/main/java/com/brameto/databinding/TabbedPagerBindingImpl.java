@@ -82,4 +82,9 @@ public class TabbedPagerBindingImpl extends TabbedPagerBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

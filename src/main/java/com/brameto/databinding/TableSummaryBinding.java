@@ -20,7 +20,7 @@ public abstract class TableSummaryBinding extends ViewDataBinding {
     @NonNull
     public final View headerDivider;
     @NonNull
-    public final FpImageView infoIcon;
+    public final FpImageView imgShare;
     @NonNull
     public final ConstraintLayout leftSection;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class TableSummaryBinding extends ViewDataBinding {
     @NonNull
     public final TableLayout rightTable;
     @NonNull
-    public final FpTextView labelText;
+    public final FpTextView txtDescription;
     @NonNull
     public final FpTextView valueText;
     @NonNull
@@ -45,21 +45,21 @@ public abstract class TableSummaryBinding extends ViewDataBinding {
      * pair compiles without error.
      */
     public TableSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  View headerDivider, FpImageView infoIcon,
+                                  View headerDivider, FpImageView imgShare,
                                   ConstraintLayout leftSection, ConstraintLayout rightSection,
                                   FpButton actionButton, TableLayout leftTable,
-                                  TableLayout rightTable, FpTextView labelText,
+                                  TableLayout rightTable, FpTextView txtDescription,
                                   FpTextView valueText, FpTextView totalText,
                                   View footerDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerDivider = headerDivider;
-        this.infoIcon = infoIcon;
+        this.imgShare = imgShare;
         this.leftSection = leftSection;
         this.rightSection = rightSection;
         this.actionButton = actionButton;
         this.leftTable = leftTable;
         this.rightTable = rightTable;
-        this.labelText = labelText;
+        this.txtDescription = txtDescription;
         this.valueText = valueText;
         this.totalText = totalText;
         this.footerDivider = footerDivider;

@@ -67,7 +67,7 @@ public class TakePictureBindingImpl extends ScrollableDialogBinding   {
             , (android.widget.RelativeLayout) bindings[6]
             );
         // Links the toolbar binding to this one so its lifecycle and rebinds follow this binding.
-        setContainedBinding(includedToolbar);
+        setContainedBinding(includedHeader);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -81,7 +81,7 @@ public class TakePictureBindingImpl extends ScrollableDialogBinding   {
                 mDirtyFlags = 0x2L;
         }
         // Invalidates the toolbar too, so a full refresh also rebinds it.
-        includedToolbar.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class TakePictureBindingImpl extends ScrollableDialogBinding   {
         }
         // Pending work in the toolbar counts as pending here, even when this binding's own flags
         // are clear.
-        if (includedToolbar.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,6 +125,11 @@ public class TakePictureBindingImpl extends ScrollableDialogBinding   {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(includedToolbar);
+        ViewDataBinding.executeBindingsOn(includedHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -26,14 +26,14 @@ import com.google.android.material.textfield.TextInputLayout;
 public class TaxDetailsBinding extends ScrollFormBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.i includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
-        includes = new ViewDataBinding.i(24);
+        includes = new ViewDataBinding.IncludedLayouts(24);
         // Index 0 is the root view. The include lands in slot 1, which the constructor casts to
         // BannerImageBinding.
-        includes.a(0, new String[] {"layout_bull_progress_bar"}, new int[] {1}, new int[] {com.brameto.R.layout.layout_bull_progress_bar});
+        includes.setIncludes(0, new String[] {"layout_bull_progress_bar"}, new int[] {1}, new int[] {com.brameto.R.layout.layout_bull_progress_bar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.brameto.R.id.scrollView, 2);
         viewsWithIds.put(com.brameto.R.id.marginHeader, 3);
@@ -62,10 +62,10 @@ public class TaxDetailsBinding extends ScrollFormBinding2 {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public TaxDetailsBinding(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 24, includes, viewsWithIds));
+    public TaxDetailsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includes, viewsWithIds));
     }
-    public TaxDetailsBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public TaxDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 here matches the single localFieldId case, 0, that D handles.
         super(bindingComponent, root, 1
             , (AppCompatButton) bindings[23]
@@ -92,40 +92,40 @@ public class TaxDetailsBinding extends ScrollFormBinding2 {
             , (TextView) bindings[4]
             , (AppCompatRadioButton) bindings[12]
             );
-        this.M(toolbarInclude);
+        this.setContainedBinding(toolbarInclude);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Full rebind is 0x2 because bit 0x1 is taken by include changes.
                 mDirtyFlags = 0x2L;
         }
-        // The include is sent z() as well, keeping it in step with this binding's full rebind.
-        toolbarInclude.z();
-        H();
+        // The include is sent invalidateAll() as well, keeping it in step with this binding's full rebind.
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending work for this binding.
-        if (toolbarInclude.x()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // localFieldId 0 is the progress-bar include. Any other id is not observed and
@@ -149,14 +149,19 @@ public class TaxDetailsBinding extends ScrollFormBinding2 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // Flags are cleared without updating any view, since no view here reads them. The include
-        // is still passed to ViewDataBinding.n.
+        // is still passed to ViewDataBinding.executeBindingsOn.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.n(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
     // dirty flags: 0x1 progress bar include changed, 0x2 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
  */
 public abstract class TaxReportBinding extends ViewDataBinding {
     @NonNull
-    public final FpImageView contactUsImg;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -28,23 +28,23 @@ public abstract class TaxReportBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView listings;
     @NonNull
-    public final View view1;
+    public final View badgeFilterCurrent;
 
     public TaxReportFragment mFragment;
 
     /**
-     * The three FpImageView arguments come in the order contactUsImg, forwardImg, img. Swapping
+     * The three FpImageView arguments come in the order imageViewProgress, forwardImg, img. Swapping
      * them compiles but binds the wrong images.
      */
     public TaxReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                            View view1, ConstraintLayout container, StatusCardBinding contentLayout,
-                            FpImageView contactUsImg, FpImageView forwardImg, FpImageView img,
+                            View badgeFilterCurrent, ConstraintLayout container, StatusCardBinding contentLayout,
+                            FpImageView imageViewProgress, FpImageView forwardImg, FpImageView img,
                             RecyclerView listings) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view1 = view1;
+        this.badgeFilterCurrent = badgeFilterCurrent;
         this.container = container;
         this.contentLayout = contentLayout;
-        this.contactUsImg = contactUsImg;
+        this.imageViewProgress = imageViewProgress;
         this.forwardImg = forwardImg;
         this.img = img;
         this.listings = listings;

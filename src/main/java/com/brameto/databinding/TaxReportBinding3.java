@@ -62,7 +62,7 @@ public class TaxReportBinding3 extends TaxReportBinding2 implements com.brameto.
 
 	@Override
 	public final void onViewClick(int __internalArg0, View __internalArg1) {
-		TaxReportActivity activity = mActivity;
+		TaxReportActivity activity = activity;
 		boolean activityJavaLangObjectNull = false;
 		activityJavaLangObjectNull = (activity) != (null);
 
@@ -90,7 +90,7 @@ public class TaxReportBinding3 extends TaxReportBinding2 implements com.brameto.
 
 	@Override
 	public void setActivity(TaxReportActivity Activity) {
-		this.mActivity = Activity;
+		this.activity = Activity;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -123,4 +123,9 @@ public class TaxReportBinding3 extends TaxReportBinding2 implements com.brameto.
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

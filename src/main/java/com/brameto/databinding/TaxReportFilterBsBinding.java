@@ -26,41 +26,41 @@ public abstract class TaxReportFilterBsBinding extends ViewDataBinding {
    @NonNull
    public final FpTextView labelFourth;
    @NonNull
-   public final ConstraintLayout sortContainer;
+   public final ConstraintLayout containerFilter;
    @NonNull
    public final View sortDivider;
    @NonNull
-   public final FpSortingArrowView sortArrowOne;
+   public final FpSortingArrowView lblAlphabetically;
    @NonNull
-   public final FpSortingArrowView sortArrowTwo;
+   public final FpSortingArrowView lblBuyValue;
    @NonNull
    public final FpTextView labelFifth;
    @NonNull
-   public final FpSortingArrowView sortArrowThree;
+   public final FpSortingArrowView lblCostOfPurchase;
    @NonNull
-   public final FpSortingArrowView sortArrowFour;
+   public final FpSortingArrowView lblCostOfSale;
    @NonNull
    public final FpTextView labelSixth;
    @NonNull
-   public final FpSortingArrowView sortArrowFive;
+   public final FpSortingArrowView lblIntraDay;
    @NonNull
-   public final FpSortingArrowView sortArrowSix;
+   public final FpSortingArrowView lblLongTerm;
    @NonNull
-   public final FpSortingArrowView sortArrowSeven;
+   public final FpSortingArrowView lblPrice;
    @NonNull
-   public final FpSortingArrowView sortArrowEight;
+   public final FpSortingArrowView lblSellValue;
    @NonNull
-   public final FpSortingArrowView sortArrowNine;
+   public final FpSortingArrowView lblShortTerm;
    @NonNull
    public final FpTextView labelSeventh;
    @NonNull
-   public final View dividerOne;
+   public final View viewCostOfPurchase;
    @NonNull
-   public final View dividerTwo;
+   public final View viewIndraDay;
    @NonNull
-   public final View dividerThree;
+   public final View viewLongTerm;
    @NonNull
-   public final View dividerFour;
+   public final View viewShortTerm;
    /**
     * The fragment variable is null until setFragment runs. Writing it directly bypasses the
     * subclass setter, so bound expressions are not re-evaluated through it.
@@ -72,7 +72,7 @@ public abstract class TaxReportFilterBsBinding extends ViewDataBinding {
     * or FpTextView arguments still compiles but binds the wrong views, so keep the order identical
     * to the field list.
     */
-   public TaxReportFilterBsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout containerLayout, FpTextView labelFirst, FpTextView labelSecond, FpTextView labelThird, FpTextView labelFourth, ConstraintLayout sortContainer, View sortDivider, FpSortingArrowView sortArrowOne, FpSortingArrowView sortArrowTwo, FpTextView labelFifth, FpSortingArrowView sortArrowThree, FpSortingArrowView sortArrowFour, FpTextView labelSixth, FpSortingArrowView sortArrowFive, FpSortingArrowView sortArrowSix, FpSortingArrowView sortArrowSeven, FpSortingArrowView sortArrowEight, FpSortingArrowView sortArrowNine, FpTextView labelSeventh, View dividerOne, View dividerTwo, View dividerThree, View dividerFour) {
+   public TaxReportFilterBsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout containerLayout, FpTextView labelFirst, FpTextView labelSecond, FpTextView labelThird, FpTextView labelFourth, ConstraintLayout containerFilter, View sortDivider, FpSortingArrowView lblAlphabetically, FpSortingArrowView lblBuyValue, FpTextView labelFifth, FpSortingArrowView lblCostOfPurchase, FpSortingArrowView lblCostOfSale, FpTextView labelSixth, FpSortingArrowView lblIntraDay, FpSortingArrowView lblLongTerm, FpSortingArrowView lblPrice, FpSortingArrowView lblSellValue, FpSortingArrowView lblShortTerm, FpTextView labelSeventh, View viewCostOfPurchase, View viewIndraDay, View viewLongTerm, View viewShortTerm) {
       // The base constructor runs before any field below is assigned, so nothing it does can see
       // these views.
       super(_bindingComponent, _root, _localFieldCount);
@@ -81,24 +81,24 @@ public abstract class TaxReportFilterBsBinding extends ViewDataBinding {
       this.labelSecond = labelSecond;
       this.labelThird = labelThird;
       this.labelFourth = labelFourth;
-      this.sortContainer = sortContainer;
+      this.containerFilter = containerFilter;
       this.sortDivider = sortDivider;
-      this.sortArrowOne = sortArrowOne;
-      this.sortArrowTwo = sortArrowTwo;
+      this.lblAlphabetically = lblAlphabetically;
+      this.lblBuyValue = lblBuyValue;
       this.labelFifth = labelFifth;
-      this.sortArrowThree = sortArrowThree;
-      this.sortArrowFour = sortArrowFour;
+      this.lblCostOfPurchase = lblCostOfPurchase;
+      this.lblCostOfSale = lblCostOfSale;
       this.labelSixth = labelSixth;
-      this.sortArrowFive = sortArrowFive;
-      this.sortArrowSix = sortArrowSix;
-      this.sortArrowSeven = sortArrowSeven;
-      this.sortArrowEight = sortArrowEight;
-      this.sortArrowNine = sortArrowNine;
+      this.lblIntraDay = lblIntraDay;
+      this.lblLongTerm = lblLongTerm;
+      this.lblPrice = lblPrice;
+      this.lblSellValue = lblSellValue;
+      this.lblShortTerm = lblShortTerm;
       this.labelSeventh = labelSeventh;
-      this.dividerOne = dividerOne;
-      this.dividerTwo = dividerTwo;
-      this.dividerThree = dividerThree;
-      this.dividerFour = dividerFour;
+      this.viewCostOfPurchase = viewCostOfPurchase;
+      this.viewIndraDay = viewIndraDay;
+      this.viewLongTerm = viewLongTerm;
+      this.viewShortTerm = viewShortTerm;
    }
 
    public abstract void setFragment(TaxReportFilterBsFragment fragment);

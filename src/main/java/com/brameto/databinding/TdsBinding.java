@@ -16,10 +16,10 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  */
 public abstract class TdsBinding extends ViewDataBinding {
   @NonNull
-  public final View bottomDivider;
+  public final View badgeFilterCurrent;
 
   @NonNull
-  public final FpImageView closeImage;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -54,22 +54,22 @@ public abstract class TdsBinding extends ViewDataBinding {
   public TdsFragment mFragment;
 
   /**
-   * closeImage, infoImage, helpImage and shareImage are four adjacent FpImageView arguments, and
-   * topDivider and bottomDivider are two adjacent Views. Each run must keep its order, since a
+   * imageViewProgress, infoImage, helpImage and shareImage are four adjacent FpImageView arguments, and
+   * topDivider and badgeFilterCurrent are two adjacent Views. Each run must keep its order, since a
    * swap still compiles.
    */
   public TdsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View topDivider, View bottomDivider, ConstraintLayout contentLayout,
-      ConstraintLayout footerLayout, ErrorNoDataBinding toolbarBinding, FpImageView closeImage,
+      View topDivider, View badgeFilterCurrent, ConstraintLayout contentLayout,
+      ConstraintLayout footerLayout, ErrorNoDataBinding toolbarBinding, FpImageView imageViewProgress,
       FpImageView infoImage, FpImageView helpImage, FpImageView shareImage, RecyclerView tdsList,
       FpTextView totalText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topDivider = topDivider;
-    this.bottomDivider = bottomDivider;
+    this.badgeFilterCurrent = badgeFilterCurrent;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
     this.toolbarBinding = toolbarBinding;
-    this.closeImage = closeImage;
+    this.imageViewProgress = imageViewProgress;
     this.infoImage = infoImage;
     this.helpImage = helpImage;
     this.shareImage = shareImage;

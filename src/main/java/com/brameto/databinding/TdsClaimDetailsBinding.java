@@ -116,4 +116,9 @@ public class TdsClaimDetailsBinding extends TextGridBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -35,13 +35,13 @@ public abstract class TdsFilterBinding extends ViewDataBinding {
     public final FpTextView amountLabel;
 
     @NonNull
-    public final ConstraintLayout filterContainer;
+    public final ConstraintLayout containerFilter;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final FpSortingArrowView nameSortArrow;
+    public final FpSortingArrowView lblAlphabetically;
 
     @NonNull
     public final FpTextView nameSortText;
@@ -50,19 +50,19 @@ public abstract class TdsFilterBinding extends ViewDataBinding {
     public final FpTextView panSortText;
 
     @NonNull
-    public final FpSortingArrowView dateSortArrow;
+    public final FpSortingArrowView lblIncome;
 
     @NonNull
-    public final FpSortingArrowView amountSortArrow;
+    public final FpSortingArrowView lblPrice;
 
     @NonNull
-    public final FpSortingArrowView statusSortArrow;
+    public final FpSortingArrowView lblSelfClaim;
 
     @NonNull
     public final FpTextView statusLabel;
 
     @NonNull
-    public final FpSortingArrowView resetSortArrow;
+    public final FpSortingArrowView lblTdsAmount;
 
     /**
      * This is null until assigned, since the constructor leaves it unset. A direct write skips
@@ -76,27 +76,27 @@ public abstract class TdsFilterBinding extends ViewDataBinding {
      */
     public TdsFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout root, FpTextView nameLabel, FpTextView panLabel, FpTextView dateLabel,
-        FpTextView amountLabel, ConstraintLayout filterContainer, View divider,
-        FpSortingArrowView nameSortArrow, FpTextView nameSortText, FpTextView panSortText,
-        FpSortingArrowView dateSortArrow, FpSortingArrowView amountSortArrow,
-        FpSortingArrowView statusSortArrow, FpTextView statusLabel,
-        FpSortingArrowView resetSortArrow) {
+        FpTextView amountLabel, ConstraintLayout containerFilter, View divider,
+        FpSortingArrowView lblAlphabetically, FpTextView nameSortText, FpTextView panSortText,
+        FpSortingArrowView lblIncome, FpSortingArrowView lblPrice,
+        FpSortingArrowView lblSelfClaim, FpTextView statusLabel,
+        FpSortingArrowView lblTdsAmount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
         this.nameLabel = nameLabel;
         this.panLabel = panLabel;
         this.dateLabel = dateLabel;
         this.amountLabel = amountLabel;
-        this.filterContainer = filterContainer;
+        this.containerFilter = containerFilter;
         this.divider = divider;
-        this.nameSortArrow = nameSortArrow;
+        this.lblAlphabetically = lblAlphabetically;
         this.nameSortText = nameSortText;
         this.panSortText = panSortText;
-        this.dateSortArrow = dateSortArrow;
-        this.amountSortArrow = amountSortArrow;
-        this.statusSortArrow = statusSortArrow;
+        this.lblIncome = lblIncome;
+        this.lblPrice = lblPrice;
+        this.lblSelfClaim = lblSelfClaim;
         this.statusLabel = statusLabel;
-        this.resetSortArrow = resetSortArrow;
+        this.lblTdsAmount = lblTdsAmount;
     }
 
     public abstract void setFragment(TdsFilterBsFragment fragment);

@@ -199,4 +199,9 @@ public class TechnicalIndicatorsBinding extends TechnicalIndicatorsBindingBase {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

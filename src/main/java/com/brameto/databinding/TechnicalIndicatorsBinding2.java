@@ -51,7 +51,7 @@ public class TechnicalIndicatorsBinding2 extends ListHeaderBinding {
         // Arguments follow the superclass order, not slot order: divider 3, share icon 2, root 0,
         // list 4, title 1.
         super(bindingComponent, view, 0, (View) bindings[3], (FpImageView) bindings[2], (ConstraintLayout) bindings[0], (RecyclerView) bindings[4], (FpTextView) bindings[1]);
-        this.parentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -79,5 +79,10 @@ public class TechnicalIndicatorsBinding2 extends ListHeaderBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -37,7 +37,7 @@ public class TechnicalsItemBinding3 extends TechnicalsItemBinding2 implements Cl
     }
 
     public TechnicalsItemBinding3(DataBindingComponent component, @NonNull View root) {
-        // There are 4 slots: the container at 0 and the three labels at 1 to 3.
+        // There are 4 slots: the rootLayout at 0 and the three labels at 1 to 3.
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -48,7 +48,7 @@ public class TechnicalsItemBinding3 extends TechnicalsItemBinding2 implements Cl
                 , (FpTextView) bindings[1]
                 , (FpTextView) bindings[2]
         );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);
         this.labelThree.setTag(null);
@@ -67,7 +67,7 @@ public class TechnicalsItemBinding3 extends TechnicalsItemBinding2 implements Cl
 
     @Override
     public void setTechnicalsItem(TechnicalsItem technicalsItem) {
-        this.technicalsItem = technicalsItem;
+        this.mTechnicalsItem = technicalsItem;
         synchronized (this) {
             // Bit 0x4 marks the item and invalidateAll sets 0x8. Item-dependent views rebind on
             // either (mask 0xc).
@@ -81,7 +81,7 @@ public class TechnicalsItemBinding3 extends TechnicalsItemBinding2 implements Cl
     public void setNumericValue(Double numericValue) {
         // numericValue is stored without a dirty bit or a rebind request, so setting it alone
         // never refreshes the views.
-        this.numericValue = numericValue;
+        this.mNumericValue = numericValue;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class TechnicalsItemBinding3 extends TechnicalsItemBinding2 implements Cl
         // the label text is null.
         if (id != 1) {
             if (id == 2
-                    && (technicalsItemClickInterface = this.adapter) != null) {
+                    && (technicalsItemClickInterface = this.mAdapter) != null) {
 
                 if (this.labelOne != null) {
                     CharSequence charSequenceLabelOne = this.labelOne.getText();
@@ -103,7 +103,7 @@ public class TechnicalsItemBinding3 extends TechnicalsItemBinding2 implements Cl
                     }
                 }
             }
-        } else if ((technicalsItemClickInterface = this.adapter) != null) {
+        } else if ((technicalsItemClickInterface = this.mAdapter) != null) {
             if (this.labelTwo != null) {
                 CharSequence charSequenceLabelTwo = this.labelTwo.getText();
                 if ((charSequenceLabelTwo != null)) {
@@ -123,7 +123,7 @@ public class TechnicalsItemBinding3 extends TechnicalsItemBinding2 implements Cl
         }
 
         // The item is read once, so the whole pass works from one consistent reference.
-        TechnicalsItem technicalsItem = this.technicalsItem;
+        TechnicalsItem technicalsItem = this.mTechnicalsItem;
         boolean isPositive = false;
         boolean isNegative = false;
         boolean isName = false;
@@ -300,5 +300,10 @@ public class TechnicalsItemBinding3 extends TechnicalsItemBinding2 implements Cl
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

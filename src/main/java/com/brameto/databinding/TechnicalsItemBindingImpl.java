@@ -50,7 +50,7 @@ public class TechnicalsItemBindingImpl extends TechnicalsItemBinding implements 
 
     @Override
     public void setTechnicalsItem(TechnicalsItem technicalsItem) {
-        this.mTechnicalsItem = technicalsItem;
+        this.technicalsItem = technicalsItem;
         synchronized (this) {
             // Sets the item bit so the next executeBindings recomputes both texts, the color and
             // the value.
@@ -62,7 +62,7 @@ public class TechnicalsItemBindingImpl extends TechnicalsItemBinding implements 
 
     @Override
     public void setItemAdapter(TechnicalsAdapter itemAdapter) {
-        this.mItemAdapter = itemAdapter;
+        this.itemAdapter = itemAdapter;
         synchronized (this) {
             // The adapter bit lies outside the 0xc mask, so a new adapter alone redraws nothing.
             // Clicks read mItemAdapter when they happen.
@@ -76,7 +76,7 @@ public class TechnicalsItemBindingImpl extends TechnicalsItemBinding implements 
     public final void onViewClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                TechnicalsAdapter itemAdapter = mItemAdapter;
+                TechnicalsAdapter itemAdapter = itemAdapter;
                 if (itemAdapter != null) {
                     AppCompatTextView nameText = this.nameText;
                     if (nameText != null) {
@@ -90,7 +90,7 @@ public class TechnicalsItemBindingImpl extends TechnicalsItemBinding implements 
                 break;
             }
             case 2: {
-                TechnicalsAdapter itemAdapter = mItemAdapter;
+                TechnicalsAdapter itemAdapter = itemAdapter;
                 if (itemAdapter != null) {
                     AppCompatTextView signalText = this.signalText;
                     if (signalText != null) {
@@ -115,7 +115,7 @@ public class TechnicalsItemBindingImpl extends TechnicalsItemBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TechnicalsItem technicalsItem = mTechnicalsItem;
+        TechnicalsItem technicalsItem = technicalsItem;
         // Texts and color are recomputed only when the item changed or everything was invalidated.
         // With neither, every view write below is skipped.
         long itemDirtyFlags = dirtyFlags & 0xcL;
@@ -323,5 +323,10 @@ public class TechnicalsItemBindingImpl extends TechnicalsItemBinding implements 
         mCallback1 = new ClickCallback(this, 1);
         mCallback2 = new ClickCallback(this, 2);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

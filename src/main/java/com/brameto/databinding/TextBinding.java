@@ -27,7 +27,7 @@ public class TextBinding extends TextValueBinding {
 
     @Override
     public void setLabel(String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -44,7 +44,7 @@ public class TextBinding extends TextValueBinding {
             this.dirtyFlags = 0;
         }
 
-        String labelVariable = this.label;
+        String labelVariable = this.mLabel;
         // 3 writes the text on a label change or a full invalidate.
         if ((dirtyFlagsLocal & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.labelView, labelVariable);
@@ -84,5 +84,10 @@ public class TextBinding extends TextValueBinding {
     static {
         // No id-only views; the only view is the root.
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

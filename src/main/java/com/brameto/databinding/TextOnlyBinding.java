@@ -76,4 +76,9 @@ public class TextOnlyBinding extends SingleTextBinding2
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

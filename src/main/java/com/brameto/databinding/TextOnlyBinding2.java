@@ -64,4 +64,9 @@ public class TextOnlyBinding2 extends SingleLabelBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -34,8 +34,8 @@ public class TextPairBinding2 extends TextPairBinding  {
             , (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.txtTitle.setTag(null);
-        this.txtSubtitle.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,12 +74,12 @@ public class TextPairBinding2 extends TextPairBinding  {
         java.lang.String title = this.title;
         java.lang.String subtitle = this.subtitle;
         // 0x5 means title or full, and 0x6 means subtitle or full. A lone setTitle leaves 0x1,
-        // which updates txtTitle and leaves txtSubtitle untouched.
+        // which updates firstText and leaves secondText untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.txtTitle, title);
+            TextViewBindingAdapter.setText(this.firstText, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.txtSubtitle, subtitle);
+            TextViewBindingAdapter.setText(this.secondText, subtitle);
         }
     }
     @Override
@@ -103,4 +103,9 @@ public class TextPairBinding2 extends TextPairBinding  {
         super.requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -86,7 +86,7 @@ public class TfaBindLimitBottomSheetBinding extends com.brameto.databinding.Bind
 
     @Override
     public void setEnabled(java.lang.Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public class TfaBindLimitBottomSheetBinding extends com.brameto.databinding.Bind
 
     @Override
     public void setBottomSheet(com.brameto.apprevamp.modules.twoFA.ui.bottomsheet.TfaBindLimitBottomSheet BottomSheet) {
-        this.bottomSheet = BottomSheet;
+        this.mBottomSheet = BottomSheet;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class TfaBindLimitBottomSheetBinding extends com.brameto.databinding.Bind
         java.lang.String titleTextAndroidStringLblBindLimitDescriptionTitleTextAndroidStringLblBindDeviceDescription = null;
         java.lang.String messageTextAndroidStringLblLinkingLimitExceededMessageTextAndroidStringLblDoYouBindDevice = null;
         boolean Enabled = false;
-        java.lang.Boolean enabled = this.enabled;
+        java.lang.Boolean enabled = this.mEnabled;
 
         // Mask 0x6 covers enabled and the initial binding, so a change to bottomSheet alone (0x1)
         // leaves the texts as they are. safeUnbox turns a null enabled into false, which picks the
@@ -163,7 +163,7 @@ public class TfaBindLimitBottomSheetBinding extends com.brameto.databinding.Bind
         // them apart by that view. If no sheet is set, the click is dropped.
         switch(sourceId) {
             case 1: {
-                com.brameto.apprevamp.modules.twoFA.ui.bottomsheet.TfaBindLimitBottomSheet bottomSheet = this.bottomSheet;
+                com.brameto.apprevamp.modules.twoFA.ui.bottomsheet.TfaBindLimitBottomSheet bottomSheet = this.mBottomSheet;
                 boolean bottomSheetJavaLangObjectNull = false;
                 bottomSheetJavaLangObjectNull = (bottomSheet) != (null);
                 if (bottomSheetJavaLangObjectNull) {
@@ -174,7 +174,7 @@ public class TfaBindLimitBottomSheetBinding extends com.brameto.databinding.Bind
                 break;
             }
             case 2: {
-                com.brameto.apprevamp.modules.twoFA.ui.bottomsheet.TfaBindLimitBottomSheet bottomSheet = this.bottomSheet;
+                com.brameto.apprevamp.modules.twoFA.ui.bottomsheet.TfaBindLimitBottomSheet bottomSheet = this.mBottomSheet;
                 boolean bottomSheetJavaLangObjectNull = false;
                 bottomSheetJavaLangObjectNull = (bottomSheet) != (null);
                 if (bottomSheetJavaLangObjectNull) {
@@ -185,5 +185,10 @@ public class TfaBindLimitBottomSheetBinding extends com.brameto.databinding.Bind
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

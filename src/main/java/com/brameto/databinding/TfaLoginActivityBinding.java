@@ -29,7 +29,7 @@ public abstract class TfaLoginActivityBinding extends ViewDataBinding {
   public final FpEditText passwordInput;
 
   @NonNull
-  public final FpImageView helpIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView backIcon;
@@ -57,14 +57,14 @@ public abstract class TfaLoginActivityBinding extends ViewDataBinding {
 
   public TfaLoginActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton loginButton, CoordinatorLayout coordinatorLayout, FpEditText passwordInput,
-      FpImageView helpIcon, FpImageView backIcon, FpImageView logoIcon,
+      FpImageView imageViewProgress, FpImageView backIcon, FpImageView logoIcon,
       ConstraintLayout contentLayout, FpTextView titleText, FpTextView subtitleText,
       FpTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loginButton = loginButton;
     this.coordinatorLayout = coordinatorLayout;
     this.passwordInput = passwordInput;
-    this.helpIcon = helpIcon;
+    this.imageViewProgress = imageViewProgress;
     this.backIcon = backIcon;
     this.logoIcon = logoIcon;
     this.contentLayout = contentLayout;
@@ -78,8 +78,8 @@ public abstract class TfaLoginActivityBinding extends ViewDataBinding {
   @NonNull
   public static TfaLoginActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the two-argument overload, passing the component from
-    // androidx.databinding.g.g().
-    return inflate(inflater, androidx.databinding.g.g());
+    // androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class TfaLoginActivityBinding extends ViewDataBinding {
       Object component) {
     // Parent is null and attach is false. The cast throws ClassCastException if the returned
     // object is not a TfaLoginActivityBinding.
-    return (TfaLoginActivityBinding) ViewDataBinding.y(inflater, R.layout.activity_login_tfa,
+    return (TfaLoginActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_tfa,
                 null, false, component);
   }
 }

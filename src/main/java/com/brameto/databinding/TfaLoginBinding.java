@@ -69,7 +69,7 @@ public class TfaLoginBinding extends TfaLoginActivityBinding implements ClickCal
     public final void onViewClick(int sourceId, View view) {
         TfaLoginActivity clickActivity;
         if (sourceId == 1) {
-            TfaLoginActivity currentActivity = this.activity;
+            TfaLoginActivity currentActivity = this.mActivity;
             boolean hasActivity = true;
             if (!(currentActivity != null)) {
                 hasActivity = false;
@@ -78,7 +78,7 @@ public class TfaLoginBinding extends TfaLoginActivityBinding implements ClickCal
                 currentActivity.initClick(view);
             }
         } else if (sourceId == 2) {
-            TfaLoginActivity currentActivity = this.activity;
+            TfaLoginActivity currentActivity = this.mActivity;
             boolean hasActivity = true;
             if (!(currentActivity != null)) {
                 hasActivity = false;
@@ -87,7 +87,7 @@ public class TfaLoginBinding extends TfaLoginActivityBinding implements ClickCal
                 currentActivity.initClick(view);
             }
         } else if (sourceId == 3) {
-            TfaLoginActivity currentActivity = this.activity;
+            TfaLoginActivity currentActivity = this.mActivity;
             boolean hasActivity = true;
             if (!(currentActivity != null)) {
                 hasActivity = false;
@@ -95,7 +95,7 @@ public class TfaLoginBinding extends TfaLoginActivityBinding implements ClickCal
             if (hasActivity) {
                 currentActivity.initClick(view);
             }
-        } else if (sourceId == 4 && (clickActivity = this.activity) != null) {
+        } else if (sourceId == 4 && (clickActivity = this.mActivity) != null) {
             clickActivity.initClick(view);
         }
     }
@@ -146,11 +146,16 @@ public class TfaLoginBinding extends TfaLoginActivityBinding implements ClickCal
     public void setActivity(TfaLoginActivity tfaLoginActivity) {
         // The new activity is used from the next click onward; the pass requested below changes no
         // views.
-        this.activity = tfaLoginActivity;
+        this.mActivity = tfaLoginActivity;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(278);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

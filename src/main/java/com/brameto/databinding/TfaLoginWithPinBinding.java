@@ -24,7 +24,7 @@ public abstract class TfaLoginWithPinBinding extends ViewDataBinding {
   public final FpButton submitButton;
 
   @NonNull
-  public final FpImageView backIcon;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView helpIcon;
@@ -72,13 +72,13 @@ public abstract class TfaLoginWithPinBinding extends ViewDataBinding {
   public Boolean mPinEnabled;
 
   public TfaLoginWithPinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton submitButton, FpImageView backIcon, FpImageView helpIcon, FpImageView logoIcon,
+      FpButton submitButton, FpImageView imageViewProgress, FpImageView helpIcon, FpImageView logoIcon,
       ConstraintLayout root, OtpTextView pinInput, FpTextView titleText, FpTextView subtitleText,
       FpTextView errorText, FpTextView resendText, FpTextView timerText, FpTextView infoText,
       FpTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.backIcon = backIcon;
+    this.imageViewProgress = imageViewProgress;
     this.helpIcon = helpIcon;
     this.logoIcon = logoIcon;
     this.root = root;

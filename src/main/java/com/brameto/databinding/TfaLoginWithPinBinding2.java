@@ -72,9 +72,9 @@ public class TfaLoginWithPinBinding2 extends TfaLoginWithPinBinding implements c
         // -1 marks all bits dirty until invalidateAll narrows the flags to the full-rebind bit
         // 0x4.
         this.mDirtyFlags = -1;
-        this.btnSubmit.setTag(null);
-        this.ivHelp.setTag(null);
-        this.ivLogo.setTag(null);
+        this.submitButton.setTag(null);
+        this.helpIcon.setTag(null);
+        this.logoIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The dividers are not passed to the base constructor. This class keeps them so it can
@@ -83,11 +83,11 @@ public class TfaLoginWithPinBinding2 extends TfaLoginWithPinBinding implements c
         this.dividerBottom.setTag(null);
         this.dividerTop = (View) bindings[7];
         this.dividerTop.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvError.setTag(null);
-        this.tvInfo.setTag(null);
+        this.titleText.setTag(null);
+        this.errorText.setTag(null);
+        this.infoText.setTag(null);
         setRootTag(root);
-        // Ids as attached: ivHelp gets 1, ivLogo 2, tvInfo 3, tvError 4 and btnSubmit 5. Every id
+        // Ids as attached: helpIcon gets 1, logoIcon 2, infoText 3, errorText 4 and submitButton 5. Every id
         // ends in the same initClick call.
         mCallback6 = new com.brameto.generated.callback.ClickCallback(this, 4);
         mCallback4 = new com.brameto.generated.callback.ClickCallback(this, 2);
@@ -233,19 +233,24 @@ public class TfaLoginWithPinBinding2 extends TfaLoginWithPinBinding implements c
         }
         // Listeners are attached only on a full rebind, since the callbacks are final.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.btnSubmit.setOnClickListener(mCallback5);
-            this.ivHelp.setOnClickListener(mCallback8);
-            this.ivLogo.setOnClickListener(mCallback4);
-            this.tvError.setOnClickListener(mCallback6);
-            this.tvInfo.setOnClickListener(mCallback10);
+            this.submitButton.setOnClickListener(mCallback5);
+            this.helpIcon.setOnClickListener(mCallback8);
+            this.logoIcon.setOnClickListener(mCallback4);
+            this.errorText.setOnClickListener(mCallback6);
+            this.infoText.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 // true gives VISIBLE for all four views. false or null (unboxed to false) gives
                 // GONE.
-                this.btnSubmit.setVisibility(pinEnabledViewGONEViewVISIBLE);
+                this.submitButton.setVisibility(pinEnabledViewGONEViewVISIBLE);
                 this.dividerBottom.setVisibility(pinEnabledViewGONEViewVISIBLE);
                 this.dividerTop.setVisibility(pinEnabledViewGONEViewVISIBLE);
-                this.tvTitle.setVisibility(pinEnabledViewGONEViewVISIBLE);
+                this.titleText.setVisibility(pinEnabledViewGONEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

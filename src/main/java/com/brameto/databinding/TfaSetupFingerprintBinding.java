@@ -57,7 +57,7 @@ public class TfaSetupFingerprintBinding extends FingerprintSetupBinding implemen
 
     @Override
     public void setActivity(TfaSetupFingerprintActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             // Bit 1 marks the activity as changed. executeBindings acts only on bit 2, so this
             // pass attaches nothing. Clicks still reach the new activity because onViewClick reads
@@ -75,28 +75,28 @@ public class TfaSetupFingerprintBinding extends FingerprintSetupBinding implemen
                 // The field is copied to a local so a concurrent setActivity cannot clear it
                 // between the null check and the call. Clicks that arrive before an activity is
                 // set are dropped.
-                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaSetupFingerprintActivity activityCopy = this.activity;
+                com.brameto.apprevamp.modules.twoFA.ui.activity.TfaSetupFingerprintActivity activityCopy = this.mActivity;
                 if ((activityCopy != null ? 1 : 0) != 0) {
                     activityCopy.initClick(callBackView);
                 }
                 break;
             }
             case 2: {
-                TfaSetupFingerprintActivity activityCopy = this.activity;
+                TfaSetupFingerprintActivity activityCopy = this.mActivity;
                 if ((activityCopy != null ? 1 : 0) != 0) {
                     activityCopy.initClick(callBackView);
                 }
                 break;
             }
             case 3: {
-                TfaSetupFingerprintActivity activityCopy = this.activity;
+                TfaSetupFingerprintActivity activityCopy = this.mActivity;
                 if ((activityCopy != null ? 1 : 0) != 0) {
                     activityCopy.initClick(callBackView);
                 }
                 break;
             }
             case 4: {
-                TfaSetupFingerprintActivity activityCopy = this.activity;
+                TfaSetupFingerprintActivity activityCopy = this.mActivity;
                 if ((activityCopy != null ? 1 : 0) != 0) {
                     activityCopy.initClick(callBackView);
                 }
@@ -171,4 +171,9 @@ public class TfaSetupFingerprintBinding extends FingerprintSetupBinding implemen
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

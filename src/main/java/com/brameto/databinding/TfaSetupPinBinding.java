@@ -353,4 +353,9 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

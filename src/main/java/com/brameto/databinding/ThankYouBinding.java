@@ -41,17 +41,17 @@ public class ThankYouBinding extends LabelledIconBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value keeps hasPendingBindings true until l() sets it back to zero.
+                // Any nonzero value keeps hasPendingBindings true until executeBindings() sets it back to zero.
                 dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ThankYouBinding extends LabelledIconBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -74,6 +74,11 @@ public class ThankYouBinding extends LabelledIconBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so this always reports no change.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

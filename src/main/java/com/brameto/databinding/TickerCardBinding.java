@@ -50,9 +50,9 @@ public class TickerCardBinding extends DashboardItemBinding3 {
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[10], (FrameLayout) bindings[9], (CardView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5]);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.txtExchange.setTag(null);
-    this.txtSymbolName.setTag(null);
-    this.txtSymbol.setTag(null);
+    this.priceText.setTag(null);
+    this.changeText.setTag(null);
+    this.timeText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,7 +97,7 @@ public class TickerCardBinding extends DashboardItemBinding3 {
 
     if ((dirtyFlags & 0x21L) != 0) {
 
-      // A null ticker item leaves tickerItemSymbol null, and that null is then set on txtSymbol.
+      // A null ticker item leaves tickerItemSymbol null, and that null is then set on timeText.
       if (tickerItem != null) {
         // read tickerItem.getSymbol()
         tickerItemSymbol = tickerItem.getSymbol();
@@ -105,14 +105,19 @@ public class TickerCardBinding extends DashboardItemBinding3 {
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
-        TextViewBindingAdapter.setText(txtSymbolName, symbolName);
+        TextViewBindingAdapter.setText(changeText, symbolName);
     }
     if ((dirtyFlags & 0x24L) != 0) {
 
-        TextViewBindingAdapter.setText(txtExchange, exchange);
+        TextViewBindingAdapter.setText(priceText, exchange);
     }
     if ((dirtyFlags & 0x21L) != 0) {
-        TextViewBindingAdapter.setText(txtSymbol, tickerItemSymbol);
+        TextViewBindingAdapter.setText(timeText, tickerItemSymbol);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -74,7 +74,7 @@ public abstract class TickerSearchDialogBinding extends ViewDataBinding {
      */
     @NonNull
     public static TickerSearchDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

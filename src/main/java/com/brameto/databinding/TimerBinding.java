@@ -90,4 +90,9 @@ public class TimerBinding extends UpiWaitingBinding {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -88,4 +88,9 @@ public class TitleChipGroupBinding extends BasketChipsBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

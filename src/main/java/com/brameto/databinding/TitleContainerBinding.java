@@ -18,7 +18,7 @@ public class TitleContainerBinding extends TelegramRowBinding {
     /**
      * The included layouts.
      */
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * The view IDs.
      */
@@ -34,15 +34,15 @@ public class TitleContainerBinding extends TelegramRowBinding {
     @NonNull
     public final ConstraintLayout layoutRoot;
     /**
-     * Starts at -1 so the binding counts as pending until l() runs.
+     * Starts at -1 so the binding counts as pending until executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
 
-    public TitleContainerBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public TitleContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TitleContainerBinding(androidx.databinding.f bindingComponent, View root,
+    public TitleContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
         // The 0 matches D, which always returns false.
         super(bindingComponent, root, 0
@@ -51,20 +51,20 @@ public class TitleContainerBinding extends TelegramRowBinding {
         );
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        O(root);
-        this.z();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class TitleContainerBinding extends TelegramRowBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,9 +82,14 @@ public class TitleContainerBinding extends TelegramRowBinding {
      * Only clears the flags. No view is updated here.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -105,4 +105,9 @@ public class TitleSubtitleBinding2 extends TextPairBinding3 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -370,4 +370,9 @@ public class TitledDividersBinding extends SettingsToggleBinding  {
 
     // bits 0x1..0x100 mark the changed variables, 0x200 marks everything invalidated
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

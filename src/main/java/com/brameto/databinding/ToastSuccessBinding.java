@@ -20,7 +20,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 public class ToastSuccessBinding extends ImageTextRowBinding2 {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     @NonNull
@@ -34,12 +34,12 @@ public class ToastSuccessBinding extends ImageTextRowBinding2 {
         sViewsWithIds.put(R.id.imgToastClose, 4);
     }
 
-    public ToastSuccessBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ToastSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ToastSuccessBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
-        // The local field count is 0, so D() never reports a change.
+    public ToastSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count is 0, so onFieldChange() never reports a change.
         super(bindingComponent, root, 0
                 , (FpImageView) bindings[4]
                 , (FpImageView) bindings[2]
@@ -49,25 +49,25 @@ public class ToastSuccessBinding extends ImageTextRowBinding2 {
         // The base constructor does not take the root, so this class holds it here.
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
-            // There is nothing to apply, so l() only clears the flags.
+            // There is nothing to apply, so executeBindings() only clears the flags.
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,11 +77,16 @@ public class ToastSuccessBinding extends ImageTextRowBinding2 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x1 keeps x() true until l() clears it.
+            // Bit 0x1 keeps hasPendingBindings() true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

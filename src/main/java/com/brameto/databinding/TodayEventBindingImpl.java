@@ -110,4 +110,9 @@ public class TodayEventBindingImpl extends AppCompatTextViewsBinding {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

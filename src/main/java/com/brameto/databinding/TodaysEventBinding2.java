@@ -139,4 +139,9 @@ public class TodaysEventBinding2 extends TodaysEventBinding {
             this.titleText.setVisibility(eventNameEqualsYoutubeViewVISIBLEViewGONE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

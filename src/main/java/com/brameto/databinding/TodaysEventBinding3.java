@@ -60,7 +60,7 @@ public class TodaysEventBinding3 extends TodaysEventItemBinding {
 
     @Override
     public void setTodaysEvent(TodaysEventModel TodaysEvent) {
-        this.todaysEvent = TodaysEvent;
+        this.mTodaysEvent = TodaysEvent;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,7 +75,7 @@ public class TodaysEventBinding3 extends TodaysEventItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TodaysEventModel TodaysEvent = this.todaysEvent;
+        TodaysEventModel TodaysEvent = this.mTodaysEvent;
         java.lang.String todaysEventGetEventName = null;
         boolean todaysEventGetEventNameJavaLangStringYoutube1 = false;
         java.lang.String subtitleTextAndroidStringBseIndiaTodaysEventGetExchange = null;
@@ -185,4 +185,9 @@ public class TodaysEventBinding3 extends TodaysEventItemBinding {
         flag 0 (0x1L): todaysEvent
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

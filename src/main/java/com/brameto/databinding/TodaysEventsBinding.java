@@ -92,9 +92,9 @@ public class TodaysEventsBinding extends EventsDetailBinding {
             mDirtyFlags = 0;
         }
         String dateValue = this.dateValue;
-        Boolean isFavourite = this.mIsFavourite;
-        String exchangeValue = this.mExchangeValue;
-        String symbolValue = this.mSymbolValue;
+        Boolean isFavourite = this.isFavourite;
+        String exchangeValue = this.exchangeValue;
+        String symbolValue = this.symbolValue;
         // Example: after setExchangeValue alone, flags are 0x10, so only setTitle runs.
         if ((dirtyFlags & 0x50L) != 0) {
             this.includedLayout.setTitle(exchangeValue);
@@ -135,7 +135,7 @@ public class TodaysEventsBinding extends EventsDetailBinding {
 
 	@Override
 	public void setExchangeValue( String exchangeValue) {
-		this.mExchangeValue = exchangeValue;
+		this.exchangeValue = exchangeValue;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -145,7 +145,7 @@ public class TodaysEventsBinding extends EventsDetailBinding {
 
 	@Override
 	public void setSymbol( String symbol) {
-		this.mSymbolValue = symbol;
+		this.symbolValue = symbol;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -155,7 +155,7 @@ public class TodaysEventsBinding extends EventsDetailBinding {
 
 	@Override
 	public void setFavourite( Boolean isFavourite) {
-		this.mIsFavourite = isFavourite;
+		this.isFavourite = isFavourite;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -166,6 +166,11 @@ public class TodaysEventsBinding extends EventsDetailBinding {
 	@Override
 	public void setActivity( EventsDetailActivity activity) {
 		// Stores the activity without setting a flag or requesting a rebind.
-		this.mActivity = activity;
+		this.activity = activity;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

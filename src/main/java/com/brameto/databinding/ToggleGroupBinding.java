@@ -93,4 +93,9 @@ public class ToggleGroupBinding extends ButtonToggleGroupBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class ToggleSwitchBinding extends LoadingOverlayBinding {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

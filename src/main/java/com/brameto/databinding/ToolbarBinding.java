@@ -14,30 +14,30 @@ import com.brameto.R;
  */
 public class ToolbarBinding extends com.brameto.databinding.LayoutHeaderBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbarRightIcon, 1);
     }
 
-    public ToolbarBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 covers slot 0 (toolbar) and slot 1 (toolbarRightIcon).
-        this(bindingComponent, root, C(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ToolbarBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.MaterialToolbar) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
         this.toolbar.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public long mDirtyFlags = -1l;
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,28 +47,33 @@ public class ToolbarBinding extends com.brameto.databinding.LayoutHeaderBinding 
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2l;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     /**
-     * Nothing reads the 0x2 bit set by z(). Clearing the flags is enough for x() to report no
+     * Nothing reads the 0x2 bit set by invalidateAll(). Clearing the flags is enough for hasPendingBindings() to report no
      * pending work.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -81,4 +81,9 @@ public class ToolbarBinding2 extends ArrowRowBinding
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -83,4 +83,9 @@ public class ToolbarPlanBinding extends RobotoTextBinding2 {
     /* flag mapping
         flag 0 (0x1L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -100,4 +100,9 @@ public class ToolbarSearchBinding extends SearchFilterBinding
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

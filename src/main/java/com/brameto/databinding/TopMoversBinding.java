@@ -105,4 +105,9 @@ public class TopMoversBinding extends GainersLosersBinding {
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

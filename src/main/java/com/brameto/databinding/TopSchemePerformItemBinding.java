@@ -55,8 +55,8 @@ public class TopSchemePerformItemBinding extends TopSchemeRowBinding {
                 , (TextView) bindings[2]
         );
         this.cardView.setTag(null);
-        this.txtSchemeName.setTag(null);
-        this.txtStarCount.setTag(null);
+        this.textFifth.setTag(null);
+        this.textSeventh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -149,11 +149,11 @@ public class TopSchemePerformItemBinding extends TopSchemeRowBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtSchemeName, PerformSchemeName);
+            TextViewBindingAdapter.setText(this.textFifth, PerformSchemeName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtStarCount, PerformStarCount);
+            TextViewBindingAdapter.setText(this.textSeventh, PerformStarCount);
         }
     }
 
@@ -172,4 +172,9 @@ public class TopSchemePerformItemBinding extends TopSchemeRowBinding {
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.brameto.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,8 +18,10 @@ import com.brameto.mutualfund.models.TopSchemePerform;
  * Abstract base binding for one row in the top schemes list. The row's data comes from mTopScheme.
  */
 public abstract class TopSchemeRowBinding extends ViewDataBinding {
+    protected TopSchemePerform mPerform;
 
-  @NonNull public final TextView textFirst;
+
+  @NonNull public final TextView btnInvest;
 
   @NonNull public final ConstraintLayout rootLayout;
 
@@ -45,11 +51,11 @@ public abstract class TopSchemeRowBinding extends ViewDataBinding {
    * in exactly this mixed order.
    */
   public TopSchemeRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textFirst, ConstraintLayout rootLayout, TextView textSecond, TextView textThird,
+      TextView btnInvest, ConstraintLayout rootLayout, TextView textSecond, TextView textThird,
       CardView cardView, View divider, TextView textFourth, TextView textFifth, TextView textSixth,
       TextView textSeventh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textFirst = textFirst;
+    this.btnInvest = btnInvest;
     this.rootLayout = rootLayout;
     this.textSecond = textSecond;
     this.textThird = textThird;
@@ -62,4 +68,6 @@ public abstract class TopSchemeRowBinding extends ViewDataBinding {
   }
 
   public abstract void setTopScheme(TopSchemePerform topScheme);
+
+    public abstract void setPerform(TopSchemePerform Perform);
 }

@@ -588,4 +588,9 @@ public class TotalRealTimeHoldingBinding2 extends EmptyStateBinding2  {
             this.transactions.setTextColor(totalPLPercentColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

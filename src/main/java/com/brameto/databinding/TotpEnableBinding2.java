@@ -122,4 +122,9 @@ public class TotpEnableBinding2 extends TotpEnableBinding implements ClickCallba
             currentActivity.finish();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -152,4 +152,9 @@ public class TotpEnterPinBinding extends ActivityEnterPinTotpBinding implements 
         viewsWithIds.put(R.id.otpMPin, 7);
         viewsWithIds.put(R.id.imageViewProgress, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class TotpVerificationBinding extends ViewDataBinding {
   public final FpButton btnVerify;
 
   @NonNull
-  public final FpImageView ivBack;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView ivLogo;
@@ -57,12 +57,12 @@ public abstract class TotpVerificationBinding extends ViewDataBinding {
   public TotpVerificationActivity activity;
 
   public TotpVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpButton btnVerify, FpImageView ivBack, FpImageView ivLogo, ConstraintLayout root, View view,
+      FpButton btnVerify, FpImageView imageViewProgress, FpImageView ivLogo, ConstraintLayout root, View view,
       OtpTextView tvOtp, FpTextView tvOever, FpTextView tvOneTime, FpTextView tvTitle,
       FpTextView tvTotpTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnVerify = btnVerify;
-    this.ivBack = ivBack;
+    this.imageViewProgress = imageViewProgress;
     this.ivLogo = ivLogo;
     this.root = root;
     this.view = view;

@@ -62,7 +62,7 @@ public class TotpVerificationBinding2 extends TotpVerificationBinding implements
               (FpTextView) bindings[8],
               (FpTextView) bindings[3]);
         this.dirtyFlags = -1L;
-        this.logoIcon.setTag(null);
+        this.ivLogo.setTag(null);
         this.rootLayout47 = (ConstraintLayout) bindings[0];
         this.rootLayout47.setTag(null);
         setRootTag(view);
@@ -111,7 +111,7 @@ public class TotpVerificationBinding2 extends TotpVerificationBinding implements
         // Attached only when 0x2 is set, which only invalidateAll does; setActivity does not
         // reattach it.
         if ((dirtyFlagsCopy & 0x2L) != 0) {
-            this.logoIcon.setOnClickListener(this.clickListener);
+            this.ivLogo.setOnClickListener(this.clickListener);
         }
     }
 
@@ -129,5 +129,10 @@ public class TotpVerificationBinding2 extends TotpVerificationBinding implements
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -92,4 +92,9 @@ public class TradeBookDetailItemBinding extends TradeBookDetailBinding {
     /* flag mapping
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -85,4 +85,9 @@ public class TradeChargesBinding extends SevenLabelBinding {
     setRootTag(view);
     invalidateAll();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

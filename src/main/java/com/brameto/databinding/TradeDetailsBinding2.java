@@ -24,22 +24,22 @@ public abstract class TradeDetailsBinding2 extends ViewDataBinding {
     public final FrameLayout rightContainer;
 
     @NonNull
-    public final FpImageView firstImage;
+    public final FpImageView imgEdit;
 
     @NonNull
-    public final FpImageView secondImage;
+    public final FpImageView imgGraph;
 
     @NonNull
-    public final FpImageView thirdImage;
+    public final FpImageView imgReorder;
 
     @NonNull
-    public final FpImageView fourthImage;
+    public final FpImageView imgReorderDone;
 
     @NonNull
     public final RelativeLayout headerLayout;
 
     @NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView rvPinnedStock;
 
     @NonNull
     public final RecyclerView secondList;
@@ -53,16 +53,16 @@ public abstract class TradeDetailsBinding2 extends ViewDataBinding {
     @NonNull
     public final FpImageView closeImage;
 
-    public TradeDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout leftContainer, FrameLayout rightContainer, FpImageView firstImage, FpImageView secondImage, FpImageView thirdImage, FpImageView fourthImage, RelativeLayout headerLayout, RecyclerView firstList, RecyclerView secondList, FpTextView firstText, FpTextView secondText, FpImageView closeImage) {
+    public TradeDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout leftContainer, FrameLayout rightContainer, FpImageView imgEdit, FpImageView imgGraph, FpImageView imgReorder, FpImageView imgReorderDone, RelativeLayout headerLayout, RecyclerView rvPinnedStock, RecyclerView secondList, FpTextView firstText, FpTextView secondText, FpImageView closeImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftContainer = leftContainer;
         this.rightContainer = rightContainer;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
+        this.imgEdit = imgEdit;
+        this.imgGraph = imgGraph;
+        this.imgReorder = imgReorder;
+        this.imgReorderDone = imgReorderDone;
         this.headerLayout = headerLayout;
-        this.firstList = firstList;
+        this.rvPinnedStock = rvPinnedStock;
         this.secondList = secondList;
         this.firstText = firstText;
         this.secondText = secondText;

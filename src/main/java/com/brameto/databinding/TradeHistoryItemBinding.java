@@ -51,20 +51,20 @@ public class TradeHistoryItemBinding extends GuidelineTextBinding2 {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit. It marks a pass as pending until l() clears it.
+                // 0x1 is the only bit. It marks a pass as pending until executeBindings() clears it.
                 dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,11 +78,16 @@ public class TradeHistoryItemBinding extends GuidelineTextBinding2 {
         return false;
     }
     @Override
-    public void l() {
+    public void executeBindings() {
         // no variables to bind; only clears the pending state
         synchronized(this) {
-            // After this, x() returns false until z() runs again.
+            // After this, hasPendingBindings() returns false until invalidateAll() runs again.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -135,4 +135,9 @@ public class TradeResultBinding extends FundListBinding3 {
         flag 0 (0x1L): NoResult
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brameto.coroutine.viewmodel.QuickOptionTradeViewModel;
 
@@ -92,27 +92,27 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMaxProfitAmount((c0<String>) object, fieldId);
+                return onChangeViewModelMaxProfitAmount((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelMaxLossPercentFocused((c0<Boolean>) object, fieldId);
+                return onChangeViewModelMaxLossPercentFocused((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelMaxLossAmountFocused((c0<Boolean>) object, fieldId);
+                return onChangeViewModelMaxLossAmountFocused((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelMaxLossPercent((c0<String>) object, fieldId);
+                return onChangeViewModelMaxLossPercent((MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeViewModelAmount((c0<String>) object, fieldId);
+                return onChangeViewModelAmount((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeViewModelLossWithinLimit((c0<Boolean>) object, fieldId);
+                return onChangeViewModelLossWithinLimit((MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeViewModelMaxLossAmount((c0<String>) object, fieldId);
+                return onChangeViewModelMaxLossAmount((MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeViewModelMaxProfitAmountFocused((c0<Boolean>) object, fieldId);
+                return onChangeViewModelMaxProfitAmountFocused((MutableLiveData<Boolean>) object, fieldId);
             case 8:
-                return onChangeViewModelInputValid((c0<Boolean>) object, fieldId);
+                return onChangeViewModelInputValid((MutableLiveData<Boolean>) object, fieldId);
             case 9:
-                return onChangeViewModelMaxProfitPercentFocused((c0<Boolean>) object, fieldId);
+                return onChangeViewModelMaxProfitPercentFocused((MutableLiveData<Boolean>) object, fieldId);
             case 10:
-                return onChangeViewModelMaxProfitPercent((c0<String>) object, fieldId);
+                return onChangeViewModelMaxProfitPercent((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -129,7 +129,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         super.requestRebind();
     }
 
-    public final boolean onChangeViewModelMaxProfitPercent(c0<String> viewModelMaxProfitPercent, int fieldId) {
+    public final boolean onChangeViewModelMaxProfitPercent(MutableLiveData<String> viewModelMaxProfitPercent, int fieldId) {
         // Returning true requests a rebind, but only for the BR._all notification. Any other
         // fieldId leaves this binding untouched.
         if (fieldId == com.brameto.BR._all) {
@@ -140,7 +140,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         }
         return false;
     }
-    public final boolean onChangeViewModelAmount(c0<String> viewModelAmount, int fieldId) {
+    public final boolean onChangeViewModelAmount(MutableLiveData<String> viewModelAmount, int fieldId) {
         if (fieldId == com.brameto.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -149,7 +149,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         }
         return false;
     }
-    public final boolean onChangeViewModelMaxLossAmount(c0<String> viewModelMaxLossAmount, int fieldId) {
+    public final boolean onChangeViewModelMaxLossAmount(MutableLiveData<String> viewModelMaxLossAmount, int fieldId) {
         if (fieldId == com.brameto.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -158,7 +158,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         }
         return false;
     }
-    public final boolean onChangeViewModelMaxLossAmountFocused(c0<Boolean> viewModelMaxLossAmountFocused, int fieldId) {
+    public final boolean onChangeViewModelMaxLossAmountFocused(MutableLiveData<Boolean> viewModelMaxLossAmountFocused, int fieldId) {
         if (fieldId == com.brameto.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         }
         return false;
     }
-    public final boolean onChangeViewModelMaxLossPercent(c0<String> viewModelMaxLossPercent, int fieldId) {
+    public final boolean onChangeViewModelMaxLossPercent(MutableLiveData<String> viewModelMaxLossPercent, int fieldId) {
         if (fieldId == com.brameto.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -176,7 +176,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         }
         return false;
     }
-    public final boolean onChangeViewModelMaxLossPercentFocused(c0<Boolean> viewModelMaxLossPercentFocused, int fieldId) {
+    public final boolean onChangeViewModelMaxLossPercentFocused(MutableLiveData<Boolean> viewModelMaxLossPercentFocused, int fieldId) {
         if (fieldId == com.brameto.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -185,7 +185,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         }
         return false;
     }
-    public final boolean onChangeViewModelMaxProfitAmount(c0<String> viewModelMaxProfitAmount, int fieldId) {
+    public final boolean onChangeViewModelMaxProfitAmount(MutableLiveData<String> viewModelMaxProfitAmount, int fieldId) {
         if (fieldId == com.brameto.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         }
         return false;
     }
-    public final boolean onChangeViewModelMaxProfitAmountFocused(c0<Boolean> viewModelMaxProfitAmountFocused, int fieldId) {
+    public final boolean onChangeViewModelMaxProfitAmountFocused(MutableLiveData<Boolean> viewModelMaxProfitAmountFocused, int fieldId) {
         if (fieldId == com.brameto.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -203,7 +203,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         }
         return false;
     }
-    public final boolean onChangeViewModelMaxProfitPercentFocused(c0<Boolean> viewModelMaxProfitPercentFocused, int fieldId) {
+    public final boolean onChangeViewModelMaxProfitPercentFocused(MutableLiveData<Boolean> viewModelMaxProfitPercentFocused, int fieldId) {
         if (fieldId == com.brameto.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -212,7 +212,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         }
         return false;
     }
-    public final boolean onChangeViewModelInputValid(c0<Boolean> viewModelInputValid, int fieldId) {
+    public final boolean onChangeViewModelInputValid(MutableLiveData<Boolean> viewModelInputValid, int fieldId) {
         if (fieldId == com.brameto.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -221,7 +221,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         }
         return false;
     }
-    public final boolean onChangeViewModelLossWithinLimit(c0<Boolean> viewModelLossWithinLimit, int fieldId) {
+    public final boolean onChangeViewModelLossWithinLimit(MutableLiveData<Boolean> viewModelLossWithinLimit, int fieldId) {
         if (fieldId == com.brameto.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -391,7 +391,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
                 boolean inputValid = ViewDataBinding.safeUnbox(viewModelInputValid != null ? viewModelInputValid.getValue() : null);
                 dirtyFlags |= inputValid ? 0x10000L : 0x8000L;
                 // read viewModel.inputValid.getValue() ? action_btn_addtowatchlist_color : mf_btn_light_gray
-                proceedButtonTint = getColorFromResource(btnProceed, inputValid
+                proceedButtonTint = getColorFromResource(tvSendMppAlert, inputValid
                         ? com.brameto.R.color.action_btn_addtowatchlist_color
                         : com.brameto.R.color.mf_btn_light_gray);
             } else {
@@ -471,13 +471,13 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
             // The result stays null unless this field's focus-true bit is set. An unfocused field
             // gets the plain stroke further down instead.
             maxLossAmountBackground = (dirtyFlags & 0x40000000L) != 0L
-                    ? AppCompatResources.getDrawable(maxLossAmountContainer.getContext(), strokeDrawable) : null;
+                    ? AppCompatResources.getDrawable(maxProfitAmountLayout.getContext(), strokeDrawable) : null;
             maxProfitPercentBackground = (dirtyFlags & 0x10000000L) != 0L
-                    ? AppCompatResources.getDrawable(maxProfitPercentContainer.getContext(), strokeDrawable) : null;
+                    ? AppCompatResources.getDrawable(warningLayout.getContext(), strokeDrawable) : null;
             maxLossPercentFocusedBackground = (dirtyFlags & 0x400000L) != 0L
-                    ? AppCompatResources.getDrawable(maxLossPercentContainer.getContext(), strokeDrawable) : null;
+                    ? AppCompatResources.getDrawable(maxProfitAmountPercentLayout.getContext(), strokeDrawable) : null;
             maxProfitAmountBackground = (dirtyFlags & 0x100000L) != 0L
-                    ? AppCompatResources.getDrawable(maxProfitAmountContainer.getContext(), strokeDrawable) : null;
+                    ? AppCompatResources.getDrawable(hintLayout.getContext(), strokeDrawable) : null;
         } else {
             maxProfitAmountBackground = null;
             maxLossPercentFocusedBackground = null;
@@ -491,7 +491,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         if (maxProfitAmountFlags != 0L) {
             // A focused field keeps the drawable chosen in the lossWithinLimit block.
             if (!maxProfitAmountFocused) {
-                maxProfitAmountBackground = AppCompatResources.getDrawable(maxProfitAmountContainer.getContext(),
+                maxProfitAmountBackground = AppCompatResources.getDrawable(hintLayout.getContext(),
                         com.brameto.R.drawable.bg_rounded_bw_stroke);
             }
         } else {
@@ -502,12 +502,12 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         // lossWithinLimit-dependent stroke; otherwise use the plain one.
         Drawable maxLossPercentBackground = maxLossPercentFlags != 0L
                 ? maxLossPercentFocused ? maxLossPercentFocusedBackground
-                : AppCompatResources.getDrawable(maxLossPercentContainer.getContext(), com.brameto.R.drawable.bg_rounded_bw_stroke)
+                : AppCompatResources.getDrawable(maxProfitAmountPercentLayout.getContext(), com.brameto.R.drawable.bg_rounded_bw_stroke)
                 : null;
         long maxProfitPercentFlags = dirtyFlags & 0x1a20L;
         if (maxProfitPercentFlags != 0L) {
             if (!maxProfitPercentFocused) {
-                maxProfitPercentBackground = AppCompatResources.getDrawable(maxProfitPercentContainer.getContext(),
+                maxProfitPercentBackground = AppCompatResources.getDrawable(warningLayout.getContext(),
                         com.brameto.R.drawable.bg_rounded_bw_stroke);
             }
         } else {
@@ -516,7 +516,7 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         long maxLossAmountFlags = dirtyFlags & 0x1824L;
         if (maxLossAmountFlags != 0L) {
             if (!maxLossAmountFocused) {
-                maxLossAmountBackground = AppCompatResources.getDrawable(maxLossAmountContainer.getContext(),
+                maxLossAmountBackground = AppCompatResources.getDrawable(maxProfitAmountLayout.getContext(),
                         com.brameto.R.drawable.bg_rounded_bw_stroke);
             }
         } else {
@@ -526,62 +526,62 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         // watchers are therefore attached on the first pass and on later full invalidates, not on
         // setViewModel.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            this.amountContainer.setOnClickListener(mAmountContainerClickListener);
-            this.maxLossAmountContainer.setOnClickListener(mMaxLossAmountContainerClickListener);
-            this.maxLossPercentContainer.setOnClickListener(mMaxLossPercentContainerClickListener);
-            this.maxProfitPercentContainer.setOnClickListener(mMaxProfitPercentContainerClickListener);
-            this.maxProfitAmountContainer.setOnClickListener(mMaxProfitAmountContainerClickListener);
+            this.maxLossAmountLayout.setOnClickListener(mAmountContainerClickListener);
+            this.maxProfitAmountLayout.setOnClickListener(mMaxLossAmountContainerClickListener);
+            this.maxProfitAmountPercentLayout.setOnClickListener(mMaxLossPercentContainerClickListener);
+            this.warningLayout.setOnClickListener(mMaxProfitPercentContainerClickListener);
+            this.hintLayout.setOnClickListener(mMaxProfitAmountContainerClickListener);
             // Only afterTextChanged is wired. Every edit reaches onTextEdited with the source id
             // given in the constructor.
-            TextViewBindingAdapter.setTextWatcher(this.etAmount, null, null, mAmountTextChanged, null);
-            TextViewBindingAdapter.setTextWatcher(this.etMaxLossAmount, null, null, mMaxLossAmountTextChanged, null);
-            TextViewBindingAdapter.setTextWatcher(this.etMaxLossPercent, null, null, mMaxLossPercentTextChanged, null);
-            TextViewBindingAdapter.setTextWatcher(this.etMaxProfitAmount, null, null, mMaxProfitAmountTextChanged, null);
-            TextViewBindingAdapter.setTextWatcher(this.etMaxProfitPercent, null, null, mMaxProfitPercentTextChanged, null);
-            this.infoIcon.setOnClickListener(mInfoIconClickListener);
-            this.btnProceed.setOnClickListener(mProceedClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountEdt, null, null, mAmountTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.maxLossAmountEdt, null, null, mMaxLossAmountTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.maxProfitAmountEdt, null, null, mMaxLossPercentTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.maxLossAmountPercentEdt, null, null, mMaxProfitAmountTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(this.maxProfitAmountPercentEdt, null, null, mMaxProfitPercentTextChanged, null);
+            this.ivClose.setOnClickListener(mInfoIconClickListener);
+            this.tvSendMppAlert.setOnClickListener(mProceedClickListener);
         }
         if (maxLossAmountFlags != 0L) {
-            ViewBindingAdapter.setBackground(this.maxLossAmountContainer, maxLossAmountBackground);
+            ViewBindingAdapter.setBackground(this.maxProfitAmountLayout, maxLossAmountBackground);
         }
         if (maxLossPercentFlags != 0L) {
-            ViewBindingAdapter.setBackground(this.maxLossPercentContainer, maxLossPercentBackground);
+            ViewBindingAdapter.setBackground(this.maxProfitAmountPercentLayout, maxLossPercentBackground);
         }
         if (maxProfitPercentFlags != 0L) {
-            ViewBindingAdapter.setBackground(this.maxProfitPercentContainer, maxProfitPercentBackground);
+            ViewBindingAdapter.setBackground(this.warningLayout, maxProfitPercentBackground);
         }
         if (maxProfitAmountFlags != 0L) {
-            ViewBindingAdapter.setBackground(this.maxProfitAmountContainer, maxProfitAmountBackground);
+            ViewBindingAdapter.setBackground(this.hintLayout, maxProfitAmountBackground);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            TextViewBindingAdapter.setText(this.etAmount, amountValue);
+            TextViewBindingAdapter.setText(this.amountEdt, amountValue);
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
-            this.etAmount.setOnFocusChangeListener(viewModelFocusChangeListener);
-            this.etMaxLossAmount.setOnFocusChangeListener(viewModelFocusChangeListener);
-            this.etMaxLossPercent.setOnFocusChangeListener(viewModelFocusChangeListener);
-            this.etMaxProfitAmount.setOnFocusChangeListener(viewModelFocusChangeListener);
-            this.etMaxProfitPercent.setOnFocusChangeListener(viewModelFocusChangeListener);
+            this.amountEdt.setOnFocusChangeListener(viewModelFocusChangeListener);
+            this.maxLossAmountEdt.setOnFocusChangeListener(viewModelFocusChangeListener);
+            this.maxProfitAmountEdt.setOnFocusChangeListener(viewModelFocusChangeListener);
+            this.maxLossAmountPercentEdt.setOnFocusChangeListener(viewModelFocusChangeListener);
+            this.maxProfitAmountPercentEdt.setOnFocusChangeListener(viewModelFocusChangeListener);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
-            TextViewBindingAdapter.setText(this.etMaxLossAmount, maxLossAmountValue);
+            TextViewBindingAdapter.setText(this.maxLossAmountEdt, maxLossAmountValue);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            TextViewBindingAdapter.setText(this.etMaxLossPercent, maxLossPercentValue);
+            TextViewBindingAdapter.setText(this.maxProfitAmountEdt, maxLossPercentValue);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            TextViewBindingAdapter.setText(this.etMaxProfitAmount, maxProfitAmountValue);
+            TextViewBindingAdapter.setText(this.maxLossAmountPercentEdt, maxProfitAmountValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0L) {
-            TextViewBindingAdapter.setText(this.etMaxProfitPercent, maxProfitPercentValue);
+            TextViewBindingAdapter.setText(this.maxProfitAmountPercentEdt, maxProfitPercentValue);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            this.tvLimitMessage.setVisibility(limitMessageVisibility);
+            this.tvPopUpTitle.setVisibility(limitMessageVisibility);
         }
         // setBackgroundTintList exists only from API 21, so older devices keep the button's
         // default tint.
         if ((dirtyFlags & 0x1900L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.btnProceed.setBackgroundTintList(Converters.convertColorToColorStateList(proceedButtonTint));
+            this.tvSendMppAlert.setBackgroundTintList(Converters.convertColorToColorStateList(proceedButtonTint));
         }
     }
 
@@ -838,21 +838,21 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
             );
         // Mapping finds slots 0 to 13 by their tags. Clearing the tags afterwards frees them for
         // other uses.
-        this.amountContainer.setTag(null);
-        this.maxLossAmountContainer.setTag(null);
-        this.maxLossPercentContainer.setTag(null);
-        this.maxProfitPercentContainer.setTag(null);
-        this.maxProfitAmountContainer.setTag(null);
-        this.etAmount.setTag(null);
-        this.etMaxLossAmount.setTag(null);
-        this.etMaxLossPercent.setTag(null);
-        this.etMaxProfitAmount.setTag(null);
-        this.etMaxProfitPercent.setTag(null);
-        this.infoIcon.setTag(null);
+        this.maxLossAmountLayout.setTag(null);
+        this.maxProfitAmountLayout.setTag(null);
+        this.maxProfitAmountPercentLayout.setTag(null);
+        this.warningLayout.setTag(null);
+        this.hintLayout.setTag(null);
+        this.amountEdt.setTag(null);
+        this.maxLossAmountEdt.setTag(null);
+        this.maxProfitAmountEdt.setTag(null);
+        this.maxLossAmountPercentEdt.setTag(null);
+        this.maxProfitAmountPercentEdt.setTag(null);
+        this.ivClose.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvLimitMessage.setTag(null);
-        this.btnProceed.setTag(null);
+        this.tvPopUpTitle.setTag(null);
+        this.tvSendMppAlert.setTag(null);
         // setRootTag ties this binding to the root view so it can be looked up from the root
         // later.
         setRootTag(root);
@@ -875,4 +875,9 @@ public class TradeViewModelBinding extends ViewModelLayoutBinding implements com
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

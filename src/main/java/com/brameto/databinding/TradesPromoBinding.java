@@ -114,4 +114,9 @@ public class TradesPromoBinding extends TextGridBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

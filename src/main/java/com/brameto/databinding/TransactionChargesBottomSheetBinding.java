@@ -38,7 +38,7 @@ public abstract class TransactionChargesBottomSheetBinding extends ViewDataBindi
     public final View divider9;
 
     @NonNull
-    public final AppCompatImageView infoIcon;
+    public final AppCompatImageView imageViewProgress;
     /**
      * Unlike the views, this field is not final, so it can be replaced after construction. It may
      * be null until set.
@@ -110,7 +110,7 @@ public abstract class TransactionChargesBottomSheetBinding extends ViewDataBindi
      * (valueText10 before valueText2); this parameter order is the one that counts.
      */
     public TransactionChargesBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                   AppCompatButton submitButton, AppCompatImageView infoIcon,
+                                                   AppCompatButton submitButton, AppCompatImageView imageViewProgress,
                                                    AppCompatTextView valueText1, AppCompatTextView valueText2,
                                                    AppCompatTextView valueText3, AppCompatTextView valueText4,
                                                    AppCompatTextView valueText5, AppCompatTextView valueText6,
@@ -125,7 +125,7 @@ public abstract class TransactionChargesBottomSheetBinding extends ViewDataBindi
                                                    View divider7, View divider8, View divider9) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
-        this.infoIcon = infoIcon;
+        this.imageViewProgress = imageViewProgress;
         this.valueText1 = valueText1;
         this.valueText2 = valueText2;
         this.valueText3 = valueText3;

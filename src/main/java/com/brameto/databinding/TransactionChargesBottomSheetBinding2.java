@@ -114,7 +114,7 @@ public class TransactionChargesBottomSheetBinding2 extends TransactionChargesBot
 
     @Override
     public void setFragment(final TransactionChargesBottomSheetFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             // Bit 1 marks the fragment as changed. executeBindings tests only bit 2, so setting
             // the fragment does not reattach the listener. None is needed, because clicks read the
@@ -129,7 +129,7 @@ public class TransactionChargesBottomSheetBinding2 extends TransactionChargesBot
     public final void onViewClick(final int numberOption, final View v) {
         // Reads the field once so the null check and the call use the same reference. A click that
         // arrives before a fragment is set does nothing.
-        final TransactionChargesBottomSheetFragment fragment = this.fragment;
+        final TransactionChargesBottomSheetFragment fragment = this.mFragment;
         final boolean hasNallNullable = (fragment != null) ? true : false;
         if (hasNallNullable) {
             fragment.N4(v);
@@ -169,5 +169,10 @@ public class TransactionChargesBottomSheetBinding2 extends TransactionChargesBot
             this.dirtyFlags = 2L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.library.brameto.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser;
 
 /**
  * Row that shows one currency transaction body through five value texts and two icons.

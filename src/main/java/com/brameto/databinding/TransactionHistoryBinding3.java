@@ -83,4 +83,9 @@ public class TransactionHistoryBinding3 extends TabPagerBinding2  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

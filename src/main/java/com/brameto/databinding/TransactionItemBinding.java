@@ -29,13 +29,13 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
     @NonNull
     public final FpTextView textThree;
     @NonNull
-    public final FpTextView textFour;
+    public final FpTextView txtDate;
     @NonNull
     public final FpTextView textFive;
     @NonNull
-    public final FpTextView textSix;
+    public final FpTextView txtExpOptStrike;
     @NonNull
-    public final FpTextView textSeven;
+    public final FpTextView txtPrice;
     @NonNull
     public final FpTextView textEight;
     @NonNull
@@ -52,8 +52,8 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
      * compiles but puts each value in the wrong slot.
      */
     public TransactionItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout headerLayout, LinearLayout parent, FpTextTags txtTag,
-                                  FpTextView textOne, FpTextView textTwo, FpTextView textThree, FpTextView textFour, FpTextView textFive, FpTextView textSix,
-                                  FpTextView textSeven, FpTextView textEight, FpTextView textNine, View bottomDivider) {
+                                  FpTextView textOne, FpTextView textTwo, FpTextView textThree, FpTextView txtDate, FpTextView textFive, FpTextView txtExpOptStrike,
+                                  FpTextView txtPrice, FpTextView textEight, FpTextView textNine, View bottomDivider) {
         super(bindingComponent, root, localFieldCount);
         this.headerLayout= headerLayout;
         this.parent= parent;
@@ -61,10 +61,10 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
         this.textOne= textOne;
         this.textTwo= textTwo;
         this.textThree= textThree;
-        this.textFour= textFour;
+        this.txtDate= txtDate;
         this.textFive= textFive;
-        this.textSix= textSix;
-        this.textSeven= textSeven;
+        this.txtExpOptStrike= txtExpOptStrike;
+        this.txtPrice= txtPrice;
         this.textEight= textEight;
         this.textNine= textNine;
         this.bottomDivider= bottomDivider;

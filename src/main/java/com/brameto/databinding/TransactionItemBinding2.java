@@ -114,4 +114,9 @@ public class TransactionItemBinding2 extends TransactionItemBinding
         this.notifyPropertyChanged(223);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.brameto.R;
 import com.brameto.apprevamp.utilities.FormatUtils;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser;
 
 /**
  * Binds one equity transaction row: type, date, price, quantity and amount. Bit 1 is the body, bit
@@ -62,7 +62,7 @@ public class TransactionItemBinding3 extends EquityTransactionBinding {
 
     @Override
     public void setTransactionBody(EquityTransactionResParser.Body TransactionBody) {
-        this.transactionBody = TransactionBody;
+        this.mTransactionBody = TransactionBody;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -77,7 +77,7 @@ public class TransactionItemBinding3 extends EquityTransactionBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EquityTransactionResParser.Body transactionBody2 = this.transactionBody;
+        EquityTransactionResParser.Body transactionBody2 = this.mTransactionBody;
         String dateOfTransaction = null;
         Drawable typeBackground = null;
         long bodyDirty = dirtyFlags & 3;
@@ -170,5 +170,10 @@ public class TransactionItemBinding3 extends EquityTransactionBinding {
             this.mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -106,4 +106,9 @@ public class TransactionItemBinding4 extends AddFundHistoryItemBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -152,4 +152,9 @@ public class TransactionJourneyBinding extends ListSectionBinding
         this.setRootTag(view);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -113,4 +113,9 @@ public class TransactionJourneyBinding2 extends ImageTextGridBinding {
     /* flag mapping
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -89,4 +89,9 @@ public class TransactionSuccessBinding extends IpoSummaryBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

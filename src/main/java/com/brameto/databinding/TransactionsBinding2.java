@@ -1,5 +1,9 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.brameto.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,6 +20,8 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * setters.
  */
 public abstract class TransactionsBinding2 extends ViewDataBinding {
+    protected TransactionsActivity mActivity;
+
     /**
      * This is a nested binding for an included layout, not a View itself.
      */
@@ -23,7 +29,7 @@ public abstract class TransactionsBinding2 extends ViewDataBinding {
     public final ErrorNoDataBinding noDataInclude;
 
     @NonNull
-    public final FpImageView backIcon;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final TransactionsIncludeBinding transactionsInclude;
@@ -64,12 +70,12 @@ public abstract class TransactionsBinding2 extends ViewDataBinding {
     public Boolean watchlisted;
 
     public TransactionsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            ErrorNoDataBinding noDataInclude, FpImageView backIcon, TransactionsIncludeBinding transactionsInclude,
+            ErrorNoDataBinding noDataInclude, FpImageView imageViewProgress, TransactionsIncludeBinding transactionsInclude,
             FpTextView titleText, FpTextView subtitleText, FpTextView infoText, View firstView,
             RecyclerView transactionsList, View secondView, View thirdView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.noDataInclude = noDataInclude;
-        this.backIcon = backIcon;
+        this.imageViewProgress = imageViewProgress;
         this.transactionsInclude = transactionsInclude;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -92,4 +98,6 @@ public abstract class TransactionsBinding2 extends ViewDataBinding {
     public abstract void setTransactionsActivity(@Nullable TransactionsActivity transactionsActivity);
 
     public abstract void setSymbol(@Nullable String symbol);
+
+    public abstract void setActivity(TransactionsActivity activity);
 }

@@ -108,4 +108,9 @@ public class TrendingPostsBinding extends SwipeRefreshListBinding  {
         // Flags are cleared first, then the included binding runs its own pending pass.
         ViewDataBinding.executeBindingsOn(toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,11 +9,11 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * Holds three text views and no layout variables. All three share one type, so constructor
- * argument order alone decides which view becomes firstText.
+ * argument order alone decides which view becomes isPrimaryAcc.
  */
 public abstract class TripleTextBinding extends ViewDataBinding {
   @NonNull
-  public final FpTextView firstText;
+  public final FpTextView isPrimaryAcc;
 
   @NonNull
   public final FpTextView secondText;
@@ -22,9 +22,9 @@ public abstract class TripleTextBinding extends ViewDataBinding {
   public final FpTextView thirdText;
 
   public TripleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FpTextView firstText, FpTextView secondText, FpTextView thirdText) {
+      FpTextView isPrimaryAcc, FpTextView secondText, FpTextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
+    this.isPrimaryAcc = isPrimaryAcc;
     this.secondText = secondText;
     this.thirdText = thirdText;
   }

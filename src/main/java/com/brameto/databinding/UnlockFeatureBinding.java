@@ -77,4 +77,9 @@ public class UnlockFeatureBinding extends SwipeIconPairBinding {
     setRootTag(view);
     invalidateAll();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

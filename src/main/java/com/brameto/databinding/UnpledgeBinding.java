@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
-import com.library.brameto.webservices.unplege.getunpledge.UnpledgeData;
+import com.library.fivepaisa.webservices.unplege.getunpledge.UnpledgeData;
 
 /**
  * One layout variable, the UnpledgeData, alongside plain view references and a positioning-only

@@ -83,7 +83,7 @@ public class UnpledgeBinding3 extends UnpledgeBinding {
     }
 
     @Override
-    public void setUnpledgeData(@Nullable com.library.brameto.webservices.unplege.getunpledge.UnpledgeData UnpledgeData) {
+    public void setUnpledgeData(@Nullable com.library.fivepaisa.webservices.unplege.getunpledge.UnpledgeData UnpledgeData) {
         this.mUnpledgeData = UnpledgeData;
         synchronized(this) {
             // Setting only 0x1 is enough, because executeBindings tests both bits together.
@@ -104,7 +104,7 @@ public class UnpledgeBinding3 extends UnpledgeBinding {
         }
         java.lang.Integer unpledgeDataUnPledgeQty = null;
         java.lang.String unpledgeDataUnPledgeQtyString = null;
-        com.library.brameto.webservices.unplege.getunpledge.UnpledgeData unpledgeData = mUnpledgeData;
+        com.library.fivepaisa.webservices.unplege.getunpledge.UnpledgeData unpledgeData = mUnpledgeData;
         // With null data, the scrip name stays null and the quantity is read as null.
         java.lang.String unpledgeDataScripName = null;
 
@@ -133,4 +133,9 @@ public class UnpledgeBinding3 extends UnpledgeBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

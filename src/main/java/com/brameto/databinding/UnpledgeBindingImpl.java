@@ -142,7 +142,7 @@ public class UnpledgeBindingImpl extends UnpledgeBinding2 implements ClickCallba
 
     @Override
     public void setSelectAllFlag(Boolean selectAllFlag) {
-        this.selectAllFlag = selectAllFlag;
+        this.mSelectAllFlag = selectAllFlag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,7 +152,7 @@ public class UnpledgeBindingImpl extends UnpledgeBinding2 implements ClickCallba
     }
     @Override
     public void setFragment(UnpledgeFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -171,7 +171,7 @@ public class UnpledgeBindingImpl extends UnpledgeBinding2 implements ClickCallba
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean selectAllFlag = this.selectAllFlag;
+        java.lang.Boolean selectAllFlag = this.mSelectAllFlag;
         boolean selectAllFlagGetValueDefSelectAllFlagJavaLangBooleanFalse = false;
         // 0xa is 0x8 | 0x2, meaning a full refresh or a change to selectAllFlag. A null
         // selectAllFlag unboxes to false.
@@ -193,11 +193,11 @@ public class UnpledgeBindingImpl extends UnpledgeBinding2 implements ClickCallba
     @Override
     public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
         // fragment
-        com.brameto.fragment.UnpledgeFragment fragment = this.fragment;
+        com.brameto.fragment.UnpledgeFragment fragment = this.mFragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
         // selectAllFlag
-        java.lang.Boolean selectAllFlag = this.selectAllFlag;
+        java.lang.Boolean selectAllFlag = this.mSelectAllFlag;
 
         // A click is dropped while no fragment is set. Case 1 passes selectAllFlag as it is, so
         // the value may be null.
@@ -219,5 +219,10 @@ public class UnpledgeBindingImpl extends UnpledgeBinding2 implements ClickCallba
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

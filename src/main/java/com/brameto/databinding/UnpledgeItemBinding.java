@@ -21,7 +21,7 @@ import com.brameto.R;
 import com.brameto.adapters.UnpledgeAdapter2;
 import com.brameto.generated.callback.AfterTextChangedCallback;
 import com.brameto.generated.callback.ClickCallback;
-import com.library.brameto.webservices.unplege.getunpledge.UnpledgeData;
+import com.library.fivepaisa.webservices.unplege.getunpledge.UnpledgeData;
 
 /**
  * One holding row in the unpledge list. It has a selection checkbox and a quantity field that
@@ -68,7 +68,7 @@ public class UnpledgeItemBinding extends UnpledgeItemBinding3 implements ClickCa
             public void onChange() {
                 // The bound item is read when the change happens. With no item, the checkbox state
                 // is not stored anywhere.
-                UnpledgeData unpledgeData = UnpledgeItemBinding.this.unpledgeData;
+                UnpledgeData unpledgeData = UnpledgeItemBinding.this.mUnpledgeData;
                 boolean isChecked = checkBox.isChecked();
                 boolean hasData = false;
                 if (unpledgeData != null) {
@@ -101,7 +101,7 @@ public class UnpledgeItemBinding extends UnpledgeItemBinding3 implements ClickCa
     public void setAdapter(@Nullable UnpledgeAdapter2 adapter) {
         // Adapter, view holder and position only feed event handlers. None of them is read by
         // executeBindings.
-        this.adapter = adapter;
+        this.mAdapter = adapter;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -111,7 +111,7 @@ public class UnpledgeItemBinding extends UnpledgeItemBinding3 implements ClickCa
 
     @Override
     public void setAdapterItem(@Nullable UnpledgeAdapter2.UnpledgeViewHolder adapterItem) {
-        this.adapterItem = adapterItem;
+        this.mAdapterItem = adapterItem;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -121,7 +121,7 @@ public class UnpledgeItemBinding extends UnpledgeItemBinding3 implements ClickCa
 
     @Override
     public void setPosition(@Nullable Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -131,7 +131,7 @@ public class UnpledgeItemBinding extends UnpledgeItemBinding3 implements ClickCa
 
     @Override
     public void setUnpledgeData(@Nullable UnpledgeData unpledgeData) {
-        this.unpledgeData = unpledgeData;
+        this.mUnpledgeData = unpledgeData;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -141,8 +141,8 @@ public class UnpledgeItemBinding extends UnpledgeItemBinding3 implements ClickCa
 
     @Override
     public final void onViewClick(int i, View view) {
-        UnpledgeData unpledgeData = this.unpledgeData;
-        UnpledgeAdapter2 adapter2 = this.adapter;
+        UnpledgeData unpledgeData = this.mUnpledgeData;
+        UnpledgeAdapter2 adapter2 = this.mAdapter;
         if (adapter2 != null) {
             // The item may be null here. A null adapter ignores the click.
             adapter2.updateSelection(view, unpledgeData);
@@ -151,9 +151,9 @@ public class UnpledgeItemBinding extends UnpledgeItemBinding3 implements ClickCa
 
     @Override
     public final void onTextEdited(int i, Editable editable) {
-        UnpledgeData unpledgeData = this.unpledgeData;
-        Integer position = this.position;
-        UnpledgeAdapter2.UnpledgeViewHolder unpledgeViewHolder = this.adapterItem;
+        UnpledgeData unpledgeData = this.mUnpledgeData;
+        Integer position = this.mPosition;
+        UnpledgeAdapter2.UnpledgeViewHolder unpledgeViewHolder = this.mAdapterItem;
         // Edits are dropped until both the view holder and the item are set. Position may still be
         // null.
         if (unpledgeViewHolder != null && unpledgeData != null) {
@@ -173,7 +173,7 @@ public class UnpledgeItemBinding extends UnpledgeItemBinding3 implements ClickCa
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        UnpledgeData unpledgeData = this.unpledgeData;
+        UnpledgeData unpledgeData = this.mUnpledgeData;
         String finalQtyText = null;
         String unPledgeQtyText = null;
         // Mask 40 is bit 8 (new item) or bit 32 (full refresh).
@@ -244,5 +244,10 @@ public class UnpledgeItemBinding extends UnpledgeItemBinding3 implements ClickCa
             this.dirtyFlags = 32L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.brameto.adapters.UnpledgeAdapter2;
-import com.library.brameto.webservices.unplege.getunpledge.UnpledgeData;
+import com.library.fivepaisa.webservices.unplege.getunpledge.UnpledgeData;
 
 /**
  * Holds one unpledge row's views and four binding variables; the concrete subclass implements the

@@ -70,14 +70,14 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
             );
         // Clears the lookup tag on each bound view, so the view's tag holds nothing left over from
         // binding.
-        this.increaseButton.setTag(null);
-        this.decreaseButton.setTag(null);
+        this.appCompatImageView.setTag(null);
+        this.appCompatImageView2.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.itemText.setTag(null);
-        this.pledgeUnitsText.setTag(null);
-        this.schemeNameText.setTag(null);
-        this.unpledgeQtyInput.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.editText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
@@ -119,7 +119,7 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
      */
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
     }
     @Override
     public void setText(@Nullable java.lang.String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
     }
     @Override
     public void setAdapterHolder(@Nullable com.brameto.adapters.UnpledgeAdapter.UnpledgeViewHolder AdapterHolder) {
-        this.mAdapterHolder = AdapterHolder;
+        this.adapterHolder = AdapterHolder;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -146,7 +146,7 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
     }
     @Override
     public void setLstDetail(@Nullable com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.LstDetail LstDetail) {
-        this.mLstDetail = LstDetail;
+        this.lstDetail = LstDetail;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -159,7 +159,7 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
      */
     @Override
     public void setAdapter(@Nullable com.brameto.adapters.UnpledgeAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
     }
 
     @Override
@@ -178,10 +178,10 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Text = mText;
-        com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.LstDetail LstDetail = mLstDetail;
+        java.lang.String Text = text;
+        com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.LstDetail LstDetail = lstDetail;
 
-        java.lang.String schemeNameText = null;
+        java.lang.String textView8 = null;
         java.lang.String unpledgeQtyInputAndroidTextString = null;
         boolean unpledgeQtyInputTextBlank1 = false;
         java.lang.Integer pledgeunit = null;
@@ -199,7 +199,7 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
                 // enabled.
                 if (LstDetail != null) {
                     // read lstDetail.schemename
-                    schemeNameText = LstDetail.getSchemename();
+                    textView8 = LstDetail.getSchemename();
                     // read lstDetail.pledgeunit
                     pledgeunit = LstDetail.getPledgeunit();
                     // read lstDetail.finalunPledgeQty
@@ -237,36 +237,36 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
         // The callback objects are final, so attaching them once per full rebind is enough.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.increaseButton.setOnClickListener(mCallback3);
-            this.decreaseButton.setOnClickListener(mCallback2);
+            this.appCompatImageView.setOnClickListener(mCallback3);
+            this.appCompatImageView2.setOnClickListener(mCallback2);
             // Only afterTextChanged is wired. The before, on and attr-changed slots are passed as
             // null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.unpledgeQtyInput, null, null, mCallback1, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, mCallback1, null);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemText, Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, Text);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pledgeUnitsText, pledgeUnitsTextViewString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schemeNameText, schemeNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, pledgeUnitsTextViewString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, textView8);
             // The watcher was attached earlier in this same pass, so writing the quantity here can
             // call onQuantityTextChanged. setText skips the write when the text is unchanged.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unpledgeQtyInput, unpledgeQtyInputAndroidTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, unpledgeQtyInputAndroidTextString);
             // The input is editable only when the pledged units are non-zero.
-            this.unpledgeQtyInput.setEnabled(unpledgeQtyInputTextBlank1);
+            this.editText.setEnabled(unpledgeQtyInputTextBlank1);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // lstDetail
-        com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.LstDetail LstDetail = mLstDetail;
+        com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.LstDetail LstDetail = lstDetail;
         // position
-        java.lang.Integer Position = mPosition;
+        java.lang.Integer Position = position;
         // adapterHolder
-        com.brameto.adapters.UnpledgeAdapter.UnpledgeViewHolder AdapterHolder = mAdapterHolder;
+        com.brameto.adapters.UnpledgeAdapter.UnpledgeViewHolder AdapterHolder = adapterHolder;
         // adapterHolder != null
         boolean AdapterHolderJavaLangObjectNull = false;
         // lstDetail.getNav()
@@ -289,11 +289,11 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
         switch(sourceId) {
             case 2: {
                 // adapterHolder
-                com.brameto.adapters.UnpledgeAdapter.UnpledgeViewHolder adapterHolder1 = mAdapterHolder;
+                com.brameto.adapters.UnpledgeAdapter.UnpledgeViewHolder adapterHolder1 = adapterHolder;
                 // position
-                java.lang.Integer position1 = mPosition;
+                java.lang.Integer position1 = position;
                 // lstDetail
-                com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.LstDetail lstDetail1 = mLstDetail;
+                com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.LstDetail lstDetail1 = lstDetail;
 
 
                 Position = position1;
@@ -322,11 +322,11 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
             }
             case 3: {
                 // adapterHolder
-                com.brameto.adapters.UnpledgeAdapter.UnpledgeViewHolder adapterHolder = mAdapterHolder;
+                com.brameto.adapters.UnpledgeAdapter.UnpledgeViewHolder adapterHolder = adapterHolder;
                 // position
-                java.lang.Integer position = mPosition;
+                java.lang.Integer position = position;
                 // lstDetail
-                com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.LstDetail lstDetail = mLstDetail;
+                com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.LstDetail lstDetail = lstDetail;
 
 
                 Position = position;
@@ -359,13 +359,13 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
     @Override
     public final void _internalCallbackTextChanged(int sourceId , android.text.Editable callbackArg_0) {
         // position
-        java.lang.Integer Position = mPosition;
+        java.lang.Integer Position = position;
         // adapterHolder
-        com.brameto.adapters.UnpledgeAdapter.UnpledgeViewHolder AdapterHolder = mAdapterHolder;
+        com.brameto.adapters.UnpledgeAdapter.UnpledgeViewHolder AdapterHolder = adapterHolder;
         // adapterHolder != null
         boolean AdapterHolderJavaLangObjectNull = false;
         // lstDetail
-        com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.LstDetail LstDetail = mLstDetail;
+        com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.LstDetail LstDetail = lstDetail;
 
 
         // adapterHolder != null
@@ -380,4 +380,9 @@ public class UnpledgeSchemeDetailBinding extends UnpledgeSchemeItemBinding imple
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

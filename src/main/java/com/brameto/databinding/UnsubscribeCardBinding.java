@@ -19,7 +19,7 @@ import com.brameto.generated.callback.ClickCallback;
  */
 public class UnsubscribeCardBinding extends AdapterListBinding implements ClickCallback.ClickListener{
 
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -41,11 +41,11 @@ public class UnsubscribeCardBinding extends AdapterListBinding implements ClickC
 
     public long mDirtyFlags = -1L;
 
-    public UnsubscribeCardBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public UnsubscribeCardBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots cover 0 to 11.
-        this(bindingComponent, root, C(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public UnsubscribeCardBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public UnsubscribeCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[0]
             , (Group) bindings[11]
@@ -68,7 +68,7 @@ public class UnsubscribeCardBinding extends AdapterListBinding implements ClickC
         this.textSix.setTag(null);
         this.textSeven.setTag(null);
         this.textEight.setTag(null);
-        O(root);
+        setRootTag(root);
         // listeners
         clickListener6 = new ClickCallback(this, 6);
         clickListener5 = new ClickCallback(this, 5);
@@ -77,21 +77,21 @@ public class UnsubscribeCardBinding extends AdapterListBinding implements ClickC
         clickListener7 = new ClickCallback(this, 7);
         clickListener2 = new ClickCallback(this, 2);
         clickListener1 = new ClickCallback(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // l() tests only 0x4, so listeners are attached on a reset. setItem sets 0x1,
-                // which l() never reads.
+                // executeBindings() tests only 0x4, so listeners are attached on a reset. setItem sets 0x1,
+                // which executeBindings() never reads.
                 mDirtyFlags = 0x4L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class UnsubscribeCardBinding extends AdapterListBinding implements ClickC
     }
 
     @Override
-    public boolean D(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -110,22 +110,22 @@ public class UnsubscribeCardBinding extends AdapterListBinding implements ClickC
     @Override
     public void setAdapter(PortfolioSummaryAdapter adapter) {
         // Stored without marking any flag, so changing the adapter does not trigger an update.
-        this.adapter = adapter;
+        this.mAdapter = adapter;
     }
     @Override
     public void setItem(PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder item) {
-        // The item is read when a click arrives, not in l(), so a new item takes effect on the
+        // The item is read when a click arrives, not in executeBindings(), so a new item takes effect on the
         // next click without rebinding any view.
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(410);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -151,31 +151,31 @@ public class UnsubscribeCardBinding extends AdapterListBinding implements ClickC
         // nothing. Source ids outside 1 to 7 fall through and are ignored.
         switch(sourceId) {
             case 5:
-                PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder  resultOne = item;
+                PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder  resultOne = mItem;
                 if(resultOne != null) {
                     resultOne.forwardClick(callbackArg);
                 }
                 return;
             case 2:
-                PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder  resultTwo = item;
+                PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder  resultTwo = mItem;
                 if(resultTwo != null) {
                     resultTwo.forwardClick(callbackArg);
                 }
                 return;
             case 7:
-                PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder  resultThree = item;
+                PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder  resultThree = mItem;
                 if(resultThree != null) {
                     resultThree.forwardClick(callbackArg);
                 }
                 return;
             case 4:
-                PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder  resultFour = item;
+                PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder  resultFour = mItem;
                 if(resultFour != null) {
                     resultFour.forwardClick(callbackArg);
                 }
                 return;
             case 1:
-                PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder  resultFive = item;
+                PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder  resultFive = mItem;
                 if(resultFive != null) {
                     // Source 1 (textSix) is the only one that toggles view-more instead of
                     // forwarding the click.
@@ -183,13 +183,13 @@ public class UnsubscribeCardBinding extends AdapterListBinding implements ClickC
                 }
                 return;
             case 6:
-                PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder  resultSix = item;
+                PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder  resultSix = mItem;
                 if(resultSix != null) {
                     resultSix.forwardClick(callbackArg);
                 }
                 return;
             case 3:
-                PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder  resultSeven = item;
+                PortfolioSummaryAdapter.AdvanceAnalyticsViewHolder  resultSeven = mItem;
                 if(resultSeven != null) {
                     resultSeven.forwardClick(callbackArg);
                 }
@@ -199,4 +199,9 @@ public class UnsubscribeCardBinding extends AdapterListBinding implements ClickC
     /* flag mapping
         flag 0 (0x1L): item
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -77,7 +77,7 @@ public class UpiNameItemBinding extends SimpleListItemBinding implements ClickCa
 
     @Override
     public void setHandler(UpiListAdapter.UpiViewHolder Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // Bits 0 and 1 are never tested in executeBindings. The click handler reads handler
             // and position at click time, so new values apply without a rebind.
@@ -88,7 +88,7 @@ public class UpiNameItemBinding extends SimpleListItemBinding implements ClickCa
     }
     @Override
     public void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             dirtyFlags |= 2;
         }
@@ -98,7 +98,7 @@ public class UpiNameItemBinding extends SimpleListItemBinding implements ClickCa
     @Override
     public void setAdapter(com.brameto.adapters.UpiListAdapter Adapter) {
         // Only stores the value: no flag, no notification, no rebind.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
 
     @Override
@@ -111,9 +111,9 @@ public class UpiNameItemBinding extends SimpleListItemBinding implements ClickCa
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // handler
-        UpiListAdapter.UpiViewHolder handler = this.handler;
+        UpiListAdapter.UpiViewHolder handler = this.mHandler;
         // position
-        Integer position = this.position;
+        Integer position = this.mPosition;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
@@ -151,4 +151,9 @@ public class UpiNameItemBinding extends SimpleListItemBinding implements ClickCa
         flag 1 (0x2L): position
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -101,4 +101,9 @@ public class UpiWaitingBindingImpl extends DashboardCardBinding3 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -113,4 +113,9 @@ public class UploadProgressBinding extends ShowUploadedImageBinding {
         emptyState.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -50,11 +50,11 @@ public class UpperScripItemBinding2 extends UpperScripItemBinding {
             , (FpTextView) bindings[4]
             );
         this.logoImage.setTag(null);
-        this.scripLogoContainer.setTag(null);
+        this.container.setTag(null);
         this.symbolText.setTag(null);
         this.volumeText.setTag(null);
         this.ltpText.setTag(null);
-        this.valueText.setTag(null);
+        this.volumeText.setTag(null);
         this.circuitText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -179,15 +179,20 @@ public class UpperScripItemBinding2 extends UpperScripItemBinding {
         // zero defaults are never applied.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.logoImage, trendIcon);
-            // symbolText shows the change, volumeText the percent, ltpText the symbol, valueText
+            // symbolText shows the change, volumeText the percent, ltpText the symbol, volumeText
             // the rate and circuitText the volume label.
             TextViewBindingAdapter.setText(this.symbolText, itemChange);
             this.symbolText.setTextColor(changeColor);
             TextViewBindingAdapter.setText(this.volumeText, percentChangeText);
             this.volumeText.setTextColor(percentChangeColor);
             TextViewBindingAdapter.setText(this.ltpText, itemSymbol);
-            TextViewBindingAdapter.setText(this.valueText, formattedRate);
+            TextViewBindingAdapter.setText(this.volumeText, formattedRate);
             TextViewBindingAdapter.setText(this.circuitText, volumeLabel);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brameto.R;
 
 /**
- * Disclaimer layout holding one include, layoutBullProgress, observed as local field 0.
+ * Disclaimer layout holding one include, toolbarLayout, observed as local field 0.
  */
 public class UsStockDisclaimerBinding2 extends UsStockDisclaimerBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,7 +14,7 @@ public class UsStockDisclaimerBinding2 extends UsStockDisclaimerBinding {
     static {
         // Slot count 8 (root 0, views 1 to 7) must equal the size given to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        // The include sits inside slot 1, the layoutContainer, and its binding lands in slot 2.
+        // The include sits inside slot 1, the rootLayout, and its binding lands in slot 2.
         // The constructor casts slot 2 to BannerImageBinding.
         sIncludes.setIncludes(1, new String[] { "layout_bull_progress_bar" }, new int[] { 2 },
                 new int[] { R.layout.layout_bull_progress_bar });
@@ -44,12 +44,12 @@ public class UsStockDisclaimerBinding2 extends UsStockDisclaimerBinding {
             , (android.widget.TextView) bindings[5]
         );
         // Registering the include routes its changes to onChangeLayoutBullProgress.
-        setContainedBinding(this.layoutBullProgress);
+        setContainedBinding(this.toolbarLayout);
         this.rootLayout21 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout21.setTag(null);
         // The container was found by its binding tag because it hosts the include, so that tag is
         // cleared here.
-        this.layoutContainer.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class UsStockDisclaimerBinding2 extends UsStockDisclaimerBinding {
                 // 0x4 marks a full rebind; the include is invalidated alongside it.
                 mDirtyFlags = 0x4L;
         }
-        layoutBullProgress.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class UsStockDisclaimerBinding2 extends UsStockDisclaimerBinding {
             }
         }
         // A pending rebind in the include also counts as pending here.
-        if (layoutBullProgress.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,13 +111,18 @@ public class UsStockDisclaimerBinding2 extends UsStockDisclaimerBinding {
             // No expressions of its own, so only the flags are cleared before the include runs.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutBullProgress);
+        executeBindingsOn(toolbarLayout);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutBullProgress
+        flag 0 (0x1L): toolbarLayout
         flag 1 (0x2L): activity
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -33,13 +33,13 @@ public abstract class UserFundsListRowBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes the value from androidx.databinding.g.g() as the binding component to the deprecated
+   * Passes the value from androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component to the deprecated
    * overload.
    */
   @NonNull
   public static UserFundsListRowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.g.g());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,6 +47,6 @@ public abstract class UserFundsListRowBinding extends ViewDataBinding {
   public static UserFundsListRowBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object _bindingComponent) {
     // The result is cast to this class; a binding of another type would throw ClassCastException.
-    return (UserFundsListRowBinding)ViewDataBinding.y(inflater, R.layout.user_funds_list_row, parent, attachToParent, _bindingComponent);
+    return (UserFundsListRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.user_funds_list_row, parent, attachToParent, _bindingComponent);
   }
 }

@@ -88,4 +88,9 @@ public class UserNameSearchItemBinding extends UserNameBinding implements ClickC
     @Override
     public final void onViewClick(int sourceId, View view) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brameto.R;
@@ -22,7 +22,7 @@ public class VerifyEmailBinding extends VerifyEmailBinding2 implements ClickCall
    /**
     * Capacity 19 matches the slot count passed to C in the delegating constructor.
     */
-   public static final ViewDataBinding.i sIncludes = new ViewDataBinding.i(19);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(19);
    public static final SparseIntArray sViewsWithIds;
    @NonNull
    public final ConstraintLayout mboundView0;
@@ -34,7 +34,7 @@ public class VerifyEmailBinding extends VerifyEmailBinding2 implements ClickCall
    static {
       // Both included layouts hang off slot 0 and occupy slots 3 and 4. Names, slots and layout
       // ids pair up by position in the three arrays.
-      sIncludes.a(0, new String[]{"layout_resend_otp_timer", "layout_bull_progress_bar"}, new int[]{3, 4}, new int[]{R.layout.layout_resend_otp_timer, R.layout.layout_bull_progress_bar});
+      sIncludes.setIncludes(0, new String[]{"layout_resend_otp_timer", "layout_bull_progress_bar"}, new int[]{3, 4}, new int[]{R.layout.layout_resend_otp_timer, R.layout.layout_bull_progress_bar});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.marginHeader, 5);
       sViewsWithIds.put(R.id.txtAccOpeningPercentage, 6);
@@ -52,17 +52,17 @@ public class VerifyEmailBinding extends VerifyEmailBinding2 implements ClickCall
       sViewsWithIds.put(R.id.txtAlreadyVerified, 18);
    }
 
-   public VerifyEmailBinding(f bindingComponent, @NonNull View root) {
-      this(bindingComponent, root,  C(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+   public VerifyEmailBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+      this(bindingComponent, root,  mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
    }
 
 
-   public VerifyEmailBinding(f bindingComponent, View root, Object[] bindings) {
+   public VerifyEmailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 2 is the number of local fields, matching the ids 0 and 1 handled in D. Slot 4 is cast to
       // IncludedHeaderBinding2 and slot 3 to BullProgressBarBinding.
       super(bindingComponent, root, 2, (Barrier)bindings[14], (LottieAnimationView)bindings[8], (IncludedHeaderBinding2)bindings[4], (AppCompatImageView)bindings[1], (TextView)bindings[12], (TextView)bindings[2], (TextView)bindings[10], (TextView)bindings[11], (ConstraintLayout)bindings[5], (OtpTextView)bindings[13], (ProgressBar)bindings[7], (BullProgressBarBinding)bindings[3], (TextView)bindings[6], (TextView)bindings[18], (TextView)bindings[15], (TextView)bindings[9], (TextView)bindings[16], (TextView)bindings[17]);
       this.mDirtyFlags = -1L;
-      this.M(this.headerInclude);
+      this.setContainedBinding(this.toolbarInclude);
       AppCompatImageView backIconView = this.backIcon;
       backIconView.setTag(null);
       TextView descriptionView = this.descriptionText;
@@ -70,18 +70,18 @@ public class VerifyEmailBinding extends VerifyEmailBinding2 implements ClickCall
       this.mboundView0 = (ConstraintLayout)bindings[0];
       ConstraintLayout rootView = this.mboundView0;
       rootView.setTag(null);
-      this.M(this.loaderInclude);
-      this.O(root);
+      this.setContainedBinding(this.loaderInclude);
+      this.setRootTag(root);
       // The second constructor argument is the sourceId switched on in
       // _internalCallbackOnViewClick: 1 is the back icon and 2 is the description text.
       this.mCallback20 = new ClickCallback(this, 2);
       this.mCallback19 = new ClickCallback(this, 1);
-      // Sets bit 8, so the first l() attaches the click listeners.
-      this.z();
+      // Sets bit 8, so the first executeBindings() attaches the click listeners.
+      this.invalidateAll();
    }
 
    @Override
-   public void l() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // The flags are copied and cleared under the lock, and the work runs outside it. Bits set
@@ -100,37 +100,37 @@ public class VerifyEmailBinding extends VerifyEmailBinding2 implements ClickCall
       }
 
       // Both includes are executed on every pass, whatever the flags hold.
-      ViewDataBinding.n(this.loaderInclude);
-      ViewDataBinding.n(this.headerInclude);
+      ViewDataBinding.executeBindingsOn(this.loaderInclude);
+      ViewDataBinding.executeBindingsOn(this.toolbarInclude);
    }
 
    @Override
-   public boolean x() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
          }
       }
 
-      if(this.loaderInclude.x()) {
+      if(this.loaderInclude.hasPendingBindings()) {
          return true;
       }
-      return this.headerInclude.x();
+      return this.toolbarInclude.hasPendingBindings();
    }
 
    @Override
-   public void z() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 8L;
       }
 
-      this.loaderInclude.z();
-      this.headerInclude.z();
-      H();
+      this.loaderInclude.invalidateAll();
+      this.toolbarInclude.invalidateAll();
+      requestRebind();
    }
 
    @Override
-   public boolean D(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
          return this.onResendTimerChanged((BullProgressBarBinding)object, fieldId);
@@ -143,13 +143,13 @@ public class VerifyEmailBinding extends VerifyEmailBinding2 implements ClickCall
 
    @Override
    public void setActivity(VerifyEmailActivity activity) {
-      this.activity = activity;
+      this.mActivity = activity;
       synchronized(this) {
          this.mDirtyFlags |= 4L;
       }
 
       notifyPropertyChanged(278);
-      H();
+      requestRebind();
    }
 
    /**
@@ -186,7 +186,7 @@ public class VerifyEmailBinding extends VerifyEmailBinding2 implements ClickCall
       // the switch.
       switch(sourceId) {
       case 1: {
-         VerifyEmailActivity activity = this.activity;
+         VerifyEmailActivity activity = this.mActivity;
          if(activity != null) {
             activity.onBackPressed();
             return;
@@ -194,7 +194,7 @@ public class VerifyEmailBinding extends VerifyEmailBinding2 implements ClickCall
          break;
       }
       case 2: {
-         VerifyEmailActivity activity = this.activity;
+         VerifyEmailActivity activity = this.mActivity;
          if(activity != null) {
             activity.startCountdown();
             return;
@@ -202,5 +202,10 @@ public class VerifyEmailBinding extends VerifyEmailBinding2 implements ClickCall
       }
       }
 
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
    }
 }

@@ -77,7 +77,7 @@ public class VerifyEmailTimerBinding2 extends VerifyEmailTimerBinding {
     @Override
     public void setActivity(@Nullable com.brameto.accountopening.activities.VerifyEmailTimerActivity Activity) {
         // Only assigns the field: no dirty bit is set and no rebind is requested.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override
@@ -98,4 +98,9 @@ public class VerifyEmailTimerBinding2 extends VerifyEmailTimerBinding {
         flag 0 (0x1L): activity
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

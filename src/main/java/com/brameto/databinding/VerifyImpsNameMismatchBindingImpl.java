@@ -96,7 +96,7 @@ public class VerifyImpsNameMismatchBindingImpl extends VerifyImpsNameMismatchBot
 
     @Override
     public void setFirstName(@Nullable String FirstName) {
-        this.mFirstName = FirstName;
+        this.firstName = FirstName;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -105,7 +105,7 @@ public class VerifyImpsNameMismatchBindingImpl extends VerifyImpsNameMismatchBot
     }
     @Override
     public void setSecondName(@Nullable String SecondName) {
-        this.mSecondName = SecondName;
+        this.secondName = SecondName;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class VerifyImpsNameMismatchBindingImpl extends VerifyImpsNameMismatchBot
     }
     @Override
     public void setFragment(@Nullable VerifyImpsNameMismatchBottomSheetFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,10 +131,10 @@ public class VerifyImpsNameMismatchBindingImpl extends VerifyImpsNameMismatchBot
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String firstNameGetFirstName = mFirstName;
+        java.lang.String firstNameGetFirstName = firstName;
         DebouncedClickListener fragmentGetClickListener = null;
-        VerifyImpsNameMismatchBottomSheetFragment fragment = mFragment;
-        java.lang.String secondNameGetSecondName = mSecondName;
+        VerifyImpsNameMismatchBottomSheetFragment fragment = fragment;
+        java.lang.String secondNameGetSecondName = secondName;
 
         boolean fragmentDirty;
 
@@ -164,4 +164,9 @@ public class VerifyImpsNameMismatchBindingImpl extends VerifyImpsNameMismatchBot
         // flag 2 (0x4L): firstName
         // flag 3 (0x8L): invalidate all
     // end
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

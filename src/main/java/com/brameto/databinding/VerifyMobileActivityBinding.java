@@ -61,13 +61,13 @@ public class VerifyMobileActivityBinding extends BaseVerifyMobileBinding impleme
         );
         // Registering each included binding as a child makes it rebind with this one and send its
         // changes to onFieldChange.
-        setContainedBinding(this.bullProgressBar);
-        this.backButton.setTag(null);
-        setContainedBinding(this.userIdLayout);
+        setContainedBinding(this.includedBanner);
+        this.imageClose.setTag(null);
+        setContainedBinding(this.includedProgress);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tag drops the marker mapBindings used to find this view.
         this.constraintRoot.setTag(null);
-        setContainedBinding(this.resendTimerLayout);
+        setContainedBinding(this.includedFooter);
         setRootTag(root);
         // listeners
         mCallback1 = new com.brameto.generated.callback.ClickCallback(this, 1);
@@ -82,13 +82,13 @@ public class VerifyMobileActivityBinding extends BaseVerifyMobileBinding impleme
             }
         }
         // Pending work in any included layout counts as pending here too.
-        if (userIdLayout.hasPendingBindings()) {
+        if (includedProgress.hasPendingBindings()) {
             return true;
         }
-        if (resendTimerLayout.hasPendingBindings()) {
+        if (includedFooter.hasPendingBindings()) {
             return true;
         }
-        if (bullProgressBar.hasPendingBindings()) {
+        if (includedBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,9 +101,9 @@ public class VerifyMobileActivityBinding extends BaseVerifyMobileBinding impleme
             // separately below.
             mDirtyFlags = 16L;
         }
-        userIdLayout.invalidateAll();
-        resendTimerLayout.invalidateAll();
-        bullProgressBar.invalidateAll();
+        includedProgress.invalidateAll();
+        includedFooter.invalidateAll();
+        includedBanner.invalidateAll();
         requestRebind();
     }
 
@@ -169,11 +169,11 @@ public class VerifyMobileActivityBinding extends BaseVerifyMobileBinding impleme
         // The listener is attached only on a full bind. It reads the activity when the click
         // happens, so a later setVerifyMobileActivity needs no new listener.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.backButton.setOnClickListener(mCallback1);
+            this.imageClose.setOnClickListener(mCallback1);
         }
-        executeBindingsOn(userIdLayout);
-        executeBindingsOn(resendTimerLayout);
-        executeBindingsOn(bullProgressBar);
+        executeBindingsOn(includedProgress);
+        executeBindingsOn(includedFooter);
+        executeBindingsOn(includedBanner);
     }
     // Listener Stub Implementations
 
@@ -185,5 +185,10 @@ public class VerifyMobileActivityBinding extends BaseVerifyMobileBinding impleme
         if (verifyMobileActivityJavaLangObjectNull) {
             verifyMobileActivityObj.onBackPressed();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,11 +13,11 @@ import com.brameto.R;
 import com.brameto.utils.RoundCircleImageView;
 
 /**
- * This layout has no binding variables. Dirty bit 1 only marks the first pass requested by z().
+ * This layout has no binding variables. Dirty bit 1 only marks the first pass requested by invalidateAll().
  */
 public class VideoFeedBinding extends IncludedActionBinding {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -31,27 +31,27 @@ public class VideoFeedBinding extends IncludedActionBinding {
         sViewsWithIds.put(R.id.imageView7, 3);
     }
 
-    public VideoFeedBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public VideoFeedBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public VideoFeedBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public VideoFeedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (LinearLayoutCompat) bindings[2], (RoundCircleImageView) bindings[1]);
         this.dirtyFlags = -1;
         // The root is held here because the superclass constructor takes only slots 1–3.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // With nothing to bind, a rebind only clears the pending bit.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -59,7 +59,7 @@ public class VideoFeedBinding extends IncludedActionBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,10 +69,15 @@ public class VideoFeedBinding extends IncludedActionBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class ViewAllIdeasBinding extends ViewDataBinding {
     public final ConstraintLayout filterLayout;
 
     @NonNull
-    public final ConstraintLayout listLayout;
+    public final ConstraintLayout containerPercent;
 
     @NonNull
     public final View divider;
@@ -87,7 +87,7 @@ public abstract class ViewAllIdeasBinding extends ViewDataBinding {
             ConstraintLayout rootLayout,
             ConstraintLayout headerLayout,
             ConstraintLayout filterLayout,
-            ConstraintLayout listLayout,
+            ConstraintLayout containerPercent,
             View divider,
             StatusCardBinding emptyStateBinding,
             FpImageView backImage,
@@ -106,7 +106,7 @@ public abstract class ViewAllIdeasBinding extends ViewDataBinding {
 
         this.headerLayout = headerLayout;
         this.filterLayout = filterLayout;
-        this.listLayout = listLayout;
+        this.containerPercent = containerPercent;
         this.divider = divider;
         this.emptyStateBinding = emptyStateBinding;
 

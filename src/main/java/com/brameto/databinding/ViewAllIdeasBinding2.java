@@ -111,7 +111,7 @@ public class ViewAllIdeasBinding2 extends ViewAllIdeasBinding implements ClickCa
     public void setActivity(com.brameto.apprevamp.modules.ideas.ui.activity.ViewAllIdeasActivity Activity) {
         // The click callbacks read mActivity at click time, so a new activity takes effect without
         // reattaching the listeners.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,12 +140,12 @@ public class ViewAllIdeasBinding2 extends ViewAllIdeasBinding implements ClickCa
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         if (sourceId == 1) {
-            com.brameto.apprevamp.modules.ideas.ui.activity.ViewAllIdeasActivity activity = mActivity;
+            com.brameto.apprevamp.modules.ideas.ui.activity.ViewAllIdeasActivity activity = activity;
             if (activity != null) {
                 activity.initClick(view);
             }
         } else if (sourceId == 2) {
-            com.brameto.apprevamp.modules.ideas.ui.activity.ViewAllIdeasActivity activity = mActivity;
+            com.brameto.apprevamp.modules.ideas.ui.activity.ViewAllIdeasActivity activity = activity;
             if (activity != null) {
                 activity.initClick(view);
             }
@@ -172,4 +172,9 @@ public class ViewAllIdeasBinding2 extends ViewAllIdeasBinding implements ClickCa
     }
     // pending-binding bits: 0x1 included layout, 0x2 activity, 0x4 listeners
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

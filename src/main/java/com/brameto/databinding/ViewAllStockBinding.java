@@ -46,7 +46,7 @@ public class ViewAllStockBinding extends ProfileHeaderBinding5 {
                 , (AppCompatImageView) bindings[3]
                 , (AppCompatTextView) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -83,4 +83,9 @@ public class ViewAllStockBinding extends ProfileHeaderBinding5 {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -89,4 +89,9 @@ public class ViewPagerTabBinding extends TabPagerBinding4 {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public class ViewSlotBinding extends SectionBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ViewSlotBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 means no observed local fields. This is why D() always returns false.
+        // The 0 means no observed local fields. This is why onFieldChange() always returns false.
         super(bindingComponent, root, 0
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[1]
@@ -42,22 +42,22 @@ public class ViewSlotBinding extends SectionBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     /**
      * Only bit 0x1 is ever set. It has no includes to reset.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1l;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,14 +70,19 @@ public class ViewSlotBinding extends SectionBinding  {
      * There are no expressions or listeners to apply, so a pass only clears the flags.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                 return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -284,4 +284,9 @@ public class VirtualAccountDetailsBinding extends AddFundsVirtualAccountBinding 
         sViewsWithIds.put(com.brameto.R.id.tvLblAccountType, 17);
         sViewsWithIds.put(com.brameto.R.id.accountTypeLine, 18);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

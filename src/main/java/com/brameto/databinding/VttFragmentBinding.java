@@ -63,7 +63,7 @@ public abstract class VttFragmentBinding extends ViewDataBinding {
                               View topDivider, View bottomDivider, ChipGroup chipGroup, RecyclerView recyclerView,
                               AppCompatImageView leftIcon, ImageView imageView,
                               AppCompatImageView filterIcon, LinearLayout menuLayout, AppCompatImageView searchIcon,
-                              AppCompatImageView clearIcon, AppCompatImageView refreshIcon, CardView cardView,
+                              AppCompatImageView imgSearch, AppCompatImageView refreshIcon, CardView cardView,
                               FrameLayout frameLayout, ConstraintLayout pledgeLayout, TextView firstText
             , TextView secondText,TextView thirdText, ScrollView scrollView,
                               AppCompatImageView closeIcon, RelativeLayout relativeLayout
@@ -84,7 +84,7 @@ public abstract class VttFragmentBinding extends ViewDataBinding {
         this.filterIcon = filterIcon;
         this.menuLayout = menuLayout;
         this.searchIcon = searchIcon;
-        this.clearIcon = clearIcon;
+        this.imgSearch = imgSearch;
         this.refreshIcon = refreshIcon;
         this.cardView = cardView;
         this.frameLayout = frameLayout;
@@ -122,7 +122,7 @@ public abstract class VttFragmentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView searchIcon;
     @NonNull
-    public final AppCompatImageView clearIcon;
+    public final AppCompatImageView imgSearch;
     @NonNull
     public final AppCompatImageView refreshIcon;
     @NonNull

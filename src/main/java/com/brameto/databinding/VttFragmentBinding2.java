@@ -25,13 +25,13 @@ import com.google.android.material.chip.ChipGroup;
 
 /**
  * Binds the VTT fragment screen. Eight click callbacks forward to VTTFragmentNew, and there are no
- * includes. mDirtyFlags uses 0x1 when the fragment is set and 0x2 for the refresh set by z(). l()
+ * includes. mDirtyFlags uses 0x1 when the fragment is set and 0x2 for the refresh set by invalidateAll(). executeBindings()
  * tests only 0x2.
  */
 public class VttFragmentBinding2 extends VttFragmentBinding implements com.brameto.generated.callback.ClickCallback.ClickListener {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback8;
@@ -68,13 +68,13 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
         sViewsWithIds.put(com.brameto.R.id.imageViewProgress, 28);
     }
 
-    public VttFragmentBinding2(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public VttFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 29 slots, numbered 0 to 28.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    public VttFragmentBinding2(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
-        // The local field count is 0, so no observable is watched and D() always returns false.
+    public VttFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count is 0, so no observable is watched and onFieldChange() always returns false.
         super(bindingComponent, root, 0
                 , (TextView) bindings[21]
                 , (ConstraintLayout) bindings[12]
@@ -111,13 +111,13 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
         this.menuLayout.setTag(null);
         this.searchIcon.setTag(null);
         this.frameLayout.setTag(null);
-        this.infoText.setTag(null);
+        this.firstText.setTag(null);
         this.closeIcon.setTag(null);
         this.robotoText.setTag(null);
         this.fifthText.setTag(null);
-        O(root);
+        setRootTag(root);
         // Each ClickCallback carries the sourceId that _internalCallbackOnClick switches on. The
-        // fields are final and are set before z(), so l() never attaches a null listener.
+        // fields are final and are set before invalidateAll(), so executeBindings() never attaches a null listener.
         mCallback8 = new com.brameto.generated.callback.ClickCallback(this, 8);
         mCallback4 = new com.brameto.generated.callback.ClickCallback(this, 4);
         mCallback6 = new com.brameto.generated.callback.ClickCallback(this, 6);
@@ -126,36 +126,36 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
         mCallback3 = new com.brameto.generated.callback.ClickCallback(this, 3);
         mCallback5 = new com.brameto.generated.callback.ClickCallback(this, 5);
         mCallback1 = new com.brameto.generated.callback.ClickCallback(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setFragment(@Nullable VTTFragmentNew fragment) {
-        this.fragment = fragment;
-        // Bit 0x1 is not tested by l(). Listeners read this.fragment at click time, so a new
+        this.mFragment = fragment;
+        // Bit 0x1 is not tested by executeBindings(). Listeners read this.fragment at click time, so a new
         // fragment takes effect without reattaching them.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Listeners map to sources this way: menuLayout 1, searchIcon 2, robotoText 3, filterIcon
-        // 4, frameLayout 5, closeIcon 6, fifthText 7 and infoText 8. Sources 1, 4, 6 and 7 add a
+        // 4, frameLayout 5, closeIcon 6, fifthText 7 and firstText 8. Sources 1, 4, 6 and 7 add a
         // VTT. Sources 2 and 8 show the info sheet. Sources 3 and 5 pass the clicked view. With a
         // null fragment a click does nothing.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                VTTFragmentNew fragment = this.fragment;
+                VTTFragmentNew fragment = this.mFragment;
                 boolean fragmentJavaLangObjectNull = false;
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -165,7 +165,7 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
                 break;
             }
             case 2: {
-                VTTFragmentNew fragment = this.fragment;
+                VTTFragmentNew fragment = this.mFragment;
                 boolean fragmentJavaLangObjectNull = false;
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -175,7 +175,7 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
                 break;
             }
             case 3: {
-                VTTFragmentNew fragment = this.fragment;
+                VTTFragmentNew fragment = this.mFragment;
                 boolean fragmentJavaLangObjectNull = false;
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -185,7 +185,7 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
                 break;
             }
             case 4: {
-                VTTFragmentNew fragment = this.fragment;
+                VTTFragmentNew fragment = this.mFragment;
                 boolean fragmentJavaLangObjectNull = false;
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -195,7 +195,7 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
                 break;
             }
             case 5: {
-                VTTFragmentNew fragment = this.fragment;
+                VTTFragmentNew fragment = this.mFragment;
                 boolean fragmentJavaLangObjectNull = false;
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -205,7 +205,7 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
                 break;
             }
             case 6: {
-                VTTFragmentNew fragment = this.fragment;
+                VTTFragmentNew fragment = this.mFragment;
                 boolean fragmentJavaLangObjectNull = false;
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -215,7 +215,7 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
                 break;
             }
             case 7: {
-                VTTFragmentNew fragment = this.fragment;
+                VTTFragmentNew fragment = this.mFragment;
                 boolean fragmentJavaLangObjectNull = false;
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -225,7 +225,7 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
                 break;
             }
             case 8: {
-                VTTFragmentNew fragment = this.fragment;
+                VTTFragmentNew fragment = this.mFragment;
                 boolean fragmentJavaLangObjectNull = false;
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
@@ -238,19 +238,19 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Listeners are attached only on the refresh bit, which means once per z().
+        // Listeners are attached only on the refresh bit, which means once per invalidateAll().
         if ((dirtyFlags & 0x2L) != 0) {
             this.filterIcon.setOnClickListener(mCallback4);
             this.menuLayout.setOnClickListener(mCallback1);
             this.searchIcon.setOnClickListener(mCallback2);
             this.frameLayout.setOnClickListener(mCallback5);
-            this.infoText.setOnClickListener(mCallback8);
+            this.firstText.setOnClickListener(mCallback8);
             this.closeIcon.setOnClickListener(mCallback6);
             this.robotoText.setOnClickListener(mCallback3);
             this.fifthText.setOnClickListener(mCallback7);
@@ -258,7 +258,7 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // No includes exist, so only this binding's own bits decide the result.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -269,11 +269,16 @@ public class VttFragmentBinding2 extends VttFragmentBinding implements com.brame
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Setting the flags to 0x2 makes the next l() attach all eight listeners.
+            // Setting the flags to 0x2 makes the next executeBindings() attach all eight listeners.
             mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -29,23 +29,23 @@ public abstract class VttOrderBinding2 extends ViewDataBinding {
    @NonNull
    public final CardView cardView;
    @NonNull
-   public final FpDataBox dataBoxOne;
+   public final FpDataBox dbIoIt;
    @NonNull
-   public final FpDataBox dataBoxTwo;
+   public final FpDataBox dbIoPrice;
    @NonNull
-   public final FpDataBox dataBoxThree;
+   public final FpDataBox dbIoQty;
    @NonNull
-   public final FpDataBox dataBoxFour;
+   public final FpDataBox dbSLPrice;
    @NonNull
-   public final FpDataBox dataBoxFive;
+   public final FpDataBox dbSLQty;
    @NonNull
-   public final FpDataBox dataBoxSix;
+   public final FpDataBox dbSLT;
    @NonNull
-   public final FpDataBox dataBoxSeven;
+   public final FpDataBox dbTGTPrice;
    @NonNull
-   public final FpDataBox dataBoxEight;
+   public final FpDataBox dbTGTQty;
    @NonNull
-   public final FpDataBox dataBoxNine;
+   public final FpDataBox dbTGTT;
    @NonNull
    public final View dividerOne;
    @NonNull
@@ -62,7 +62,7 @@ public abstract class VttOrderBinding2 extends ViewDataBinding {
    @NonNull
    public final Group groupTwo;
    @NonNull
-   public final FpTextView textOne;
+   public final FpTextView lblDel;
    @NonNull
    public final FpTextView textTwo;
    @NonNull
@@ -112,7 +112,7 @@ public abstract class VttOrderBinding2 extends ViewDataBinding {
     * Nineteen FpTextView and nine FpDataBox parameters sit side by side, so a swap still compiles
     * but binds the wrong view. Keep the order matching the field list.
     */
-   public VttOrderBinding2(Object _bindingComponent, View _root, int _localFieldCount, FpButton buttonOne, FpButton buttonTwo, FpButton buttonThree, CardView cardView, FpDataBox dataBoxOne, FpDataBox dataBoxTwo, FpDataBox dataBoxThree, FpDataBox dataBoxFour, FpDataBox dataBoxFive, FpDataBox dataBoxSix, FpDataBox dataBoxSeven, FpDataBox dataBoxEight, FpDataBox dataBoxNine, View dividerOne, View dividerTwo, View dividerThree, Group groupOne, Group groupTwo, FpTextView textOne, FpTextView textTwo, FpTextView textThree, FpTextView textFour, FpTextView textFive, FpTextView textSix, ConstraintLayout layout, FpTextView textSeven, FpTextView textEight, FpTextView textNine, FpTextView textTen, FpTextView textEleven, FpTextView textTwelve, FpTextView textThirteen, FpTextView textFourteen, FpTextView textFifteen, FpTextView textSixteen, FpTextView textSeventeen, FpTextView textEighteen, FpTextView textNineteen) {
+   public VttOrderBinding2(Object _bindingComponent, View _root, int _localFieldCount, FpButton buttonOne, FpButton buttonTwo, FpButton buttonThree, CardView cardView, FpDataBox dbIoIt, FpDataBox dbIoPrice, FpDataBox dbIoQty, FpDataBox dbSLPrice, FpDataBox dbSLQty, FpDataBox dbSLT, FpDataBox dbTGTPrice, FpDataBox dbTGTQty, FpDataBox dbTGTT, View dividerOne, View dividerTwo, View dividerThree, Group groupOne, Group groupTwo, FpTextView lblDel, FpTextView textTwo, FpTextView textThree, FpTextView textFour, FpTextView textFive, FpTextView textSix, ConstraintLayout layout, FpTextView textSeven, FpTextView textEight, FpTextView textNine, FpTextView textTen, FpTextView textEleven, FpTextView textTwelve, FpTextView textThirteen, FpTextView textFourteen, FpTextView textFifteen, FpTextView textSixteen, FpTextView textSeventeen, FpTextView textEighteen, FpTextView textNineteen) {
       // The base constructor runs first, and the local field count sets the size of its table of
       // observed fields.
       super(_bindingComponent, _root, _localFieldCount);
@@ -120,21 +120,21 @@ public abstract class VttOrderBinding2 extends ViewDataBinding {
       this.buttonTwo = buttonTwo;
       this.buttonThree = buttonThree;
       this.cardView = cardView;
-      this.dataBoxOne = dataBoxOne;
-      this.dataBoxTwo = dataBoxTwo;
-      this.dataBoxThree = dataBoxThree;
-      this.dataBoxFour = dataBoxFour;
-      this.dataBoxFive = dataBoxFive;
-      this.dataBoxSix = dataBoxSix;
-      this.dataBoxSeven = dataBoxSeven;
-      this.dataBoxEight = dataBoxEight;
-      this.dataBoxNine = dataBoxNine;
+      this.dbIoIt = dbIoIt;
+      this.dbIoPrice = dbIoPrice;
+      this.dbIoQty = dbIoQty;
+      this.dbSLPrice = dbSLPrice;
+      this.dbSLQty = dbSLQty;
+      this.dbSLT = dbSLT;
+      this.dbTGTPrice = dbTGTPrice;
+      this.dbTGTQty = dbTGTQty;
+      this.dbTGTT = dbTGTT;
       this.dividerOne = dividerOne;
       this.dividerTwo = dividerTwo;
       this.dividerThree = dividerThree;
       this.groupOne = groupOne;
       this.groupTwo = groupTwo;
-      this.textOne = textOne;
+      this.lblDel = lblDel;
       this.textTwo = textTwo;
       this.textThree = textThree;
       this.textFour = textFour;

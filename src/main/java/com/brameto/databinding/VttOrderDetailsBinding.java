@@ -45,7 +45,7 @@ public abstract class VttOrderDetailsBinding extends ViewDataBinding {
   public final FpImageView imageSix;
 
   @NonNull
-  public final FpTextView textOne;
+  public final FpTextView lblDel;
 
   @NonNull
   public final FpTextView textTwo;
@@ -111,13 +111,13 @@ public abstract class VttOrderDetailsBinding extends ViewDataBinding {
   public final FpTextView textTwentyTwo;
 
   @NonNull
-  public final FpTextView textTwentyThree;
+  public final FpTextView txtSLBuySell;
 
   @NonNull
   public final FpTextView textTwentyFour;
 
   @NonNull
-  public final FpTextView textTwentyFive;
+  public final FpTextView txtTGTBuySell;
 
   @NonNull
   public final FpTextView textTwentySix;
@@ -159,14 +159,14 @@ public abstract class VttOrderDetailsBinding extends ViewDataBinding {
   public VttOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, Group groupOne, Group groupTwo, FpImageView imageOne,
       FpImageView imageTwo, FpImageView imageThree, FpImageView imageFour, FpImageView imageFive,
-      FpImageView imageSix, FpTextView textOne, FpTextView textTwo, FpTextView textThree,
+      FpImageView imageSix, FpTextView lblDel, FpTextView textTwo, FpTextView textThree,
       FpTextView textFour, FpTextView textFive, FpTextView textSix, FpTextView textSeven,
       FpTextView textEight, FpTextView textNine, FpTextView textTen, FpTextView textEleven,
       FpTextView textTwelve, FpTextView textThirteen, FpTextView textFourteen,
       FpTextView textFifteen, FpTextView textSixteen, FpTextView textSeventeen,
       FpTextView textEighteen, FpTextView textNineteen, FpTextView textTwenty,
-      FpTextView textTwentyOne, FpTextView textTwentyTwo, FpTextView textTwentyThree,
-      FpTextView textTwentyFour, FpTextView textTwentyFive, FpTextView textTwentySix,
+      FpTextView textTwentyOne, FpTextView textTwentyTwo, FpTextView txtSLBuySell,
+      FpTextView textTwentyFour, FpTextView txtTGTBuySell, FpTextView textTwentySix,
       FpTextView textTwentySeven, FpTextView textTwentyEight, FpTextView textTwentyNine,
       View dividerOne, View dividerTwo) {
     // _localFieldCount sizes the base class's table of observed fields. It must match the field
@@ -181,7 +181,7 @@ public abstract class VttOrderDetailsBinding extends ViewDataBinding {
     this.imageFour = imageFour;
     this.imageFive = imageFive;
     this.imageSix = imageSix;
-    this.textOne = textOne;
+    this.lblDel = lblDel;
     this.textTwo = textTwo;
     this.textThree = textThree;
     this.textFour = textFour;
@@ -203,9 +203,9 @@ public abstract class VttOrderDetailsBinding extends ViewDataBinding {
     this.textTwenty = textTwenty;
     this.textTwentyOne = textTwentyOne;
     this.textTwentyTwo = textTwentyTwo;
-    this.textTwentyThree = textTwentyThree;
+    this.txtSLBuySell = txtSLBuySell;
     this.textTwentyFour = textTwentyFour;
-    this.textTwentyFive = textTwentyFive;
+    this.txtTGTBuySell = txtTGTBuySell;
     this.textTwentySix = textTwentySix;
     this.textTwentySeven = textTwentySeven;
     this.textTwentyEight = textTwentyEight;

@@ -189,4 +189,9 @@ public class VttOrderItemBinding extends VttOrderDetailsBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -113,19 +113,19 @@ public class VttOrderItemBinding5 extends VttOrderItemBinding4  {
 
     @Override
     public void setAdapter(VttOrderAdapter adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
     }
     @Override
     public void setHolder(VttOrderAdapter.OrderViewHolder holder) {
-        this.holder = holder;
+        this.mHolder = holder;
     }
     @Override
     public void setOrder(VTTOrderModel Order) {
-        this.order = Order;
+        this.mOrder = Order;
     }
     @Override
     public void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
     }
 
     @Override
@@ -134,5 +134,10 @@ public class VttOrderItemBinding5 extends VttOrderItemBinding4  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

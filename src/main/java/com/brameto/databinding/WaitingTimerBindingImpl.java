@@ -100,4 +100,9 @@ public class WaitingTimerBindingImpl extends ActivityUpiWaitingRevampBinding {
         }
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -85,4 +85,9 @@ public class WatchNameItemBinding extends BaseWatchNameItemBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -52,17 +52,17 @@ public class WatchlistBasketBinding extends SelectableCardBinding2 {
         this.cardView.setTag(null);
         this.rootLayout40 = (ConstraintLayout) bindings[1];
         this.rootLayout40.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value makes hasPendingBindings report true until l() clears it.
+                // Any nonzero value makes hasPendingBindings report true until executeBindings() clears it.
                 dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class WatchlistBasketBinding extends SelectableCardBinding2 {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -85,6 +85,11 @@ public class WatchlistBasketBinding extends SelectableCardBinding2 {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so nothing here marks the binding dirty.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -14,12 +14,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Binding with no variables. l() only clears the dirty flags, so no view here is ever written from
+ * Binding with no variables. executeBindings() only clears the dirty flags, so no view here is ever written from
  * data.
  */
 public class WatchlistBasketBinding2 extends FpButtonRecyclerBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,11 +33,11 @@ public class WatchlistBasketBinding2 extends FpButtonRecyclerBinding {
         sViewsWithIds.put(R.id.imageViewProgress, 5);
     }
 
-    public WatchlistBasketBinding2(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public WatchlistBasketBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one more than the highest index, 5, with the root at index 0.
-        this(bindingComponent, root, C(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public WatchlistBasketBinding2(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public WatchlistBasketBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FpButton) bindings[4]
             , (ConstraintLayout) bindings[0]
@@ -46,22 +46,22 @@ public class WatchlistBasketBinding2 extends FpButtonRecyclerBinding {
             , (FpTextView) bindings[2]
             , (FpTextView) bindings[1]
             );
-        this.clRoot.setTag(null);
-        O(root);
-        z();
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value makes x() report pending work until l() clears it.
+                // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,16 +70,21 @@ public class WatchlistBasketBinding2 extends FpButtonRecyclerBinding {
         return false;
     }
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

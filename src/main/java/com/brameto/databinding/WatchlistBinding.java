@@ -81,11 +81,11 @@ public class WatchlistBinding extends WatchlistOtherBinding {
                 , (FpSortingArrowView) bindings[9]
                 , (CustomSwipeToRefresh) bindings[16]
         );
-        this.layoutPendingStripContainer.setTag(null);
+        this.rootLayout.setTag(null);
         // Registers each child binding so its rebinds are driven from this parent.
-        setContainedBinding(this.layoutDormantAccount);
-        setContainedBinding(this.layoutPendingStrip);
-        setContainedBinding(this.layoutNoStock);
+        setContainedBinding(this.toggleFlag);
+        setContainedBinding(this.orderAction);
+        setContainedBinding(this.summary);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         setRootTag(root);
@@ -144,9 +144,9 @@ public class WatchlistBinding extends WatchlistOtherBinding {
         }
         // This layout has no expressions of its own, so a rebind only clears its flags and then
         // runs each child's pending bindings right away.
-        ViewDataBinding.executeBindingsOn(this.layoutPendingStrip);
-        ViewDataBinding.executeBindingsOn(this.layoutNoStock);
-        ViewDataBinding.executeBindingsOn(this.layoutDormantAccount);
+        ViewDataBinding.executeBindingsOn(this.orderAction);
+        ViewDataBinding.executeBindingsOn(this.summary);
+        ViewDataBinding.executeBindingsOn(this.toggleFlag);
     }
 
     @Override
@@ -158,13 +158,13 @@ public class WatchlistBinding extends WatchlistOtherBinding {
         }
         // The parent counts as pending while any child is, so anything waiting for a settled
         // layout also waits for the includes.
-        if (this.layoutPendingStrip.hasPendingBindings()) {
+        if (this.orderAction.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutNoStock.hasPendingBindings()) {
+        if (this.summary.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutDormantAccount.hasPendingBindings()) {
+        if (this.toggleFlag.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,10 +177,15 @@ public class WatchlistBinding extends WatchlistOtherBinding {
             // rebind reaches every included layout.
             this.mDirtyFlags = 0x20L;
         }
-        this.layoutPendingStrip.invalidateAll();
-        this.layoutNoStock.invalidateAll();
-        this.layoutDormantAccount.invalidateAll();
+        this.orderAction.invalidateAll();
+        this.summary.invalidateAll();
+        this.toggleFlag.invalidateAll();
         requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

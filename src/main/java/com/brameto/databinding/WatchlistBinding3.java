@@ -138,4 +138,9 @@ public class WatchlistBinding3 extends ListBindingBase {
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -105,4 +105,9 @@ public class WatchlistEmptyBinding extends GroupedActionsBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

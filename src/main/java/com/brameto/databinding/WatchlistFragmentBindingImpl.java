@@ -91,4 +91,9 @@ public class WatchlistFragmentBindingImpl extends MainTabsBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

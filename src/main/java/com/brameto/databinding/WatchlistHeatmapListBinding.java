@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WatchlistHeatmapListBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView titleText;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView cancelClearMode;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout firstLayout;
@@ -21,7 +21,7 @@ public abstract class WatchlistHeatmapListBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout secondLayout;
 
     @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView subtitleText;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView clearRecentList;
 
     /**
      * A nested binding, not a view. It must be registered as contained by the subclass to be
@@ -31,10 +31,10 @@ public abstract class WatchlistHeatmapListBinding extends ViewDataBinding {
     public final com.brameto.databinding.ThreeLayoutBinding includedFooterBinding;
 
     @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView firstImage;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageViewProgress;
 
     @NonNull
-    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView secondImage;
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView img1EditItem;
 
     /**
      * Also a nested binding, for the card around the lists, and handled the same way as
@@ -79,13 +79,13 @@ public abstract class WatchlistHeatmapListBinding extends ViewDataBinding {
      * RecyclerView type, so reordering them still compiles and silently binds the wrong view.
      */
     public WatchlistHeatmapListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView titleText
+        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView cancelClearMode
         , androidx.constraintlayout.widget.ConstraintLayout firstLayout
         , androidx.constraintlayout.widget.ConstraintLayout secondLayout
-        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView subtitleText
+        , com.brameto.apprevamp.widgets.fpcomponents.FpTextView clearRecentList
         , com.brameto.databinding.ThreeLayoutBinding includedFooterBinding
-        , com.brameto.apprevamp.widgets.fpcomponents.FpImageView firstImage
-        , com.brameto.apprevamp.widgets.fpcomponents.FpImageView secondImage
+        , com.brameto.apprevamp.widgets.fpcomponents.FpImageView imageViewProgress
+        , com.brameto.apprevamp.widgets.fpcomponents.FpImageView img1EditItem
         , com.brameto.databinding.FpCardBinding includedRecyclerBinding
         , com.brameto.apprevamp.widgets.fpcomponents.FpTextView thirdText
         , androidx.recyclerview.widget.RecyclerView firstList
@@ -102,13 +102,13 @@ public abstract class WatchlistHeatmapListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Fields are final and assigned once. Each one stores the argument as given, and @NonNull
         // states the caller's promise without any check here.
-        this.titleText = titleText;
+        this.cancelClearMode = cancelClearMode;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
-        this.subtitleText = subtitleText;
+        this.clearRecentList = clearRecentList;
         this.includedFooterBinding = includedFooterBinding;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.imageViewProgress = imageViewProgress;
+        this.img1EditItem = img1EditItem;
         this.includedRecyclerBinding = includedRecyclerBinding;
         this.thirdText = thirdText;
         this.firstList = firstList;

@@ -94,4 +94,9 @@ public class WatchlistHomeBinding extends ImageOverlayBinding {
 		}
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

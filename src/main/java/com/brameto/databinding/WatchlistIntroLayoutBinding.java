@@ -13,11 +13,11 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * This binding has no variables and only exposes its views. l() has nothing to apply and just
+ * This binding has no variables and only exposes its views. executeBindings() has nothing to apply and just
  * clears the pending flag.
  */
 public class WatchlistIntroLayoutBinding extends CardInfoBinding {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slots 1 to 9 come from these ids. Slot 0 is rootLayout, which is why 10 slots are requested
@@ -38,10 +38,10 @@ public class WatchlistIntroLayoutBinding extends CardInfoBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public WatchlistIntroLayoutBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public WatchlistIntroLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public WatchlistIntroLayoutBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public WatchlistIntroLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[3]
             , (CardView) bindings[1]
@@ -56,39 +56,44 @@ public class WatchlistIntroLayoutBinding extends CardInfoBinding {
         // rootLayout is declared in this class, not the superclass, and is cast here from slot 0.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag used. It stays pending until l() runs.
+                // 0x1 is the only flag used. It stays pending until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     /**
-     * Every bit starts set, and the constructor's call to z() narrows the value to 0x1.
+     * Every bit starts set, and the constructor's call to invalidateAll() narrows the value to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

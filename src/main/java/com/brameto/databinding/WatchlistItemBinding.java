@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
@@ -20,7 +20,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 public class WatchlistItemBinding extends ItemFnoSearchBinding2 {
    @NonNull
    public final ConstraintLayout mRootView;
-   public static final ViewDataBinding.i sIncludes = null;
+   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 
@@ -43,13 +43,13 @@ public class WatchlistItemBinding extends ItemFnoSearchBinding2 {
       sViewsWithIds.put(R.id.image_checkbox, 15);
    }
 
-   public WatchlistItemBinding(f bindingComponent, @NonNull View root) {
+   public WatchlistItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
       // 16 is one above the highest id slot (15).
-      this(bindingComponent, root,  C(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+      this(bindingComponent, root,  mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
    }
 
 
-   public WatchlistItemBinding(f bindingComponent, View root, Object[] bindings) {
+   public WatchlistItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // bindings[0] (the CardView) is passed as the second view argument, and slot 1 is not passed
       // to super at all.
       super(bindingComponent, root, 0, (ConstraintLayout)bindings[4], (CardView)bindings[0], (View)bindings[2], (FpImageView)bindings[13], (FpImageView)bindings[14], (FpImageView)bindings[15], (FpImageView)bindings[3], (FpTextView)bindings[9], (FpTextView)bindings[5], (FpTextView)bindings[6], (FpTextView)bindings[12], (FpTextView)bindings[10], (FpTextView)bindings[11], (FpTextView)bindings[8], (FpTextView)bindings[7]);
@@ -61,36 +61,41 @@ public class WatchlistItemBinding extends ItemFnoSearchBinding2 {
       this.mRootView = (ConstraintLayout)bindings[1];
       ConstraintLayout rootView = this.mRootView;
       rootView.setTag(null);
-      this.O(root);
+      this.setRootTag(root);
       // The rebind request must follow all field assignments.
-      this.z();
+      this.invalidateAll();
    }
 
    @Override
-   public void l() {
+   public void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean x() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public void z() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      H();
+      requestRebind();
    }
 
    @Override
-   public boolean D(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
       return false;
    }
 }

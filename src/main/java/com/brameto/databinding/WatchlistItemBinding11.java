@@ -76,4 +76,9 @@ public class WatchlistItemBinding11 extends com.brameto.databinding.WatchlistIte
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -41,7 +41,7 @@ public class WatchlistItemBinding12 extends InfoRowBinding {
         dirtyFlags = -1;
         this.secondaryContainer.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class WatchlistItemBinding12 extends InfoRowBinding {
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -67,12 +67,17 @@ public class WatchlistItemBinding12 extends InfoRowBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Starts at 2 rather than 1. With no variables, any non-zero value only keeps
-            // hasPendingBindings true until l() clears it.
+            // hasPendingBindings true until executeBindings() clears it.
             dirtyFlags = 2;
         }
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

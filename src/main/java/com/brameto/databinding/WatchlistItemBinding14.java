@@ -103,4 +103,9 @@ public class WatchlistItemBinding14 extends WatchlistItemBinding13 {
         flag 0 (0x1L): adapter
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

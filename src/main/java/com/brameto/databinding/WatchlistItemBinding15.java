@@ -15,7 +15,7 @@ import com.brameto.R;
  */
 public class WatchlistItemBinding15 extends CheckableItemBinding2  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Ids mapped to 1 through 9, plus the root at index 0, give the array size of 10 used in
@@ -32,17 +32,17 @@ public class WatchlistItemBinding15 extends CheckableItemBinding2  {
         sViewsWithIds.put(R.id.imgDrag, 9);
     }
     /**
-     * Starts with every bit set. The constructor's call to z() then narrows it to 0x2.
+     * Starts with every bit set. The constructor's call to invalidateAll() then narrows it to 0x2.
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final FrameLayout flRoot;
 
-    public WatchlistItemBinding15(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public WatchlistItemBinding15(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public WatchlistItemBinding15(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public WatchlistItemBinding15(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox) bindings[2]
             , (android.view.View) bindings[1]
@@ -56,22 +56,22 @@ public class WatchlistItemBinding15 extends CheckableItemBinding2  {
             );
         this.flRoot = (android.widget.FrameLayout) bindings[0];
         this.flRoot.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
-        // Written under the instance lock because x() and l() lock the same object, and a plain
+    public void invalidateAll() {
+        // Written under the instance lock because hasPendingBindings() and executeBindings() lock the same object, and a plain
         // long write is not atomic.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,18 +84,23 @@ public class WatchlistItemBinding15 extends CheckableItemBinding2  {
      * The local field count is 0, so no change is ever handled here.
      */
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * There are no expressions to apply. A pass only clears the mask, after which x() returns
+     * There are no expressions to apply. A pass only clears the mask, after which hasPendingBindings() returns
      * false.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

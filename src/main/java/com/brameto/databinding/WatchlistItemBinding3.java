@@ -22,7 +22,7 @@ public abstract class WatchlistItemBinding3 extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final FpImageView iconLeft;
+    public final FpImageView imgPortfolioAlert;
     @NonNull
     public final FpImageView iconRight;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class WatchlistItemBinding3 extends ViewDataBinding {
     @NonNull
     public final FpTextView subtitleText;
     @NonNull
-    public final FpTextView valueText;
+    public final FpTextView txtStrikePrice;
     @NonNull
     public final FpTextView changeText;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class WatchlistItemBinding3 extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView captionText;
     @NonNull
-    public final FpTextView footerText;
+    public final FpTextView txtWatchlistValue;
     @NonNull
     public final FpTextView noteText;
 
@@ -59,28 +59,28 @@ public abstract class WatchlistItemBinding3 extends ViewDataBinding {
      * The caller must pass views in this exact order. Each final field is assigned exactly once.
      */
     public WatchlistItemBinding3(Object bindable, View root, int localFieldCount, ConstraintLayout rootLayout,
-            Guideline guideline, View divider, FpImageView iconLeft,
+            Guideline guideline, View divider, FpImageView imgPortfolioAlert,
             FpImageView iconRight, ConstraintLayout layoutStart, ConstraintLayout layoutEnd,
-            FpTextView titleText, FpTextView subtitleText, FpTextView valueText, FpTextView changeText,
+            FpTextView titleText, FpTextView subtitleText, FpTextView txtStrikePrice, FpTextView changeText,
             FpTextView labelText, FpTextView hintText, FpTextView detailText,
-            AppCompatTextView captionText, FpTextView footerText, FpTextView noteText) {
+            AppCompatTextView captionText, FpTextView txtWatchlistValue, FpTextView noteText) {
         super(bindable, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.guideline = guideline;
         this.divider = divider;
-        this.iconLeft = iconLeft;
+        this.imgPortfolioAlert = imgPortfolioAlert;
         this.iconRight = iconRight;
         this.layoutStart = layoutStart;
         this.layoutEnd = layoutEnd;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.txtStrikePrice = txtStrikePrice;
         this.changeText = changeText;
         this.labelText = labelText;
         this.hintText = hintText;
         this.detailText = detailText;
         this.captionText = captionText;
-        this.footerText = footerText;
+        this.txtWatchlistValue = txtWatchlistValue;
         this.noteText = noteText;
     }
 

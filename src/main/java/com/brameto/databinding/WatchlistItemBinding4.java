@@ -35,7 +35,7 @@ public class WatchlistItemBinding4 extends WatchlistItemBinding2 implements com.
             , (android.widget.TextView) bindings[3]
             );
         this.checkBox.setTag(null);
-        this.rootLayout.setTag(null);
+        this.parentLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback40 = new com.brameto.generated.callback.ClickCallback(this, 1);
@@ -67,11 +67,11 @@ public class WatchlistItemBinding4 extends WatchlistItemBinding2 implements com.
 
     @Override
     public void setAdapter(WatchlistAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
     }
     @Override
     public void setViewHolder(WatchlistAdapter.OptionWatchlistViewHolder ViewHolder) {
-        this.mViewHolder = ViewHolder;
+        this.viewHolder = ViewHolder;
         synchronized(this) {
             // Marks the view holder dirty and requests a rebind, but executeBindings acts only on
             // 0x20. The click handler reads mViewHolder at click time instead.
@@ -83,15 +83,15 @@ public class WatchlistItemBinding4 extends WatchlistItemBinding2 implements com.
     @Override
     public void setSelected(Boolean Selected) {
         // Stored without a dirty bit or a rebind.
-        this.mIsSelected = Selected;
+        this.isSelected = Selected;
     }
     @Override
     public void setWatchlistItem(AddToWatchlistModel WatchlistItem) {
-        this.mWatchlistItem = WatchlistItem;
+        this.watchlistItem = WatchlistItem;
     }
     @Override
     public void setPosition(Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -102,9 +102,9 @@ public class WatchlistItemBinding4 extends WatchlistItemBinding2 implements com.
     @Override
     public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
         // viewHolder
-        com.brameto.adapters.WatchlistAdapter.OptionWatchlistViewHolder viewHolder = mViewHolder;
+        com.brameto.adapters.WatchlistAdapter.OptionWatchlistViewHolder viewHolder = viewHolder;
         // position
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = position;
         // viewHolder != null
         boolean viewHolderJavaLangObjectNull = false;
 
@@ -144,4 +144,9 @@ public class WatchlistItemBinding4 extends WatchlistItemBinding2 implements com.
         flag 2 (0x4L): position
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

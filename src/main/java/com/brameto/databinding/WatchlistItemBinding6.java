@@ -24,7 +24,7 @@ public abstract class WatchlistItemBinding6 extends ViewDataBinding {
     public final View divider;
 
     @NonNull
-    public final FpImageView ivArrow;
+    public final FpImageView imgPortfolioAlert;
 
     @NonNull
     public final FpImageView ivClose;
@@ -63,7 +63,7 @@ public abstract class WatchlistItemBinding6 extends ViewDataBinding {
     public final FpTextView tvClose;
 
     @NonNull
-    public final FpTextView tvTitle;
+    public final FpTextView txtWatchlistValue;
 
     @NonNull
     public final FpTextView tvSubtitle;
@@ -79,14 +79,14 @@ public abstract class WatchlistItemBinding6 extends ViewDataBinding {
      * swapped pair still compiles but binds the wrong view.
      */
     public WatchlistItemBinding6(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideline,
-                                    View divider, FpImageView ivArrow, FpImageView ivClose, FpImageView ivRemove,
+                                    View divider, FpImageView imgPortfolioAlert, FpImageView ivClose, FpImageView ivRemove,
                                     ConstraintLayout clContent, ConstraintLayout clRoot, FpTextView tvName,
                                     FpTextView tvPrice, FpTextView tvChange, FpTextView tvVolume, FpTextView tvHigh,
-                                    FpTextView tvLow, FpTextView tvOpen, FpTextView tvClose, FpTextView tvTitle, FpTextView tvSubtitle) {
+                                    FpTextView tvLow, FpTextView tvOpen, FpTextView tvClose, FpTextView txtWatchlistValue, FpTextView tvSubtitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guideline = guideline;
         this.divider = divider;
-        this.ivArrow = ivArrow;
+        this.imgPortfolioAlert = imgPortfolioAlert;
         this.ivClose = ivClose;
         this.ivRemove = ivRemove;
         this.clContent = clContent;
@@ -99,7 +99,7 @@ public abstract class WatchlistItemBinding6 extends ViewDataBinding {
         this.tvLow = tvLow;
         this.tvOpen = tvOpen;
         this.tvClose = tvClose;
-        this.tvTitle = tvTitle;
+        this.txtWatchlistValue = txtWatchlistValue;
         this.tvSubtitle = tvSubtitle;
     }
 

@@ -20,10 +20,10 @@ public abstract class WatchlistItemBinding7 extends ViewDataBinding {
     public final View divider;
 
     @NonNull
-    public final FpImageView firstImage;
+    public final FpImageView imgPortfolioAlert;
 
     @NonNull
-    public final FpImageView secondImage;
+    public final FpImageView imgSymbolIcon;
 
     @NonNull
     public final FpImageView thirdImage;
@@ -47,7 +47,7 @@ public abstract class WatchlistItemBinding7 extends ViewDataBinding {
     public final FpTextView secondText;
 
     @NonNull
-    public final FpTextView thirdText;
+    public final FpTextView txtStrikePrice;
 
     @NonNull
     public final FpTextView fourthText;
@@ -65,7 +65,7 @@ public abstract class WatchlistItemBinding7 extends ViewDataBinding {
     public final FpTextView eighthText;
 
     @NonNull
-    public final FpTextView ninthText;
+    public final FpTextView txtWatchlistValue;
 
     /**
      * Assigned only through setAdapter. It is null until an adapter is first set.
@@ -76,11 +76,11 @@ public abstract class WatchlistItemBinding7 extends ViewDataBinding {
      * Every view argument is stored unchanged in the final field of the same name. localFieldCount
      * goes straight to ViewDataBinding, which requires the super call to come first.
      */
-    public WatchlistItemBinding7(Object bindingComponent, View view, int localFieldCount, View divider, FpImageView firstImage, FpImageView secondImage, FpImageView thirdImage, FpImageView fourthImage, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout, FpTextView firstText, FpTextView secondText, FpTextView thirdText, FpTextView fourthText, FpTextView fifthText, FpTextView sixthText, FpTextView seventhText, FpTextView eighthText, FpTextView ninthText) {
+    public WatchlistItemBinding7(Object bindingComponent, View view, int localFieldCount, View divider, FpImageView imgPortfolioAlert, FpImageView imgSymbolIcon, FpImageView thirdImage, FpImageView fourthImage, ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout, FpTextView firstText, FpTextView secondText, FpTextView txtStrikePrice, FpTextView fourthText, FpTextView fifthText, FpTextView sixthText, FpTextView seventhText, FpTextView eighthText, FpTextView txtWatchlistValue) {
         super(bindingComponent, view, localFieldCount);
         this.divider = divider;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.imgPortfolioAlert = imgPortfolioAlert;
+        this.imgSymbolIcon = imgSymbolIcon;
         this.thirdImage = thirdImage;
         this.fourthImage = fourthImage;
         this.firstLayout = firstLayout;
@@ -88,13 +88,13 @@ public abstract class WatchlistItemBinding7 extends ViewDataBinding {
         this.thirdLayout = thirdLayout;
         this.firstText = firstText;
         this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.txtStrikePrice = txtStrikePrice;
         this.fourthText = fourthText;
         this.fifthText = fifthText;
         this.sixthText = sixthText;
         this.seventhText = seventhText;
         this.eighthText = eighthText;
-        this.ninthText = ninthText;
+        this.txtWatchlistValue = txtWatchlistValue;
     }
 
     public abstract void setAdapter(WatchlistAdapter2 adapter);

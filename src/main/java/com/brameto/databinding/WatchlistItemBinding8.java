@@ -74,7 +74,7 @@ public class WatchlistItemBinding8 extends WatchlistItemBinding7 {
             );
         // The root row has its mapping tag cleared here. The other views keep theirs because they
         // are found by id.
-        this.layoutWatchlistRow.setTag(null);
+        this.firstLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class WatchlistItemBinding8 extends WatchlistItemBinding7 {
     public void setAdapter(WatchlistAdapter2 adapter) {
         // Only stores the adapter. No dirty bit is set and no rebind is requested, because
         // executeBindings reads nothing.
-        mAdapter = adapter;
+        adapter = adapter;
     }
 
     @Override
@@ -122,4 +122,9 @@ public class WatchlistItemBinding8 extends WatchlistItemBinding7 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * outside this class.
  */
 public class WatchlistItemBinding9 extends TextRowBinding3 {
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
@@ -28,15 +28,15 @@ public class WatchlistItemBinding9 extends TextRowBinding3 {
 
     /**
      * Although declared after the static block, it is set to all bits before the constructor body
-     * continues past super. z() then replaces it with 0x2.
+     * continues past super. invalidateAll() then replaces it with 0x2.
      */
     public long dirtyFlags = -1L;
 
-    public WatchlistItemBinding9(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 6, includes, viewIds));
+    public WatchlistItemBinding9(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
 
-    public WatchlistItemBinding9(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public WatchlistItemBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (FpTextView) bindings[3]
@@ -45,25 +45,25 @@ public class WatchlistItemBinding9 extends TextRowBinding3 {
                 , (FpTextView) bindings[2]
                 , (FpTextView) bindings[5]
         );
-        this.rootLayout.setTag(null);
-        O(root);
-        z();
+        this.paramConstraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,10 +73,15 @@ public class WatchlistItemBinding9 extends TextRowBinding3 {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

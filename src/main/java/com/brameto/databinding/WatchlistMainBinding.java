@@ -18,13 +18,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binds the watchlist main screen. searchInclude is included at slot 5, and one click callback
- * sits on fabWatchlist. mDirtyFlags uses 0x1 when searchInclude changed, 0x2 when the fragment is
- * set, and 0x10 for the refresh set by z(). l() tests only 0x10.
+ * Binds the watchlist main screen. includedImagePair is included at slot 5, and one click callback
+ * sits on fab. mDirtyFlags uses 0x1 when includedImagePair changed, 0x2 when the fragment is
+ * set, and 0x10 for the refresh set by invalidateAll(). executeBindings() tests only 0x10.
  */
 public class WatchlistMainBinding extends WatchlistMainFragmentBinding implements com.brameto.generated.callback.ClickCallback.ClickListener {
 
-    public static final ViewDataBinding.i sIncludes = new ViewDataBinding.i(14);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mCallback;
@@ -32,7 +32,7 @@ public class WatchlistMainBinding extends WatchlistMainFragmentBinding implement
     static {
         // The included rvp_custom_app_bar_search_2 takes slot 5, which the constructor casts to
         // ImagePairActionBinding.
-        sIncludes.a(1, new String[]{"rvp_custom_app_bar_search_2"}, new int[]{5},
+        sIncludes.setIncludes(1, new String[]{"rvp_custom_app_bar_search_2"}, new int[]{5},
                 new int[]{com.brameto.R.layout.rvp_custom_app_bar_search_2});
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the bindings indices cast in the constructor.
@@ -44,16 +44,16 @@ public class WatchlistMainBinding extends WatchlistMainFragmentBinding implement
         sViewsWithIds.put(com.brameto.R.id.tabLayoutWatchList, 10);
         sViewsWithIds.put(com.brameto.R.id.imgWatchlistSettingsIcon, 11);
         sViewsWithIds.put(com.brameto.R.id.pagerWatchlist, 12);
-        sViewsWithIds.put(com.brameto.R.id.fabWatchlist, 13);
+        sViewsWithIds.put(com.brameto.R.id.fab, 13);
     }
 
-    public WatchlistMainBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public WatchlistMainBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 14 slots, numbered 0 to 13.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public WatchlistMainBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
-        // The local field count of 1 matches D(), where localFieldId 0 is searchInclude.
+    public WatchlistMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count of 1 matches onFieldChange(), where localFieldId 0 is includedImagePair.
         super(bindingComponent, root, 1
                 , (AppBarLayout) bindings[7]
                 , (ConstraintLayout) bindings[8]
@@ -70,19 +70,19 @@ public class WatchlistMainBinding extends WatchlistMainFragmentBinding implement
                 , (CoordinatorLayout) bindings[0]
                 , (TabLayout) bindings[10]
         );
-        this.fabWatchlist.setTag(null);
-        M(this.searchInclude);
-        this.topLayout.setTag(null);
-        this.watchlistLayoutWhole.setTag(null);
-        this.watchlistMainFrameLayout.setTag(null);
-        O(root);
-        // This is the only callback, with sourceId 1. It is set before z() so l() can attach it.
+        this.fab.setTag(null);
+        setContainedBinding(this.includedImagePair);
+        this.layoutContent.setTag(null);
+        this.layoutRelative.setTag(null);
+        this.recyclerCoordinator.setTag(null);
+        setRootTag(root);
+        // This is the only callback, with sourceId 1. It is set before invalidateAll() so executeBindings() can attach it.
         mCallback = new com.brameto.generated.callback.ClickCallback(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSearchBinding((com.brameto.databinding.ImagePairActionBinding) object, fieldId);
@@ -99,7 +99,7 @@ public class WatchlistMainBinding extends WatchlistMainFragmentBinding implement
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
 
     public final boolean onChangeSearchBinding(ImagePairActionBinding SearchBinding, int fieldId) {
@@ -130,42 +130,47 @@ public class WatchlistMainBinding extends WatchlistMainFragmentBinding implement
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The listener is attached only on the refresh bit set by z().
+        // The listener is attached only on the refresh bit set by invalidateAll().
         if ((dirtyFlags & 0x10L) != 0) {
-            this.fabWatchlist.setOnClickListener(mCallback);
+            this.fab.setOnClickListener(mCallback);
         }
-        ViewDataBinding.n(searchInclude);
+        ViewDataBinding.executeBindingsOn(includedImagePair);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        // Reports pending work if searchInclude reports pending work, even when this binding's own
+        // Reports pending work if includedImagePair reports pending work, even when this binding's own
         // flags are clear.
-        if (searchInclude.x()) {
+        if (includedImagePair.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        // The include is refreshed together with this binding before H().
-        searchInclude.z();
+        // The include is refreshed together with this binding before requestRebind().
+        includedImagePair.invalidateAll();
 
-        H();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -43,13 +43,13 @@ public abstract class WatchlistManageBinding extends ViewDataBinding {
   public final FrameLayout containerLayout;
 
   @NonNull
-  public final FpImageView clearImage;
+  public final FpImageView imageViewProgress;
 
   @NonNull
-  public final FpImageView backImage;
+  public final FpImageView imgBackArrow;
 
   @NonNull
-  public final FpImageView searchImage;
+  public final FpImageView imgToolbarTick;
 
   @NonNull
   public final ConstraintLayout mainLayout;
@@ -105,8 +105,8 @@ public abstract class WatchlistManageBinding extends ViewDataBinding {
 
   public WatchlistManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton button, FpCheckBox selectAllCheckBox, FpEditText searchEditText,
-      FrameLayout containerLayout, FpImageView clearImage, FpImageView backImage,
-      FpImageView searchImage, ConstraintLayout mainLayout, OrderActionBaseBinding searchBarBinding,
+      FrameLayout containerLayout, FpImageView imageViewProgress, FpImageView imgBackArrow,
+      FpImageView imgToolbarTick, ConstraintLayout mainLayout, OrderActionBaseBinding searchBarBinding,
       ConstraintLayout headerLayout, ConstraintLayout footerLayout,
       ImageTextRowBinding2 emptyStateBinding, Toolbar toolbar, ConstraintLayout bottomLayout,
       RecyclerView recyclerView, RecyclerView watchlistRecyclerView, FpTextView firstTextView,
@@ -119,9 +119,9 @@ public abstract class WatchlistManageBinding extends ViewDataBinding {
     this.selectAllCheckBox = selectAllCheckBox;
     this.searchEditText = searchEditText;
     this.containerLayout = containerLayout;
-    this.clearImage = clearImage;
-    this.backImage = backImage;
-    this.searchImage = searchImage;
+    this.imageViewProgress = imageViewProgress;
+    this.imgBackArrow = imgBackArrow;
+    this.imgToolbarTick = imgToolbarTick;
     this.mainLayout = mainLayout;
     this.searchBarBinding = searchBarBinding;
     this.headerLayout = headerLayout;

@@ -193,7 +193,7 @@ public class WatchlistManageBinding2 extends WatchlistManageBinding implements c
     public void setActivity(WatchlistManageActivity Activity) {
         // The click handlers read this field at click time, so a later setActivity takes effect
         // without reattaching listeners.
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -203,7 +203,7 @@ public class WatchlistManageBinding2 extends WatchlistManageBinding implements c
     @Override
     public void setViewModel(com.brameto.apprevamp.modules.watchlist.viewmodel.WatchlistViewModel2 ViewModel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -227,7 +227,7 @@ public class WatchlistManageBinding2 extends WatchlistManageBinding implements c
         // A click before setActivity, or after the activity is set to null, does nothing.
         switch(sourceId) {
             case 1: {
-                WatchlistManageActivity activity = this.activity;
+                WatchlistManageActivity activity = this.mActivity;
                 boolean activityJavaLangObjectNull = false;
 
                 activityJavaLangObjectNull = (activity) != (null);
@@ -237,7 +237,7 @@ public class WatchlistManageBinding2 extends WatchlistManageBinding implements c
                 break;
             }
             case 2: {
-                WatchlistManageActivity activity = this.activity;
+                WatchlistManageActivity activity = this.mActivity;
                 boolean activityJavaLangObjectNull = false;
 
                 activityJavaLangObjectNull = (activity) != (null);
@@ -252,4 +252,9 @@ public class WatchlistManageBinding2 extends WatchlistManageBinding implements c
      * Set right after super() returns, then replaced by invalidateAll() in the constructor.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -63,7 +63,7 @@ public class WatchlistMyStockBinding extends RealTimeHoldingsBinding implements 
 
     @Override // com.brameto.databinding.RealTimeHoldingsBinding
     public void setAdapter(WatchlistAdapter watchlistAdapter) {
-        this.adapter = watchlistAdapter;
+        this.mAdapter = watchlistAdapter;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -73,7 +73,7 @@ public class WatchlistMyStockBinding extends RealTimeHoldingsBinding implements 
 
     @Override // com.brameto.databinding.RealTimeHoldingsBinding
     public void setHoldings(RealTimeHoldings realTimeHoldings) {
-        this.holdings = realTimeHoldings;
+        this.mHoldings = realTimeHoldings;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -83,8 +83,8 @@ public class WatchlistMyStockBinding extends RealTimeHoldingsBinding implements 
 
     @Override // com.brameto.generated.callback.ClickCallback.ClickListener
     public final void onViewClick(int sourceId, View view) {
-        RealTimeHoldings realTimeHoldings = this.holdings;
-        WatchlistAdapter watchlistAdapter = this.adapter;
+        RealTimeHoldings realTimeHoldings = this.mHoldings;
+        WatchlistAdapter watchlistAdapter = this.mAdapter;
         if (watchlistAdapter != null) {
             watchlistAdapter.onItemClick(realTimeHoldings);
         }
@@ -128,5 +128,10 @@ public class WatchlistMyStockBinding extends RealTimeHoldingsBinding implements 
         setRootTag(view);
         this.onClickListener = new ClickCallback(this, 1);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -53,7 +53,7 @@ public class WatchlistMyStockBindingImpl extends WatchlistMyStockBinding impleme
 
     @Override
     public void setAdapter(MyStockAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             // Only the adapter bit is set. executeBindings does not act on it.
             this.mDirtyFlags |= 4L;
@@ -66,7 +66,7 @@ public class WatchlistMyStockBindingImpl extends WatchlistMyStockBinding impleme
 
     @Override
     public void setHoldings(RealTimeHoldings Holdings) {
-        this.holdings = Holdings;
+        this.mHoldings = Holdings;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -97,8 +97,8 @@ public class WatchlistMyStockBindingImpl extends WatchlistMyStockBinding impleme
     public final void onCallbackClick(int sourceId, View callbackArg_0) {
         // Both fields are read at click time, so the latest setter values are used. Holdings may
         // be null and is passed on as is. With no adapter the click is ignored.
-        RealTimeHoldings boundHoldings = this.holdings;
-        MyStockAdapter boundAdapter = this.adapter;
+        RealTimeHoldings boundHoldings = this.mHoldings;
+        MyStockAdapter boundAdapter = this.mAdapter;
         boolean hasAdapter = boundAdapter != null;
         if (hasAdapter) {
             boundAdapter.onHoldingsClick(boundHoldings);
@@ -149,4 +149,9 @@ public class WatchlistMyStockBindingImpl extends WatchlistMyStockBinding impleme
         viewsWithIds = ids;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -68,7 +68,7 @@ public class WatchlistMyStockItemBinding extends RealTimeHoldingsRowBinding impl
 
     @Override
     public void setAdapter(WatchlistAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized (this) {
             // 0x4 is not tested in executeBindings. A new adapter still takes effect because
             // onViewClick reads mAdapter at click time.
@@ -80,7 +80,7 @@ public class WatchlistMyStockItemBinding extends RealTimeHoldingsRowBinding impl
 
     @Override
     public void setHoldings(RealTimeHoldings Holdings) {
-        this.mHoldings = Holdings;
+        this.holdings = Holdings;
         synchronized (this) {
             // 0x2 is not tested either. The holdings are read when the click happens and are not
             // copied into any view here.
@@ -92,8 +92,8 @@ public class WatchlistMyStockItemBinding extends RealTimeHoldingsRowBinding impl
 
     @Override // com.brameto.generated.callback.ClickCallback.ClickListener
     public final void onViewClick(int sourceId, View callbackView) {
-        RealTimeHoldings holdings = this.mHoldings;
-        WatchlistAdapter adapter = this.mAdapter;
+        RealTimeHoldings holdings = this.holdings;
+        WatchlistAdapter adapter = this.adapter;
 
         boolean hasAdapter = (adapter) != null;
         // With no adapter set the click is dropped. Holdings, by contrast, are passed on even when
@@ -114,7 +114,7 @@ public class WatchlistMyStockItemBinding extends RealTimeHoldingsRowBinding impl
         // Only the full-refresh bit 0x8 attaches the listener. The setters' bits never change a
         // view.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.layoutWatchlistMyStock.setOnClickListener(this.mCallback);
+            this.layoutRowTop.setOnClickListener(this.mCallback);
         }
     }
 
@@ -165,11 +165,16 @@ public class WatchlistMyStockItemBinding extends RealTimeHoldingsRowBinding impl
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[16]
             );
         // Clears the binding tag left from mapping on the row root.
-        this.layoutWatchlistMyStock.setTag(null);
+        this.layoutRowTop.setTag(null);
         setRootTag(root);
         // Created before invalidateAll, so the pending full pass attaches a non-null listener.
         this.mCallback = new ClickCallback(this, 1);
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -50,7 +50,7 @@ public abstract class WatchlistMyStocksBinding extends ViewDataBinding {
     public final SummaryBinding includeSort;
 
     @NonNull
-    public final FpImageView imgAdd;
+    public final FpImageView imageViewProgress;
 
     @NonNull
     public final FpImageView imgEdit;
@@ -71,7 +71,7 @@ public abstract class WatchlistMyStocksBinding extends ViewDataBinding {
     public final View viewDivider;
 
     @NonNull
-    public final RecyclerView rvStocks;
+    public final RecyclerView rvWatchListData;
 
     @NonNull
     public final View viewSpacer;
@@ -92,29 +92,29 @@ public abstract class WatchlistMyStocksBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerThird;
 
     /**
-     * There are seven sorting arrows but six column labels, so arrowClose has no tv field of the
+     * There are seven sorting arrows but six column labels, so sortViewUnrealizedPL has no tv field of the
      * same suffix here.
      */
     @NonNull
-    public final FpSortingArrowView arrowSymbol;
+    public final FpSortingArrowView sortViewAvgCost;
 
     @NonNull
-    public final FpSortingArrowView arrowPrice;
+    public final FpSortingArrowView sortViewCurrentValue;
 
     @NonNull
-    public final FpSortingArrowView arrowChange;
+    public final FpSortingArrowView sortViewStockChange;
 
     @NonNull
-    public final FpSortingArrowView arrowVolume;
+    public final FpSortingArrowView sortViewStockName;
 
     @NonNull
-    public final FpSortingArrowView arrowLtp;
+    public final FpSortingArrowView sortViewStockPrice;
 
     @NonNull
-    public final FpSortingArrowView arrowOpen;
+    public final FpSortingArrowView sortViewTodayPL;
 
     @NonNull
-    public final FpSortingArrowView arrowClose;
+    public final FpSortingArrowView sortViewUnrealizedPL;
 
     @NonNull
     public final CustomSwipeToRefresh swipeRefresh;
@@ -153,13 +153,13 @@ public abstract class WatchlistMyStocksBinding extends ViewDataBinding {
     public WatchlistMyStocksBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FpIconButton btnFilter, ConstraintLayout layoutHeader, ConstraintLayout layoutSearch,
         ConstraintLayout layoutList, ToggleFlagBinding includeSearch, View viewTopDivider, View viewBottomDivider,
-        SummaryBinding includeSort, FpImageView imgAdd, FpImageView imgEdit, ConstraintLayout layoutEmpty,
+        SummaryBinding includeSort, FpImageView imageViewProgress, FpImageView imgEdit, ConstraintLayout layoutEmpty,
         OrderActionBaseBinding includeEmpty, ConstraintLayout layoutLoading, ConstraintLayout layoutNoData,
-        View viewDivider, RecyclerView rvStocks, View viewSpacer, View viewSeparator, FpTextView tvTotal,
+        View viewDivider, RecyclerView rvWatchListData, View viewSpacer, View viewSeparator, FpTextView tvTotal,
         ShimmerFrameLayout shimmerFirst, ShimmerFrameLayout shimmerSecond, ShimmerFrameLayout shimmerThird,
-        FpSortingArrowView arrowSymbol, FpSortingArrowView arrowPrice, FpSortingArrowView arrowChange,
-        FpSortingArrowView arrowVolume, FpSortingArrowView arrowLtp, FpSortingArrowView arrowOpen,
-        FpSortingArrowView arrowClose, CustomSwipeToRefresh swipeRefresh, FpTextView tvSymbol, FpTextView tvPrice,
+        FpSortingArrowView sortViewAvgCost, FpSortingArrowView sortViewCurrentValue, FpSortingArrowView sortViewStockChange,
+        FpSortingArrowView sortViewStockName, FpSortingArrowView sortViewStockPrice, FpSortingArrowView sortViewTodayPL,
+        FpSortingArrowView sortViewUnrealizedPL, CustomSwipeToRefresh swipeRefresh, FpTextView tvSymbol, FpTextView tvPrice,
         FpTextView tvChange, FpTextView tvVolume, FpTextView tvLtp, FpTextView tvOpen, View viewIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnFilter = btnFilter;
@@ -170,27 +170,27 @@ public abstract class WatchlistMyStocksBinding extends ViewDataBinding {
         this.viewTopDivider = viewTopDivider;
         this.viewBottomDivider = viewBottomDivider;
         this.includeSort = includeSort;
-        this.imgAdd = imgAdd;
+        this.imageViewProgress = imageViewProgress;
         this.imgEdit = imgEdit;
         this.layoutEmpty = layoutEmpty;
         this.includeEmpty = includeEmpty;
         this.layoutLoading = layoutLoading;
         this.layoutNoData = layoutNoData;
         this.viewDivider = viewDivider;
-        this.rvStocks = rvStocks;
+        this.rvWatchListData = rvWatchListData;
         this.viewSpacer = viewSpacer;
         this.viewSeparator = viewSeparator;
         this.tvTotal = tvTotal;
         this.shimmerFirst = shimmerFirst;
         this.shimmerSecond = shimmerSecond;
         this.shimmerThird = shimmerThird;
-        this.arrowSymbol = arrowSymbol;
-        this.arrowPrice = arrowPrice;
-        this.arrowChange = arrowChange;
-        this.arrowVolume = arrowVolume;
-        this.arrowLtp = arrowLtp;
-        this.arrowOpen = arrowOpen;
-        this.arrowClose = arrowClose;
+        this.sortViewAvgCost = sortViewAvgCost;
+        this.sortViewCurrentValue = sortViewCurrentValue;
+        this.sortViewStockChange = sortViewStockChange;
+        this.sortViewStockName = sortViewStockName;
+        this.sortViewStockPrice = sortViewStockPrice;
+        this.sortViewTodayPL = sortViewTodayPL;
+        this.sortViewUnrealizedPL = sortViewUnrealizedPL;
         this.swipeRefresh = swipeRefresh;
         this.tvSymbol = tvSymbol;
         this.tvPrice = tvPrice;

@@ -19,17 +19,17 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
     /**
      * The capacity 38 matches the slot count passed to the constructor below.
      */
-    public static final ViewDataBinding.i sIncludes = new ViewDataBinding.i(38);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(38);
     static {
         // Slot 0, the root coordinatorLayout, holds the layouts at slots 7 and 8. Slot 4 holds the
         // layout at slot 6. Names, slots and resource ids are parallel arrays and must keep equal
         // lengths.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0
             , new String[] {"watchlist_no_stock", "layout_reactivate_dormant_account"}
             , new int[] {7, 8}
             , new int[] {R.layout.watchlist_no_stock, R.layout.layout_reactivate_dormant_account});
-        sIncludes.a(
+        sIncludes.setIncludes(
             4
             , new String[] {"layout_reactivate_pending_strip"}
             , new int[] {6}
@@ -77,12 +77,12 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
 
     public final android.view.View.OnClickListener clickListenerTwo;
 
-    public WatchlistMyStocksBinding2(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public WatchlistMyStocksBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 is the highest slot, 37, plus one.
-        this(bindingComponent, root, C(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
-    public WatchlistMyStocksBinding2(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
-        // The local field count 3 matches the three cases in D().
+    public WatchlistMyStocksBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count 3 matches the three cases in onFieldChange().
         super(bindingComponent, root, 3
             , (com.brameto.apprevamp.widgets.fpcomponents.FpIconButton) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -125,41 +125,41 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
         this.btnFilter.setTag(null);
         this.layoutHeader.setTag(null);
         this.layoutSearch.setTag(null);
-        M(this.includeSearch);
-        M(this.includeSort);
-        M(this.includeEmpty);
+        setContainedBinding(this.includeSearch);
+        setContainedBinding(this.includeSort);
+        setContainedBinding(this.includeEmpty);
         this.layoutLoading.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        O(root);
+        setRootTag(root);
         // Source ids 1 and 2 are the cases in onViewClick. Id 1 goes to layoutHeader and id 2 to
         // btnFilter.
         clickListenerOne = new com.brameto.generated.callback.ClickCallback(this, 1);
         clickListenerTwo = new com.brameto.generated.callback.ClickCallback(this, 2);
-        z();
+        invalidateAll();
     }
 
     // bits 0x1, 0x2, 0x4: included layouts changed, 0x8: fragment changed, 0x40: full rebind requested
     public long mDirtyFlags = -1l;
     /**
-     * mDirtyFlags starts at -1 until z() in the constructor resets it to 0x40. Nothing in this
+     * mDirtyFlags starts at -1 until invalidateAll() in the constructor resets it to 0x40. Nothing in this
      * class sets 0x10 or 0x20. Own flags are checked under the lock, then each included layout,
      * and any pending include makes the screen pending.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeSort.x()) {
+        if (includeSort.hasPendingBindings()) {
             return true;
         }
-        if (includeEmpty.x()) {
+        if (includeEmpty.hasPendingBindings()) {
             return true;
         }
-        if (includeSearch.x()) {
+        if (includeSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -170,14 +170,14 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
      * layouts are reset as well.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40l;
         }
-        includeSort.z();
-        includeEmpty.z();
-        includeSearch.z();
-        H();
+        includeSort.invalidateAll();
+        includeEmpty.invalidateAll();
+        includeSearch.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -185,7 +185,7 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
      * 0x4. Any other local id returns false.
      */
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onPendingStripChanged((SummaryBinding) object, fieldId);
@@ -235,17 +235,17 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
 
 
     /**
-     * Bit 0x8 is set here, but l() acts only on 0x40. The click cases read this.fragment when
+     * Bit 0x8 is set here, but executeBindings() acts only on 0x40. The click cases read this.fragment when
      * clicked, so a new fragment takes effect without rebinding listeners.
      */
     @Override
     public void setFragment(WatchlistMyStocksFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized(this) {
             mDirtyFlags |= 0x8l;
         }
         notifyPropertyChanged(229);
-        super.H();
+        super.requestRebind();
     }
 
     /**
@@ -257,7 +257,7 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
         switch(sourceId) {
             case 1: {
                 boolean fragmentJavaLangObjectNull = false;
-                com.brameto.apprevamp.modules.watchlist.ui.fragment.WatchlistMyStocksFragment fragment = this.fragment;
+                com.brameto.apprevamp.modules.watchlist.ui.fragment.WatchlistMyStocksFragment fragment = this.mFragment;
 
 
 
@@ -271,7 +271,7 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
             }
             case 2: {
                 boolean fragmentJavaLangObjectNull = false;
-                com.brameto.apprevamp.modules.watchlist.ui.fragment.WatchlistMyStocksFragment fragment = this.fragment;
+                com.brameto.apprevamp.modules.watchlist.ui.fragment.WatchlistMyStocksFragment fragment = this.mFragment;
 
 
 
@@ -292,7 +292,7 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
      * every pass.
      */
     @Override
-    public void l() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -303,8 +303,13 @@ public class WatchlistMyStocksBinding2 extends com.brameto.databinding.Watchlist
             this.btnFilter.setOnClickListener(clickListenerTwo);
             this.layoutHeader.setOnClickListener(clickListenerOne);
         }
-        ViewDataBinding.n(includeSort);
-        ViewDataBinding.n(includeEmpty);
-        ViewDataBinding.n(includeSearch);
+        ViewDataBinding.executeBindingsOn(includeSort);
+        ViewDataBinding.executeBindingsOn(includeEmpty);
+        ViewDataBinding.executeBindingsOn(includeSearch);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

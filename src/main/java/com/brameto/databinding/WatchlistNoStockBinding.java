@@ -102,4 +102,9 @@ public class WatchlistNoStockBinding extends TwoImageBinding  {
         // The include is the only thing this binding updates.
         executeBindingsOn(this.included);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -99,4 +99,9 @@ public class WatchlistNoStockBinding2 extends OrderActionBaseBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

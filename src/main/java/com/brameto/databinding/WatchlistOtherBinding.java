@@ -33,7 +33,7 @@ public abstract class WatchlistOtherBinding extends ViewDataBinding {
 
   @NonNull public final Guideline guideline;
 
-  @NonNull public final FpImageView imageView;
+  @NonNull public final FpImageView imageViewProgress;
 
   @NonNull public final ConstraintLayout contentLayout;
 
@@ -41,7 +41,7 @@ public abstract class WatchlistOtherBinding extends ViewDataBinding {
 
   @NonNull public final ConstraintLayout bottomLayout;
 
-  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final RecyclerView rvWatchListData;
 
   @NonNull public final View emptyView;
 
@@ -49,13 +49,13 @@ public abstract class WatchlistOtherBinding extends ViewDataBinding {
 
   @NonNull public final FpTextView textSecond;
 
-  @NonNull public final FpSortingArrowView arrowFirst;
+  @NonNull public final FpSortingArrowView sortViewStockChange;
 
-  @NonNull public final FpSortingArrowView arrowSecond;
+  @NonNull public final FpSortingArrowView sortViewStockName;
 
-  @NonNull public final FpSortingArrowView arrowThird;
+  @NonNull public final FpSortingArrowView sortViewStockPrice;
 
-  @NonNull public final FpSortingArrowView arrowFourth;
+  @NonNull public final FpSortingArrowView sortViewStockVolume;
 
   @NonNull public final CustomSwipeToRefresh swipeRefresh;
 
@@ -65,12 +65,12 @@ public abstract class WatchlistOtherBinding extends ViewDataBinding {
    */
   public WatchlistOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ToggleFlagBinding toggleFlag, View divider,
-      SummaryBinding summary, Guideline guideline, FpImageView imageView,
+      SummaryBinding summary, Guideline guideline, FpImageView imageViewProgress,
       ConstraintLayout contentLayout, OrderActionBaseBinding orderAction,
-      ConstraintLayout bottomLayout, RecyclerView recyclerView, View emptyView,
-      FpTextView textFirst, FpTextView textSecond, FpSortingArrowView arrowFirst,
-      FpSortingArrowView arrowSecond, FpSortingArrowView arrowThird,
-      FpSortingArrowView arrowFourth, CustomSwipeToRefresh swipeRefresh) {
+      ConstraintLayout bottomLayout, RecyclerView rvWatchListData, View emptyView,
+      FpTextView textFirst, FpTextView textSecond, FpSortingArrowView sortViewStockChange,
+      FpSortingArrowView sortViewStockName, FpSortingArrowView sortViewStockPrice,
+      FpSortingArrowView sortViewStockVolume, CustomSwipeToRefresh swipeRefresh) {
     // The fields are assigned in declaration order after super. None is checked for null.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -78,18 +78,18 @@ public abstract class WatchlistOtherBinding extends ViewDataBinding {
     this.divider = divider;
     this.summary = summary;
     this.guideline = guideline;
-    this.imageView = imageView;
+    this.imageViewProgress = imageViewProgress;
     this.contentLayout = contentLayout;
     this.orderAction = orderAction;
     this.bottomLayout = bottomLayout;
-    this.recyclerView = recyclerView;
+    this.rvWatchListData = rvWatchListData;
     this.emptyView = emptyView;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
-    this.arrowFirst = arrowFirst;
-    this.arrowSecond = arrowSecond;
-    this.arrowThird = arrowThird;
-    this.arrowFourth = arrowFourth;
+    this.sortViewStockChange = sortViewStockChange;
+    this.sortViewStockName = sortViewStockName;
+    this.sortViewStockPrice = sortViewStockPrice;
+    this.sortViewStockVolume = sortViewStockVolume;
     this.swipeRefresh = swipeRefresh;
   }
 }

@@ -119,4 +119,9 @@ public class WatchlistRowBinding extends WatchlistItemBinding3 {
     /* flag mapping
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

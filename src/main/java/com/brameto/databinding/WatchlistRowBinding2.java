@@ -91,7 +91,7 @@ public class WatchlistRowBinding2 extends WatchlistItemBinding6 {
 
     @Override
     public void setWatchlistAdapter(@Nullable com.brameto.apprevamp.modules.watchlist.ui.adapter.WatchlistAdapter2 WatchlistAdapter) {
-        this.watchlistAdapter = WatchlistAdapter;
+        this.mWatchlistAdapter = WatchlistAdapter;
     }
 
     @Override
@@ -112,4 +112,9 @@ public class WatchlistRowBinding2 extends WatchlistItemBinding6 {
     /* flag mapping
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

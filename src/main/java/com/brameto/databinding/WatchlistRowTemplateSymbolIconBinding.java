@@ -11,11 +11,11 @@ import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * This binding has no variables and exposes the root and five text views. l() only clears the
+ * This binding has no variables and exposes the root and five text views. executeBindings() only clears the
  * pending flag.
  */
 public class WatchlistRowTemplateSymbolIconBinding extends StatusInfoBinding {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slots 1 to 5 come from these ids. Slot 0 is the root layout, so 6 slots are requested.
@@ -29,10 +29,10 @@ public class WatchlistRowTemplateSymbolIconBinding extends StatusInfoBinding {
         sViewsWithIds.put(R.id.txtWatchlistDailyChangePercent, 5);
     }
 
-    public WatchlistRowTemplateSymbolIconBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public WatchlistRowTemplateSymbolIconBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public WatchlistRowTemplateSymbolIconBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public WatchlistRowTemplateSymbolIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass constructor's order, not slot order: 0, 4, 5, 2, 1,
         // 3.
         super(bindingComponent, root, 0
@@ -44,40 +44,45 @@ public class WatchlistRowTemplateSymbolIconBinding extends StatusInfoBinding {
             , (FpTextView) bindings[3]
             );
         this.rootLayout.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only flag written after construction. It marks the first bind as
                 // pending.
                 mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     /**
-     * Every bit starts set until the constructor's call to z() replaces the value with 0x2.
+     * Every bit starts set until the constructor's call to invalidateAll() replaces the value with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

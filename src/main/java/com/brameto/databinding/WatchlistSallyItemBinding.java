@@ -89,4 +89,9 @@ public class WatchlistSallyItemBinding extends SummaryBinding2 {
         invalidateAll();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

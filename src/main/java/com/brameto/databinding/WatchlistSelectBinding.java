@@ -88,4 +88,9 @@ public class WatchlistSelectBinding extends SnackbarSearchBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,38 +71,43 @@ public class WatchlistStockBinding extends CardDetailsBinding2 {
                 (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[6],
                 (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[8]);
         // Clears the root's binding tag once the views are captured.
-        this.rootLayout.setTag(null);
-        O(root);
-        z();
+        this.rowLayoutThree.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Returns true from construction until the first l(), because z() leaves bit 1 set.
+            // Returns true from construction until the first executeBindings(), because invalidateAll() leaves bit 1 set.
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so change notifications never mark this binding dirty.
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         // With no expressions to evaluate, the pass only resets the flags.
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

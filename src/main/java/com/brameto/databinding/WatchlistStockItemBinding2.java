@@ -67,7 +67,7 @@ public class WatchlistStockItemBinding2 extends CommoditySearchItemBinding {
                 , (FpTextView) bindings[8]
         );
         // Clears the tag mapBindings used to find this view, so the view's tag is free again.
-        this.itemCard.setTag(null);
+        this.cvNotEligible.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[1];
         this.mRootView.setTag(null);
         setRootTag(root);
@@ -107,4 +107,9 @@ public class WatchlistStockItemBinding2 extends CommoditySearchItemBinding {
      * then replaces the value with 0x1. Code running inside the super constructor sees 0.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

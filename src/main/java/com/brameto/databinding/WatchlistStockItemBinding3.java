@@ -107,4 +107,9 @@ public class WatchlistStockItemBinding3 extends ItemCurrencySearchBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -111,4 +111,9 @@ public class WatchlistStockItemBinding4 extends EquitySearchItemBinding {
 
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

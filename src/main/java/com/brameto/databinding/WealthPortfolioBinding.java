@@ -1,5 +1,13 @@
 package com.brameto.databinding;
 
+import android.util.SparseIntArray;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import com.brameto.R;
+import com.brameto.adapters.WealthPortfolioAdapter;
+import com.brameto.generated.callback.ClickCallback;
+import com.brameto.utils.AppUtils;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +25,9 @@ import com.brameto.models.WealthPortfolioModel;
  * mutable: the model, the click listener and the selected index.
  */
 public abstract class WealthPortfolioBinding extends ViewDataBinding {
+    protected WealthPortfolioAdapter.WealthPortfolioClickListener adapterListener;
+    protected Integer position;
+
     @NonNull
     public final View divider;
     @NonNull
@@ -93,4 +104,8 @@ public abstract class WealthPortfolioBinding extends ViewDataBinding {
      * Integer.valueOf(0).equals(null) is false.
      */
     public abstract void setSelectedIndex(@Nullable Integer selectedIndex);
+
+    public abstract void setAdapterListener(WealthPortfolioAdapter.WealthPortfolioClickListener adapterListener);
+
+    public abstract void setPosition(Integer position);
 }

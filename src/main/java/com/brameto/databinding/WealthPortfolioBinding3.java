@@ -101,7 +101,7 @@ public class WealthPortfolioBinding3 extends WealthPortfolioBinding2 {
 
     @Override
     public void setWealthPortfolio(WealthPortfolioModel wealthPortfolio) {
-        this.wealthPortfolio = wealthPortfolio;
+        this.mWealthPortfolio = wealthPortfolio;
         synchronized (this) {
             // Bit 0x1 marks the model and invalidateAll sets 0x4. executeBindings rebinds the text
             // when either is set (mask 0x5).
@@ -130,7 +130,7 @@ public class WealthPortfolioBinding3 extends WealthPortfolioBinding2 {
 
         int dayChangeVisibility = View.VISIBLE;
 
-        WealthPortfolioModel wealthPortfolio = this.wealthPortfolio;
+        WealthPortfolioModel wealthPortfolio = this.mWealthPortfolio;
         // With a null model both amounts stay 0 and the four plain strings stay null. The amount
         // views still show the rupee sign plus the formatted zero.
         double portfolioUnrealizedNetworthDec = 0;
@@ -206,5 +206,10 @@ public class WealthPortfolioBinding3 extends WealthPortfolioBinding2 {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

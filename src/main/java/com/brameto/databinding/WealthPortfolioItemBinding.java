@@ -69,7 +69,7 @@ public class WealthPortfolioItemBinding extends WealthPortfolioBinding implement
 
     @Override
     public void setModel(WealthPortfolioModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
@@ -137,7 +137,7 @@ public class WealthPortfolioItemBinding extends WealthPortfolioBinding implement
         double modelNetworth = 0.0d;
         java.lang.String modelNetworthFormattedDecimalJavaLangDoubleNetworthFormat = null;
 
-        final WealthPortfolioModel model = this.model;
+        final WealthPortfolioModel model = this.mModel;
         // Mask 0x9 is the model bit plus the full-pass bit, so the texts are also written on the
         // first bind even if no model was ever set.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -254,5 +254,10 @@ public class WealthPortfolioItemBinding extends WealthPortfolioBinding implement
         mCallback1 = new ClickCallback(this, 1);
         mCallback2 = new ClickCallback(this, 2);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

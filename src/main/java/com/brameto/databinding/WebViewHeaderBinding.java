@@ -113,4 +113,9 @@ public class WebViewHeaderBinding extends WebViewBinding3 {
         includeRoot.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

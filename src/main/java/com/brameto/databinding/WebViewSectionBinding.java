@@ -21,7 +21,7 @@ public abstract class WebViewSectionBinding extends androidx.databinding.ViewDat
   @NonNull
   public final ActionButtonBinding6 includeHeader;
   @NonNull
-  public final FpImageView iconBack;
+  public final FpImageView iconChartView;
   @NonNull
   public final FpImageView iconShare;
   @NonNull
@@ -59,7 +59,7 @@ public abstract class WebViewSectionBinding extends androidx.databinding.ViewDat
    * position, so callers must keep exactly this order or same-typed views get swapped.
    */
   public WebViewSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomWebView customWebView, FpImageView iconBack, FpImageView iconShare, FpTextView textTitle,
+      CustomWebView customWebView, FpImageView iconChartView, FpImageView iconShare, FpTextView textTitle,
       FpTextView textSubtitle, FpTextView textFirst, FpTextView textSecond,
       ActionButtonBinding6 includeHeader, FpTextView textThird, FpTextView textFourth,
       FpTextView textFifth, FpTextView textSixth, FpTextView textSeventh, FpTextView textEighth,
@@ -67,7 +67,7 @@ public abstract class WebViewSectionBinding extends androidx.databinding.ViewDat
     // _localFieldCount sets how many observable fields the base class tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.customWebView = customWebView;
-    this.iconBack = iconBack;
+    this.iconChartView = iconChartView;
     this.iconShare = iconShare;
     this.textTitle = textTitle;
     this.textSubtitle = textSubtitle;

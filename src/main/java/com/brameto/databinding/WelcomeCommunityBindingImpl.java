@@ -88,4 +88,9 @@ public class WelcomeCommunityBindingImpl extends LottieAnimationBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

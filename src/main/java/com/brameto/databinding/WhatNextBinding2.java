@@ -15,7 +15,7 @@ import com.brameto.R;
  */
 public class WhatNextBinding2 extends TitleValueBinding2  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,34 +27,34 @@ public class WhatNextBinding2 extends TitleValueBinding2  {
     @NonNull
     public final ConstraintLayout clRoot;
 
-    public WhatNextBinding2(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public WhatNextBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 is the root at index 0 plus the two ids mapped to 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public WhatNextBinding2(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public WhatNextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.clRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.clRoot.setTag(null);
-        O(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets a nonzero mask, so x() reports pending work until l() clears it.
+     * Sets a nonzero mask, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        H();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,14 +67,19 @@ public class WhatNextBinding2 extends TitleValueBinding2  {
      * The local field count is 0, so there is nothing to observe and this always returns false.
      */
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

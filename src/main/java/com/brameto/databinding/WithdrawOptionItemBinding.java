@@ -20,13 +20,13 @@ public abstract class WithdrawOptionItemBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout clNetBankingNotSupported;
 
   @NonNull
   public final AppCompatRadioButton radioButton;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvLblDefault;
 
   @NonNull
   public final AppCompatTextView subtitleText;
@@ -37,13 +37,13 @@ public abstract class WithdrawOptionItemBinding extends ViewDataBinding {
   public WithdrawBankAdapter mAdapter;
 
   public WithdrawOptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, ConstraintLayout container, AppCompatRadioButton radioButton,
-      AppCompatTextView titleText, AppCompatTextView subtitleText) {
+      View divider, ConstraintLayout clNetBankingNotSupported, AppCompatRadioButton radioButton,
+      AppCompatTextView tvLblDefault, AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
-    this.container = container;
+    this.clNetBankingNotSupported = clNetBankingNotSupported;
     this.radioButton = radioButton;
-    this.titleText = titleText;
+    this.tvLblDefault = tvLblDefault;
     this.subtitleText = subtitleText;
   }
 

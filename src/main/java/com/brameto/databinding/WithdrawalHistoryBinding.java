@@ -16,7 +16,7 @@ import com.brameto.widgets.CustomSwipeToRefresh;
  */
 public abstract class WithdrawalHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView imageViewProgress;
 
   /**
    * The empty state is an included layout bound as FpImageTextBinding, so its views are reached
@@ -37,10 +37,10 @@ public abstract class WithdrawalHistoryBinding extends ViewDataBinding {
   public WithdrawalHistoryFragment mFragment;
 
   public WithdrawalHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeIcon, FpImageTextBinding emptyState, RecyclerView historyList,
+      AppCompatImageView imageViewProgress, FpImageTextBinding emptyState, RecyclerView historyList,
       CustomSwipeToRefresh swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
+    this.imageViewProgress = imageViewProgress;
     this.emptyState = emptyState;
     this.historyList = historyList;
     this.swipeRefresh = swipeRefresh;

@@ -17,11 +17,11 @@ import com.brameto.models.YesBankDetailModel;
 /**
  * Shows a YesBankDetailModel in six text views and sends seven click targets to the
  * AddFundActivity. Dirty bits: 1 = included header changed, 2 = bankDetail set, 8 = activity set,
- * 128 = full rebind requested by z().
+ * 128 = full rebind requested by invalidateAll().
  */
 public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallback.ClickListener {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mClickCallback6;
     public final View.OnClickListener mClickCallback2;
@@ -35,8 +35,8 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
     static {
         // The 27 slots are the root (0), the bound views (1–13), the included fund_alert_layout
         // (14) and the id-only views (15–26).
-        sIncludes = new ViewDataBinding.i(27);
-        sIncludes.a(0, new String[]{"fund_alert_layout"}, new int[]{14}, new int[]{R.layout.fund_alert_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes.setIncludes(0, new String[]{"fund_alert_layout"}, new int[]{14}, new int[]{R.layout.fund_alert_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvLblBeneficiaryName, 15);
         sViewsWithIds.put(R.id.beneficiaryNameLine, 16);
@@ -52,20 +52,20 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
         sViewsWithIds.put(R.id.accountTypeLine, 26);
     }
 
-    public YesBankDetailBinding(androidx.databinding.f bindingComponent, @NonNull View root) {
+    public YesBankDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses the same slot count, 27, that sIncludes was built with.
-        this(bindingComponent, root, C(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    public YesBankDetailBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public YesBankDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is fixed by the superclass constructor. Each index must match the
         // slot set in the static block, e.g. 14 for the included header and 20 for
         // IFSCCodeCopyLine.
         super(bindingComponent, root, 1, (View) bindings[20], (View) bindings[26], (View) bindings[22], (View) bindings[18], (View) bindings[16], (View) bindings[24], (ConstraintLayout) bindings[0], (IncludedLayoutBinding2) bindings[14], (FpImageView) bindings[12], (FpImageView) bindings[8], (FpImageView) bindings[4], (FpImageView) bindings[2], (FpImageView) bindings[10], (FpImageView) bindings[6], (FpTextView) bindings[11], (FpTextView) bindings[7], (FpTextView) bindings[3], (FpTextView) bindings[1], (FpTextView) bindings[9], (FpTextView) bindings[5], (FpTextView) bindings[25], (FpTextView) bindings[21], (FpTextView) bindings[17], (FpTextView) bindings[15], (FpTextView) bindings[23], (FpTextView) bindings[19], (FpTextView) bindings[13]);
-        // z() at the end of the constructor overwrites this, leaving only the full-rebind bit 128.
+        // invalidateAll() at the end of the constructor overwrites this, leaving only the full-rebind bit 128.
         this.dirtyFlags = -1;
         this.container.setTag(null);
-        M(this.includedHeader);
+        setContainedBinding(this.includedHeader);
         this.iconOne.setTag(null);
         this.iconTwo.setTag(null);
         this.iconThree.setTag(null);
@@ -79,8 +79,8 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
         this.textFive.setTag(null);
         this.textSix.setTag(null);
         this.textThirteen.setTag(null);
-        O(root);
-        // onViewClick switches on the ids 1–7. The icon that gets each id is chosen in l(), e.g.
+        setRootTag(root);
+        // onViewClick switches on the ids 1–7. The icon that gets each id is chosen in executeBindings(), e.g.
         // id 6 goes to iconOne.
         this.mClickCallback6 = new ClickCallback(this, 6);
         this.mClickCallback2 = new ClickCallback(this, 2);
@@ -89,11 +89,11 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
         this.mClickCallback3 = new ClickCallback(this, 3);
         this.mClickCallback5 = new ClickCallback(this, 5);
         this.mClickCallback1 = new ClickCallback(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFundAlertLayout((IncludedLayoutBinding2) object, fieldId);
@@ -116,32 +116,32 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
 
     @Override
     public void setBankDetail(YesBankDetailModel bankDetail) {
-        this.bankDetail = bankDetail;
+        this.mBankDetail = bankDetail;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(433);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
     public void setActivity(AddFundActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(278);
-        super.H();
+        super.requestRebind();
     }
 
     @Override
-    public void l() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        YesBankDetailModel bankDetail = this.bankDetail;
+        YesBankDetailModel bankDetail = this.mBankDetail;
         String beneficiaryACName = null;
         String aCType = null;
         String bankName = null;
@@ -174,36 +174,36 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
             this.textThirteen.setOnClickListener(this.mClickCallback7);
         }
         if ((flags & 130) != 0) {
-            androidx.databinding.adapters.f.f(this.textOne, aCType);
-            androidx.databinding.adapters.f.f(this.textTwo, bankName);
-            androidx.databinding.adapters.f.f(this.textThree, beneficiaryACName);
-            androidx.databinding.adapters.f.f(this.textFour, beneficiaryName);
-            androidx.databinding.adapters.f.f(this.textFive, branchName);
-            androidx.databinding.adapters.f.f(this.textSix, iFSCCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, aCType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, bankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, beneficiaryACName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFour, beneficiaryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFive, branchName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSix, iFSCCode);
         }
-        n(this.includedHeader);
+        executeBindingsOn(this.includedHeader);
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedHeader.x()) {
+        if (this.includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        this.includedHeader.z();
-        H();
+        this.includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
         AddFundActivity addFundActivity;
         switch (sourceId) {
             case 1: {
-                addFundActivity = this.activity;
+                addFundActivity = this.mActivity;
                 boolean hasActivity = addFundActivity != null;
                 if (hasActivity) {
                     addFundActivity.onClick(callbackArg_0);
@@ -220,7 +220,7 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
                 return;
             }
             case 2: {
-                addFundActivity = this.activity;
+                addFundActivity = this.mActivity;
                 boolean hasActivity = addFundActivity != null;
                 if (hasActivity) {
                     addFundActivity.onClick(callbackArg_0);
@@ -229,7 +229,7 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
                 return;
             }
             case 3: {
-                addFundActivity = this.activity;
+                addFundActivity = this.mActivity;
                 boolean hasActivity = addFundActivity != null;
                 if (hasActivity) {
                     addFundActivity.onClick(callbackArg_0);
@@ -238,7 +238,7 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
                 return;
             }
             case 4: {
-                addFundActivity = this.activity;
+                addFundActivity = this.mActivity;
                 boolean hasActivity = addFundActivity != null;
                 if (hasActivity) {
                     addFundActivity.onClick(callbackArg_0);
@@ -247,7 +247,7 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
                 return;
             }
             case 5: {
-                addFundActivity = this.activity;
+                addFundActivity = this.mActivity;
                 boolean hasActivity = addFundActivity != null;
                 if (hasActivity) {
                     addFundActivity.onClick(callbackArg_0);
@@ -256,7 +256,7 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
                 return;
             }
             case 6: {
-                addFundActivity = this.activity;
+                addFundActivity = this.mActivity;
                 boolean hasActivity = addFundActivity != null;
                 if (hasActivity) {
                     addFundActivity.onClick(callbackArg_0);
@@ -265,7 +265,7 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
                 return;
             }
             case 7: {
-                addFundActivity = this.activity;
+                addFundActivity = this.mActivity;
                 boolean hasActivity = addFundActivity != null;
                 if (hasActivity) {
                     addFundActivity.onClick(callbackArg_0);
@@ -276,5 +276,10 @@ public class YesBankDetailBinding extends AddFundsBinding2 implements ClickCallb
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -88,4 +88,9 @@ public class YoutubeVideoBindingImpl extends ListItemRowBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,14 +16,14 @@ import com.brameto.R;
  */
 public abstract class ZeroBrokerageDataBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView primaryText;
+    public final AppCompatTextView txtBullet;
     @NonNull
     public final AppCompatTextView secondaryText;
 
     public ZeroBrokerageDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       AppCompatTextView primaryText, AppCompatTextView secondaryText) {
+                                       AppCompatTextView txtBullet, AppCompatTextView secondaryText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryText = primaryText;
+        this.txtBullet = txtBullet;
         this.secondaryText = secondaryText;
     }
 

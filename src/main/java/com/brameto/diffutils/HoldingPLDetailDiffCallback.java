@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew;
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,10 +31,10 @@ import com.brameto.widgets.DebouncedClickListener;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusReqParser;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.IGetUserPlanStatus;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.myprofilesavedetails.IMyProfileDetailsSvc;
-import com.library.brameto.webservices.myprofilesavedetails.MyProfileDetailsReqParser;
-import com.library.brameto.webservices.myprofilesavedetails.MyProfileDetailsResParser;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.myprofilesavedetails.IMyProfileDetailsSvc;
+import com.library.fivepaisa.webservices.myprofilesavedetails.MyProfileDetailsReqParser;
+import com.library.fivepaisa.webservices.myprofilesavedetails.MyProfileDetailsResParser;
 
 public class AIMonthlyIncomeSavingFragment extends BaseFragment implements IMyProfileDetailsSvc, IGetUserPlanStatus{
 

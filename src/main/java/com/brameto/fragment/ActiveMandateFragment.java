@@ -19,7 +19,7 @@ import com.brameto.activities.AutoDebitMandateActivity;
 import com.brameto.adapters.ActiveMandateAdapter;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.DividerDecoration;
-import com.library.brameto.webservices.trading_5paisa.banktransfernew.BankDetailModel;
+import com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailModel;
 
 import java.util.ArrayList;
 

@@ -27,15 +27,15 @@ import com.brameto.app.BrameToApplication;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.circularProgressButton.CircularProgressButton;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.CreateTicket.CreateTicketReqBody;
-import com.library.brameto.webservices.CreateTicket.CreateTicketResBody;
+import com.library.fivepaisa.webservices.CreateTicket.CreateTicketReqBody;
+import com.library.fivepaisa.webservices.CreateTicket.CreateTicketResBody;
 import com.library.brameto.webservices.CreateTicket.CustomFieldsReq;
 import com.library.brameto.webservices.CreateTicket.ICreateTicket;
-import com.library.brameto.webservices.SearchContact.ISearchContact;
-import com.library.brameto.webservices.SearchContact.SearchContactResBody;
+import com.library.fivepaisa.webservices.SearchContact.ISearchContact;
+import com.library.fivepaisa.webservices.SearchContact.SearchContactResBody;
 
 /**
  * Rating dialog. Three or more stars send the user to the store listing. One or two stars collect

@@ -18,7 +18,7 @@ import com.brameto.R
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.databinding.ApplyCouponBottomSheetBinding
 import com.brameto.mutualfund.utils.MutualFundUtils
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -27,7 +27,7 @@ import com.brameto.insurance.interfaces.InsuranceServiceInterface;
 import com.brameto.interfaces.TitleProvider;
 import com.brameto.mutualfund.utils.MFServiceInterface;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.WebServiceInterface;
 

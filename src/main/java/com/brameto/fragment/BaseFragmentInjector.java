@@ -4,7 +4,7 @@ import com.brameto.accountopening.utils.EKYCServiceInterface;
 import com.brameto.insurance.interfaces.InsuranceServiceInterface;
 import com.brameto.mutualfund.utils.MFServiceInterface;
 import com.brameto.utils.WebServiceInterface;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 
 import dagger.a_2;
 

@@ -12,7 +12,7 @@ import com.brameto.R;
 import com.brameto.accountopening.utils.EKYCServiceInterface;
 import com.brameto.activities.BaseActivity;
 import com.brameto.app.BrameToApplication;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.WebServiceInterface;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;

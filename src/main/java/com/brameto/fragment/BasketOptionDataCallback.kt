@@ -2,7 +2,7 @@ package com.brameto.fragment
 
 import com.brameto.models.SearchFOScripDataModelNew
 import com.brameto.parser.OptionsScripDetailsResponseParser
-import com.library.brameto.webservices.trading_5paisa.commoptionscripdetails.OptionData
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.OptionData
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

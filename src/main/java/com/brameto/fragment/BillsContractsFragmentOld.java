@@ -40,11 +40,11 @@ import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.PermissionHelper;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.trading_5paisa.getbillsandcontracts.GetBillsContractsReqParser;
-import com.library.brameto.webservices.trading_5paisa.getbillsandcontracts.GetBillsContractsResParser;
-import com.library.brameto.webservices.trading_5paisa.getbillsandcontracts.IGetBillsContractsSvc;
-import com.library.brameto.webservices.trading_5paisa.getbillsandcontracts.ReportDataResModel;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.trading_5paisa.getbillsandcontracts.GetBillsContractsReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getbillsandcontracts.GetBillsContractsResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getbillsandcontracts.IGetBillsContractsSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getbillsandcontracts.ReportDataResModel;
 
 import java.io.File;
 import java.text.DateFormat;

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.databinding.ConfirmationSheetBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**

@@ -12,7 +12,7 @@ import com.brameto.R
 import com.brameto.adapters.CustomizeFeedAdapter
 import com.brameto.databinding.CardListBinding3
 import com.brameto.models.CustomizeFeedFilterListModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 

@@ -24,14 +24,14 @@ import com.brameto.models.MyProfileResponseModel
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.utils.AnalyticsHelper
 import com.brameto.utils.AnalyticsLogger
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.library.brameto.webservices.clientprofilev3.ClientProfileV3ReqParser
-import com.library.brameto.webservices.clientprofilev3.ClientProfileV3ResParser
-import com.library.brameto.webservices.clientprofilev3.IClientProfileV3Svc
-import com.library.brameto.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ReqParser
+import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ResParser
+import com.library.fivepaisa.webservices.clientprofilev3.IClientProfileV3Svc
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 
 class DebitFundingStepsBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), IClientProfileV3Svc {
 

@@ -26,7 +26,7 @@ import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.controllers.AuthTokenLauncher;
 import com.brameto.models.MarketSnapshotOptionChainModel;
 import com.brameto.sdkintegration.AnalyticsEvents;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;

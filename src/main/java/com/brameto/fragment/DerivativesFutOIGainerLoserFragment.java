@@ -26,9 +26,9 @@ import com.brameto.models.CompanyDetailsIntentExtras;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.DividerDecoration;
-import com.library.brameto.webservices.marketmovers.derivativesfutoigainerslosers.FutOIGainersLooserResModel;
-import com.library.brameto.webservices.marketmovers.derivativesfutoigainerslosers.IFutOIGainerSvc;
-import com.library.brameto.webservices.marketmovers.derivativesfutoigainerslosers.IFutOILosersSvc;
+import com.library.fivepaisa.webservices.marketmovers.derivativesfutoigainerslosers.FutOIGainersLooserResModel;
+import com.library.fivepaisa.webservices.marketmovers.derivativesfutoigainerslosers.IFutOIGainerSvc;
+import com.library.fivepaisa.webservices.marketmovers.derivativesfutoigainerslosers.IFutOILosersSvc;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,8 +26,8 @@ import com.brameto.models.CompanyDetailsIntentExtras;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.DividerDecoration;
-import com.library.brameto.webservices.marketmovers.derivativesgainerslosers.DerivativesGainerLoserResParser;
-import com.library.brameto.webservices.marketmovers.derivativesgainerslosers.IDerivativesGainerLoserSvc;
+import com.library.fivepaisa.webservices.marketmovers.derivativesgainerslosers.DerivativesGainerLoserResParser;
+import com.library.fivepaisa.webservices.marketmovers.derivativesgainerslosers.IDerivativesGainerLoserSvc;
 
 import java.util.ArrayList;
 import java.util.List;

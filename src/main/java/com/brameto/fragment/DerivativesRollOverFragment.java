@@ -25,8 +25,8 @@ import com.brameto.models.CompanyDetailsIntentExtras;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.DividerDecoration;
-import com.library.brameto.webservices.marketmovers.rollover.IRollOver;
-import com.library.brameto.webservices.marketmovers.rollover.RollOverResParser;
+import com.library.fivepaisa.webservices.marketmovers.rollover.IRollOver;
+import com.library.fivepaisa.webservices.marketmovers.rollover.RollOverResParser;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import com.brameto.parser.CategoryExposureDataResParserParcelable;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.PricingPlanCallback;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,11 +29,11 @@ import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.exposurelist.categoryexposure.CategoryExposureDataResParser;
-import com.library.brameto.webservices.exposurelist.categoryexposure.CategoryExposureReqParser;
-import com.library.brameto.webservices.exposurelist.categoryexposure.CategoryExposureResParser;
-import com.library.brameto.webservices.exposurelist.categoryexposure.ICategoryExposureSvc;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.exposurelist.categoryexposure.CategoryExposureDataResParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryexposure.CategoryExposureReqParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryexposure.CategoryExposureResParser;
+import com.library.fivepaisa.webservices.exposurelist.categoryexposure.ICategoryExposureSvc;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -28,7 +28,7 @@ import com.brameto.widgets.DebouncedClickListener;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusReqParser;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.IGetUserPlanStatus;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
 
 import java.util.HashMap;
 

@@ -30,7 +30,7 @@ import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.library.brameto.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser;
 import com.library.brameto.webservices.autoinvestor.portfolioscheme.SchemeAllocationDtoResParser;
-import com.library.brameto.webservices.cmnparser.AIObjHeader;
+import com.library.fivepaisa.webservices.cmnparser.AIObjHeader;
 import com.library.brameto.webservices.mutualfund.sipdates.LstSIPDetail;
 import com.library.brameto.webservices.mutualfund.sipdates.SIPDatesReqParser;
 import com.library.brameto.webservices.mutualfund.sipdates.SIPDatesResParser;

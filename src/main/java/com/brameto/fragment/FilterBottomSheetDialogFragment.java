@@ -27,7 +27,7 @@ import com.brameto.R;
 import com.brameto.adapters.FilterBottomSheetAdapter;
 import com.brameto.models.FilterBottomSheetModel;
 import com.brameto.models.FilterDataModel;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.widgets.CheckedTextViewRobotoLight;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;

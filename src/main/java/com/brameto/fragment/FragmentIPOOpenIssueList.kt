@@ -24,16 +24,16 @@ import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.utils.AnalyticsLogger
 import com.brameto.utils.AppPreferences
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.ipo_v1.ipoopenissues.Datum
-import com.library.brameto.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesReqParser
-import com.library.brameto.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesResParser
-import com.library.brameto.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesSVC
-import com.library.brameto.webservices.ipo_v1.token.IpoTokenReqParser
-import com.library.brameto.webservices.ipo_v1.token.IpoTokenResParser
-import com.library.brameto.webservices.ipo_v1.token.IpoTokenSVC
-import com.library.brameto.webservices.trading_5paisa.ipo.forthcoming.ForthComingResParser
-import com.library.brameto.webservices.trading_5paisa.ipo.forthcoming.ForthComingResParser.Response.Data.ForthcomingIssueList.ForthcomingIssue
-import com.library.brameto.webservices.trading_5paisa.ipo.forthcoming.IForthComingSVC
+import com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.Datum
+import com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesReqParser
+import com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesResParser
+import com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesSVC
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenReqParser
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenResParser
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenSVC
+import com.library.fivepaisa.webservices.trading_5paisa.ipo.forthcoming.ForthComingResParser
+import com.library.fivepaisa.webservices.trading_5paisa.ipo.forthcoming.ForthComingResParser.Response.Data.ForthcomingIssueList.ForthcomingIssue
+import com.library.fivepaisa.webservices.trading_5paisa.ipo.forthcoming.IForthComingSVC
 
 class FragmentIPOOpenIssueList : BaseFragment(), IndexedTextCallback, IForthComingSVC,
   IpoOpenIssuesSVC, IpoTokenSVC, IpoListAdapter.IpoClickListener {

@@ -20,21 +20,21 @@ import com.brameto.interfaces.IndexedTextCallback
 import com.brameto.models.BidsModel
 import com.brameto.models.IpoIntentExtras
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.EndlessRecyclerViewScrollListener
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.ipo_v1.ipopastbids.BidList
-import com.library.brameto.webservices.ipo_v1.ipopastbids.Datum
-import com.library.brameto.webservices.ipo_v1.ipopastbids.IpoPastBidsReqParser
-import com.library.brameto.webservices.ipo_v1.ipopastbids.IpoPastBidsResParser
-import com.library.brameto.webservices.ipo_v1.ipopastbids.IpoPastBidsSVC
-import com.library.brameto.webservices.ipo_v1.token.IpoTokenResParser
-import com.library.brameto.webservices.ipo_v1.token.IpoTokenSVC
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.ipo_v1.ipopastbids.BidList
+import com.library.fivepaisa.webservices.ipo_v1.ipopastbids.Datum
+import com.library.fivepaisa.webservices.ipo_v1.ipopastbids.IpoPastBidsReqParser
+import com.library.fivepaisa.webservices.ipo_v1.ipopastbids.IpoPastBidsResParser
+import com.library.fivepaisa.webservices.ipo_v1.ipopastbids.IpoPastBidsSVC
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenResParser
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenSVC
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc
 
 /**
  * Shows the user's past IPO bids as a paged list. It gets a token first when none is stored, and

@@ -1,7 +1,7 @@
 package com.brameto.fragment;
 
 import com.brameto.utils.WebServiceInterface;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 
 import dagger.a_2;
 

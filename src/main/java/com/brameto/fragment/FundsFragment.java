@@ -47,40 +47,40 @@ import com.brameto.models.FundsCTAModel;
 import com.brameto.models.MFMarginModel;
 import com.brameto.sdkintegration.AnalyticsEvents;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.DpcStatusListener;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.marginplus.getstatus.GetMarginPlusStatusReqParser;
-import com.library.brameto.webservices.marginplus.getstatus.GetMarginPlusStatusResParser;
-import com.library.brameto.webservices.marginplus.getstatus.IGetMarginPlusStatusSvc;
-import com.library.brameto.webservices.marginv10.EquityMarginInfo;
-import com.library.brameto.webservices.marginv10.IMarginV10Svc;
-import com.library.brameto.webservices.marginv10.MFMarginInfo;
-import com.library.brameto.webservices.marginv10.MarginV10ResParser;
-import com.library.brameto.webservices.marginv11.EquityMarginItem;
-import com.library.brameto.webservices.marginv11.IMarginV11Svc;
-import com.library.brameto.webservices.marginv11.MFMarginItem;
-import com.library.brameto.webservices.marginv11.MarginV11ReqParser;
-import com.library.brameto.webservices.marginv11.MarginV11ResParser;
-import com.library.brameto.webservices.marginv6.EquityMargin;
-import com.library.brameto.webservices.marginv6.IMarginV6Svc;
-import com.library.brameto.webservices.marginv6.MFMargin;
-import com.library.brameto.webservices.marginv6.MarginV6ResParser;
-import com.library.brameto.webservices.marginv7.IMarginV7Svc;
-import com.library.brameto.webservices.marginv7.MarginV7ResParser;
-import com.library.brameto.webservices.mfmarginequity.MFMarginEquityModel;
-import com.library.brameto.webservices.mfmarginequity.MFMarginInterface;
-import com.library.brameto.webservices.mfmarginequity.MFMarginReqParser;
-import com.library.brameto.webservices.mfmarginequity.MFMarginResParser;
-import com.library.brameto.webservices.pledgevalue.GetPledgeValueResParser;
-import com.library.brameto.webservices.pledgevalue.IPledgeValueSvc;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusReqParser;
+import com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusResParser;
+import com.library.fivepaisa.webservices.marginplus.getstatus.IGetMarginPlusStatusSvc;
+import com.library.fivepaisa.webservices.marginv10.EquityMarginInfo;
+import com.library.fivepaisa.webservices.marginv10.IMarginV10Svc;
+import com.library.fivepaisa.webservices.marginv10.MFMarginInfo;
+import com.library.fivepaisa.webservices.marginv10.MarginV10ResParser;
+import com.library.fivepaisa.webservices.marginv11.EquityMarginItem;
+import com.library.fivepaisa.webservices.marginv11.IMarginV11Svc;
+import com.library.fivepaisa.webservices.marginv11.MFMarginItem;
+import com.library.fivepaisa.webservices.marginv11.MarginV11ReqParser;
+import com.library.fivepaisa.webservices.marginv11.MarginV11ResParser;
+import com.library.fivepaisa.webservices.marginv6.EquityMargin;
+import com.library.fivepaisa.webservices.marginv6.IMarginV6Svc;
+import com.library.fivepaisa.webservices.marginv6.MFMargin;
+import com.library.fivepaisa.webservices.marginv6.MarginV6ResParser;
+import com.library.fivepaisa.webservices.marginv7.IMarginV7Svc;
+import com.library.fivepaisa.webservices.marginv7.MarginV7ResParser;
+import com.library.fivepaisa.webservices.mfmarginequity.MFMarginEquityModel;
+import com.library.fivepaisa.webservices.mfmarginequity.MFMarginInterface;
+import com.library.fivepaisa.webservices.mfmarginequity.MFMarginReqParser;
+import com.library.fivepaisa.webservices.mfmarginequity.MFMarginResParser;
+import com.library.fivepaisa.webservices.pledgevalue.GetPledgeValueResParser;
+import com.library.fivepaisa.webservices.pledgevalue.IPledgeValueSvc;
 import com.library.brameto.webservices.trading_5paisa.getmtfclientsummary.MTFModel;
-import com.library.brameto.webservices.trading_5paisa.movefunds.ILedgerTransferSvc;
-import com.library.brameto.webservices.trading_5paisa.movefunds.InterLedgerTransferReqParser;
-import com.library.brameto.webservices.trading_5paisa.movefunds.InterLedgerTransferResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.movefunds.ILedgerTransferSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.movefunds.InterLedgerTransferReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.movefunds.InterLedgerTransferResParser;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -1383,7 +1383,7 @@ public class FundsFragment extends BaseFragment implements ILedgerTransferSvc, V
         AppUtils.stopAnimatedLoader(imageViewProgress);
         if (marginV7ResParser != null) {
             if (marginV7ResParser.getBody().getEquityMarginInfo() != null) {
-                for (com.library.brameto.webservices.marginv7.EquityMarginInfo item : marginV7ResParser.getBody().getEquityMarginInfo()) {
+                for (com.library.fivepaisa.webservices.marginv7.EquityMarginInfo item : marginV7ResParser.getBody().getEquityMarginInfo()) {
                     EquityMarginModel dataModel = new EquityMarginModel(item);
                     equityMargins.add(dataModel);
                 }
@@ -1391,7 +1391,7 @@ public class FundsFragment extends BaseFragment implements ILedgerTransferSvc, V
 
             if (marginV7ResParser.getBody().getMFMargin() != null) {
 
-                for (com.library.brameto.webservices.marginv7.MFMarginInfo item : marginV7ResParser.getBody().getMFMargin()) {
+                for (com.library.fivepaisa.webservices.marginv7.MFMarginInfo item : marginV7ResParser.getBody().getMFMargin()) {
                     MFMarginModel dataModel = new MFMarginModel(item);
                     mfMargins.add(dataModel);
                 }

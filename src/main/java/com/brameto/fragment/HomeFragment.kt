@@ -83,7 +83,7 @@ import com.brameto.models.MenuListModel
 import com.brameto.models.MenuSubItemModel
 import com.brameto.models.WatchlistSyncEnum
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.AvatarGenerator
 import com.brameto.utils.Constants

@@ -1,6 +1,6 @@
 package com.brameto.fragment
 
-import com.library.brameto.webservices.hotStocks.HotStock
+import com.library.fivepaisa.webservices.hotStocks.HotStock
 import kotlin.comparisons.compareValues
 
 class HotStockRankComparator<T> : Comparator<HotStock> {

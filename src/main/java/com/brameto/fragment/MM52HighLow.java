@@ -32,7 +32,7 @@ import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.DividerDecoration;
 import com.brameto.utils.PreferenceHelper;
-import com.library.brameto.webservices.marketmovers.weekhighlow.I52WeekHighLowSvc;
+import com.library.fivepaisa.webservices.marketmovers.weekhighlow.I52WeekHighLowSvc;
 import com.library.brameto.webservices.marketmovers.weekhighlow.WeekHighLowResParser;
 
 import java.util.ArrayList;

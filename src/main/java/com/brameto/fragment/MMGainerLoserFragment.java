@@ -33,11 +33,11 @@ import com.brameto.utils.Constants;
 import com.brameto.utils.DividerDecoration;
 import com.brameto.utils.GuestSessionRefreshListener;
 import com.brameto.utils.PreferenceHelper;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.marketmovers.gainerslosers.GainerLoserModel;
-import com.library.brameto.webservices.marketmovers.gainerslosers.GainerLoserReqParser;
-import com.library.brameto.webservices.marketmovers.gainerslosers.GainerLoserResParser;
-import com.library.brameto.webservices.marketmovers.gainerslosers.IGainerLoserSvc;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.marketmovers.gainerslosers.GainerLoserModel;
+import com.library.fivepaisa.webservices.marketmovers.gainerslosers.GainerLoserReqParser;
+import com.library.fivepaisa.webservices.marketmovers.gainerslosers.GainerLoserResParser;
+import com.library.fivepaisa.webservices.marketmovers.gainerslosers.IGainerLoserSvc;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -29,11 +29,11 @@ import com.brameto.utils.AnalyticsLogger;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.DividerDecoration;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.upperlowercircuit.IUpperLowerCircuitSvc;
-import com.library.brameto.webservices.upperlowercircuit.UpperLowerCircuitReqParser;
-import com.library.brameto.webservices.upperlowercircuit.UpperLowerCircuitResParser;
-import com.library.brameto.webservices.upperlowercircuit.UpperLowerScripModel;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.upperlowercircuit.IUpperLowerCircuitSvc;
+import com.library.fivepaisa.webservices.upperlowercircuit.UpperLowerCircuitReqParser;
+import com.library.fivepaisa.webservices.upperlowercircuit.UpperLowerCircuitResParser;
+import com.library.fivepaisa.webservices.upperlowercircuit.UpperLowerScripModel;
 
 import java.util.ArrayList;
 import java.util.List;

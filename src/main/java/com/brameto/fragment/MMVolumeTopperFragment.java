@@ -27,11 +27,11 @@ import com.brameto.models.CompanyDetailsIntentExtras;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.DividerDecoration;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.toptraded.ITopTradedSvc;
-import com.library.brameto.webservices.toptraded.TopTradedCircuitReqParser;
-import com.library.brameto.webservices.toptraded.TopTradedModel;
-import com.library.brameto.webservices.toptraded.TopTradedResParser;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.toptraded.ITopTradedSvc;
+import com.library.fivepaisa.webservices.toptraded.TopTradedCircuitReqParser;
+import com.library.fivepaisa.webservices.toptraded.TopTradedModel;
+import com.library.fivepaisa.webservices.toptraded.TopTradedResParser;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,10 +18,10 @@ import com.brameto.R;
 import com.brameto.adapters.MMFeatureListAdapter;
 import com.brameto.models.MMFeatureListModel;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.cmnparser.FPApiReqHead;
-import com.library.brameto.webservices.marketsmith.fetchmsmaster.FetchMSMasterReqParser;
-import com.library.brameto.webservices.marketsmith.fetchmsmaster.FetchMSMasterResParser;
-import com.library.brameto.webservices.marketsmith.fetchmsmaster.IFetchMSMaster;
+import com.library.fivepaisa.webservices.cmnparser.FPApiReqHead;
+import com.library.fivepaisa.webservices.marketsmith.fetchmsmaster.FetchMSMasterReqParser;
+import com.library.fivepaisa.webservices.marketsmith.fetchmsmaster.FetchMSMasterResParser;
+import com.library.fivepaisa.webservices.marketsmith.fetchmsmaster.IFetchMSMaster;
 
 import java.util.ArrayList;
 import java.util.List;

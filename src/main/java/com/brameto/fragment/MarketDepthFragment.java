@@ -41,11 +41,11 @@ import com.brameto.utils.Constants;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.WebSocketConnection;
 import com.brameto.utils.WebSocketUtil;
-import com.library.brameto.webservices.marketdepth20.IMarketDepth20Svc;
-import com.library.brameto.webservices.marketdepth20.MarketDepth20ReqParser;
-import com.library.brameto.webservices.marketdepth20.MarketDepth20ResParser;
-import com.library.brameto.webservices.onelogintoken.IOneLoginToken;
-import com.library.brameto.webservices.onelogintoken.OneLoginTokenResParser;
+import com.library.fivepaisa.webservices.marketdepth20.IMarketDepth20Svc;
+import com.library.fivepaisa.webservices.marketdepth20.MarketDepth20ReqParser;
+import com.library.fivepaisa.webservices.marketdepth20.MarketDepth20ResParser;
+import com.library.fivepaisa.webservices.onelogintoken.IOneLoginToken;
+import com.library.fivepaisa.webservices.onelogintoken.OneLoginTokenResParser;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.brameto.adapters.PledgeMarginAdapter
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.databinding.PledgeForMarginBinding
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
@@ -35,7 +35,7 @@ import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.MfPledgeRespons
 import com.library.fivepaisa.webservices.mfpledgeschemes.status.IMfpledgeStatusSvc
 import com.library.fivepaisa.webservices.mfpledgeschemes.status.IsinDetail
 import com.library.fivepaisa.webservices.mfpledgeschemes.status.MfPledgeStatusRequestParser
-import com.library.fivepaisa.webservices.mfpledgeschemes.status.MfPledgeStatusResponseParser
+import com.library.brameto.webservices.mfpledgeschemes.status.MfPledgeStatusResponseParser
 import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
 import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc

@@ -23,7 +23,7 @@ import com.brameto.adapters.AddListviewItemAdapter;
 import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.models.AddListviewItemModel;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.DividerDecoration;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 

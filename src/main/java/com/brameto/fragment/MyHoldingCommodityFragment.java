@@ -55,7 +55,7 @@ import com.brameto.models.RateRefresh;
 import com.brameto.mutualfund.utils.MutualFundUtils;
 import com.brameto.sdkintegration.AnalyticsEvents;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.EnumChart;
@@ -69,8 +69,8 @@ import com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.
 import com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser;
 import com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.ICommodityHoldingSVC;
 import com.library.fivepaisa.webservices.trading_5paisa.dionlogin.DionLoginResParser;
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketFeedV3Data;
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketWatchParser;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3Data;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketWatchParser;
 import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.INetPositionDayWiseSvc;
 import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseResParser;
 

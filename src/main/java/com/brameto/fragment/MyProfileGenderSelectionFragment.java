@@ -28,7 +28,7 @@ import com.brameto.widgets.DebouncedClickListener;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusReqParser;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.IGetUserPlanStatus;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
 
 /**
  * First profiling step. The chosen gender is written into the user plan status shared through

@@ -25,9 +25,9 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.utils.AppUtils;
 import com.brameto.widgets.DebouncedClickListener;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser;
-import com.library.brameto.webservices.myprofilesavedetails.IMyProfileDetailsSvc;
-import com.library.brameto.webservices.myprofilesavedetails.MyProfileDetailsReqParser;
-import com.library.brameto.webservices.myprofilesavedetails.MyProfileDetailsResParser;
+import com.library.fivepaisa.webservices.myprofilesavedetails.IMyProfileDetailsSvc;
+import com.library.fivepaisa.webservices.myprofilesavedetails.MyProfileDetailsReqParser;
+import com.library.fivepaisa.webservices.myprofilesavedetails.MyProfileDetailsResParser;
 
 /**
  * Marital-status step of profiling. The choice is written into the shared plan-status body; view

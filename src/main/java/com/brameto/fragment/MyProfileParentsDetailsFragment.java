@@ -29,9 +29,9 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.utils.AppUtils;
 import com.brameto.widgets.DebouncedClickListener;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser.Body;
-import com.library.brameto.webservices.myprofilesavedetails.IMyProfileDetailsSvc;
-import com.library.brameto.webservices.myprofilesavedetails.MyProfileDetailsReqParser;
-import com.library.brameto.webservices.myprofilesavedetails.MyProfileDetailsResParser;
+import com.library.fivepaisa.webservices.myprofilesavedetails.IMyProfileDetailsSvc;
+import com.library.fivepaisa.webservices.myprofilesavedetails.MyProfileDetailsReqParser;
+import com.library.fivepaisa.webservices.myprofilesavedetails.MyProfileDetailsResParser;
 
 /**
  * Collects the parents' ages and occupations during profiling. Choices are written into the

@@ -30,9 +30,9 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.utils.AppUtils;
 import com.brameto.widgets.DebouncedClickListener;
 import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser;
-import com.library.brameto.webservices.myprofilesavedetails.IMyProfileDetailsSvc;
-import com.library.brameto.webservices.myprofilesavedetails.MyProfileDetailsReqParser;
-import com.library.brameto.webservices.myprofilesavedetails.MyProfileDetailsResParser;
+import com.library.fivepaisa.webservices.myprofilesavedetails.IMyProfileDetailsSvc;
+import com.library.fivepaisa.webservices.myprofilesavedetails.MyProfileDetailsReqParser;
+import com.library.fivepaisa.webservices.myprofilesavedetails.MyProfileDetailsResParser;
 
 /**
  * Profiling step for the spouse's age and occupation. The seek bar holds age minus 18, and every

@@ -25,7 +25,7 @@ import com.brameto.interfaces.ViewClickListener
 import com.brameto.models.FilterBottomSheetModel
 import com.brameto.models.FilterDataModel
 import com.brameto.parser.FireBaseReferalData
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.EndlessRecyclerViewScrollListener
@@ -33,14 +33,14 @@ import com.brameto.widgets.DebouncedClickListener
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
-import com.library.brameto.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 import com.library.brameto.webservices.referral.MyReferralLeadsReqParser
 import com.library.brameto.webservices.referral.MyReferralLeadsResParser
 import com.library.brameto.webservices.referral.MyReferralSVC
 import com.library.brameto.webservices.referral.Referral
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc
 import java.io.IOException
 import java.text.ParseException
 import java.text.SimpleDateFormat

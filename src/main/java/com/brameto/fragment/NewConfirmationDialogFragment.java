@@ -53,8 +53,8 @@ import com.brameto.utils.GuestSessionRefreshListener;
 import com.brameto.utils.NotificationUtils;
 import com.brameto.utils.TmoOrderUtils;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.trading_5paisa.marketopen.IMarketOpenSVC;
-import com.library.brameto.webservices.trading_5paisa.marketopen.MarketOpenResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.marketopen.IMarketOpenSVC;
+import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenResParser;
 
 import java.math.BigDecimal;
 import java.text.ParseException;

@@ -40,7 +40,7 @@ import com.brameto.models.TradeBookDetailModel;
 import com.brameto.parser.MarketFeedDataParser;
 import com.brameto.parser.MarketWatchGsonParser;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.EnumChart;
@@ -49,7 +49,7 @@ import com.brameto.websocket.MarketFeedSocketManager;
 import com.brameto.widgets.DebouncedClickListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
-import com.library.brameto.webservices.tradebookv1.TradeBookV1ResParser;
+import com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ResParser;
 
 import java.util.ArrayList;
 import java.util.List;

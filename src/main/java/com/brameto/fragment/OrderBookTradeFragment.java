@@ -27,11 +27,11 @@ import com.brameto.parser.OldMarketFeedResponseParser;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.NotificationUtils;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.tradebookv1.ITradeBookV1Svc;
-import com.library.brameto.webservices.tradebookv1.TradeBookV1ReqParser;
-import com.library.brameto.webservices.tradebookv1.TradeBookV1ResParser;
-import com.library.brameto.webservices.trading_5paisa.tradebook.TradeBookDetailResParser;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.tradebookv1.ITradeBookV1Svc;
+import com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ReqParser;
+import com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.tradebook.TradeBookDetailResParser;
 import com.orm.SugarRecord;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.brameto.models.OrderSummaryDetailModelNew;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.EnumOrderValidity;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
 import com.library.brameto.webservices.trading_5paisa.singleorderdetail.ISingleOrderDetailSvc;
 import com.library.brameto.webservices.trading_5paisa.singleorderdetail.SingleOrderDetailReqBody;
 import com.library.brameto.webservices.trading_5paisa.singleorderdetail.SingleOrderDetailReqParser;

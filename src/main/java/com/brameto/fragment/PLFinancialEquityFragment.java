@@ -30,7 +30,7 @@ import com.brameto.interfaces.LifecycleCallbacks;
 import com.brameto.models.AlertDialogModelBuilder;
 import com.brameto.models.FinancialYearModel;
 import com.brameto.models.PermissionModel;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.Constants;

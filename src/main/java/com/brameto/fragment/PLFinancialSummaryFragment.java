@@ -31,7 +31,7 @@ import com.brameto.models.AlertDialogModelBuilder;
 import com.brameto.models.FinancialYearModel;
 import com.brameto.models.PermissionModel;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.PermissionHelper;

@@ -18,12 +18,12 @@ import com.brameto.models.FeatureDetails
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
-import com.library.brameto.webservices.subscription.update.ISubscriptionUpdateSVC
-import com.library.brameto.webservices.subscription.update.SubscriptionUpdateReqParser
-import com.library.brameto.webservices.subscription.update.SubscriptionUpdateResParser
-import com.library.brameto.webservices.subscription.update.UpdateCancelRequestBody
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.subscription.update.ISubscriptionUpdateSVC
+import com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateReqParser
+import com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateResParser
+import com.library.fivepaisa.webservices.subscription.update.UpdateCancelRequestBody
 
 /**
  * Confirms a subscription cancellation. pricingPlanv4ResParser must be assigned before any click

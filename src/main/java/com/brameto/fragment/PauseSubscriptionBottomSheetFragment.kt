@@ -18,7 +18,7 @@ import com.brameto.databinding.PauseSubscriptionBinding
 import com.brameto.utils.AppUtils
 import com.brameto.utils.PauseNResumeHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.library.brameto.webservices.subscription.pausenactivation.PauseAndResumeResParser
+import com.library.fivepaisa.webservices.subscription.pausenactivation.PauseAndResumeResParser
 
 class PauseSubscriptionBottomSheetFragment : RoundedBottomSheetDialogFragment(),
     PauseNResumeHelper.PauseNResumeCallback {

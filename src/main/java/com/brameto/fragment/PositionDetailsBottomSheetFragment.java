@@ -50,7 +50,7 @@ import com.brameto.models.MarketFeedBroadcastModel;
 import com.brameto.models.NetPositionDetailModel;
 import com.brameto.parser.MarketFeedDataParser;
 import com.brameto.utils.AnalyticsLogger;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.CompanyDetailsMapper;
 import com.brameto.utils.Constants;

@@ -22,8 +22,8 @@ import com.brameto.parser.MarketFeedData
 import com.brameto.utils.AppUtils
 import com.brameto.utils.KeyboardUtils
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.trading_5paisa.marketopen.IMarketOpenSVC
-import com.library.brameto.webservices.trading_5paisa.marketopen.MarketOpenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.marketopen.IMarketOpenSVC
+import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenResParser
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.brameto.R;
 import com.brameto.adapters.BankListBottomSheetAdapter;
-import com.library.brameto.webservices.mutualfund.mfBankDetails.Result;
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.Result;
 
 import java.io.Serializable;
 import java.util.ArrayList;

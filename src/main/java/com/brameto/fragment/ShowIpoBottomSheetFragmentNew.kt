@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.facebook.FacebookSdk
 import com.brameto.R
 import com.brameto.activities.BaseActivity
@@ -23,19 +23,19 @@ import com.brameto.models.IpoFailureModel
 import com.brameto.models.IpoIntentExtras
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.ipo_v1.iposubmit.IpoSubmitSVC
-import com.library.brameto.webservices.ipo_v1.iposubmit.SubmitIpoBidsReqParser
-import com.library.brameto.webservices.ipo_v1.iposubmit.SubmitIpoBidsResParser
-import com.library.brameto.webservices.ipo_v1.token.IpoTokenResParser
-import com.library.brameto.webservices.ipo_v1.token.IpoTokenSVC
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.ipo_v1.iposubmit.IpoSubmitSVC
+import com.library.fivepaisa.webservices.ipo_v1.iposubmit.SubmitIpoBidsReqParser
+import com.library.fivepaisa.webservices.ipo_v1.iposubmit.SubmitIpoBidsResParser
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenResParser
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenSVC
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 
@@ -170,7 +170,7 @@ class ShowIpoBottomSheetFragmentNew : BottomSheetDialogWithoutPaddingFragment(),
         )
         // The binding is also assigned in setupDialog. Whichever assignment runs last is the one
         // init and the result callbacks use.
-        binding = g.a(dialogView) as ShowIpoBottomSheetBinding
+        binding = DataBindingUtil.bind(dialogView) as ShowIpoBottomSheetBinding
         binding.fragment = this
 
         val view = binding.root
@@ -186,7 +186,7 @@ class ShowIpoBottomSheetFragmentNew : BottomSheetDialogWithoutPaddingFragment(),
         super.setupDialog(dialog, style)
 
         val contentView = View.inflate(context, R.layout.layout_ipo_orderbook_confirmation, null)
-        binding = g.a(contentView) as ShowIpoBottomSheetBinding
+        binding = DataBindingUtil.bind(contentView) as ShowIpoBottomSheetBinding
         binding.fragment = this
 
         dialog.setContentView(contentView)

@@ -14,7 +14,7 @@ import com.brameto.activities.SquareOffSummaryActivity
 import com.brameto.adapters.SquareOffConfirmationAdapter
 import com.brameto.databinding.SquareOffConfirmationBinding2
 import com.brameto.models.NetPositionDetailModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -42,17 +42,17 @@ import com.brameto.utils.Constants;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.widgets.DebouncedClickListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.library.brameto.webservices.cancelstocksip.CancelStockSipReqParser;
-import com.library.brameto.webservices.cancelstocksip.CancelStockSipResParser;
-import com.library.brameto.webservices.cancelstocksip.ICancelStockSip;
-import com.library.brameto.webservices.cmnparser.ApiMFReqHead;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.sipCancel.ISIPCancelSvc;
-import com.library.brameto.webservices.sipCancel.SipCancelReqParser;
-import com.library.brameto.webservices.sipCancel.SipCancelResParser;
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser;
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser;
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc;
+import com.library.fivepaisa.webservices.cancelstocksip.CancelStockSipReqParser;
+import com.library.fivepaisa.webservices.cancelstocksip.CancelStockSipResParser;
+import com.library.fivepaisa.webservices.cancelstocksip.ICancelStockSip;
+import com.library.fivepaisa.webservices.cmnparser.ApiMFReqHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.sipCancel.ISIPCancelSvc;
+import com.library.fivepaisa.webservices.sipCancel.SipCancelReqParser;
+import com.library.fivepaisa.webservices.sipCancel.SipCancelResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc;
 
 /**
  * Bottom sheet that collects a stop reason and cancels either a stock SIP or a mutual fund SIP.

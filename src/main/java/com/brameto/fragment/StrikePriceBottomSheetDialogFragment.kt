@@ -13,7 +13,7 @@ import com.brameto.databinding.StrikePriceBottomSheetBinding
 import com.brameto.utils.AppUtils
 import com.brameto.utils.WheelView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.library.brameto.webservices.trading_5paisa.commoptionscripdetails.OptionData
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.OptionData
 
 class StrikePriceBottomSheetDialogFragment : BaseRoundedBottomSheetDialogFragment() {
 

@@ -25,7 +25,7 @@ import com.brameto.apprevamp.utilities.UtilsKt;
 import com.brameto.interfaces.RangeCallback;
 import com.brameto.models.EquityMfTransactionModel;
 import com.brameto.mutualfund.utils.MFConstants;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.widgets.DebouncedClickListener;

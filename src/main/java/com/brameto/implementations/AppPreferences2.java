@@ -254,4 +254,1755 @@ public class AppPreferences2 {
         editor.apply();
 
     }
+
+    /**
+     * The session's preferences as PreferenceHelper hands them out; the same stored values.
+     */
+    public static com.brameto.utils.PreferenceHelper getInstance() {
+        return com.brameto.utils.PreferenceHelper.getInstance();
+    }
+
+    /** The object stored as JSON under the key; null when there is none or it does not parse. */
+    public <T> T readJson(String key, Class<T> type) {
+        String json = preferences.getString(key, "");
+        if (json.isEmpty()) {
+            return null;
+        }
+        try {
+            return new com.fasterxml.jackson.databind.ObjectMapper().readValue(json, type);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Stores the object as JSON under the key. */
+    public void writeJson(String key, Object value) {
+        try {
+            preferences.edit().putString(key, new com.fasterxml.jackson.databind.ObjectMapper().writeValueAsString(value)).apply();
+        } catch (Exception e) {
+            preferences.edit().remove(key).apply();
+        }
+    }
+
+    /** The revamp kill-switch JSON from remote config; "" when none is stored. */
+    public String getAppRevampKillSwitch() {
+        return preferences.getString("app_revamp_kill_switch", "");
+    }
+
+    public boolean isNetPosDayDetails() {
+        return preferences.getBoolean("net_pos_day_details", false);
+    }
+
+    public void setSessionCheckDay(String day) {
+        preferences.edit().putString("session_check_day", day).apply();
+    }
+
+    public String getClientCode() {
+        return preferences.getString("client_code", "");
+    }
+
+    public int getClientLoginType() {
+        return preferences.getInt("client_login_type", 0);
+    }
+
+    public String getTrimmedString(String text) {
+        return preferences.getString(text, "").trim();
+    }
+
+    public String getClientToken() {
+        return preferences.getString("client_token", "");
+    }
+
+    public String getIsOnlyMf() {
+        return preferences.getString("is_only_mf", "");
+    }
+
+    public void setClientToken(String token) {
+        editor = preferences.edit();
+        editor.putString("client_token", token).apply();
+    }
+
+    public void setToken(String text) {
+        editor = preferences.edit();
+        editor.putString("token", text).apply();
+    }
+
+    public void putStringByKey(String text, String text1) {
+        preferences.edit().putString(text, text1).apply();
+    }
+
+    public long getLongPreference(String text) {
+        return preferences.getLong(text, 0L);
+    }
+
+    public boolean getDeviceFlag(String text) {
+        return preferences.getBoolean(text, false);
+    }
+
+    public String getCustomerType() {
+        return preferences.getString("customer_type", "");
+    }
+
+    public String getFundType() {
+        return preferences.getString("fund_type", "");
+    }
+
+    public String getLocalOrderId() {
+        return preferences.getString("local_order_id", "");
+    }
+
+    public String getDelIntOption() {
+        return preferences.getString("del_int_option", "");
+    }
+
+    public String getDionSession() {
+        return preferences.getString("dion_session", "");
+    }
+
+    public String getDionTokenNew() {
+        return preferences.getString("dion_token_new", "");
+    }
+
+    public String getStringPreference(String text) {
+        return preferences.getString(text, "");
+    }
+
+    public void saveObjectJson(Object value, String text) {
+        writeJson(text, value);
+    }
+
+    public int getGoalType() {
+        return preferences.getInt("goal_type", 0);
+    }
+
+    public String getLanguage() {
+        return preferences.getString("language", "");
+    }
+
+    public int getAge() {
+        return preferences.getInt("age", 0);
+    }
+
+    public String getString(String text) {
+        return preferences.getString(text, "");
+    }
+
+    public void setPositionApiCallNeeded(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("position_api_call_needed", flag).apply();
+    }
+
+    public void setOrderbookApiCallNeeded(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("orderbook_api_call_needed", flag).apply();
+    }
+
+    public String getClientEmail() {
+        return preferences.getString("client_email", "");
+    }
+
+    public void setIntPreference(String text, int value) {
+        preferences.edit().putInt(text, value).apply();
+    }
+
+    public int getSubGoalId() {
+        return preferences.getInt("sub_goal_id", 0);
+    }
+
+    public String getSubscriptionNudge() {
+        return preferences.getString("subscription_nudge", "");
+    }
+
+    public String getToken() {
+        return preferences.getString("token", "");
+    }
+
+    public void setExtraMandateStatus(String mandateStatus) {
+        editor = preferences.edit();
+        editor.putString("extra_mandate_status", mandateStatus).apply();
+    }
+
+    public int getClientLoginFlow() {
+        return preferences.getInt("client_login_flow", 0);
+    }
+
+    public void setAuthenticationType(String authType) {
+        editor = preferences.edit();
+        editor.putString("authentication_type", authType).apply();
+    }
+
+    public String getReferralParameters() {
+        return preferences.getString("referral_parameters", "");
+    }
+
+    public void setLastTriggeredEvent(String currentEvent) {
+        editor = preferences.edit();
+        editor.putString("last_triggered_event", currentEvent).apply();
+    }
+
+    public void setProductEvent(String text) {
+        editor = preferences.edit();
+        editor.putString("product_event", text).apply();
+    }
+
+    public void setDeviceFlag(String text, boolean isNetworkChange) {
+        preferences.edit().putBoolean(text, isNetworkChange).apply();
+    }
+
+    public int getTenure() {
+        return preferences.getInt("tenure", 0);
+    }
+
+    public long getAfterOneHrDate() {
+        return preferences.getLong("after_one_hr_date", 0L);
+    }
+
+    public void setAfterOneHrDate(long value) {
+        editor = preferences.edit();
+        editor.putLong("after_one_hr_date", value).apply();
+    }
+
+    public int getClientLoginTypeExtra() {
+        return preferences.getInt("client_login_type_extra", 0);
+    }
+
+    public boolean isLogoutInitiated() {
+        return preferences.getBoolean("logout_initiated", false);
+    }
+
+    public void putString(String text, String text1) {
+        preferences.edit().putString(text, text1).apply();
+    }
+
+    public boolean isActive() {
+        return preferences.getBoolean("active", false);
+    }
+
+    public String getMobileNumber() {
+        return preferences.getString("mobile_number", "");
+    }
+
+    public boolean getBoolean(String text) {
+        return preferences.getBoolean(text, false);
+    }
+
+    public void setLastSessionCheckTime(long value) {
+        editor = preferences.edit();
+        editor.putLong("last_session_check_time", value).apply();
+    }
+
+    public String getEmailStatus() {
+        return preferences.getString("email_status", "");
+    }
+
+    public boolean isEquityDetails() {
+        return preferences.getBoolean("equity_details", false);
+    }
+
+    public int getAppThemeOption() {
+        return preferences.getInt("app_theme_option", 0);
+    }
+
+    public String getEmail() {
+        return preferences.getString("email", "");
+    }
+
+    public String getSessionId() {
+        return preferences.getString("session_id", "");
+    }
+
+    public void setLocalOrderId(String text) {
+        editor = preferences.edit();
+        editor.putString("local_order_id", text).apply();
+    }
+
+    public void setOrderCount(int value) {
+        editor = preferences.edit();
+        editor.putInt("order_count", value).apply();
+    }
+
+    public com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesHoldingSummaryResParser getDerivativesHolding(String text) {
+        return readJson(text, com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesHoldingSummaryResParser.class);
+    }
+
+    public String getRegistrationId() {
+        return preferences.getString("registration_id", "");
+    }
+
+    public String getOneLoginToken() {
+        return preferences.getString("one_login_token", "");
+    }
+
+    public void setLanguage(String text) {
+        editor = preferences.edit();
+        editor.putString("language", text).apply();
+    }
+
+    public void setLogoutInitiated(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("logout_initiated", flag).apply();
+    }
+
+    public int getClientType() {
+        return preferences.getInt("client_type", 0);
+    }
+
+    public String getMfStatus() {
+        return preferences.getString("mf_status", "");
+    }
+
+    public void setClientEmail(String text) {
+        editor = preferences.edit();
+        editor.putString("client_email", text).apply();
+    }
+
+    public String getRefreshRate() {
+        return preferences.getString("refresh_rate", "");
+    }
+
+    public String getDigilockerVerified() {
+        return preferences.getString("digilocker_verified", "");
+    }
+
+    public void setKycSource(String text) {
+        editor = preferences.edit();
+        editor.putString("kyc_source", text).apply();
+    }
+
+    public String getOrderbookNudgeSyncTime() {
+        return preferences.getString("orderbook_nudge_sync_time", "");
+    }
+
+    public String getGoalTypeId() {
+        return preferences.getString("goal_type_id", "");
+    }
+
+    public String getChartType() {
+        return preferences.getString("chart_type", "");
+    }
+
+    public String getPreferenceString(String text) {
+        return preferences.getString(text, "");
+    }
+
+    public String getValue(String text) {
+        return preferences.getString(text, "");
+    }
+
+    public boolean isCurrencyDetails() {
+        return preferences.getBoolean("currency_details", false);
+    }
+
+    public boolean isFnoDetails() {
+        return preferences.getBoolean("fno_details", false);
+    }
+
+    public void setAskLater(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("ask_later", flag).apply();
+    }
+
+    public boolean isCommodityDetails() {
+        return preferences.getBoolean("commodity_details", false);
+    }
+
+    public String getSavingPercentage() {
+        return preferences.getString("saving_percentage", "");
+    }
+
+    public void setDionTokenNew(String text) {
+        editor = preferences.edit();
+        editor.putString("dion_token_new", text).apply();
+    }
+
+    public void setDionSession(String text) {
+        editor = preferences.edit();
+        editor.putString("dion_session", text).apply();
+    }
+
+    public String getClientMobile() {
+        return preferences.getString("client_mobile", "");
+    }
+
+    public boolean isDetailsVisible() {
+        return preferences.getBoolean("details_visible", false);
+    }
+
+    public int getUserStatusCode() {
+        return preferences.getInt("user_status_code", 0);
+    }
+
+    public String getHighRefreshRate() {
+        return preferences.getString("high_refresh_rate", "");
+    }
+
+    public String getDefaultPriceType() {
+        return preferences.getString("default_price_type", "");
+    }
+
+    public void setIntByKey(String text, int value) {
+        preferences.edit().putInt(text, value).apply();
+    }
+
+    public int getIntByKey(String text) {
+        return preferences.getInt(text, 0);
+    }
+
+    public String getAccHolderName() {
+        return preferences.getString("acc_holder_name", "");
+    }
+
+    public void setAppThemeName(String text) {
+        editor = preferences.edit();
+        editor.putString("app_theme_name", text).apply();
+    }
+
+    public boolean isTwoFaDone() {
+        return preferences.getBoolean("two_fa_done", false);
+    }
+
+    public void setClientMobile(String text) {
+        editor = preferences.edit();
+        editor.putString("client_mobile", text).apply();
+    }
+
+    public String getIsExperian() {
+        return preferences.getString("is_experian", "");
+    }
+
+    public String getKraConsent() {
+        return preferences.getString("kra_consent", "");
+    }
+
+    public void setNameAsPerPan(String text) {
+        editor = preferences.edit();
+        editor.putString("name_as_per_pan", text).apply();
+    }
+
+    public void setHighRefreshRate(String text) {
+        editor = preferences.edit();
+        editor.putString("high_refresh_rate", text).apply();
+    }
+
+    public String getEkycStageId() {
+        return preferences.getString("ekyc_stage_id", "");
+    }
+
+    public String getClientId() {
+        return preferences.getString("client_id", "");
+    }
+
+    public void setBookMenuApiTime(String text) {
+        editor = preferences.edit();
+        editor.putString("book_menu_api_time", text).apply();
+    }
+
+    public String getBookMenuApiTime() {
+        return preferences.getString("book_menu_api_time", "");
+    }
+
+    public void setWidgetBannersLaunchStatusLive(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("widget_banners_launch_status_live", flag).apply();
+    }
+
+    public void setAge(int value) {
+        editor = preferences.edit();
+        editor.putInt("age", value).apply();
+    }
+
+    public String getDefaultProductMode() {
+        return preferences.getString("default_product_mode", "");
+    }
+
+    public String getMonthlySavings() {
+        return preferences.getString("monthly_savings", "");
+    }
+
+    public String getGoalAmount() {
+        return preferences.getString("goal_amount", "");
+    }
+
+    public void setRiskProfileId(int id) {
+        editor = preferences.edit();
+        editor.putInt("risk_profile_id", id).apply();
+    }
+
+    public int getUserLoginType() {
+        return preferences.getInt("user_login_type", 0);
+    }
+
+    public String getIsMfOnlyClient() {
+        return preferences.getString("is_mf_only_client", "");
+    }
+
+    public String getDefaultProductType() {
+        return preferences.getString("default_product_type", "");
+    }
+
+    public String getEmailId() {
+        return preferences.getString("email_id", "");
+    }
+
+    public boolean isWealthDetails() {
+        return preferences.getBoolean("wealth_details", false);
+    }
+
+    public void setEquityDetails(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("equity_details", flag).apply();
+    }
+
+    public void setWealthDetails(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("wealth_details", flag).apply();
+    }
+
+    public String getWealthPortfolioConfiguration() {
+        return preferences.getString("wealth_portfolio_configuration", "");
+    }
+
+    public void setActive(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("active", flag).apply();
+    }
+
+    public void setOrderbookNudgeSyncTime(String text) {
+        editor = preferences.edit();
+        editor.putString("orderbook_nudge_sync_time", text).apply();
+    }
+
+    public void setCurrencyDetails(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("currency_details", flag).apply();
+    }
+
+    public void setFnoDetails(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("fno_details", flag).apply();
+    }
+
+    public void setRated(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("rated", flag).apply();
+    }
+
+    public void setCommodityDetails(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("commodity_details", flag).apply();
+    }
+
+    public void setNetPosDayDetails(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("net_pos_day_details", flag).apply();
+    }
+
+    public int getAppTheme() {
+        return preferences.getInt("app_theme", 0);
+    }
+
+    public String getPoaStatus() {
+        return preferences.getString("poa_status", "");
+    }
+
+    public String getOrderTabOption() {
+        return preferences.getString("order_tab_option", "");
+    }
+
+    public int getMarginIbtFlag() {
+        return preferences.getInt("margin_ibt_flag", 0);
+    }
+
+    public String getPayinStatus() {
+        return preferences.getString("payin_status", "");
+    }
+
+    public String getSellAuthStatus() {
+        return preferences.getString("sell_auth_status", "");
+    }
+
+    public void setIsVerifiedByDigilocker(String text) {
+        editor = preferences.edit();
+        editor.putString("is_verified_by_digilocker", text).apply();
+    }
+
+    public void setDetailsVisible(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("details_visible", flag).apply();
+    }
+
+    public String getClientName() {
+        return preferences.getString("client_name", "");
+    }
+
+    public String getUserStatus() {
+        return preferences.getString("user_status", "");
+    }
+
+    public String getDeviceAuth() {
+        return preferences.getString("device_auth", "");
+    }
+
+    public String getMandateStatus() {
+        return preferences.getString("mandate_status", "");
+    }
+
+    public String getSelectedLanguage() {
+        return preferences.getString("selected_language", "");
+    }
+
+    public boolean isOrderbookApiCallNeeded() {
+        return preferences.getBoolean("orderbook_api_call_needed", false);
+    }
+
+    public int getOrderCount() {
+        return preferences.getInt("order_count", 0);
+    }
+
+    public long getTimeAfterMoveFund() {
+        return preferences.getLong("time_after_move_fund", 0L);
+    }
+
+    public boolean isPositionApiCallNeeded() {
+        return preferences.getBoolean("position_api_call_needed", false);
+    }
+
+    public String getSubscriptionNudgeJson() {
+        return preferences.getString("subscription_nudge_json", "");
+    }
+
+    public com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser getEquityHolding(String text) {
+        return readJson(text, com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser.class);
+    }
+
+    public void setLongByKey(String text, long value) {
+        preferences.edit().putLong(text, value).apply();
+    }
+
+    public void setOneLoginToken(String text) {
+        editor = preferences.edit();
+        editor.putString("one_login_token", text).apply();
+    }
+
+    public String getTradingViewBasicChartUrl() {
+        return preferences.getString("trading_view_basic_chart_url", "");
+    }
+
+    public String getChartIqAboveBasicChartUrl() {
+        return preferences.getString("chart_iq_above_basic_chart_url", "");
+    }
+
+    public void setLanguageTitle(String text) {
+        editor = preferences.edit();
+        editor.putString("language_title", text).apply();
+    }
+
+    public String getRegisteredMobile() {
+        return preferences.getString("registered_mobile", "");
+    }
+
+    public String getOrderPriceType() {
+        return preferences.getString("order_price_type", "");
+    }
+
+    public void setPriceAlertVibrate(Boolean booleanValue) {
+        editor = preferences.edit();
+        editor.putBoolean("price_alert_vibrate", booleanValue).apply();
+    }
+
+    public void setOrderPriceType(String text) {
+        editor = preferences.edit();
+        editor.putString("order_price_type", text).apply();
+    }
+
+    public String getTradingViewAdvChartUrl() {
+        return preferences.getString("trading_view_adv_chart_url", "");
+    }
+
+    public void setSignupReferralCode(String referralCode) {
+        editor = preferences.edit();
+        editor.putString("signup_referral_code", referralCode).apply();
+    }
+
+    public String getSubscriptionStatus() {
+        return preferences.getString("subscription_status", "");
+    }
+
+    public void saveMarketFeedData(String text, com.brameto.parser.MarketFeedData scripOne) {
+        writeJson(text, scripOne);
+    }
+
+    public String getFirstTouchProduct() {
+        return preferences.getString("first_touch_product", "");
+    }
+
+    public String getLastTouchProduct() {
+        return preferences.getString("last_touch_product", "");
+    }
+
+    public String getAuthType() {
+        return preferences.getString("auth_type", "");
+    }
+
+    public void setAccountOpeningToken(String text) {
+        editor = preferences.edit();
+        editor.putString("account_opening_token", text).apply();
+    }
+
+    public void setHoldingsTotalAmount(String text) {
+        editor = preferences.edit();
+        editor.putString("holdings_total_amount", text).apply();
+    }
+
+    public void setHoldingsEquityPl(String text) {
+        editor = preferences.edit();
+        editor.putString("holdings_equity_pl", text).apply();
+    }
+
+    public boolean isCoachMarkVisible() {
+        return preferences.getBoolean("coach_mark_visible", false);
+    }
+
+    public int getLong(String text) {
+        return preferences.getInt(text, 0);
+    }
+
+    public boolean isVttEnabled() {
+        return preferences.getBoolean("vtt_enabled", false);
+    }
+
+    public String getCampaignName() {
+        return preferences.getString("campaign_name", "");
+    }
+
+    public String getChannelName() {
+        return preferences.getString("channel_name", "");
+    }
+
+    public void setSessionId(String encrypt) {
+        editor = preferences.edit();
+        editor.putString("session_id", encrypt).apply();
+    }
+
+    public void saveAuthToken(String text) {
+        editor = preferences.edit();
+        editor.putString("auth_token", text).apply();
+    }
+
+    public void setProfileFetchTime(long value) {
+        editor = preferences.edit();
+        editor.putLong("profile_fetch_time", value).apply();
+    }
+
+    public void setRefreshRate(String text) {
+        editor = preferences.edit();
+        editor.putString("refresh_rate", text).apply();
+    }
+
+    public String getKeySource() {
+        return preferences.getString("key_source", "");
+    }
+
+    public void setCkycId(String text) {
+        editor = preferences.edit();
+        editor.putString("ckyc_id", text).apply();
+    }
+
+    public void setKraConsent(String text) {
+        editor = preferences.edit();
+        editor.putString("kra_consent", text).apply();
+    }
+
+    public void setEmailStatus(String text) {
+        editor = preferences.edit();
+        editor.putString("email_status", text).apply();
+    }
+
+    public void setPromoCode(String text) {
+        editor = preferences.edit();
+        editor.putString("promo_code", text).apply();
+    }
+
+    public void setIsExperian(String text) {
+        editor = preferences.edit();
+        editor.putString("is_experian", text).apply();
+    }
+
+    public void setExperianPan(String text) {
+        editor = preferences.edit();
+        editor.putString("experian_pan", text).apply();
+    }
+
+    public void setExperianDob(String text) {
+        editor = preferences.edit();
+        editor.putString("experian_dob", text).apply();
+    }
+
+    public void setSubscriptionStatus(String text) {
+        editor = preferences.edit();
+        editor.putString("subscription_status", text).apply();
+    }
+
+    public void setEsignAllowStatus(String text) {
+        editor = preferences.edit();
+        editor.putString("esign_allow_status", text).apply();
+    }
+
+    public boolean getVibration() {
+        return preferences.getBoolean("vibration", false);
+    }
+
+    public void setInvestmentApproach(int selectedApproach) {
+        editor = preferences.edit();
+        editor.putInt("investment_approach", selectedApproach).apply();
+    }
+
+    public boolean isAskLaterRatingEvent() {
+        return preferences.getBoolean("ask_later_rating_event", false);
+    }
+
+    public void setAskLaterRatingEvent(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("ask_later_rating_event", flag).apply();
+    }
+
+    public void setRatingDate(long value) {
+        editor = preferences.edit();
+        editor.putLong("rating_date", value).apply();
+    }
+
+    public long getRatingDate() {
+        return preferences.getLong("rating_date", 0L);
+    }
+
+    public boolean isSkipOrderConfirmation() {
+        return preferences.getBoolean("skip_order_confirmation", false);
+    }
+
+    public void setTenureAndTargetAmount(int value, long value1) {
+        setGoalTenureAndTargetAmount(value, value1);
+    }
+
+    public String getUserFetchId() {
+        return preferences.getString("user_fetch_id", "");
+    }
+
+    public void setSmsSyncedWithServerTime(String text) {
+        editor = preferences.edit();
+        editor.putString("sms_synced_with_server_time", text).apply();
+    }
+
+    public long getClevertapApiSyncTimeHolding() {
+        return preferences.getLong("clevertap_api_sync_time_holding", 0L);
+    }
+
+    public String getWidgetBanners4() {
+        return preferences.getString("widget_banners4", "");
+    }
+
+    public boolean isWidgetBannersLaunchStatusLive() {
+        return preferences.getBoolean("widget_banners_launch_status_live", false);
+    }
+
+    public String getBannerWidgetSyncTimeLive() {
+        return preferences.getString("banner_widget_sync_time_live", "");
+    }
+
+    public void setBannerWidgetSyncTimeLive(String text) {
+        editor = preferences.edit();
+        editor.putString("banner_widget_sync_time_live", text).apply();
+    }
+
+    public String getIpoToken() {
+        return preferences.getString("ipo_token", "");
+    }
+
+    public void setIpoToken(String text) {
+        editor = preferences.edit();
+        editor.putString("ipo_token", text).apply();
+    }
+
+    public String getAccessToken() {
+        return preferences.getString("access_token", "");
+    }
+
+    public String getCurrentGoalId() {
+        return preferences.getString("current_goal_id", "");
+    }
+
+    public void setIncomeAndSavingPercent(String income, int savingPercent) {
+        preferences.edit().putInt(income, savingPercent).apply();
+    }
+
+    public void setSaving(String saving) {
+        editor = preferences.edit();
+        editor.putString("saving", saving).apply();
+    }
+
+    public String getIncome() {
+        return preferences.getString("income", "");
+    }
+
+    public String getSaving() {
+        return preferences.getString("saving", "");
+    }
+
+    public boolean isOrderPopupShown() {
+        return preferences.getBoolean("order_popup_shown", false);
+    }
+
+    public void setOrderPopupShown(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("order_popup_shown", flag).apply();
+    }
+
+    public void setOrderPopupShownTime(long value) {
+        editor = preferences.edit();
+        editor.putLong("order_popup_shown_time", value).apply();
+    }
+
+    public long getOrderPopupShownTime() {
+        return preferences.getLong("order_popup_shown_time", 0L);
+    }
+
+    public int getLoginStatus() {
+        return preferences.getInt("login_status", 0);
+    }
+
+    public String getLoginId() {
+        return preferences.getString("login_id", "");
+    }
+
+    public String getSchemeCode() {
+        return preferences.getString("scheme_code", "");
+    }
+
+    public void setPortfolioPossibility(int selectedId) {
+        editor = preferences.edit();
+        editor.putInt("portfolio_possibility", selectedId).apply();
+    }
+
+    public long getPortfolioEventTime() {
+        return preferences.getLong("portfolio_event_time", 0L);
+    }
+
+    public void setPortfolioEventTime(long startTime) {
+        editor = preferences.edit();
+        editor.putLong("portfolio_event_time", startTime).apply();
+    }
+
+    public String getDvmApiSyncTimeHolding() {
+        return preferences.getString("dvm_api_sync_time_holding", "");
+    }
+
+    public void setDvmApiSyncTimeHolding(String text) {
+        editor = preferences.edit();
+        editor.putString("dvm_api_sync_time_holding", text).apply();
+    }
+
+    public String getOrderbookApiTime() {
+        return preferences.getString("orderbook_api_time", "");
+    }
+
+    public void setLastOrderBookFetchTime(String text) {
+        editor = preferences.edit();
+        editor.putString("last_order_book_fetch_time", text).apply();
+    }
+
+    public String getName() {
+        return preferences.getString("name", "");
+    }
+
+    public void setRatingDays(int value) {
+        editor = preferences.edit();
+        editor.putInt("rating_days", value).apply();
+    }
+
+    public void setLoginDate(long value) {
+        editor = preferences.edit();
+        editor.putLong("login_date", value).apply();
+    }
+
+    public String getRemindCount() {
+        return preferences.getString("remind_count", "");
+    }
+
+    public String getDionToken() {
+        return preferences.getString("dion_token", "");
+    }
+
+    public void setPositionDayApiTime(String text) {
+        editor = preferences.edit();
+        editor.putString("position_day_api_time", text).apply();
+    }
+
+    public void setPositionAllApiTime(String text) {
+        editor = preferences.edit();
+        editor.putString("position_all_api_time", text).apply();
+    }
+
+    public String getPositionDayApiTime() {
+        return preferences.getString("position_day_api_time", "");
+    }
+
+    public String getPositionAllApiTime() {
+        return preferences.getString("position_all_api_time", "");
+    }
+
+    public String getAppVersion() {
+        return preferences.getString("app_version", "");
+    }
+
+    public int getUserType() {
+        return preferences.getInt("user_type", 0);
+    }
+
+    public String getTargetAmount() {
+        return preferences.getString("target_amount", "");
+    }
+
+    public String getInvestmentExperience() {
+        return preferences.getString("investment_experience", "");
+    }
+
+    public String getLiquidityPreference() {
+        return preferences.getString("liquidity_preference", "");
+    }
+
+    public String getFundUsagePeriod() {
+        return preferences.getString("fund_usage_period", "");
+    }
+
+    public String getReturnsExpectation() {
+        return preferences.getString("returns_expectation", "");
+    }
+
+    public String getInvestingEnergy() {
+        return preferences.getString("investing_energy", "");
+    }
+
+    public void setTenureAndTarget(int period1, long target_amount1) {
+        setGoalTenureAndTargetAmount(period1, target_amount1);
+    }
+
+    public void setSubGoal(Integer integer, String text) {
+        setSubGoalSelected(integer, text);
+    }
+
+    public boolean isFeatureEnabledForClient(String text) {
+        return preferences.getBoolean(text, false);
+    }
+
+    public void setMarketValue(int selectedOption) {
+        editor = preferences.edit();
+        editor.putInt("market_value", selectedOption).apply();
+    }
+
+    public void setMarketRisk(int selectedId) {
+        editor = preferences.edit();
+        editor.putInt("market_risk", selectedId).apply();
+    }
+
+    public void setBookTabOption(String text) {
+        editor = preferences.edit();
+        editor.putString("book_tab_option", text).apply();
+    }
+
+    public String getUserId() {
+        return preferences.getString("user_id", "");
+    }
+
+    public int getAccountStatus() {
+        return preferences.getInt("account_status", 0);
+    }
+
+    public boolean getBooleanByKey(String text) {
+        return preferences.getBoolean(text, false);
+    }
+
+    public void putBooleanByKey(String text, boolean flag) {
+        preferences.edit().putBoolean(text, flag).apply();
+    }
+
+    public String getMfFlag() {
+        return preferences.getString("mf_flag", "");
+    }
+
+    public boolean isDeviceBound() {
+        return preferences.getBoolean("device_bound", false);
+    }
+
+    public void setAuthType(String authType) {
+        editor = preferences.edit();
+        editor.putString("auth_type", authType).apply();
+    }
+
+    public void setTimeAfterMoveFund(long value) {
+        editor = preferences.edit();
+        editor.putLong("time_after_move_fund", value).apply();
+    }
+
+    public void setRemindCount(String text) {
+        editor = preferences.edit();
+        editor.putString("remind_count", text).apply();
+    }
+
+    public void setGoalAge(String text, int value) {
+        preferences.edit().putInt(text, value).apply();
+    }
+
+    public com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser getCommodityHoldingData(String text) {
+        return readJson(text, com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser.class);
+    }
+
+    public void setSmallcasePortfolioToken(String text) {
+        editor = preferences.edit();
+        editor.putString("smallcase_portfolio_token", text).apply();
+    }
+
+    public com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser getHoldingResParser(String text) {
+        return readJson(text, com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingResParser.class);
+    }
+
+    public void setLanguageSelected(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("language_selected", flag).apply();
+    }
+
+    public void setLanguageApiInput(String text) {
+        editor = preferences.edit();
+        editor.putString("language_api_input", text).apply();
+    }
+
+    public String getLanguageTitle() {
+        return preferences.getString("language_title", "");
+    }
+
+    public void setPasswordLoginTime(long value) {
+        editor = preferences.edit();
+        editor.putLong("password_login_time", value).apply();
+    }
+
+    public void setEmail(String updatedEmail) {
+        editor = preferences.edit();
+        editor.putString("email", updatedEmail).apply();
+    }
+
+    public String getSubscriptionPackFlag() {
+        return preferences.getString("subscription_pack_flag", "");
+    }
+
+    public boolean isChartTypeSelectionEnabled() {
+        return preferences.getBoolean("chart_type_selection_enabled", false);
+    }
+
+    public void setChartTypeChanged(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("chart_type_changed", flag).apply();
+    }
+
+    public void putBoolean(String text, boolean flag) {
+        preferences.edit().putBoolean(text, flag).apply();
+    }
+
+    public String getChartBaseUrl() {
+        return preferences.getString("chart_base_url", "");
+    }
+
+    public String getAlternateChartBaseUrl() {
+        return preferences.getString("alternate_chart_base_url", "");
+    }
+
+    public String getStToken() {
+        return preferences.getString("st_token", "");
+    }
+
+    public void setStToken(String text) {
+        editor = preferences.edit();
+        editor.putString("st_token", text).apply();
+    }
+
+    public void setAdvertisingId(String advertisingId) {
+        editor = preferences.edit();
+        editor.putString("advertising_id", advertisingId).apply();
+    }
+
+    public String getExperianDob() {
+        return preferences.getString("experian_dob", "");
+    }
+
+    public String getExperianPan() {
+        return preferences.getString("experian_pan", "");
+    }
+
+    public String getLastTouchData() {
+        return preferences.getString("last_touch_data", "");
+    }
+
+    public void setLastSessionCheckTimeWithoutLogin(long value) {
+        editor = preferences.edit();
+        editor.putLong("last_session_check_time_without_login", value).apply();
+    }
+
+    public com.library.fivepaisa.webservices.subscription.clientprofile.SubscriptionClientProfileResParser getSubscriptionClientProfile(String text) {
+        return readJson(text, com.library.fivepaisa.webservices.subscription.clientprofile.SubscriptionClientProfileResParser.class);
+    }
+
+    public String getResendData() {
+        return preferences.getString("resend_data", "");
+    }
+
+    public void setLanguageName(String text) {
+        editor = preferences.edit();
+        editor.putString("language_name", text).apply();
+    }
+
+    public void setLanguageState(String text) {
+        editor = preferences.edit();
+        editor.putString("language_state", text).apply();
+    }
+
+    public boolean isRiskDisclosureAcknowledged() {
+        return preferences.getBoolean("risk_disclosure_acknowledged", false);
+    }
+
+    public void setRiskDisclosureAcknowledged(boolean flag) {
+        editor = preferences.edit();
+        editor.putBoolean("risk_disclosure_acknowledged", flag).apply();
+    }
+
+    public void setAccHolderName(String accHolderName) {
+        editor = preferences.edit();
+        editor.putString("acc_holder_name", accHolderName).apply();
+    }
+
+    public void clearSession() {
+        preferences.edit().remove("clear_session").apply();
+    }
+
+    public void setDpId(String text) {
+        editor = preferences.edit();
+        editor.putString("dp_id", text).apply();
+    }
+
+    public void setEqBuySellSyncTime(long value) {
+        editor = preferences.edit();
+        editor.putLong("eq_buy_sell_sync_time", value).apply();
+    }
+
+    public void setFirstTouchedEvent(String str) {
+        editor = preferences.edit();
+        editor.putString("first_touched_event", str).apply();
+    }
+
+    public boolean isDeviceBindingFlag() {
+        return preferences.getBoolean("device_binding_flag", false);
+    }
+
+    public String getAdvertisingId() {
+        return preferences.getString("advertising_id", "");
+    }
+
+    public String getLaunchScreen() {
+        return preferences.getString("launch_screen", "");
+    }
+
+    public String getPreferences() {
+        return preferences.getString("preferences", "");
+    }
+
+    public java.util.Set<String> getStringSet(String text) {
+        return preferences.getStringSet(text, new java.util.HashSet<String>());
+    }
+
+    public void setWebSocketCache(String encrypt3) {
+        editor = preferences.edit();
+        editor.putString("web_socket_cache", encrypt3).apply();
+    }
+
+    public void setCookieValueSolace(String cookieValue) {
+        editor = preferences.edit();
+        editor.putString("cookie_value_solace", cookieValue).apply();
+    }
+
+    public void setAccessToken(String value) {
+        preferences.edit().putString("access_token", value).apply();
+    }
+
+    public void setAppVersion(String value) {
+        preferences.edit().putString("app_version", value).apply();
+    }
+
+    public String getAtomToken() {
+        return preferences.getString("atom_token", "");
+    }
+
+    public String getAuthenticationType() {
+        return preferences.getString("authentication_type", "");
+    }
+
+    public String getBasicAdvOption() {
+        return preferences.getString("basic_adv_option", "");
+    }
+
+    public String getChartIqAboveAdvChartUrl() {
+        return preferences.getString("chart_iq_above_adv_chart_url", "");
+    }
+
+    public String getChartIqBelowAdvChartUrl() {
+        return preferences.getString("chart_iq_below_adv_chart_url", "");
+    }
+
+    public String getChartIqBelowBasicChartUrl() {
+        return preferences.getString("chart_iq_below_basic_chart_url", "");
+    }
+
+    public String getClientMobileNo() {
+        return preferences.getString("client_mobile_no", "");
+    }
+
+    public String getCommTimeStamp() {
+        return preferences.getString("comm_time_stamp", "");
+    }
+
+    public void setCommTimeStamp(String value) {
+        preferences.edit().putString("comm_time_stamp", value).apply();
+    }
+
+    public String getCrmAuthToken() {
+        return preferences.getString("crm_auth_token", "");
+    }
+
+    public String getCurrTimeStamp() {
+        return preferences.getString("curr_time_stamp", "");
+    }
+
+    public void setCurrTimeStamp(String value) {
+        preferences.edit().putString("curr_time_stamp", value).apply();
+    }
+
+    public void setCustomerType(String value) {
+        preferences.edit().putString("customer_type", value).apply();
+    }
+
+    public String getDealerClientCode() {
+        return preferences.getString("dealer_client_code", "");
+    }
+
+    public String getDefaultChartType() {
+        return preferences.getString("default_chart_type", "");
+    }
+
+    public void setDionToken(String value) {
+        preferences.edit().putString("dion_token", value).apply();
+    }
+
+    public String getDormantRmStatus() {
+        return preferences.getString("dormant_rm_status", "");
+    }
+
+    public void setDormantRmStatus(String value) {
+        preferences.edit().putString("dormant_rm_status", value).apply();
+    }
+
+    public String getDormantStatus() {
+        return preferences.getString("dormant_status", "");
+    }
+
+    public void setDormantStatus(String value) {
+        preferences.edit().putString("dormant_status", value).apply();
+    }
+
+    public String getDpId() {
+        return preferences.getString("dp_id", "");
+    }
+
+    public String getDpcPlanStatusSyncTimestamp() {
+        return preferences.getString("dpc_plan_status_sync_timestamp", "");
+    }
+
+    public String getEquityTimeStamp() {
+        return preferences.getString("equity_time_stamp", "");
+    }
+
+    public void setEquityTimeStamp(String value) {
+        preferences.edit().putString("equity_time_stamp", value).apply();
+    }
+
+    public String getFirebaseRefferalData() {
+        return preferences.getString("firebase_refferal_data", "");
+    }
+
+    public String getFnoTimeStamp() {
+        return preferences.getString("fno_time_stamp", "");
+    }
+
+    public void setFnoTimeStamp(String value) {
+        preferences.edit().putString("fno_time_stamp", value).apply();
+    }
+
+    public String getFundPayinAmount() {
+        return preferences.getString("fund_payin_amount", "");
+    }
+
+    public boolean isDpcPlanActive() {
+        return preferences.getBoolean("dpc_plan_active", false);
+    }
+
+    public boolean isLanguageSelected() {
+        return preferences.getBoolean("language_selected", false);
+    }
+
+    public boolean isMFOnly() {
+        return preferences.getBoolean("m_f_only", false);
+    }
+
+    public boolean isOnlyMf() {
+        return preferences.getBoolean("only_mf", false);
+    }
+
+    public boolean isQuarterlyPayoutSeen() {
+        return preferences.getBoolean("quarterly_payout_seen", false);
+    }
+
+    public void setQuarterlyPayoutSeen(boolean value) {
+        preferences.edit().putBoolean("quarterly_payout_seen", value).apply();
+    }
+
+    public String getLastPasswordLoginTime() {
+        return preferences.getString("last_password_login_time", "");
+    }
+
+    public void setLastPasswordLoginTime(String value) {
+        preferences.edit().putString("last_password_login_time", value).apply();
+    }
+
+    public long getLastSessionCheckTime() {
+        return preferences.getLong("last_session_check_time", 0L);
+    }
+
+    public String getMarginPlusInterestRate() {
+        return preferences.getString("margin_plus_interest_rate", "");
+    }
+
+    public String getMarketSmithAccessToken() {
+        return preferences.getString("market_smith_access_token", "");
+    }
+
+    public String getMicroChartCallingInterval() {
+        return preferences.getString("micro_chart_calling_interval", "");
+    }
+
+    public String getMutualFundOption() {
+        return preferences.getString("mutual_fund_option", "");
+    }
+
+    public int getOrder() {
+        return preferences.getInt("order", 0);
+    }
+
+    public boolean getOrderFormView() {
+        return preferences.getBoolean("order_form_view", false);
+    }
+
+    public String getOrderPrice() {
+        return preferences.getString("order_price", "");
+    }
+
+    public boolean getOrderbookApiCallNeeded() {
+        return preferences.getBoolean("orderbook_api_call_needed", false);
+    }
+
+    public long getPasswordLoginTime() {
+        return preferences.getLong("password_login_time", 0L);
+    }
+
+    public boolean getPositionApiCallNeeded() {
+        return preferences.getBoolean("position_api_call_needed", false);
+    }
+
+    public void setRegistrationId(String value) {
+        preferences.edit().putString("registration_id", value).apply();
+    }
+
+    public String getSchemeType() {
+        return preferences.getString("scheme_type", "");
+    }
+
+    public String getSmallcasePortfolioToken() {
+        return preferences.getString("smallcase_portfolio_token", "");
+    }
+
+    public String getSolaceConfig() {
+        return preferences.getString("solace_config", "");
+    }
+
+    public String getSourceForNotification() {
+        return preferences.getString("source_for_notification", "");
+    }
+
+    public String getTodaysDate() {
+        return preferences.getString("todays_date", "");
+    }
+
+    public void setTodaysDate(String value) {
+        preferences.edit().putString("todays_date", value).apply();
+    }
+
+    public String getWatchlistAnimation() {
+        return preferences.getString("watchlist_animation", "");
+    }
+
+    public String getWatchlistTemplate() {
+        return preferences.getString("watchlist_template", "");
+    }
+
+    public String getWebSocketSetting() {
+        return preferences.getString("web_socket_setting", "");
+    }
+
+    public String getWebsocketUiRefreshInterval() {
+        return preferences.getString("websocket_ui_refresh_interval", "");
+    }
+
+    /** Stores the object as JSON under the key (the same store as saveObjectJson). */
+    public void putObjectJson(Object value, String key) {
+        writeJson(key, value);
+    }
+
+    public boolean isDirectFundEnable() {
+        return preferences.getBoolean("direct_fund_enable", false);
+    }
+
+    public String getStringFromPref(String key) {
+        return preferences.getString(key, "");
+    }
+
+    public String getStringByKey(String key) {
+        return preferences.getString(key, "");
+    }
+
+    public String getStringValue(String key) {
+        return preferences.getString(key, "");
+    }
+
+    public String trimmedString(String key) {
+        return preferences.getString(key, "").trim();
+    }
+
+    public long getLongFromPref(String key) {
+        return preferences.getLong(key, 0L);
+    }
+
+    public long getLongByKey(String key) {
+        return preferences.getLong(key, 0L);
+    }
+
+    public boolean getBooleanFromPref(String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public boolean getDeviceFlagDefaultTrue(String key) {
+        return preferences.getBoolean(key, true);
+    }
+
+    public boolean getBooleanDefaultTrue(String key) {
+        return preferences.getBoolean(key, true);
+    }
+
+    public int getIntPreference(String key) {
+        return preferences.getInt(key, 0);
+    }
+
+    public void setStringInPref(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public void setStringByKey(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public void setStringValue(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public void setString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public void setBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public void setBooleanPref(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public void setDeviceFlagQuiet(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public void putLongPref(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
+
+    public void saveObject(Object value, String key) {
+        writeJson(key, value);
+    }
+
+    public void setSubscriptionClientProfile(Object value, String key) {
+        writeJson(key, value);
+    }
+
+    public void setGender(String value) {
+        preferences.edit().putString("gender", value).apply();
+    }
+
+    public void setMobileNo(String value) {
+        preferences.edit().putString("mobile_no", value).apply();
+    }
+
+    public void setEmailId(String value) {
+        preferences.edit().putString("email_id", value).apply();
+    }
+
+    public void setIncomeDeclarationDate(String value) {
+        preferences.edit().putString("income_declaration_date", value).apply();
+    }
+
+    public void setNomineeDeclarationDate(String value) {
+        preferences.edit().putString("nominee_declaration_date", value).apply();
+    }
+
+    public void setGeneratedToken(String value) {
+        preferences.edit().putString("generated_token", value).apply();
+    }
+
+    public void setAuthToken(String value) {
+        preferences.edit().putString("auth_token", value).apply();
+    }
+
+    public void setProfilePic(String value) {
+        preferences.edit().putString("profile_pic", value).apply();
+    }
+
+    public void setSourceForNotification(String value) {
+        preferences.edit().putString("source_for_notification", value).apply();
+    }
+
+    public void setCampaignName(String value) {
+        preferences.edit().putString("campaign_name", value).apply();
+    }
+
+    public void setChannelName(String value) {
+        preferences.edit().putString("channel_name", value).apply();
+    }
+
+    public void setUsernameSolace(String value) {
+        preferences.edit().putString("username_solace", value).apply();
+    }
+
+    public void setPasswordSolace(String value) {
+        preferences.edit().putString("password_solace", value).apply();
+    }
+
+    public void setAdvanceOrderFormOpen(boolean value) {
+        preferences.edit().putBoolean("advance_order_form_open", value).apply();
+    }
+
+    public void set2faDone(boolean value) {
+        preferences.edit().putBoolean("2fa_done", value).apply();
+    }
+
+    public void setTradeBookUpdated(boolean value) {
+        preferences.edit().putBoolean("trade_book_updated", value).apply();
+    }
+
+    public int getWatchlistViewMode() {
+        return preferences.getInt("watchlist_view_mode", 0);
+    }
+
+    public int getChartViewMode() {
+        return preferences.getInt("chart_view_mode", 0);
+    }
+
+    public int getLoginType() {
+        return preferences.getInt("login_type", 0);
+    }
+
+    public int getLedgerCheckStatus() {
+        return preferences.getInt("ledger_check_status", 0);
+    }
+
+    public int getAccountStatusFlag() {
+        return preferences.getInt("account_status_flag", 0);
+    }
+
+    public int getSelectedExchangeIndex() {
+        return preferences.getInt("selected_exchange_index", 0);
+    }
+
+    public String getPlanName() {
+        return preferences.getString("plan_name", "");
+    }
+
+    public String getNomineeDeclarationDate() {
+        return preferences.getString("nominee_declaration_date", "");
+    }
+
+    public String getIncomeDeclarationDate() {
+        return preferences.getString("income_declaration_date", "");
+    }
+
+    public String getAppLanguage() {
+        return preferences.getString("app_language", "");
+    }
+
+    public String getBookTabOption() {
+        return preferences.getString("book_tab_option", "");
+    }
+
+    public String getLanguageRegional() {
+        return preferences.getString("language_regional", "");
+    }
+
+    public String getSellAuthorisationFlag() {
+        return preferences.getString("sell_authorisation_flag", "");
+    }
+
+    public String getDematAuthorisationFlag() {
+        return preferences.getString("demat_authorisation_flag", "");
+    }
+
+    public String getUsernameSolace() {
+        return preferences.getString("username_solace", "");
+    }
+
+    public String getPasswordSolace() {
+        return preferences.getString("password_solace", "");
+    }
+
+    public String getCookieValueSolace() {
+        return preferences.getString("cookie_value_solace", "");
+    }
+
+    public boolean isHotStockSipSetting() {
+        return preferences.getBoolean("hot_stock_sip_setting", false);
+    }
+
+    public boolean isAdvanceOrderFormOpen() {
+        return preferences.getBoolean("advance_order_form_open", false);
+    }
+
+    public boolean isPayoutSuppressed() {
+        return preferences.getBoolean("payout_suppressed", false);
+    }
+
+    public void setLinkingDetails(Object value) {
+        writeJson("linking_details", value);
+    }
+
+    public void setMarketOpenResponse(Object value) {
+        writeJson("market_open_response", value);
+    }
 }

@@ -1,6 +1,6 @@
 package com.brameto.interfaces;
 
-import com.library.brameto.webservices.mutualfund.v1.lumpsumorderbook.LumsumOrderBook;
+import com.library.fivepaisa.webservices.mutualfund.v1.lumpsumorderbook.LumsumOrderBook;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.brameto.interfaces;
 
 import com.brameto.parser.AzureGreekTokenResParser;
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Gets the parsed token response and the caller's extra parameters; failures come through the

@@ -3,12 +3,12 @@ package com.brameto.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.library.brameto.webservices.bankforfundtransferv2.BanksForFundTransferV2ResParser;
-import com.library.brameto.webservices.bankforfundtransferv3.BankForFundTransferv3ResParser;
-import com.library.brameto.webservices.getclientbankdetails.LstGetClientBankDetail;
-import com.library.brameto.webservices.getclientbankdetailsnew.Datum;
-import com.library.brameto.webservices.getclientbankdetailsnew.Intent;
-import com.library.brameto.webservices.trading_5paisa.banktransfernew.BankDetailModel;
+import com.library.fivepaisa.webservices.bankforfundtransferv2.BanksForFundTransferV2ResParser;
+import com.library.fivepaisa.webservices.bankforfundtransferv3.BankForFundTransferv3ResParser;
+import com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail;
+import com.library.fivepaisa.webservices.getclientbankdetailsnew.Datum;
+import com.library.fivepaisa.webservices.getclientbankdetailsnew.Intent;
+import com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailModel;
 
 /**
  * Payment-bank row built from several bank-list responses. Only the fields written in
@@ -295,7 +295,7 @@ public class BankDetailsModel implements Parcelable {
     /**
      * Fills only code, name and account number. Every other field keeps its initial value.
      */
-    public BankDetailsModel(com.library.brameto.webservices.trading_5paisa.getbankfundtransfer.BankDetailsModel bankDetails) {
+    public BankDetailsModel(com.library.fivepaisa.webservices.trading_5paisa.getbankfundtransfer.BankDetailsModel bankDetails) {
         bankCode = bankDetails.getBankCode();
         bankName = bankDetails.getBankName();
         bankAccNo = bankDetails.getAccountNumber();

@@ -2,7 +2,7 @@ package com.brameto.models;
 
 import androidx.databinding.BaseObservable;
 
-import com.library.brameto.webservices.bucketorderapi.getbasketorder.Datum;
+import com.library.fivepaisa.webservices.bucketorderapi.getbasketorder.Datum;
 
 import java.io.Serializable;
 

@@ -1,8 +1,8 @@
 package com.brameto.models;
 
-import com.library.brameto.webservices.marginv11.EquityMarginItem;
-import com.library.brameto.webservices.marginv6.EquityMargin;
-import com.library.brameto.webservices.marginv7.EquityMarginInfo;
+import com.library.fivepaisa.webservices.marginv11.EquityMarginItem;
+import com.library.fivepaisa.webservices.marginv6.EquityMargin;
+import com.library.fivepaisa.webservices.marginv7.EquityMarginInfo;
 
 import java.io.Serializable;
 
@@ -284,7 +284,7 @@ public class EquityMarginModel implements Serializable {
      * marginv10 also fills all 22 fields. Its getter casing differs again (getUnclchq, getGhv,
      * getmBOPCash), so this can't be merged with the marginv11 constructor.
      */
-    public EquityMarginModel(com.library.brameto.webservices.marginv10.EquityMarginInfo equityMargin){
+    public EquityMarginModel(com.library.fivepaisa.webservices.marginv10.EquityMarginInfo equityMargin){
         adhocMargin = equityMargin.getAdhocMargin();
         adjCollateralValue = equityMargin.getAdjCollateralValue();
         availableAmount = equityMargin.getAvailableAmount();

@@ -1,7 +1,7 @@
 package com.brameto.models;
 
-import com.library.brameto.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser;
-import com.library.brameto.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser;
 
 /**
  * One portfolio transaction, built directly or from an equity or currency response. Which fields
@@ -153,7 +153,7 @@ public class EquityMfTransactionModel {
      * The currency body sets neither companyName nor exchange, so both stay null. Callers must not
      * assume they are present just because contractName is.
      */
-    public EquityMfTransactionModel(com.library.brameto.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser.Body body){
+    public EquityMfTransactionModel(com.library.fivepaisa.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser.Body body){
         this.portfolioId = body.getPortfolioId();
         this.transactionnumber = body.getTransactionnumber();
         this.securitycode = body.getSecurityCode();

@@ -3,8 +3,8 @@ package com.brameto.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.library.brameto.webservices.getclientbankdetails.LstGetClientBankDetail;
-import com.library.brameto.webservices.trading_5paisa.banktransfernew.BankDetailModel;
+import com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail;
+import com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailModel;
 
 /**
  * Bundle of scheme, order and mandate data passed between components as a Parcelable. Field order

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.brameto.R;
-import com.library.brameto.webservices.trading_5paisa.getledgerdetails.LedgerDetailsModel;
-import com.library.brameto.webservices.trading_5paisa.ledgernew.LedgerDetailModel;
+import com.library.fivepaisa.webservices.trading_5paisa.getledgerdetails.LedgerDetailsModel;
+import com.library.fivepaisa.webservices.trading_5paisa.ledgernew.LedgerDetailModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.trading_5paisa.fundspayinhistory.FundsPayInHistoryDetailParser;
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory.FundsPayInHistoryDetailParser;
 
 /**
  * Display model for one pay-in history entry, built from the parser response. status is a numeric

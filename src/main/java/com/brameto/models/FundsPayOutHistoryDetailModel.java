@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.brameto.R;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.trading_5paisa.fundspayouthistory.FundsPayOutHistoryDetailParser;
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayouthistory.FundsPayOutHistoryDetailParser;
 
 /**
  * Display model for one payout history entry. Text fields are preformatted for display, and status

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
-import com.library.brameto.webservices.bucketorderapi.getorderinbasket.OrderInBasket;
+import com.library.fivepaisa.webservices.bucketorderapi.getorderinbasket.OrderInBasket;
 
 /**
  * Order row for a basket screen: holds the fields copied from an OrderInBasket plus screen state

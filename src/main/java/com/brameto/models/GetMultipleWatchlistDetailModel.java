@@ -1,6 +1,6 @@
 package com.brameto.models;
 
-import com.library.brameto.webservices.trading_5paisa.getwatchlist.GetMWatchlistDetailModel;
+import com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistDetailModel;
 import com.orm.SugarRecord;
 
 import java.io.Serializable;

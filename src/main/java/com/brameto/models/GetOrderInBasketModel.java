@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.BaseObservable;
 
-import com.library.brameto.webservices.bucketorderapi.getorderinbasket.OrderInBasket;
+import com.library.fivepaisa.webservices.bucketorderapi.getorderinbasket.OrderInBasket;
 
 import java.io.Serializable;
 

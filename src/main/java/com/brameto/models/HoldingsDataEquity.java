@@ -2,8 +2,8 @@ package com.brameto.models;
 
 import android.text.TextUtils;
 
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser;
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew;
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.EquityHoldingSummaryResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.brameto.parser.HistoricalDataNewResponseParser;
-import com.library.brameto.webservices.trading_5paisa.cmotshistoricalchart.HistoricalDataNewResModel;
-import com.library.brameto.webservices.trading_5paisa.intradaychart.IntraDayChartDetailParser;
+import com.library.fivepaisa.webservices.trading_5paisa.cmotshistoricalchart.HistoricalDataNewResModel;
+import com.library.fivepaisa.webservices.trading_5paisa.intradaychart.IntraDayChartDetailParser;
 import com.orm.SugarRecord;
 
 /**

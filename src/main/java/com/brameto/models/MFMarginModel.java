@@ -1,8 +1,8 @@
 package com.brameto.models;
 
-import com.library.brameto.webservices.marginv11.MFMarginItem;
-import com.library.brameto.webservices.marginv6.MFMargin;
-import com.library.brameto.webservices.marginv7.MFMarginInfo;
+import com.library.fivepaisa.webservices.marginv11.MFMarginItem;
+import com.library.fivepaisa.webservices.marginv6.MFMargin;
+import com.library.fivepaisa.webservices.marginv7.MFMarginInfo;
 
 import java.io.Serializable;
 
@@ -44,7 +44,7 @@ public class MFMarginModel implements Serializable {
      * Fully qualified because this MFMarginInfo shares its simple name with the imported marginv7
      * type. The body copies the same nine values as that constructor.
      */
-    public MFMarginModel(com.library.brameto.webservices.marginv10.MFMarginInfo mfMargin) {
+    public MFMarginModel(com.library.fivepaisa.webservices.marginv10.MFMarginInfo mfMargin) {
         this.adHoc = mfMargin.getAdHoc();
         this.bODLB = mfMargin.getBodlb();
         this.mFAvailableMargin = mfMargin.getMFAvailableMargin();

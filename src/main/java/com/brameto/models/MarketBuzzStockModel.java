@@ -1,8 +1,8 @@
 package com.brameto.models;
 
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.marketbuzz.IndiceData;
-import com.library.brameto.webservices.marketbuzz.ScripData;
+import com.library.fivepaisa.webservices.marketbuzz.IndiceData;
+import com.library.fivepaisa.webservices.marketbuzz.ScripData;
 import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketWatchParser;
 
 /**

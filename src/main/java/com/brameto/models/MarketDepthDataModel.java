@@ -6,7 +6,7 @@ import com.brameto.parser.MarketDepthGsonParser;
 import com.brameto.parser.MarketDepthParser;
 import com.brameto.utils.AppUtils;
 import com.google.common.math.IntMath;
-import com.library.brameto.webservices.marketdepth20.MarketDepth20ResParser;
+import com.library.fivepaisa.webservices.marketdepth20.MarketDepth20ResParser;
 
 import java.math.RoundingMode;
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.brameto.models;
 
 import com.brameto.parser.MarketWatchGsonParser;
-import com.library.brameto.webservices.marketfeed.OldMarketWatchParser;
+import com.library.fivepaisa.webservices.marketfeed.OldMarketWatchParser;
 import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketWatchParser;
 
 /**

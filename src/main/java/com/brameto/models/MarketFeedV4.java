@@ -1,6 +1,6 @@
 package com.brameto.models;
 
-import com.library.brameto.webservices.cmnparser.MarketFeedData;
+import com.library.fivepaisa.webservices.marketfeed.MarketFeedData;
 import com.library.brameto.webservices.trading_5paisa.marketfeedv4.MarketFeedV4ResParser;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.brameto.models;
 
-import com.library.brameto.webservices.clientprofile.MyProfileDetailsParser;
-import com.library.brameto.webservices.clientprofilev3.ClientProfileV3ResParser;
+import com.library.fivepaisa.webservices.clientprofile.MyProfileDetailsParser;
+import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ResParser;
 
 import java.io.Serializable;
 

@@ -1,8 +1,8 @@
 package com.brameto.models;
 
-import com.library.brameto.webservices.clientprofile.MyProfileDetailsParser;
-import com.library.brameto.webservices.clientprofile.MyProfileResponseParser;
-import com.library.brameto.webservices.clientprofilev3.ClientProfileV3ResParser;
+import com.library.fivepaisa.webservices.clientprofile.MyProfileDetailsParser;
+import com.library.fivepaisa.webservices.clientprofile.MyProfileResponseParser;
+import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ResParser;
 
 import java.io.Serializable;
 import java.util.ArrayList;

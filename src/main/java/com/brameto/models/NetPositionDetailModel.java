@@ -1,7 +1,7 @@
 package com.brameto.models;
 
-import com.library.brameto.webservices.trading_5paisa.netposition_netwise.NetPositionDetailRes;
-import com.library.brameto.webservices.trading_5paisa.netpositiondaywise.NetPositionDayDetailRes;
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionDetailRes;
+import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayDetailRes;
 
 import java.io.Serializable;
 

@@ -1,9 +1,9 @@
 package com.brameto.models;
 
-import com.library.brameto.webservices.trading_5paisa.netposition_netwise.NetPositionDetailRes;
-import com.library.brameto.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser;
-import com.library.brameto.webservices.trading_5paisa.netpositiondaywise.NetPositionDayDetailRes;
-import com.library.brameto.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionDetailRes;
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayDetailRes;
+import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseResParser;
 import com.orm.dsl.Ignore;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.brameto.models;
 import com.brameto.R;
 import com.brameto.parser.NotificationCenterDataParser;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.trading_5paisa.notificationcenterv2.NotificationCenterResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.notificationcenterv2.NotificationCenterResParser;
 import com.orm.SugarRecord;
 
 import java.util.List;

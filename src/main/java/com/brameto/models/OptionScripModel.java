@@ -2,8 +2,8 @@ package com.brameto.models;
 
 import com.brameto.parser.OptionScripDataParser;
 import com.brameto.utils.AppDatabaseUtils;
-import com.library.brameto.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsResParser;
-import com.library.brameto.webservices.trading_5paisa.commoptionscripdetails.OptionData;
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.OptionData;
 
 /**
  * One option contract built from one of three response shapes, plus whether it is already in the

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.brameto.parser.OrderSummaryDetailParserNew;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.trading_5paisa.orderbooknew.OrderBookNewDetailParser;
+import com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.OrderBookNewDetailParser;
 
 import java.io.Serializable;
 

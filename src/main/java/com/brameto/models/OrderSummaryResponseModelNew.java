@@ -1,7 +1,7 @@
 package com.brameto.models;
 
-import com.library.brameto.webservices.trading_5paisa.orderbooknew.OrderBookNewDetailParser;
-import com.library.brameto.webservices.trading_5paisa.orderbooknew.OrderBookNewResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.OrderBookNewDetailParser;
+import com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.OrderBookNewResParser;
 import com.orm.dsl.Ignore;
 
 import java.util.ArrayList;

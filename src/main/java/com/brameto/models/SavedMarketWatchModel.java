@@ -1,7 +1,7 @@
 package com.brameto.models;
 
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.trading_5paisa.getmarketwatch.GetWatchScripsModel;
+import com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.GetWatchScripsModel;
 import com.orm.SugarRecord;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.library.brameto.webservices.screenercategories.Category;
+import com.library.fivepaisa.webservices.screenercategories.Category;
 
 import java.io.Serializable;
 

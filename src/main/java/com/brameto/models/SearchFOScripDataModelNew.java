@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import com.brameto.apprevamp.modules.search.model.SearchDataModel;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.trading_5paisa.commodityfuture.CommodityFutureResParser;
-import com.library.brameto.webservices.trading_5paisa.commodityoption.CommodityOptionResParser;
-import com.library.brameto.webservices.trading_5paisa.commoptionscripdetails.OptionData;
-import com.library.brameto.webservices.trading_5paisa.searchfutoptscrip.SearchFOScripDataParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityfuture.CommodityFutureResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commodityoption.CommodityOptionResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.OptionData;
+import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchFOScripDataParser;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;

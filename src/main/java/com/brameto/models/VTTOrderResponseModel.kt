@@ -4,8 +4,8 @@ import android.text.TextUtils
 import com.brameto.apprevamp.modules.book.api.getvttorder.GetVttResponse
 import com.brameto.apprevamp.modules.book.api.getvttorder.VTTOrderDataItem
 import com.brameto.apprevamp.modules.book.entities.VTTOrderModel as BookVTTOrderModel
-import com.library.brameto.webservices.vtt.get.GetVttResParser
-import com.library.brameto.webservices.vtt.get.VTTOrderDatum
+import com.library.fivepaisa.webservices.vtt.get.GetVttResParser
+import com.library.fivepaisa.webservices.vtt.get.VTTOrderDatum
 import com.orm.dsl.Ignore
 
 /**

@@ -30,8 +30,8 @@ import com.brameto.utils.NotificationUtils
 import com.brameto.utils.PreferenceHelper
 import com.brameto.utils.WebSocketConnection
 import com.brameto.utils.WebSocketUtil
-import com.library.brameto.webservices.onelogintoken.IOneLoginToken
-import com.library.brameto.webservices.onelogintoken.OneLoginTokenResParser
+import com.library.fivepaisa.webservices.onelogintoken.IOneLoginToken
+import com.library.fivepaisa.webservices.onelogintoken.OneLoginTokenResParser
 
 import java.io.Serializable
 import java.util.ArrayList

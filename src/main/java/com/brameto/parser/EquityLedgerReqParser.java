@@ -3,7 +3,7 @@ package com.brameto.parser;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.ApiMFReqHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiMFReqHead;
 
 /**
  * Request body holding only the head. A null head is left out of the JSON.

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.ApiMFResHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiMFResHead;
 
 /**
  * Ledger response split into a head and a body. Unknown keys are ignored at both levels.

@@ -3,7 +3,7 @@ package com.brameto.parser;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.library.brameto.webservices.ncdbond.getncdissuedetails.LstSeriesWiseRate;
+import com.library.fivepaisa.webservices.ncdbond.getncdissuedetails.LstSeriesWiseRate;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.marketmovers.optionchain.getexpiry.ExpiryModel;
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.ExpiryModel;
 import com.library.brameto.webservices.marketmovers.optionchain.getoptions.OptionModel;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
 
 public class ParserObject
 {

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.ApiResHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiResHead;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -5,6 +5,8 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
+import com.library.fivepaisa.webservices.fetchcustomizedsetting.FetchCustomizedSettingsDetailResponseParser;
+
 import java.util.ArrayList;
 import java.util.List;
 

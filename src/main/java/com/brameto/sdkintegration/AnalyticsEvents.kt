@@ -9,7 +9,7 @@ import com.ixtelin.androidsdk.core.Attributes
 import com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE
 import com.brameto.models.IpoIntentExtras
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 

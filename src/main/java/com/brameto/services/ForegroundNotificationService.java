@@ -23,7 +23,7 @@ import com.brameto.apprevamp.modules.funds.FundsNavigator;
 import com.brameto.mutualfund.activities.MFOrderBookActivityRevamp;
 import com.brameto.mutualfund.activities.SearchFundsActivity;
 import com.brameto.utils.AnalyticsTracker;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.NotificationIdProvider;

@@ -32,7 +32,7 @@ import com.brameto.models.CompanyDetailModel;
 import com.brameto.models.CompanyDetailsIntentExtras;
 import com.brameto.models.PushNotificationModel;
 import com.brameto.receivers.NotificationClearReceiver;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.NotificationIdProvider;
 import com.brameto.utils.NotificationUtils;

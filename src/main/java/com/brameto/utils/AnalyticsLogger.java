@@ -12,7 +12,7 @@ import com.clevertap.android.sdk.CleverTapAPI;
 import com.brameto.R;
 import com.brameto.analytics.IFBAnalyticEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.library.brameto.webservices.api.EventTrack;
+import com.library.fivepaisa.webservices.api.EventTrack;
 
 import java.util.Arrays;
 import java.util.Calendar;

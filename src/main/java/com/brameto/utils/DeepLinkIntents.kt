@@ -75,7 +75,7 @@ import com.brameto.mutualfund.activities.MFOrderBookActivityRevamp
 import com.brameto.mutualfund.activities.MFSchemeDetailsRevampActivity
 import com.brameto.mutualfund.activities.NFOActivity
 import com.brameto.mutualfund.activities.NFODetailActivityNew
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
 
 import java.io.Serializable
 import java.io.UnsupportedEncodingException

@@ -12,9 +12,9 @@ import com.brameto.interfaces.IndexCallbacks
 import com.brameto.models.AlertDialogModelBuilder
 import com.brameto.parser.ParserObject
 import com.brameto.utils.Constants.AUTH_SETUP_FLOW
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.trading_5paisa.devicebindinglimit.IDeviceBindingLimitSvc
-import com.library.brameto.webservices.trading_5paisa.devicebindinglimit.ResponseBodyParser
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.trading_5paisa.devicebindinglimit.IDeviceBindingLimitSvc
+import com.library.fivepaisa.webservices.trading_5paisa.devicebindinglimit.ResponseBodyParser
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -84,12 +84,12 @@ class DeviceBindingLimitPresenter(
     fun requestDeviceBindingLimit(){
         AppUtils.startBullAnimation(imageView)
         val apiReqHead: ApiReqHead = ParserObject.getInstance().getClientHeadParser(activity, "5PDevicebindinglimitV1", "")
-        val requestBodyParser = com.library.brameto.webservices.trading_5paisa.devicebindinglimit.RequestBodyParser()
+        val requestBodyParser = com.library.fivepaisa.webservices.trading_5paisa.devicebindinglimit.RequestBodyParser()
         requestBodyParser.setClientCode(AppPreferences2.getInstance().getClientCode())
         requestBodyParser.setDeviceID(AppUtils.getAndroidId(activity))
         requestBodyParser.setClientType(AppPreferences2.getInstance().getClientLoginType().toString())
         requestBodyParser.setDeviceType(AppUtils.getDarkModeFlag(activity))
-        val parserObject = com.library.brameto.webservices.trading_5paisa.devicebindinglimit.DeviceBindingLimitRequestParser()
+        val parserObject = com.library.fivepaisa.webservices.trading_5paisa.devicebindinglimit.DeviceBindingLimitRequestParser()
         parserObject.setRequestHeadParser(apiReqHead)
         parserObject.setRequestBodyParser(requestBodyParser)
         // Each of the four callbacks below stops the loader that was started above.

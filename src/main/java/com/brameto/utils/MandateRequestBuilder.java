@@ -2,12 +2,12 @@ package com.brameto.utils;
 
 import android.text.TextUtils;
 
-import com.library.brameto.webservices.getclientbankdetails.LstGetClientBankDetail;
-import com.library.brameto.webservices.mutualfund.razorpay.initiatemandate.CheckOutInfo;
-import com.library.brameto.webservices.mutualfund.razorpay.initiatemandate.Customer;
-import com.library.brameto.webservices.mutualfund.razorpay.initiatemandate.InitiateMandateReqBody;
-import com.library.brameto.webservices.mutualfund.razorpay.initiatemandate.Notes;
-import com.library.brameto.webservices.mutualfund.razorpay.initiatemandate.Order;
+import com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.initiatemandate.CheckOutInfo;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.initiatemandate.Customer;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.initiatemandate.InitiateMandateReqBody;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.initiatemandate.Notes;
+import com.library.fivepaisa.webservices.mutualfund.razorpay.initiatemandate.Order;
 
 public class MandateRequestBuilder {
 

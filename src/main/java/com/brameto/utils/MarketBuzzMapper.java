@@ -9,13 +9,13 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.apprevamp.utilities.IntentHelper;
 import com.brameto.models.CompanyDetailModel;
 import com.brameto.models.MarketBuzzStockModel;
-import com.library.brameto.webservices.marketmovers.derivativesfutoigainerslosers.FutOIGainersLooserResModel;
-import com.library.brameto.webservices.marketmovers.derivativesgainerslosers.DerivativesGainerLoserResParser;
-import com.library.brameto.webservices.marketmovers.gainerslosers.GainerLoserModel;
-import com.library.brameto.webservices.marketmovers.rollover.RollOverResParser;
+import com.library.fivepaisa.webservices.marketmovers.derivativesfutoigainerslosers.FutOIGainersLooserResModel;
+import com.library.fivepaisa.webservices.marketmovers.derivativesgainerslosers.DerivativesGainerLoserResParser;
+import com.library.fivepaisa.webservices.marketmovers.gainerslosers.GainerLoserModel;
+import com.library.fivepaisa.webservices.marketmovers.rollover.RollOverResParser;
 import com.library.brameto.webservices.marketmovers.weekhighlow.WeekHighLowResParser;
-import com.library.brameto.webservices.toptraded.TopTradedModel;
-import com.library.brameto.webservices.upperlowercircuit.UpperLowerScripModel;
+import com.library.fivepaisa.webservices.toptraded.TopTradedModel;
+import com.library.fivepaisa.webservices.upperlowercircuit.UpperLowerScripModel;
 
 import java.util.Locale;
 

@@ -2,9 +2,9 @@ package com.brameto.utils
 
 import android.content.Context
 import com.brameto.apprevamp.utilities.ConnectivityUtils
-import com.library.brameto.webservices.subscription.pausenactivation.IPauseNResumeSVC
-import com.library.brameto.webservices.subscription.pausenactivation.PauseAndResumeReqParser
-import com.library.brameto.webservices.subscription.pausenactivation.PauseAndResumeResParser
+import com.library.fivepaisa.webservices.subscription.pausenactivation.IPauseNResumeSVC
+import com.library.fivepaisa.webservices.subscription.pausenactivation.PauseAndResumeReqParser
+import com.library.fivepaisa.webservices.subscription.pausenactivation.PauseAndResumeResParser
 import org.json.JSONException
 
 /**

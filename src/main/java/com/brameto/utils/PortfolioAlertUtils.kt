@@ -3,8 +3,8 @@ package com.brameto.utils
 import android.text.TextUtils
 import com.brameto.R
 import com.brameto.app.BrameToApplication
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.HashMap

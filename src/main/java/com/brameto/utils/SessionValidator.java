@@ -1,6 +1,6 @@
 package com.brameto.utils;
 
-import com.library.brameto.webservices.trading_5paisa.checksessionvalidate.ISessionValidateSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.checksessionvalidate.ISessionValidateSvc;
 
 /**
  * Checks the session with the server only when AppUtils says a refresh is due. Only an invalid

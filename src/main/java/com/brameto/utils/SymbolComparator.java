@@ -1,6 +1,6 @@
 package com.brameto.utils;
 
-import com.library.brameto.webservices.indicesdetailpage.IndicesDetailDataParser;
+import com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailDataParser;
 
 import java.util.Comparator;
 

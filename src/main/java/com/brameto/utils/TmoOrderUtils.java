@@ -8,10 +8,10 @@ import com.brameto.R;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.models.OrderDataModel;
 import com.brameto.models.OrderSummaryDetailModelNew;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.trading_5paisa.tmoorderrequest.ITmoSvc;
-import com.library.brameto.webservices.trading_5paisa.tmoorderrequest.TmoReqBody;
-import com.library.brameto.webservices.trading_5paisa.tmoorderrequest.TmoReqParser;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.ITmoSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.TmoReqBody;
+import com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.TmoReqParser;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -7,7 +7,7 @@ import com.brameto.accountopening.interfaces.MarketDataSocketListener;
 import com.brameto.analytics.IFBAnalyticEvent;
 import com.brameto.app.BrameToApplication;
 import com.brameto.app.GlobalStates;
-import com.library.brameto.webservices.websocketauth.IWebSocketAuthSvc;
+import com.library.fivepaisa.webservices.websocketauth.IWebSocketAuthSvc;
 
 import java.util.List;
 import java.util.Timer;

@@ -3,7 +3,7 @@ package com.brameto.websocket
 import com.brameto.parser.MarketDepthGsonParser
 import com.brameto.parser.MarketFeedDataParser
 import com.brameto.parser.MarketWatchGsonParser
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.Constants
 import com.brameto.utils.WebSocketUtil
 import okhttp3.OkHttpClient

@@ -47,10 +47,10 @@ import com.brameto.websocket.swarajfeed.MarketFeedPayload
 import com.brameto.websocket.swarajfeed.OneLoginWSResParser
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import com.library.brameto.webservices.marketdepth20.MarketDepth20ReqParser
-import com.library.brameto.webservices.marketdepth20.MarketDepth20ResParser
-import com.library.brameto.webservices.onelogintoken.IOneLoginToken
-import com.library.brameto.webservices.onelogintoken.OneLoginTokenResParser
+import com.library.fivepaisa.webservices.marketdepth20.MarketDepth20ReqParser
+import com.library.fivepaisa.webservices.marketdepth20.MarketDepth20ResParser
+import com.library.fivepaisa.webservices.onelogintoken.IOneLoginToken
+import com.library.fivepaisa.webservices.onelogintoken.OneLoginTokenResParser
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask

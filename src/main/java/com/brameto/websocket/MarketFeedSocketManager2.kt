@@ -5,7 +5,7 @@ import com.brameto.parser.MarketDepthGsonParser
 import com.brameto.parser.MarketFeedDataParser
 import com.brameto.parser.MarketOIGsonParser
 import com.brameto.parser.MarketWatchGsonParser
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.Constants
 import com.brameto.utils.WebSocketUtil
 import okhttp3.OkHttpClient

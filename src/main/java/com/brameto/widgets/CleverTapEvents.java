@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.brameto.implementations.ProfilePreferences;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.LeadAttribution;
 
 import java.util.HashMap;

@@ -43,10 +43,10 @@ import com.brameto.utils.PreferenceHelper;
 import com.brameto.widgets.DebouncedClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
-import com.library.brameto.webservices.referearnshortlink.ShortLinkV1ReqParser;
-import com.library.brameto.webservices.referearnshortlink.ShortLinkV1ResParser;
-import com.library.brameto.webservices.referfriend.retrievereferralcode.IRetrieveReferralCodeSVC;
-import com.library.brameto.webservices.referfriend.retrievereferralcode.RetrieveReferralCodeResParser;
+import com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ReqParser;
+import com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ResParser;
+import com.library.fivepaisa.webservices.referfriend.retrievereferralcode.IRetrieveReferralCodeSVC;
+import com.library.fivepaisa.webservices.referfriend.retrievereferralcode.RetrieveReferralCodeResParser;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;

@@ -22,7 +22,7 @@ import com.brameto.apprevamp.modules.accountopening.signup.ui.activity.VerifyEma
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.databinding.DigiLockerActivityBinding
 import com.brameto.interfaces.ViewClickListener
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.LeadAttribution

@@ -10,16 +10,16 @@ import com.brameto.accountopening.fragments.ActivationJourneyExitDialogFragment
 import com.brameto.activities.BaseActivity
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.databinding.RobotoButtonScrollBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.accopening.checkEsignStatus.CheckESignStatusReqParser
-import com.library.brameto.webservices.accopening.checkEsignStatus.CheckESignStatusResParser
-import com.library.brameto.webservices.accopening.checkEsignStatus.ICheckESignStatusSvc
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenReqParser
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.accopening.generatetoken.IGenerateTokenSvc
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusReqParser
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusResParser
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.ICheckESignStatusSvc
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.IGenerateTokenSvc
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
 
 class ESignCompletedActivity : BaseActivity(), IGenerateTokenSvc,
     ICheckESignStatusSvc, ActivationJourneyExitDialogFragment.ExitActionListener {

@@ -36,10 +36,10 @@ import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.widgets.CameraPreview;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.accopening.ipv.ISaveIPVVideoSvc;
-import com.library.brameto.webservices.accopening.ipv.SaveIPVVideoReqParser;
-import com.library.brameto.webservices.accopening.ipv.SaveIPVVideoResParser;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.accopening.ipv.ISaveIPVVideoSvc;
+import com.library.fivepaisa.webservices.accopening.ipv.SaveIPVVideoReqParser;
+import com.library.fivepaisa.webservices.accopening.ipv.SaveIPVVideoResParser;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
 
 import java.io.File;
 import java.io.IOException;

@@ -11,16 +11,16 @@ import com.brameto.activities.BaseActivity
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.hideViewInvisible
 import com.brameto.databinding.KraCheckBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenReqParser
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.accopening.generatetoken.IGenerateTokenSvc
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
-import com.library.brameto.webservices.storekraconsent.IStoreKraConsentSvc
-import com.library.brameto.webservices.storekraconsent.StoreKraConsentRequest
-import com.library.brameto.webservices.storekraconsent.StoreKraConsentResponse
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.IGenerateTokenSvc
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.storekraconsent.IStoreKraConsentSvc
+import com.library.fivepaisa.webservices.storekraconsent.StoreKraConsentRequest
+import com.library.fivepaisa.webservices.storekraconsent.StoreKraConsentResponse
 
 class KraCheckActivity : BaseActivity(), IStoreKraConsentSvc, IGenerateTokenSvc {
   companion object {

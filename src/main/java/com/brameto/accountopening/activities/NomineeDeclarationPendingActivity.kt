@@ -8,7 +8,7 @@ import com.brameto.R
 import com.brameto.activities.BaseActivity
 import com.brameto.controllers.AuthTokenLauncher
 import com.brameto.databinding.RadioChoiceBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.VoidListener
 import com.brameto.widgets.DebouncedClickListener

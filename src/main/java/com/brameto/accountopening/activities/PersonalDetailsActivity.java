@@ -28,13 +28,13 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenReqParser;
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser;
-import com.library.brameto.webservices.accopening.generatetoken.IGenerateTokenSvc;
-import com.library.brameto.webservices.accopening.getPrevStageData.GetPrevStageDataNewReqParser;
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser;
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser;
+import com.library.fivepaisa.webservices.accopening.generatetoken.IGenerateTokenSvc;
+import com.library.fivepaisa.webservices.accopening.getPrevStageData.GetPrevStageDataNewReqParser;
 import com.library.brameto.webservices.accopening.getPrevStageData.GetPreviousStageDataNewResParser;
-import com.library.brameto.webservices.accopening.getPrevStageData.IGetPrevStageDataNewSvc;
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead;
+import com.library.fivepaisa.webservices.accopening.getPrevStageData.IGetPrevStageDataNewSvc;
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead;
 
 import java.util.ArrayList;
 

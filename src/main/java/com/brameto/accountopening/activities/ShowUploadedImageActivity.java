@@ -16,15 +16,15 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.activities.BaseActivity;
 import com.brameto.apprevamp.utilities.ConnectivityUtils;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenReqParser;
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser;
-import com.library.brameto.webservices.accopening.generatetoken.IGenerateTokenSvc;
-import com.library.brameto.webservices.accopening.getRegProofV2.GetRegProofV2ReqParser;
-import com.library.brameto.webservices.accopening.getRegProofV2.GetRegProofV2ResParser;
-import com.library.brameto.webservices.accopening.getRegProofV2.IGetRegistrationProofsV2Svc;
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead;
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser;
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser;
+import com.library.fivepaisa.webservices.accopening.generatetoken.IGenerateTokenSvc;
+import com.library.fivepaisa.webservices.accopening.getRegProofV2.GetRegProofV2ReqParser;
+import com.library.fivepaisa.webservices.accopening.getRegProofV2.GetRegProofV2ResParser;
+import com.library.fivepaisa.webservices.accopening.getRegProofV2.IGetRegistrationProofsV2Svc;
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead;
 
 /**
  * Shows one uploaded registration proof. It first requests a token, then requests the proofs, then

@@ -30,21 +30,21 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.stripUrlUnderlines
 import com.brameto.databinding.SubscriptionPackBinding
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenReqParser
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.accopening.generatetoken.IGenerateTokenSvc
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
-import com.library.brameto.webservices.pricingplanv4.IPricingPlanV4SVC
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
-import com.library.brameto.webservices.subscriptionOTP.ISubscriptionOTPSvc
-import com.library.brameto.webservices.subscriptionOTP.SubscriptionOTPReqParser
-import com.library.brameto.webservices.subscriptionOTP.SubscriptionOTPResParser
-import com.library.brameto.webservices.subscriptionSkip.ISubscriptionSkipSvc
-import com.library.brameto.webservices.subscriptionSkip.SubscriptionSkipReqParser
-import com.library.brameto.webservices.subscriptionSkip.SubscriptionSkipResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.IGenerateTokenSvc
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.pricingplanv4.IPricingPlanV4SVC
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.subscriptionOTP.ISubscriptionOTPSvc
+import com.library.fivepaisa.webservices.subscriptionOTP.SubscriptionOTPReqParser
+import com.library.fivepaisa.webservices.subscriptionOTP.SubscriptionOTPResParser
+import com.library.fivepaisa.webservices.subscriptionSkip.ISubscriptionSkipSvc
+import com.library.fivepaisa.webservices.subscriptionSkip.SubscriptionSkipReqParser
+import com.library.fivepaisa.webservices.subscriptionSkip.SubscriptionSkipResParser
 
 /**
  * Drives the account-opening subscription step: shows the pack fetched from the pricing service,

@@ -11,13 +11,13 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.databinding.VerifyEmailTimerBinding
 import com.brameto.utils.AppUtils
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenReqParser
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.accopening.generatetoken.IGenerateTokenSvc
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
-import com.library.brameto.webservices.fetchupdateEmail.FetchUpdateEmailReqParser
-import com.library.brameto.webservices.fetchupdateEmail.FetchUpdateEmailResParser
-import com.library.brameto.webservices.fetchupdateEmail.IFetchUpdateEmailSvc
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.IGenerateTokenSvc
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.fetchupdateEmail.FetchUpdateEmailReqParser
+import com.library.fivepaisa.webservices.fetchupdateEmail.FetchUpdateEmailResParser
+import com.library.fivepaisa.webservices.fetchupdateEmail.IFetchUpdateEmailSvc
 
 class VerifyEmailTimerActivity : BaseActivity(), IFetchUpdateEmailSvc, IGenerateTokenSvc {
     lateinit var timer: CountDownTimer

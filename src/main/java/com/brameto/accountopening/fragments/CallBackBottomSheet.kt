@@ -12,19 +12,19 @@ import com.brameto.databinding.CallBackBottomSheetBinding
 import com.brameto.fragment.BaseRoundedBottomSheetDialogFragment
 import com.brameto.utils.AppUtils
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.accopening.callBack.GetPhoneOnDetailsReqParser
-import com.library.brameto.webservices.accopening.callBack.GetPhoneOnDetailsResParser
-import com.library.brameto.webservices.accopening.callBack.GetPhoneOnDetailsSvc
-import com.library.brameto.webservices.accopening.callBack.PhoneOnApiReqParser
-import com.library.brameto.webservices.accopening.callBack.PhoneOnApiResParser
-import com.library.brameto.webservices.accopening.callBack.PhoneOnApiSvc
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenReqParser
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.accopening.generatetoken.IGenerateTokenSvc
-import com.library.brameto.webservices.autoinvestor.clientdetail.ClientDetailReqParser
-import com.library.brameto.webservices.autoinvestor.clientdetail.ClientDetailResParser
-import com.library.brameto.webservices.autoinvestor.clientdetail.IClientDetailSVC
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsReqParser
+import com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsResParser
+import com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsSvc
+import com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiReqParser
+import com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiResParser
+import com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiSvc
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.IGenerateTokenSvc
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailReqParser
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailResParser
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.IClientDetailSVC
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
 
 /**
  * Bottom sheet for requesting a callback. Labels on submitButton drive the flow: a details lookup

@@ -18,13 +18,13 @@ import com.brameto.utils.AnalyticsLogger
 import com.brameto.utils.AppUtils
 import com.brameto.utils.LeadAttribution
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenReqParser
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.accopening.generatetoken.IGenerateTokenSvc
-import com.library.brameto.webservices.accopening.storePanAdharData.IStorePanAdharDataSvc
-import com.library.brameto.webservices.accopening.storePanAdharData.StorePanAdharDataReqParser
-import com.library.brameto.webservices.accopening.storePanAdharData.StorePanAdharDataResParser
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.IGenerateTokenSvc
+import com.library.fivepaisa.webservices.accopening.storePanAdharData.IStorePanAdharDataSvc
+import com.library.fivepaisa.webservices.accopening.storePanAdharData.StorePanAdharDataReqParser
+import com.library.fivepaisa.webservices.accopening.storePanAdharData.StorePanAdharDataResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
 
 import java.net.HttpURLConnection
 

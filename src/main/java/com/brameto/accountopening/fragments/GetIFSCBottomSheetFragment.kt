@@ -14,7 +14,7 @@ import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.Toast
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -72,7 +72,7 @@ class GetIFSCBottomSheetFragment : BaseRoundedBottomSheetDialogFragment(), Adapt
         val rootView =
             layoutInflater.inflate(R.layout.fragment_get_ifsc_code, null,
                 false)
-        binding = g.a(rootView)!! as IfscBottomSheetBinding
+        binding = DataBindingUtil.bind(rootView)!! as IfscBottomSheetBinding
         val root = binding.root
         binding.fragment = this
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.databinding.AbstractAadharLinkBinding
 import com.brameto.fragment.RoundedBottomSheetDialogFragment
@@ -27,7 +27,7 @@ class PanAadharSeededInfoBottomSheetFragment : RoundedBottomSheetDialogFragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         val rootView = layoutInflater.inflate(R.layout.layout_pan_aadhar_seeded_info, null, false)
-        binding = g.a(rootView)!! as AbstractAadharLinkBinding
+        binding = DataBindingUtil.bind(rootView)!! as AbstractAadharLinkBinding
         val root = binding.root
 
         return root

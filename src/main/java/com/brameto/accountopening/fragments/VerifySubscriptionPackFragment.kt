@@ -25,16 +25,16 @@ import com.brameto.utils.Constants
 import com.brameto.utils.LeadAttribution
 import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenReqParser
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.accopening.generatetoken.IGenerateTokenSvc
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
-import com.library.brameto.webservices.subscriptionOTP.ISubscriptionOTPSvc
-import com.library.brameto.webservices.subscriptionOTP.SubscriptionOTPReqParser
-import com.library.brameto.webservices.subscriptionOTP.SubscriptionOTPResParser
-import com.library.brameto.webservices.subscriptionVerify.IVerifySubscriptionOTPSvc
-import com.library.brameto.webservices.subscriptionVerify.VerifySubscriptionOTPReqParser
-import com.library.brameto.webservices.subscriptionVerify.VerifySubscriptionOTPResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.IGenerateTokenSvc
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.subscriptionOTP.ISubscriptionOTPSvc
+import com.library.fivepaisa.webservices.subscriptionOTP.SubscriptionOTPReqParser
+import com.library.fivepaisa.webservices.subscriptionOTP.SubscriptionOTPResParser
+import com.library.fivepaisa.webservices.subscriptionVerify.IVerifySubscriptionOTPSvc
+import com.library.fivepaisa.webservices.subscriptionVerify.VerifySubscriptionOTPReqParser
+import com.library.fivepaisa.webservices.subscriptionVerify.VerifySubscriptionOTPResParser
 
 class VerifySubscriptionPackFragment(
     private val mobileNo: String?,

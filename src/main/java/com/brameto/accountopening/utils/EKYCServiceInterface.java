@@ -7,7 +7,7 @@ import com.library.fivepaisa.webservices.accopening.generateemailotp.GenerateEma
 import com.library.fivepaisa.webservices.accopening.getsubscriptiondetails.GetSubScriptionDetailsResParser;
 import com.library.fivepaisa.webservices.accopening.ipv.SaveIPVVideoReqParser;
 import com.library.fivepaisa.webservices.accopening.ipv.SaveIPVVideoResParser;
-import com.library.fivepaisa.webservices.accopening.kradatacvl.FetchKRADataResModel;
+import com.library.brameto.webservices.accopening.kradatacvl.FetchKRADataResModel;
 import com.library.fivepaisa.webservices.accopening.resendkraotp.ResendKRAOTPResModel;
 import com.library.fivepaisa.webservices.accopening.storesegmentbrokerageplan.StoreSegBrokeragePlanReqParser;
 import com.library.fivepaisa.webservices.accopening.storesegmentbrokerageplan.StoreSegBrokeragePlanResParser;

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.di
 
 import com.brameto.apprevamp.modules.accountopening.addBankDetailsManually.viewModel.AddBankDetailsViewModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -11,6 +11,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 object AppModules {
+    @JvmStatic
     val appModule = module {
         single<RemoteCache> { RemoteCache() }
         // androidContext() throws unless Koin start-up registered an Android context.

@@ -3,7 +3,7 @@ package com.brameto.apprevamp.di
 import com.brameto.apprevamp.data.source.remote.request.AccountOpeningRequestFactory
 import com.brameto.apprevamp.data.source.remote.service.accopen.ClientRegistrationAPIService
 import com.brameto.apprevamp.modules.accountopening.repo.AccountOpeningRepository3
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,3 +1,5 @@
+@file:JvmName("DatabaseModule")
+
 package com.brameto.apprevamp.di
 
 import android.content.Context
@@ -248,16 +250,16 @@ fun getDatabaseModule() = databaseModule
  */
 private fun provideDatabase(androidContext: Context): BrametoDatabase =
     Room.databaseBuilder(androidContext, BrametoDatabase::class.java, "5paisa_revamp")
-        .e()
-        .g()
-        .f(1)
+        .allowMainThreadQueries()
+        .fallbackToDestructiveMigration()
+        .fallbackToDestructiveMigrationFrom(1)
         .addMigrations(
             MIGRATION_2_3,
             MIGRATION_3_4,
             MIGRATION_4_5,
             MIGRATION_5_6,
             MIGRATION_6_7
-        ).d()
+        ).build()
 
 /**
  * Each provider only forwards to the matching accessor on the database, so DAO lifetime follows
@@ -267,31 +269,31 @@ private fun provideWatchlistDao(localDatabase: BrametoDatabase): WatchlistDao =
     localDatabase.watchlistDao()
 
 private fun provideWatchlistByNameDao(localDatabase: BrametoDatabase): WatchlistByNameDao =
-    localDatabase.watchlistByNameDao()
+    localDatabase.watchlistScripDao()
 
 private fun provideNamedWatchlistDao(localDatabase: BrametoDatabase): NamedWatchlistDao =
-    localDatabase.namedWatchlistDao()
+    localDatabase.realTimeHoldingsDao()
 
 private fun provideDashboardDao(localDatabase: BrametoDatabase): DashboardDao =
     localDatabase.dashboardDao()
 
 private fun provideWatchlistScripDao(localDatabase: BrametoDatabase): WatchlistScripDao =
-    localDatabase.watchlistScripDao()
+    localDatabase.watchlistScripsUnsyncDao()
 
 private fun provideSearchDatabaseMarker(localDatabase: BrametoDatabase): SearchDatabaseMarker =
-    localDatabase.searchDatabaseMarker()
+    localDatabase.searchDataDao()
 
 private fun provideRecentSearchDao(localDatabase: BrametoDatabase): RecentSearchDao =
     localDatabase.recentSearchDao()
 
 private fun provideFinancialYearDao(localDatabase: BrametoDatabase): FinancialYearDao =
-    localDatabase.financialYearDao()
+    localDatabase.portfolioDao()
 
 private fun provideExpiryFilterDao(localDatabase: BrametoDatabase): ExpiryFilterDao =
-    localDatabase.expiryFilterDao()
+    localDatabase.portfolioSummaryDao()
 
 private fun provideCurrentHoldingsDao(localDatabase: BrametoDatabase): CurrentHoldingsDao =
-    localDatabase.currentHoldingsDao()
+    localDatabase.portfolioDetailDao()
 
 private fun provideBookedPLDao(localDatabase: BrametoDatabase): BookedPLDao =
-    localDatabase.bookedPLDao()
+    localDatabase.portfolioHistoryDao()

@@ -4,8 +4,9 @@ import org.koin.core.module.Module
 
 object DiModules {
     /**
-     * AppDependencyModule runs as the declaration block when DiModules is initialised.
+     * The module of AppDependencyModule's definitions.
      */
-    val module: Module = org.koin.dsl.module(moduleDeclaration = AppDependencyModule)
+    @JvmStatic
+    val module: Module = AppDependencyModule
 
 }

@@ -2,7 +2,7 @@ package com.brameto.apprevamp.di
 
 import com.brameto.apprevamp.data.source.remote.service.accopen.IntegrationAPIService
 import com.brameto.apprevamp.modules.accountopening.repo.GenerateTokenRepository
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -7,7 +7,7 @@ import com.brameto.analytics.IFBAnalyticEvent
 import com.brameto.models.LogglyInterceptModel
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.utils.AesCrypto
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.Constants
 import com.google.gson.Gson
 import java.text.SimpleDateFormat

@@ -1,3 +1,5 @@
+@file:JvmName("RemoteModuleKt")
+
 package com.brameto.apprevamp.di
 
 import com.brameto.apprevamp.data.source.remote.request.AccountOpeningRequestFactory
@@ -22,7 +24,7 @@ import com.brameto.apprevamp.data.source.remote.request.PortfolioSummaryRemoteSo
 import com.brameto.apprevamp.data.source.remote.request.PreDefinedStrategyRequests
 import com.brameto.apprevamp.data.source.remote.request.SwarajRepository
 import com.brameto.apprevamp.data.source.remote.request.VendorTokenRequestFactory
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import org.koin.dsl.module
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("ServiceProvidersKt")
+
 package com.brameto.apprevamp.di
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package com.brameto.apprevamp.utilities
 
 import android.content.ActivityNotFoundException
@@ -12,7 +14,7 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import androidx.core.widget.NestedScrollView
 import com.brameto.models.MarketDepthDetailModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import org.json.JSONObject
 import java.util.Locale
 
@@ -144,7 +146,7 @@ fun NestedScrollView.scrollToView(view: View) {
     // The view must be a descendant of this scroll view.
     val centerY = (offset.y - height / 2).coerceAtLeast(0)
     val duration = 750
-    N(0, centerY, duration)
+    smoothScrollTo(0, centerY, duration)
 }
 
 /**

@@ -55,13 +55,13 @@ import com.brameto.models.FilterDataModel
 import com.brameto.models.FundsDetailIntent
 import com.brameto.services.MyFcmListenerService
 import com.brameto.utils.AppDatabaseUtils
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.DateUtils2
 import com.google.gson.GsonBuilder
-import com.library.brameto.webservices.indicesdetailpage.IndicesDetailDataParser
-import com.library.brameto.webservices.pledgemargin.holding.HoldingDetailsdata
+import com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailDataParser
+import com.library.fivepaisa.webservices.pledgemargin.holding.HoldingDetailsdata
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import com.brameto.accountopening.parser.DocUploadStatusResParser
 import com.brameto.accountopening.utils.AccountOpenPrefs
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 
 /**
  * Copies the KYC details of the first document upload status entry into the app preferences.

@@ -16,7 +16,7 @@ import com.brameto.apprevamp.modules.ideas.ui.worker.TradeTronWorker
 import com.brameto.apprevamp.modules.riskDisclosure.ui.RiskDisclosureListener
 import com.brameto.apprevamp.modules.riskDisclosure.ui.fragment.RiskDisclosureBottomSheetFragment
 import com.brameto.apprevamp.modules.twoFA.ui.activity.TfaLoginActivity
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.CleverTapEvents
 

@@ -19,7 +19,7 @@ import com.brameto.apprevamp.modules.markets.api.getmovershighlowdata.HighScripI
 import com.brameto.apprevamp.modules.markets.api.getmovershighlowdata.LowScripItem
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.utils.AnalyticsTracker
-import com.library.brameto.webservices.hotStocks.HotStock
+import com.library.fivepaisa.webservices.hotStocks.HotStock
 
 object MarketDataUtils {
 

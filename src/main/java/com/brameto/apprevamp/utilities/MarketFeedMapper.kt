@@ -6,7 +6,7 @@ import com.brameto.models.CompanyDetailModel
 import com.brameto.parser.MarketFeedData
 import com.brameto.parser.MarketFeedDataParser
 import com.brameto.parser.MarketWatchGsonParser
-import com.library.brameto.webservices.indicesdetailpage.IndicesDetailDataParser
+import com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailDataParser
 import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3Data
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import com.brameto.activities.NewAdvanceBuysellActivity
 import com.brameto.apprevamp.modules.orderform.ui.activity.OrderFormActivity
 import com.brameto.apprevamp.modules.orderform.ui.activity.OrderFormAdvanceActivity
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import org.json.JSONObject
 
 /**

@@ -19,9 +19,9 @@ import com.brameto.apprevamp.modules.watchlist.entities.WatchlistScrips
 import com.brameto.databinding.WatchlistItemBinding3
 import com.brameto.databinding.WatchlistItemBinding6
 import com.brameto.databinding.WatchlistItemBinding7
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.trading_5paisa.getmarketwatch.GetWatchScripsModel
+import com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.GetWatchScripsModel
 import org.json.JSONObject
 import java.text.DecimalFormat
 import java.util.Locale

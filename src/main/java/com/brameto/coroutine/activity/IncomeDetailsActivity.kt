@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Toast
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,18 +28,18 @@ import com.brameto.utils.AnalyticsTracker
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenReqParser
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.accopening.generatetoken.IGenerateTokenSvc
-import com.library.brameto.webservices.accopening.nomineeDeclaration.INomineeDeclarationSvc
-import com.library.brameto.webservices.accopening.nomineeDeclaration.NomineeDeclarationReqParser
-import com.library.brameto.webservices.accopening.nomineeDeclaration.NomineeDeclarationResParser
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.getConsentDeclaration.GetConsentDeclarationResParser
-import com.library.brameto.webservices.getConsentDeclaration.GetConsentDeclarationSvc
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.IGenerateTokenSvc
+import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.INomineeDeclarationSvc
+import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.NomineeDeclarationReqParser
+import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.NomineeDeclarationResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.getConsentDeclaration.GetConsentDeclarationResParser
+import com.library.fivepaisa.webservices.getConsentDeclaration.GetConsentDeclarationSvc
 import com.library.brameto.webservices.incomerange.updateincomerange.UpdateIncomeRangeReqParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
 import org.json.JSONArray
 import java.util.Locale
 
@@ -673,7 +673,7 @@ class IncomeDetailsActivity :
                         null,
                         false
                 )
-        binding = g.a(rootView)!!
+        binding = DataBindingUtil.bind(rootView)!!
         setContentView(rootView)
 
         viewModel = ViewModelProvider(this)[TradingViewModel::class.java]

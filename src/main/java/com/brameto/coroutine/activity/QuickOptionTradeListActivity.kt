@@ -28,7 +28,7 @@ import com.brameto.databinding.CoroutineScreenBinding
 import com.brameto.models.CompanyDetailsIntentExtras
 import com.brameto.parser.MarketFeedDataParser
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.websocket.MarketFeedSocketManager

@@ -30,14 +30,14 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.PreferenceHelper
 import com.brameto.utils.ResultListener
-import com.library.brameto.webservices.clientinfo.ClientInfoAPIReqParser
+import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser
 import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.postDataToCDSL.IPostDataToCDSLSvc
-import com.library.brameto.webservices.postDataToCDSL.PostDataToCDSLReqBody
-import com.library.brameto.webservices.postDataToCDSL.PostDataToCDSLReqParser
-import com.library.brameto.webservices.postDataToCDSL.PostDataToCDSLResParser
-import com.library.brameto.webservices.postDataToCDSL.ReturnURLDataReqdtl
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.postDataToCDSL.IPostDataToCDSLSvc
+import com.library.fivepaisa.webservices.postDataToCDSL.PostDataToCDSLReqBody
+import com.library.fivepaisa.webservices.postDataToCDSL.PostDataToCDSLReqParser
+import com.library.fivepaisa.webservices.postDataToCDSL.PostDataToCDSLResParser
+import com.library.fivepaisa.webservices.postDataToCDSL.ReturnURLDataReqdtl
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

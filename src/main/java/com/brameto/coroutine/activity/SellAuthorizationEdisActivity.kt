@@ -22,17 +22,17 @@ import com.brameto.fragment.NewWatchListFragment.SELL_AUTHORIZATION_STATES
 import com.brameto.interfaces.LifecycleCallbacks
 import com.brameto.models.AlertDialogModelBuilder
 import com.brameto.models.MarginTransferModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.MarginTransferListener
 import com.brameto.utils.ResultListener
-import com.library.brameto.webservices.clientinfo.ClientInfoAPIReqParser
+import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser
 import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser
-import com.library.brameto.webservices.getISINwisedpholding.GetScripWiseDPHoldingResParser
-import com.library.brameto.webservices.getISINwisedpholding.IGetScripWiseDPHoldingSvc
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingResParser
+import com.library.fivepaisa.webservices.getISINwisedpholding.IGetScripWiseDPHoldingSvc
 import java.io.Serializable
 
 /**

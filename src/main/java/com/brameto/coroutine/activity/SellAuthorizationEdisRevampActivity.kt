@@ -32,12 +32,12 @@ import com.brameto.utils.Constants
 import com.brameto.utils.MarginTransferListener
 import com.brameto.utils.ResultListener
 import com.gspl.leegalitysdk.Leegality
-import com.library.brameto.webservices.clientinfo.ClientInfoAPIReqParser
+import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser
 import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser
-import com.library.brameto.webservices.getISINwisedpholding.GetScripWiseDPHoldingResParser
-import com.library.brameto.webservices.getISINwisedpholding.IGetScripWiseDPHoldingSvc
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingResParser
+import com.library.fivepaisa.webservices.getISINwisedpholding.IGetScripWiseDPHoldingSvc
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.Serializable
 

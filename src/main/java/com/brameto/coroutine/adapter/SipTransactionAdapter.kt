@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.databinding.SipTransactionDetailBinding
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusResParser
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.databinding.QuickOptionInfoBottomSheetBinding
 import com.brameto.fragment.RoundedBottomSheetDialogFragment
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.json.JSONObject
 import kotlin.jvm.JvmStatic

@@ -34,9 +34,9 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.PreferenceHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.library.brameto.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusReqParser
-import com.library.brameto.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusResParser
-import com.library.brameto.webservices.trading_5paisa.stocksipupdatestatus.StockSipUpdateStatusReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusResParser
+import com.library.fivepaisa.webservices.trading_5paisa.stocksipupdatestatus.StockSipUpdateStatusReqParser
 import java.util.Collections
 import kotlin.math.abs
 

@@ -3,7 +3,7 @@ package com.brameto.coroutine.fragment
 import android.app.Dialog
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.databinding.StockSipDayPickerBinding
 import com.brameto.fragment.RoundedBottomSheetDialogFragment
@@ -125,7 +125,7 @@ class StockSIPDayBottomsheetFragment : RoundedBottomSheetDialogFragment() {
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val contentView = View.inflate(context, R.layout.fragment_stock_sip_date_bottomsheet, null)
-        binding = g.a(contentView) as StockSipDayPickerBinding
+        binding = DataBindingUtil.bind(contentView) as StockSipDayPickerBinding
         binding.selection = this
         dialog.setContentView(contentView)
         // The content view's parent is the sheet container. Its CoordinatorLayout params carry the

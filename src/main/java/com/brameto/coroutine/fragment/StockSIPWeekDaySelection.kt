@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.R
 import com.brameto.coroutine.adapter.DaySelectionListener
@@ -36,7 +36,7 @@ class StockSIPWeekDaySelection(
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val contentView = View.inflate(context, R.layout.layout_weekday, null)
-        binding = g.a(contentView) as StockSipWeekDaySelectionBinding
+        binding = DataBindingUtil.bind(contentView) as StockSipWeekDaySelectionBinding
         binding.selection = this
         dialog.setContentView(contentView)
         // The content view's parent holds the CoordinatorLayout params that carry the behavior.

@@ -1,7 +1,7 @@
 package com.brameto.coroutine.model
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 
 /**
  * The DPID and ClientCode defaults read AppPreferences2 on every construction that omits them, not

@@ -1,6 +1,6 @@
 package com.brameto.coroutine.network
 
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.library.fivepaisa.webservices.companyperformance.GetCompanyPerformanceResParser
 import com.library.fivepaisa.webservices.hotStocks.GetHotStocksReqParser
 import com.library.fivepaisa.webservices.hotStocks.GetHotStocksResParser
@@ -10,14 +10,14 @@ import com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.GetWatchS
 import com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.GetWatchScripsResParser
 import com.library.fivepaisa.webservices.trading_5paisa.getstocksip.GetStockSipReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.getstocksip.GetStockSipResParser
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ReqParser
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ResParser
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ReqParser
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ResParser
 import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenResParser
 import com.library.fivepaisa.webservices.trading_5paisa.stocksip.PlaceStockSipReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.stocksip.PlaceStockSipResParser
-import com.library.fivepaisa.webservices.trading_5paisa.stocksipextradetails.SipExtraDetailsResParser
-import com.library.fivepaisa.webservices.trading_5paisa.stocksipretry.StockSipRetryReqParser
-import com.library.fivepaisa.webservices.trading_5paisa.stocksipretry.StockSipRetryResParser
+import com.library.brameto.webservices.trading_5paisa.stocksipextradetails.SipExtraDetailsResParser
+import com.library.brameto.webservices.trading_5paisa.stocksipretry.StockSipRetryReqParser
+import com.library.brameto.webservices.trading_5paisa.stocksipretry.StockSipRetryResParser
 import com.library.fivepaisa.webservices.trading_5paisa.stocksipupdatestatus.StockSipUpdateStatusReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.stocksipupdatestatus.StockSipUpdateStatusResParser
 

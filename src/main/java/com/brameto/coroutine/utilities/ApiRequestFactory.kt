@@ -4,8 +4,8 @@ import android.content.Context
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.clientinfo.ClientInfoAPIReqParser
-import com.library.brameto.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 
 object ApiRequestFactory {
 

@@ -24,7 +24,7 @@ import com.brameto.coroutine.model.DDPIStatusResponse
 import com.brameto.coroutine.viewmodel.DdpiViewModel
 import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -12,10 +12,10 @@ import com.brameto.coroutine.model.DDPIPOAESignResponse
 import com.brameto.coroutine.model.DDPIStatusRequest
 import com.brameto.coroutine.model.DDPIStatusResponse
 import com.brameto.coroutine.repository.DDPIRepository
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

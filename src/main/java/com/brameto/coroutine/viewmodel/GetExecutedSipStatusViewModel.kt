@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.brameto.coroutine.network.WebserviceFactory
 
-import com.library.brameto.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusReqParser
-import com.library.brameto.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusResParser
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

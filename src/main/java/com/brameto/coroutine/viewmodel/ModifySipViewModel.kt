@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.brameto.coroutine.model.StockSipRequestModel
 import com.brameto.coroutine.network.WebserviceFactory
 import com.brameto.databinding.StockSipBinding3
-import com.library.brameto.webservices.trading_5paisa.modifysipstatus.ModifySIPStatusReqParser
-import com.library.brameto.webservices.trading_5paisa.modifysipstatus.ModifySIPStatusResParser
+import com.library.fivepaisa.webservices.trading_5paisa.modifysipstatus.ModifySIPStatusReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.modifysipstatus.ModifySIPStatusResParser
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers

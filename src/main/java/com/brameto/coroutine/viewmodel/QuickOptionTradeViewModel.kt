@@ -18,7 +18,7 @@ import com.brameto.R
 import com.brameto.coroutine.model.CustomizeOptionTradeModel
 import com.brameto.coroutine.network.WebserviceFactory
 import com.brameto.databinding.ViewModelLayoutBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.DecimalInputFilter
 import com.brameto.utils.prefixsuffix.PrefixSuffixDrawable

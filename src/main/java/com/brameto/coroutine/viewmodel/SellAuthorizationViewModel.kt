@@ -7,7 +7,7 @@ import com.brameto.activities.BaseActivity
 import com.brameto.coroutine.fragment.FragmentBottomSheetSellAuthorization
 import com.brameto.coroutine.network.WebserviceFactory
 import com.brameto.utils.AppUtils2
-import com.library.brameto.webservices.clientinfo.ClientInfoAPIReqParser
+import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser
 import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

@@ -7,8 +7,8 @@ import com.brameto.coroutine.model.ErrorModel
 import com.brameto.coroutine.network.WebserviceFactory
 import com.library.brameto.webservices.incomerange.updateincomerange.UpdateIncomeRangeReqParser
 import com.library.brameto.webservices.incomerange.updateincomerange.UpdateIncomeRangeResParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -25,7 +25,7 @@ import com.brameto.databinding.ChartRevampFragmentBinding
 import com.brameto.fragment.BaseFragment
 import com.brameto.models.LogglyWebsocketModel
 import com.brameto.sdkintegration.IxtelinTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.EnumChart

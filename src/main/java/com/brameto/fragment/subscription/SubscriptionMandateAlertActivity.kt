@@ -3,7 +3,7 @@ package com.brameto.fragment.subscription
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.activities.BaseActivity
 import com.brameto.activities.MainActivity
@@ -26,7 +26,7 @@ class SubscriptionMandateAlertActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val view =
             layoutInflater.inflate(R.layout.activity_subscription_mandate_alert, null, false)
-        bindingSubscriptionMandateAlert = g.a(view)!!
+        bindingSubscriptionMandateAlert = DataBindingUtil.bind(view)!!
         setContentView(view)
         setClickListeners()
         loadIntentData(intent)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.activities.MainActivity
 import com.brameto.databinding.MandateAlertBinding
@@ -83,7 +83,7 @@ class SubscriptionMandateAlertBottomSheet : RoundedBottomSheetDialogFragment() {
 
         val scrollDialogView =
             layoutInflater.inflate(R.layout.subscription_mandate_alert_bottomsheet, null, false)
-        binding = g.a(scrollDialogView)!!
+        binding = DataBindingUtil.bind(scrollDialogView)!!
         binding.setClickHandler(this)
         return binding.root
 
@@ -92,7 +92,7 @@ class SubscriptionMandateAlertBottomSheet : RoundedBottomSheetDialogFragment() {
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val contentView = View.inflate(context, R.layout.subscription_mandate_alert_bottomsheet, null)
-        binding = g.a(contentView)!!
+        binding = DataBindingUtil.bind(contentView)!!
         binding.setClickHandler(this)
         dialog.setContentView(contentView)
         // This has to run after setContentView, since the view has a parent only once attached.

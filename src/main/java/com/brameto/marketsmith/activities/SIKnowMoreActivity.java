@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.brameto.R;
 import com.brameto.activities.BaseActivity;
-import com.brameto.analytics.IFBAnalyticEvent$EVENT_TYPE;
+import com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE;
 import com.brameto.apprevamp.modules.subscription.packs.utils.PackUtils;
 import com.brameto.fragment.SwingKnowMoreCanSlimFragment;
 import com.brameto.models.FeatureDetails;
@@ -21,7 +21,7 @@ import com.brameto.utils.AppUtils;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.utils.PricingPlanCallback;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public class SIKnowMoreActivity extends BaseActivity implements  PricingPlanCall
     }
 
     public final void openPricingPlan() {
-        AppUtils.logPlanEvent(SIKnowMoreActivity.this, "V1_Sub_View", "Know More", IFBAnalyticEvent$EVENT_TYPE.ALL, null, null, null, null, null, null,null, null, null, null);
+        AppUtils.logPlanEvent(SIKnowMoreActivity.this, "V1_Sub_View", "Know More", IFBAnalyticEvent.EVENT_TYPE.ALL, null, null, null, null, null, null,null, null, null, null);
         // Needs pricingPlan loaded with at least one plan, so the explore button only works after
         // a load has finished.
         this.selectedPlanIndex=findPlanIndex(pricingPlan.getPlans().get(0).getDisplayName());

@@ -40,12 +40,12 @@ import com.brameto.models.CleverTapEventModel;
 import com.brameto.models.FeatureDetails;
 import com.brameto.utils.PricingPlanCallback;
 import com.brameto.utils.AppUtils;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
-import com.library.brameto.webservices.researchclientstatus.IResearchClientStatusSVC;
-import com.library.brameto.webservices.researchclientstatus.ResearchClientStatusResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.researchclientstatus.IResearchClientStatusSVC;
+import com.library.fivepaisa.webservices.researchclientstatus.ResearchClientStatusResParser;
 
 import java.io.Serializable;
 import java.util.ArrayList;

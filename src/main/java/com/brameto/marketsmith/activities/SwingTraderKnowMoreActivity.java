@@ -17,15 +17,15 @@ import butterknife.ButterKnife;
 import com.brameto.R;
 import com.brameto.activities.BaseActivity;
 import com.brameto.adapters.SwingKnowMorePagerAdapter;
-import com.brameto.analytics.IFBAnalyticEvent$EVENT_TYPE;
+import com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE;
 import com.brameto.apprevamp.modules.subscription.packs.utils.PackUtils;
 import com.brameto.models.FeatureDetails;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.PricingPlanCallback;
 import com.brameto.viewpagerindicator.CirclePageIndicator;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser;
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -162,7 +162,7 @@ public class SwingTraderKnowMoreActivity extends BaseActivity implements Pricing
 
     public final void openSubscriptionFlow() {
         // The event is logged on every tap, even when plans have not loaded and nothing opens.
-        AppUtils.logPlanEvent(this, "V1_Sub_View", "Know More", IFBAnalyticEvent$EVENT_TYPE.ALL, null, null, null, null, null, null, null, null, null, null);
+        AppUtils.logPlanEvent(this, "V1_Sub_View", "Know More", IFBAnalyticEvent.EVENT_TYPE.ALL, null, null, null, null, null, null, null, null, null, null);
         // Plans are not loaded yet (or loading failed)
         if (pricingPlanResponse == null) {
             return;

@@ -2,8 +2,8 @@ package com.brameto.marketsmith.utils;
 
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
-import com.library.brameto.webservices.researchclientstatus.IResearchClientStatusSVC;
-import com.library.brameto.webservices.researchclientstatus.ResearchClientStatusReqParser;
+import com.library.fivepaisa.webservices.researchclientstatus.IResearchClientStatusSVC;
+import com.library.fivepaisa.webservices.researchclientstatus.ResearchClientStatusReqParser;
 
 /**
  * Builds the research client status request and hands it to the shared data services.

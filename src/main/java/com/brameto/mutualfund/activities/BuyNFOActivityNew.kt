@@ -10,7 +10,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.activities.BaseActivity
 import com.brameto.analytics.IFBAnalyticEvent
@@ -55,7 +55,7 @@ class BuyNFOActivityNew : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val rootView= layoutInflater.inflate(R.layout.activity_buy_nfo_new, null, false)
-        binding = g.a(rootView) as BuyNfoBinding
+        binding = DataBindingUtil.bind(rootView) as BuyNfoBinding
         binding.buyNfoActivity=this
         setContentView(rootView)
         // Extras must be read before bindFundDetails, which reads fundExtras, schemeParcel and

@@ -39,10 +39,10 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
-import com.library.brameto.webservices.autoinvestor.upsellprojectchart.IUpSellProjectChartSVC;
-import com.library.brameto.webservices.autoinvestor.upsellprojectchart.UpSellProjectChartReqParser;
-import com.library.brameto.webservices.autoinvestor.upsellprojectchart.UpSellProjectChartResParser;
-import com.library.brameto.webservices.cmnparser.FPApiReqHead;
+import com.library.fivepaisa.webservices.autoinvestor.upsellprojectchart.IUpSellProjectChartSVC;
+import com.library.fivepaisa.webservices.autoinvestor.upsellprojectchart.UpSellProjectChartReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.upsellprojectchart.UpSellProjectChartResParser;
+import com.library.fivepaisa.webservices.cmnparser.FPApiReqHead;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

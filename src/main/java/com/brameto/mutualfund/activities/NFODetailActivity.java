@@ -33,10 +33,10 @@ import com.brameto.utils.Constants;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.widgets.CleverTapEvents;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser;
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser;
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import com.brameto.R;
 import com.brameto.activities.BaseActivity;
 import com.brameto.mutualfund.utils.MFConstants;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.cmnparser.MFApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.MFApiReqHead;
 import com.library.brameto.webservices.mutualfund.siptransactiondetails.ISIPTransactionDetailSvc;
 import com.library.brameto.webservices.mutualfund.siptransactiondetails.LstSIPTransactionDetail;
 import com.library.brameto.webservices.mutualfund.siptransactiondetails.SIPTransactionDetailReqParser;

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.brameto.R;
-import com.library.brameto.webservices.trading_5paisa.getbankfundtransfer.BankDetailsModel;
+import com.library.fivepaisa.webservices.trading_5paisa.getbankfundtransfer.BankDetailsModel;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.brameto.R;
-import com.library.brameto.webservices.getclientbankdetails.LstGetClientBankDetail;
+import com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail;
 
 import java.util.List;
 

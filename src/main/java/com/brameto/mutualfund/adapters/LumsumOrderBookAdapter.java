@@ -18,7 +18,7 @@ import com.brameto.interfaces.ViewClickListener;
 import com.brameto.utils.AppUtils;
 import com.brameto.mutualfund.utils.MutualFundUtils;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.mutualfund.v1.lumpsumorderbook.LumsumOrderBook;
+import com.library.fivepaisa.webservices.mutualfund.v1.lumpsumorderbook.LumsumOrderBook;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.brameto.interfaces.ViewClickListener;
 import com.brameto.mutualfund.utils.MutualFundUtils;
 import com.brameto.utils.AppUtils;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.mutualfund.v1.siporderbook.SIPOrderBook;
+import com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBook;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

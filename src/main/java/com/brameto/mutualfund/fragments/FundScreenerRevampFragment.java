@@ -46,7 +46,7 @@ import com.brameto.mutualfund.models.SubCategoryAMCModel;
 import com.brameto.mutualfund.parser.LstSIPDetail;
 import com.brameto.mutualfund.utils.AnalyticsTracker;
 import com.brameto.mutualfund.utils.MutualFundUtils;
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.widgets.DebouncedClickListener;

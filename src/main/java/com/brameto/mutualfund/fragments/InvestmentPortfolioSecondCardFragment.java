@@ -30,14 +30,14 @@ import com.brameto.utils.AppUtils;
 import com.brameto.utils.Constants;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.cmnparser.AIObjHeader;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.fetchsipreport.FetchSIPReqParser;
-import com.library.brameto.webservices.fetchsipreport.FetchSIPResParser;
-import com.library.brameto.webservices.fetchsipreport.IFetchSIPReportSvc;
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser;
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser;
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc;
+import com.library.fivepaisa.webservices.cmnparser.AIObjHeader;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.fetchsipreport.FetchSIPReqParser;
+import com.library.fivepaisa.webservices.fetchsipreport.FetchSIPResParser;
+import com.library.fivepaisa.webservices.fetchsipreport.IFetchSIPReportSvc;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser;
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -24,11 +24,11 @@ import com.brameto.fragment.BaseDialogFragment;
 import com.brameto.mutualfund.interfaces.FlagListener;
 import com.brameto.utils.AppUtils;
 import com.brameto.utils.AnalyticsTracker;
-import com.library.brameto.webservices.autoinvestor.sendotp.ISendOTPSVC;
-import com.library.brameto.webservices.autoinvestor.sendotp.SendOTPReqParser;
-import com.library.brameto.webservices.autoinvestor.verifyotp.IVerifyOTPSVC;
-import com.library.brameto.webservices.autoinvestor.verifyotp.VerifyOTPReqParser;
-import com.library.brameto.webservices.cmnparser.MFResParser;
+import com.library.fivepaisa.webservices.autoinvestor.sendotp.ISendOTPSVC;
+import com.library.fivepaisa.webservices.autoinvestor.sendotp.SendOTPReqParser;
+import com.library.fivepaisa.webservices.autoinvestor.verifyotp.IVerifyOTPSVC;
+import com.library.fivepaisa.webservices.autoinvestor.verifyotp.VerifyOTPReqParser;
+import com.library.fivepaisa.webservices.cmnparser.MFResParser;
 
 /**
  * Dialog that collects a four-digit OTP in separate boxes and verifies it. On success it reports

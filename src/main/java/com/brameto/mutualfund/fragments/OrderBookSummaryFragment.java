@@ -37,7 +37,7 @@ import com.brameto.utils.AppUtils;
 import com.brameto.utils.AnalyticsTracker;
 import com.brameto.utils.PreferenceHelper;
 import com.brameto.widgets.DebouncedClickListener;
-import com.library.brameto.webservices.cmnparser.MFApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.MFApiReqHead;
 import com.library.brameto.webservices.mutualfund.sipsummarydetails.ISIPSummaryDetailsSvc;
 import com.library.brameto.webservices.mutualfund.sipsummarydetails.LstSIPOrderSummary;
 import com.library.brameto.webservices.mutualfund.sipsummarydetails.SIPSummaryDetailsReqParser;

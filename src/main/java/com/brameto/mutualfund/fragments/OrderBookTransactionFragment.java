@@ -25,7 +25,7 @@ import com.brameto.mutualfund.adapters.SIPTransactionAdapter;
 import com.brameto.mutualfund.utils.MFConstants;
 import com.brameto.mutualfund.utils.MutualFundUtils;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.cmnparser.MFApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.MFApiReqHead;
 import com.library.brameto.webservices.mutualfund.siptransaction.ISIPTransactionSVC;
 import com.library.brameto.webservices.mutualfund.siptransaction.LstSIPTransaction;
 import com.library.brameto.webservices.mutualfund.siptransaction.SIPTransactionReqParser;

@@ -19,7 +19,7 @@ import com.brameto.adapters.SelectBankAdapter;
 import com.brameto.widgets.DebouncedClickListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.library.brameto.webservices.getclientbankdetails.LstGetClientBankDetail;
+import com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail;
 
 import java.util.ArrayList;
 

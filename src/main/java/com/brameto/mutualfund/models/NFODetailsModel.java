@@ -2,7 +2,7 @@ package com.brameto.mutualfund.models;
 
 import androidx.databinding.BaseObservable;
 
-import com.library.brameto.webservices.mutualfund.newfundoffer.SchemeDetailsNFO;
+import com.library.fivepaisa.webservices.mutualfund.newfundoffer.SchemeDetailsNFO;
 
 /**
  * Observable model of a new fund offer's details. Setters notify bound views, but the constructors

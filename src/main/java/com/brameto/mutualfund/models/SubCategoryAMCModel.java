@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.library.fivepaisa.webservices.mutualfund.amclist.AMCListResParser;
-import com.library.fivepaisa.webservices.mutualfund.fundsubcategoryv2.FundSubCategoryV2ResParser;
+import com.library.brameto.webservices.mutualfund.fundsubcategoryv2.FundSubCategoryV2ResParser;
 
 /**
  * One model for two kinds of list rows: fund subcategories and AMCs. Each source constructor fills

@@ -19,12 +19,12 @@ import com.brameto.coroutine.model.StockSipRequestModel;
 import com.brameto.models.FilterModel;
 import com.brameto.mutualfund.parser.OrderBookData;
 import com.brameto.utils.AppUtils;
-import com.library.brameto.webservices.getclientbankdetails.LstGetClientBankDetail;
+import com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail;
 import com.library.brameto.webservices.mutualfund.siptransaction.LstSIPTransaction;
-import com.library.brameto.webservices.mutualfund.v1.lumpsumorderbook.LumsumOrderBook;
-import com.library.brameto.webservices.mutualfund.v1.siporderbook.SIPOrderBook;
-import com.library.brameto.webservices.trading_5paisa.getledgerdetails.LedgerDetailsModel;
-import com.library.brameto.webservices.trading_5paisa.ledgernew.LedgerDetailModel;
+import com.library.fivepaisa.webservices.mutualfund.v1.lumpsumorderbook.LumsumOrderBook;
+import com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBook;
+import com.library.fivepaisa.webservices.trading_5paisa.getledgerdetails.LedgerDetailsModel;
+import com.library.fivepaisa.webservices.trading_5paisa.ledgernew.LedgerDetailModel;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;

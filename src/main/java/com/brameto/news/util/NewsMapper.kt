@@ -1,8 +1,8 @@
 package com.brameto.news.util
 
 import com.brameto.news.model.NewsItem
-import com.library.brameto.webservices.tredlynenews.Insight
-import com.library.brameto.webservices.tredlynenews.NewsList
+import com.library.fivepaisa.webservices.tredlynenews.Insight
+import com.library.fivepaisa.webservices.tredlynenews.NewsList
 
 /**
  * Stock fields get fixed blanks (empty BSE code, stock id 0), and the insight just repeats the

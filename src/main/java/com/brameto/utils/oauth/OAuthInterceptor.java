@@ -1,6 +1,6 @@
 package com.brameto.utils.oauth;
 
-import com.brameto.utils.AppPreferences2;
+import com.brameto.implementations.AppPreferences2;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

@@ -8,7 +8,7 @@ import com.brameto.apprevamp.modules.search.utils.CryptoUtils
 import com.brameto.app.BrameToApplication
 import com.brameto.models.LogglyWebsocketModel
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.Constants
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder

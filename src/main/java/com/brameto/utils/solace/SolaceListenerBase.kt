@@ -3,7 +3,7 @@ package com.brameto.utils.solace
 import android.content.Context
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.parser.MarketFeedDataParser
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.WebSocketUtil
 import java.util.Timer
 import java.util.TimerTask

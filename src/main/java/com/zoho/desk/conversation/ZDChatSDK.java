@@ -9,10 +9,10 @@ import com.zoho.desk.conversation.util.ZDUtil;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.n;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -35,15 +35,15 @@ public class ZDChatSDK {
 
         final ZDChatDatabase messageData = ZDChatDatabase.getInstance(getInstance().context);
 
-        final b_2 delTxt = new b_2();
-        delTxt.b(Completable.fromRunnable(new Runnable() {
+        final CompositeDisposable delTxt = new CompositeDisposable();
+        delTxt.add(Completable.fromRunnable(new Runnable() {
                     @Override
                     public void run() {
                         messageData.clearAllTables();
                     }
                 })
-                .w(Schedulers.c())
-                .o(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -71,19 +71,19 @@ public class ZDChatSDK {
      */
     private static void clearCache()  {
 
-        b_2 disposable = new b_2();
+        CompositeDisposable disposable = new CompositeDisposable();
 
         try {
-            disposable.b(n.p( getInstance().context)
-                    .w(Schedulers.c())
-                    .r(Schedulers.c())
-                    .t(new Consumer() {
+            disposable.add(Single.just( getInstance().context)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(new Consumer() {
                         @Override
                         public void accept(Object o) throws Exception {
-                            Glide.d((Context)o).b();
+                            Glide.get((Context)o).clearDiskCache();
                         }
                     }));
-            Glide.d(getInstance().context).c();
+            Glide.get(getInstance().context).clearMemory();
 
             File imagePath = new File(getInstance().context.getFilesDir().getAbsolutePath(), ZDUtil.attachmentsFolder);
             // listFiles returns null when the folder is missing or unreadable. Only direct entries

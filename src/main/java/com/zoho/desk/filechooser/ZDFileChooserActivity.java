@@ -28,9 +28,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.desk.filechooser.adapter.FileChooserAdapter;
-import com.zoho.desk.filechooser.log.ErrorLog;
+import com.zoho.desk.filechooser.logging.ZDFLog;
 
 import java.util.ArrayList;
+import com.zoho.desk.conversation.util.ZDThemeUtil;
 
 public class ZDFileChooserActivity extends AppCompatActivity {
 
@@ -85,7 +86,7 @@ public class ZDFileChooserActivity extends AppCompatActivity {
 				setResult(RESULT_OK,intent);
 				finish();
 			} catch (Exception exp) {
-				ErrorLog.Logger.log("File choosing exception " + exp.getMessage());
+				ZDFLog.ErrorLog.log("File choosing exception " + exp.getMessage());
 			}
 		}
 	}
@@ -130,13 +131,13 @@ public class ZDFileChooserActivity extends AppCompatActivity {
 			setSupportActionBar(toolbar);
 		}
 
-		getSupportActionBar().r(false);
-		getSupportActionBar().o(true);
-		getSupportActionBar().q(true);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
 
-		viewModel.attachments.i(this, new Observer() {
+		viewModel.attachments.observe(this, new Observer() {
 			@Override
 			public void onChanged(Object o) {
 				// Each new list replaces the adapter items wholesale and redraws every row.

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zoho.desk.conversation.util.ZDThemeUtil;
 
 /**
  * Plays the video or audio file named by the "path" extra. When "isChooser" is true, a send button
@@ -87,9 +88,9 @@ public class ZDFileChooserDetailedPreviewActivity extends AppCompatActivity {
         } else {
             setSupportActionBar(tool_bar);
         }
-        getSupportActionBar().r(false);
-        getSupportActionBar().o(true);
-        getSupportActionBar().q(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         titleView = findViewById(R.id.helpcenter_title);
         videoView = findViewById(R.id.video_preview);
         timer = findViewById(R.id.timmer);

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zoho.desk.conversation.util.ZDThemeUtil;
 
 /**
  * Shows the image at the "path" extra. When "isChooser" is true, a send button returns that path
@@ -59,9 +60,9 @@ public class ZDFileChooserImagePreviewActivity extends AppCompatActivity {
         } else {
             setSupportActionBar(tool_bar);
         }
-        getSupportActionBar().r(false);
-        getSupportActionBar().o(true);
-        getSupportActionBar().q(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Glide.with(imageView) ties the load to the lifecycle of the view's host.
         Glide.with(imageView).load(path).into(imageView);
         sendButton.setOnClickListener(view -> {

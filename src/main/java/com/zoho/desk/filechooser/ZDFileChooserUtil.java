@@ -247,8 +247,8 @@ public class ZDFileChooserUtil {
         if (actionBar == null) {
             return;
         }
-        actionBar.o(true);
-        actionBar.s(drawbleId);
-        actionBar.z(title);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(drawbleId);
+        actionBar.setTitle(title);
     }
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.provider.MediaStore;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zoho.desk.filechooser.logging.ZDFLog;
 
@@ -21,12 +21,12 @@ import java.util.concurrent.TimeUnit;
  */
 public class ZDFileChooserViewModel extends ViewModel {
 
-    io.reactivex.disposables.b_2 disposables;
-    c0<ArrayList<AttachmentItem>> attachments;
+    io.reactivex.disposables.CompositeDisposable disposables;
+    MutableLiveData<ArrayList<AttachmentItem>> attachments;
 
     public ZDFileChooserViewModel(){
         super();
-        this.attachments = new c0<>();
+        this.attachments = new MutableLiveData<>();
     }
 
     /**
@@ -34,7 +34,7 @@ public class ZDFileChooserViewModel extends ViewModel {
      * handed to attachments.
      */
     public final void loadAttachments(Cursor attachmentCursor){
-        disposables.b(Completable.fromRunnable(new Runnable(){
+        disposables.add(Completable.fromRunnable(new Runnable(){
             @Override
             public void run() {
                 ArrayList<AttachmentItem> attachmentItems = new ArrayList<>();
@@ -52,9 +52,9 @@ public class ZDFileChooserViewModel extends ViewModel {
                     }
                     attachmentCursor.close();
                 }
-                attachments.m(attachmentItems);
+                attachments.postValue(attachmentItems);
             }
-        }).g(1000, TimeUnit.MILLISECONDS).w(Schedulers.c()).o(Schedulers.c()).subscribe(new Action() {
+        }).delay(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Action() {
             @Override
             public void run() throws Exception {
             }

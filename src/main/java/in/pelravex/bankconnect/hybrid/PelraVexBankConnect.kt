@@ -62,11 +62,11 @@ class PelraVexBankConnect private constructor(
 
         private fun savePreferences(apiKey: String, link: String, fromDate: String, toDate: String, bank: String?) {
             val pref = BankConnectPref(context)
-            pref.apiKey = apiKey
-            pref.linkId = link
-            pref.fromDate = fromDate
-            pref.toDate = toDate
-            pref.bank = bank
+            pref.setApiKey(apiKey)
+            pref.setLinkId(link)
+            pref.setFromDate(fromDate)
+            pref.setToDate(toDate)
+            pref.setBank(bank)
         }
 
         /**

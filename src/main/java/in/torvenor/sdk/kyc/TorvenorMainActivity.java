@@ -154,8 +154,8 @@ public class TorvenorMainActivity extends AppCompatActivity implements TorvenorE
                 }).show();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setBackgroundColor(Color.TRANSPARENT);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setBackgroundColor(Color.TRANSPARENT);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, ThemeConfig.getInstance().getColorResId(this)));
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, ThemeConfig.getInstance().getColorResId(this)));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, ThemeColorStore.getInstance().getPrimaryColor(this)));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, ThemeColorStore.getInstance().getPrimaryColor(this)));
     }
 
     @Override
@@ -300,21 +300,21 @@ public class TorvenorMainActivity extends AppCompatActivity implements TorvenorE
     }
 
     @Override
-    public void onResult(int resultCode, String message) {
+    public void reportError(int resultCode, String message) {
         finishWithResult(resultCode, message);
     }
 
     @Override
-    public void onTextResponse(@NotNull String response) {
+    public void onResponseText(@NotNull String response) {
         new Handler(Looper.getMainLooper()).post(() -> finishWithMessage(response));
     }
 
     @Override
-    public void onStringResponse(@NotNull String response) {
+    public void onSuccess2(@NotNull String response) {
     }
 
     @Override
-    public void onStreamResponse(@NotNull InputStream stream) {
+    public void onZipReceived(@NotNull InputStream stream) {
     }
 
     @Override
@@ -325,11 +325,11 @@ public class TorvenorMainActivity extends AppCompatActivity implements TorvenorE
     }
 
     @Override
-    public void onMessage(@NotNull String message) {
+    public void onRequesterDetails(@NotNull String message) {
     }
 
     @Override
-    public void onBitmapResponse(@NotNull Bitmap bitmap) {
+    public void onImageReceived(@NotNull Bitmap bitmap) {
     }
 
     // Finish with custom message

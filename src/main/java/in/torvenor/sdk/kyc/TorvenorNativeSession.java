@@ -149,9 +149,9 @@ public class TorvenorNativeSession extends Fragment {
         }
         // This runs after every branch. If it throws, the user is asked to press back instead.
         try {
-            hostActivity.getSupportFragmentManager().p()
-                    .r(this)
-                    .j();
+            hostActivity.getSupportFragmentManager().beginTransaction()
+                    .remove(this)
+                    .commit();
         } catch (Exception e) {
             Toast.makeText(hostActivity, "Press back to go to original screen.",
                     Toast.LENGTH_SHORT).show();

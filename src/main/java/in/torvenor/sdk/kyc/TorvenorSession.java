@@ -95,9 +95,9 @@ public class TorvenorSession extends Fragment {
         }
         // This runs after every branch. If it throws, the user is asked to press back instead.
         try {
-            hostActivity.getSupportFragmentManager().p()
-                    .r(this)
-                    .j();
+            hostActivity.getSupportFragmentManager().beginTransaction()
+                    .remove(this)
+                    .commit();
         } catch (Exception e) {
             Toast.makeText(hostActivity, "Press back to go to original screen.",
                     Toast.LENGTH_SHORT).show();
@@ -223,8 +223,8 @@ public class TorvenorSession extends Fragment {
         this.documentId = documentId;
         this.customerIdentifier = customerIdentifier;
         this.tokenId = tokenId;
-        hostActivity.getSupportFragmentManager().p()
-                .e(this, null)
-                .j();
+        hostActivity.getSupportFragmentManager().beginTransaction()
+                .add(this, null)
+                .commit();
     }
 }

@@ -3,9 +3,9 @@ package com.brameto.apprevamp.data.utils
 import com.brameto.apprevamp.modules.screeners.entities.ScreenSubCategory
 import com.brameto.apprevamp.modules.screeners.entities.SubCategoryColumn
 import com.brameto.apprevamp.modules.watchlist.entities.ScreenerCategory
-import com.library.brameto.webservices.getscreenersubcategories.ScreenerSubcategory
-import com.library.brameto.webservices.getscreenersubcategories.SubcategoryColumn
-import com.library.brameto.webservices.screenercategories.Category
+import com.library.fivepaisa.webservices.getscreenersubcategories.ScreenerSubcategory
+import com.library.fivepaisa.webservices.getscreenersubcategories.SubcategoryColumn
+import com.library.fivepaisa.webservices.screenercategories.Category
 
 fun List<Category>.toScreenerCategories() = this.map {
     ScreenerCategory(

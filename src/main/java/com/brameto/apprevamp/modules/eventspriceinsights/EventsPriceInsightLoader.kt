@@ -6,7 +6,7 @@ import com.brameto.app.BrameToApplication
 import com.brameto.apprevamp.modules.eventspriceinsights.entities.EventsPriceInsightModel
 import com.brameto.apprevamp.utilities.convertDateFormat
 import com.brameto.utils.AppPreferences
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

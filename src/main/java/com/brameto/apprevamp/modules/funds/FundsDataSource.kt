@@ -3,8 +3,8 @@ package com.brameto.apprevamp.modules.funds
 import com.brameto.apprevamp.modules.companydetails.api.margin.MarginPlusResParser
 import com.brameto.apprevamp.modules.funds.entity.Funds
 import com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewResParser
-import com.library.brameto.webservices.marginv11.EquityMarginItem
-import com.library.brameto.webservices.mfmarginequity.MFMarginEquityModel
+import com.library.fivepaisa.webservices.marginv11.EquityMarginItem
+import com.library.fivepaisa.webservices.mfmarginequity.MFMarginEquityModel
 import com.library.brameto.webservices.trading_5paisa.getmtfclientsummary.MTFSummaryResModel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers

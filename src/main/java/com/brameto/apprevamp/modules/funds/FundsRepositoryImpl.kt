@@ -9,12 +9,12 @@ import com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewReqPa
 import com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewResParser
 import com.brameto.utils.Constants
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.marginv11.EquityMarginItem
-import com.library.brameto.webservices.marginv11.MarginV11ReqParser
-import com.library.brameto.webservices.mfmarginequity.MFMarginEquityModel
-import com.library.brameto.webservices.mfmarginequity.MFMarginReqParser
-import com.library.brameto.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryReqParser
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.marginv11.EquityMarginItem
+import com.library.fivepaisa.webservices.marginv11.MarginV11ReqParser
+import com.library.fivepaisa.webservices.mfmarginequity.MFMarginEquityModel
+import com.library.fivepaisa.webservices.mfmarginequity.MFMarginReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryReqParser
 import com.library.brameto.webservices.trading_5paisa.getmtfclientsummary.MTFSummaryResModel
 
 /**

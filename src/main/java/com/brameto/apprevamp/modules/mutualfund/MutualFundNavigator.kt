@@ -18,7 +18,7 @@ import com.brameto.apprevamp.modules.mutualfundholding.ui.activity.MfHoldingActi
 import com.brameto.apprevamp.modules.mutualfundholding.ui.activity.MfPledgeUnpledgeActivity
 import com.brameto.apprevamp.modules.profile.entities.TradeOptionConstants
 import com.brameto.mutualfund.fragments.MFDashboardRevampFragment
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 
 import kotlinx.coroutines.CoroutineScope

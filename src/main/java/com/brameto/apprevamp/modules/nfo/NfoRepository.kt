@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.nfo
 
 import com.brameto.apprevamp.modules.nfo.api.Nfo
-import com.library.brameto.webservices.mutualfund.newfundoffer.SchemeDetailsNFO
+import com.library.fivepaisa.webservices.mutualfund.newfundoffer.SchemeDetailsNFO
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

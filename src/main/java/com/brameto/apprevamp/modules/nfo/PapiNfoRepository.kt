@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.nfo
 
 import com.brameto.apprevamp.data.source.remote.service.PapiIndiaInfolineService
-import com.library.brameto.webservices.mutualfund.newfundoffer.SchemeDetailsNFO
+import com.library.fivepaisa.webservices.mutualfund.newfundoffer.SchemeDetailsNFO
 
 class PapiNfoRepository(private val papiIndiaInfolineService: PapiIndiaInfolineService) : NfoRepository {
 

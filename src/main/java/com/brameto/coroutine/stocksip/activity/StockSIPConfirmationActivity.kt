@@ -27,16 +27,16 @@ import com.brameto.databinding.StockSipConfirmationBinding
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.sdkintegration.IxtelinTracker
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.marginv6.EquityMargin
-import com.library.brameto.webservices.marginv6.MarginV6ReqParser
-import com.library.brameto.webservices.marginv6.MarginV6ResParser
-import com.library.brameto.webservices.trading_5paisa.marketopen.MarketOpenResParser
-import com.library.brameto.webservices.trading_5paisa.stocksip.PlaceStockSipReqParser
-import com.library.brameto.webservices.trading_5paisa.stocksip.PlaceStockSipResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.marginv6.EquityMargin
+import com.library.fivepaisa.webservices.marginv6.MarginV6ReqParser
+import com.library.fivepaisa.webservices.marginv6.MarginV6ResParser
+import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.stocksip.PlaceStockSipReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.stocksip.PlaceStockSipResParser
 
 class StockSIPConfirmationActivity : BaseActivity() {
     var marketOpen = false

@@ -43,10 +43,10 @@ import com.brameto.utils.PreferenceHelper
 import com.brameto.utils.AnalyticsTracker
 import com.brameto.widgets.DebouncedClickListener
 import com.google.android.material.appbar.AppBarLayout
-import com.library.brameto.webservices.companyperformance.CompanyPerformance
-import com.library.brameto.webservices.trading_5paisa.scripdetailsfoorder.IScripDetailsFoOrderSvc
-import com.library.brameto.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderReqParser
-import com.library.brameto.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderResParser
+import com.library.fivepaisa.webservices.companyperformance.CompanyPerformance
+import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.IScripDetailsFoOrderSvc
+import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderResParser
 import com.brameto.coroutine.model.CompanyPerformanceDetail
 import com.brameto.coroutine.network.TradingViewModel
 import com.brameto.coroutine.network.ViewModelFactory

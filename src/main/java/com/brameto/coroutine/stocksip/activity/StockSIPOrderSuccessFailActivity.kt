@@ -15,7 +15,7 @@ import com.brameto.coroutine.activity.StockReqbookActivity
 import com.brameto.coroutine.stocksip.activity.StockSIPConfirmationActivity.SuccessFailMode
 import com.brameto.databinding.StockSIPOrderSuccessFailBinding
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import java.util.Timer
 import java.util.TimerTask

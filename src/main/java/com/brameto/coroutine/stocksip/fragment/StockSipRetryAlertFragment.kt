@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.databinding.ImageTextRowBinding3
 import com.brameto.fragment.RoundedBottomSheetDialogFragment
@@ -39,7 +39,7 @@ class StockSipRetryAlertFragment : RoundedBottomSheetDialogFragment() {
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val contentView = View.inflate(context, R.layout.stock_sip_retry_alert_bs_layout, null)
-        binding = g.a<ImageTextRowBinding3>(contentView)!!
+        binding = DataBindingUtil.bind<ImageTextRowBinding3>(contentView)!!
         dialog.setContentView(contentView)
         // The content view has a parent only after setContentView, so this lookup must follow it.
         behavior = ((contentView.parent as View).layoutParams as CoordinatorLayout.LayoutParams).f()

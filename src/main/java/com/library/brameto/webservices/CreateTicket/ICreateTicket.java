@@ -1,6 +1,7 @@
 package com.library.brameto.webservices.CreateTicket;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.CreateTicket.CreateTicketResBody;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Callback for the create-ticket call. The generic extraParams lets each caller choose its own

@@ -3,7 +3,7 @@ package com.library.brameto.webservices.buysellfundsV1;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.MFApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.MFApiReqHead;
 
 /**
  * This request body is filled through a constructor and written by Jackson in the listed key

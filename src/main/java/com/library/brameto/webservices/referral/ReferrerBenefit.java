@@ -9,6 +9,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.library.fivepaisa.webservices.referral.Referrerbenefits;
 
 /**
  * Same shape as Referralbenefit, but the nested key is "referrerbenefits". A "referralbenefits"

@@ -3,7 +3,7 @@ package com.library.brameto.webservices.xsipRegister;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.ApiMFReqHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiMFReqHead;
 
 /*
     Compute XSip Mandate Registration/order placement (Root)

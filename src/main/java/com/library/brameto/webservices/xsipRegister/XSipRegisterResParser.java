@@ -4,7 +4,10 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.ApiMFResHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiMFResHead;
+import com.library.fivepaisa.webservices.xsipRegister.ChildOrder;
+import com.library.fivepaisa.webservices.xsipRegister.Mandate;
+import com.library.fivepaisa.webservices.xsipRegister.Payment;
 
 /*
     Compute XSip Mandate Registration/order placement (Root)

@@ -4,6 +4,7 @@ import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import retrofit2.Response;
+import com.library.brameto.webservices.CreateTicket.ICreateTicket;
 
 public class CreateTicketCallback extends BaseCallBack<CreateTicketResBody> {
 

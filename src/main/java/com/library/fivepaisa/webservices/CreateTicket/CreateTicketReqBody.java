@@ -9,6 +9,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.library.brameto.webservices.CreateTicket.CustomFieldsReq;
 
 /**
  * Request body for ticket creation. Any constructor argument left null is dropped from the JSON

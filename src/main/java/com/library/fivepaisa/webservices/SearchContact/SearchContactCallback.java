@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.SearchContact;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Hands the contacts search result to ISearchContact. extraParams goes back unchanged on every
@@ -29,7 +29,7 @@ public class SearchContactCallback extends BaseCallBack<SearchContactResBody>  {
     }
 
     @Override
-    public void onSuccess(SearchContactResBody searchContactResBody, b0 response) {
+    public void onSuccess(SearchContactResBody searchContactResBody, Response response) {
         // A null body goes to noData. An empty data list goes to failure with "No data". Callers
         // can tell the two apart.
         if (searchContactResBody != null) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.bankforfundtransferv2;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * The listener receives the whole parsed object, not just the bank list.
@@ -28,7 +28,7 @@ public class BankForFundTransferV2Callback extends BaseCallBack<BanksForFundTran
     }
 
     @Override
-    public void onSuccess(BanksForFundTransferV2ResParser res, b0 url) {
+    public void onSuccess(BanksForFundTransferV2ResParser res, Response url) {
         // Status 0 is the only success; any other value fails with code -2 and the server's
         // Message, which may be null.
         if (res != null) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.bankforfundtransferv3;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Responses arrive wrapped in head and body, and the listener gets the whole wrapper, not just the
@@ -29,7 +29,7 @@ public class BankForFundTransferv3CallBack extends BaseCallBack<BankForFundTrans
     }
 
     @Override
-    public void onSuccess(BankForFundTransferv3ResParser res, b0 url) {
+    public void onSuccess(BankForFundTransferv3ResParser res, Response url) {
         if (res != null) {
             if (res.getBody() != null) {
                 // The body status decides the outcome: 0 is success, 9 fails with code -3, and 1

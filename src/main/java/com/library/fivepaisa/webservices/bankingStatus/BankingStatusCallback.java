@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.bankingStatus;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the outcome of the banking status call to the given svc. Every failure reports code -2
@@ -31,13 +31,13 @@ public class BankingStatusCallback extends BaseCallBack {
     }
 
     @Override
-    public void onSuccess(Object result, b0 response) {
+    public void onSuccess(Object result, Response response) {
 
         if(response != null)
         {
             // Any non-null response is passed on whatever its content. The result argument is not
             // consulted.
-            svc.onBankingStatusSuccess(response.a(),extraParams);
+            svc.onBankingStatusSuccess(response.body(),extraParams);
 
         }else {
             svc.failure("Error Response from API",

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.banksforfundtransfer;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Sorts the fund-transfer banks response into success or failure. Every failure carries code -2
@@ -26,7 +26,7 @@ public class GetBanksForFundTransferCallBack extends BaseCallBack<FundTransferRe
     }
 
     @Override
-    public void onSuccess(FundTransferResponseParser result, b0 response) {
+    public void onSuccess(FundTransferResponseParser result, Response response) {
         if(result != null) {
             // Only Status 0 counts as success. Any other value reports the server's Message as the
             // error text.

@@ -4,7 +4,7 @@ import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 import com.library.fivepaisa.webservices.hotStocksExt.GetHotStocksExtResParser;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Hands the result of the "Belrabex_logresponse" call to IBelrabexLogSvc. Every outcome gets
@@ -36,7 +36,7 @@ public class BelrabexLogCallback extends BaseCallBack<GetHotStocksExtResParser> 
     }
 
     @Override
-    public void onSuccess(GetHotStocksExtResParser mRes, b0 response) {
+    public void onSuccess(GetHotStocksExtResParser mRes, Response response) {
         if (mRes != null) {
             // Status 0 means success, 9 is reported as -3 with the server message, 1 goes to
             // noData, and any other status is -2.

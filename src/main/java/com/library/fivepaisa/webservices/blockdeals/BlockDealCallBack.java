@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.blockdeals;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * There are three outcomes: Status 0 delivers data, Status 1 means no deals, and anything else is
@@ -26,7 +26,7 @@ public class BlockDealCallBack extends BaseCallBack<BulkDealResponseParser> {
     }
 
     @Override
-    public void onSuccess(BulkDealResponseParser result, b0 response) {
+    public void onSuccess(BulkDealResponseParser result, Response response) {
         if(result != null) {
             if(result.getStatus() == 0) {
                 // The raw body text goes along with the parsed object, so the caller also receives

@@ -4,6 +4,7 @@ import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import retrofit2.Response;
+import com.library.brameto.webservices.buysellfundsV1.BuySellFundsResParser;
 
 /**
  * Reports the outcome of a buy or sell fund order to the IBuySellFundsV3Svc given at construction.

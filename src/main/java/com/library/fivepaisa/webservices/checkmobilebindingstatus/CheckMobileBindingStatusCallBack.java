@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.checkmobilebindingstatus;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns each reply into exactly one call on the service. Success needs both the head status and
@@ -37,7 +37,7 @@ public class CheckMobileBindingStatusCallBack
     }
 
     @Override
-    public void onSuccess(CheckMobileBindingStatusResponseParser response, b0 raw) {
+    public void onSuccess(CheckMobileBindingStatusResponseParser response, Response raw) {
         // A null response, head or body all end with the same generic message, since there is no
         // server text to show.
         if(response != null) {

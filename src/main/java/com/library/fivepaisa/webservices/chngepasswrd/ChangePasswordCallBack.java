@@ -4,7 +4,7 @@ import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 import com.library.fivepaisa.webservices.forgotpasswrd.ForgotPasswordResponseParser;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Change-password replies reuse the forgot-password response type. Status 0 means success and 1
@@ -31,7 +31,7 @@ public class ChangePasswordCallBack
     }
 
     @Override
-    public void onSuccess(ForgotPasswordResponseParser response, b0 raw) {
+    public void onSuccess(ForgotPasswordResponseParser response, Response raw) {
 
         if(response != null) {
             if(response.getStatus() == 0)

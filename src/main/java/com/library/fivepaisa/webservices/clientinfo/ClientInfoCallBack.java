@@ -4,6 +4,7 @@ import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import retrofit2.Response;
+import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser;
 
 /**
  * Callback for the client info request; passes the response or an error message

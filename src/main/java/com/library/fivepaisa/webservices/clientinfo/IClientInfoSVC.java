@@ -1,6 +1,7 @@
 package com.library.fivepaisa.webservices.clientinfo;
 
 import com.library.fivepaisa.webservices.api.APIFailure;
+import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser;
 
 /**
  * Callback interface for the client info request; failures arrive through APIFailure.

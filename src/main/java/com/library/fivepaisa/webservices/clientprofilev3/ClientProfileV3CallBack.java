@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.clientprofilev3;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Listener adapter for the V3/ClientProfile call: maps body Status 0 to success, Status 9 to
@@ -35,7 +35,7 @@ public class ClientProfileV3CallBack  extends BaseCallBack<ClientProfileV3ResPar
     }
 
     @Override
-    public void onSuccess(ClientProfileV3ResParser clientProfileV3ResParser, b0 response1) {
+    public void onSuccess(ClientProfileV3ResParser clientProfileV3ResParser, Response response1) {
         if (clientProfileV3ResParser != null) {
             if(clientProfileV3ResParser.getBody()!=null) {
                 if (clientProfileV3ResParser.getBody().getStatus() == 0) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.companyperformance;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Handles the lookup keyed by exchange and scrip code. The URL template string is passed to every
@@ -33,7 +33,7 @@ public class GetComapyPerformanceBSECallBack extends BaseCallBack<GetCompanyPerf
     }
 
     @Override
-    public void onSuccess(GetCompanyPerformanceResParser getCompanyPerformanceResParser, b0 unused) {
+    public void onSuccess(GetCompanyPerformanceResParser getCompanyPerformanceResParser, Response unused) {
 
         if (getCompanyPerformanceResParser != null) {
             if (getCompanyPerformanceResParser.getResponse() != null) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.companyperformance;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Same handling as the BSE callback, but for the lookup keyed by symbol. Only the URL template
@@ -31,7 +31,7 @@ public class GetComapyPerformanceCallBack extends BaseCallBack<GetCompanyPerform
     }
 
     @Override
-    public void onSuccess(GetCompanyPerformanceResParser getCompanyPerformanceResParser, b0 unused) {
+    public void onSuccess(GetCompanyPerformanceResParser getCompanyPerformanceResParser, Response unused) {
 
         if (getCompanyPerformanceResParser != null) {
             if (getCompanyPerformanceResParser.getResponse() != null) {

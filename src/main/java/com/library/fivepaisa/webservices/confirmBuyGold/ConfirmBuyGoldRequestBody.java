@@ -3,6 +3,7 @@ package com.library.fivepaisa.webservices.confirmBuyGold;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.library.fivepaisa.webservices.deliveryGoldProducts.User;
 
 /**
  * A null buyInfo, user or payment is omitted from the JSON rather than sent as null. Output order

@@ -10,6 +10,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.library.fivepaisa.webservices.tredlynenews.NewsList;
 
 /**
  * Response envelope for the corporate news call. Jackson fills body and head, and any other

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.createvirtualaccount;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the create-virtual-account response onto ICreateVirtualAccountSVC; every callback carries
@@ -40,7 +40,7 @@ public class CreateVirtualAccountCallBack extends BaseCallBack<CreateVirtualAcco
     }
 
     @Override
-    public void onSuccess(CreateVirtualAccountResParser create_virtual_account_res_parser, b0 response) {
+    public void onSuccess(CreateVirtualAccountResParser create_virtual_account_res_parser, Response response) {
         if (create_virtual_account_res_parser != null) {
             // statusCode 0 is success and 1 is a failure carrying the server message. Any other
             // value, including negatives, is reported as noData rather than failure.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.currencydashboard;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Tags every outcome with "CurrencyDashboard" and passes back the caller's extraParams.
@@ -30,7 +30,7 @@ public class GetCurrencyDashboardCallback extends BaseCallBack<CurrencyDashboard
     }
 
     @Override
-    public void onSuccess(CurrencyDashboardResponseParser currency_dashboard_response_parser, b0 response) {
+    public void onSuccess(CurrencyDashboardResponseParser currency_dashboard_response_parser, Response response) {
 
         if (currency_dashboard_response_parser != null) {
             // getStatus() is unboxed here, so a null Status throws instead of taking any branch.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.deliveryGoldConfirm;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.fivepaisa.webservices.deliveryGoldRedeemVerify.Address;
+import com.library.fivepaisa.webservices.deliveryGoldProducts.Address;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({

@@ -9,6 +9,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.library.fivepaisa.webservices.deliveryGoldProducts.Address;
 
 /**
  * Null fields are left out of the request JSON, so unset values are omitted rather than sent as

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.diiactivity;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the parsed DII response to IDIIActivitySvc. Every failure path reports code -2 with the
@@ -29,7 +29,7 @@ public class GetDIIActivityCallBack extends BaseCallBack<DIIResponseParser> {
     }
 
     @Override
-    public void onSuccess(DIIResponseParser diiResponseParser, b0 response) {
+    public void onSuccess(DIIResponseParser diiResponseParser, Response response) {
         if (diiResponseParser != null) {
             // Status 1 is not an error: the call worked but returned no rows.
             if (diiResponseParser.getStatus() == 0) {

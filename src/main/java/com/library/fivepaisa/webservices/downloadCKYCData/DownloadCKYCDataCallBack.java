@@ -3,7 +3,8 @@ package com.library.fivepaisa.webservices.downloadCKYCData;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
+import com.library.brameto.webservices.downloadCKYCData.DownloadCKYCDataResParser;
 
 public class DownloadCKYCDataCallBack extends BaseCallBack<DownloadCKYCDataResParser> {
 
@@ -26,7 +27,7 @@ public class DownloadCKYCDataCallBack extends BaseCallBack<DownloadCKYCDataResPa
     }
 
     @Override
-    public void onSuccess(DownloadCKYCDataResParser downloadCKYCDataResParser, b0 response) {
+    public void onSuccess(DownloadCKYCDataResParser downloadCKYCDataResParser, Response response) {
         if (downloadCKYCDataResParser != null) {
             // Here status 1 means success, unlike the DII response where 0 does. Every other value
             // is a failure.

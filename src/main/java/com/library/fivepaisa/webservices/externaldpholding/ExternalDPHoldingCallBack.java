@@ -6,7 +6,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the external DP holdings response to the listener. Each outcome calls exactly one
@@ -31,7 +31,7 @@ public class ExternalDPHoldingCallBack extends BaseCallBack<ExternalDPResponsePa
     }
 
     @Override
-    public void onSuccess(ExternalDPResponseParser externalDPResponseParser, b0 response2) {
+    public void onSuccess(ExternalDPResponseParser externalDPResponseParser, Response response2) {
         if (externalDPResponseParser != null) {
             // Status 0 with a non-empty holdings list is the only path to success. A null or empty
             // list under status 0 reports no data, not failure.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.fetchCKYCData;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the CKYC data response into listener calls, all tagged "FetchCKYCData", with extraParams
@@ -39,7 +39,7 @@ public class FetchCKYCDataCallBack extends BaseCallBack<FetchCKYCDataResParser> 
      * Called after a response is received successfully. wsResponseBody can be null if the api does not return any response
      */
     @Override
-    public void onSuccess(FetchCKYCDataResParser wsResponseBody, b0 response) {
+    public void onSuccess(FetchCKYCDataResParser wsResponseBody, Response response) {
 
         if (wsResponseBody != null) {
             // Success depends on body Status being 1, not on head Status. Otherwise a head Message

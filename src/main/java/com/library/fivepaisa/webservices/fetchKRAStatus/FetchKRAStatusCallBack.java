@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.fetchKRAStatus;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class FetchKRAStatusCallBack extends BaseCallBack<FetchKRAStatusResParser> {
     final Object extraParams;
@@ -25,7 +25,7 @@ public class FetchKRAStatusCallBack extends BaseCallBack<FetchKRAStatusResParser
     }
 
     @Override
-    public void onSuccess(FetchKRAStatusResParser fetchKRAStatusResParser, b0 response) {
+    public void onSuccess(FetchKRAStatusResParser fetchKRAStatusResParser, Response response) {
 
         if (fetchKRAStatusResParser != null) {
             // Status 1 means success. The Integer is unboxed here, so both the body and its Status

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.fetchcustomizedsetting;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class GetFetchCustomizedSettingCallBack extends BaseCallBack<FetchCustomizedSettingsResponseParser> {
 
@@ -23,7 +23,7 @@ public class GetFetchCustomizedSettingCallBack extends BaseCallBack<FetchCustomi
     }
 
     @Override
-    public void onSuccess(FetchCustomizedSettingsResponseParser fetchCustomizedSettingsResponseParser, b0 response) {
+    public void onSuccess(FetchCustomizedSettingsResponseParser fetchCustomizedSettingsResponseParser, Response response) {
         if (fetchCustomizedSettingsResponseParser != null) {
             // Unboxes getStatus(). A missing Status throws here instead of reaching failure(). 0
             // means success, 1 means no data, and any other value is a failure carrying the

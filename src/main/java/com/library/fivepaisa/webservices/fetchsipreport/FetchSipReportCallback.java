@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.fetchsipreport;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class FetchSipReportCallback extends BaseCallBack<FetchSIPResParser> {
 
@@ -26,7 +26,7 @@ public class FetchSipReportCallback extends BaseCallBack<FetchSIPResParser> {
     }
 
     @Override
-    public void onSuccess(FetchSIPResParser fetchSIPResParser, b0 response) {
+    public void onSuccess(FetchSIPResParser fetchSIPResParser, Response response) {
         if (fetchSIPResParser != null) {
             // Assumes objHeader is present. A body without it throws NullPointerException instead
             // of calling failure().

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.fetchupdateEmail;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Relays the email-update stage response to the listener. Every failure carries the name from
@@ -34,7 +34,7 @@ public class FetchUpdateEmailCallback extends BaseCallBack<FetchUpdateEmailResPa
     }
 
     @Override
-    public void onSuccess(FetchUpdateEmailResParser fetchUpdateEmailResParser, b0 response) {
+    public void onSuccess(FetchUpdateEmailResParser fetchUpdateEmailResParser, Response response) {
         if(fetchUpdateEmailResParser != null) {
             // Success only when the body status is the text "1". Any other value falls through to
             // the failure branches below.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.fetchupdatestatus;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Unlike FetchUpdateEmailCallback, every failure here is reported with code -2, whatever the
@@ -32,7 +32,7 @@ public class FetchUpdateStatusCallback extends BaseCallBack<FetchUpdateStatusRes
     }
 
     @Override
-    public void onSuccess(FetchUpdateStatusResParser fetchUpdateStatusResParser, b0 response) {
+    public void onSuccess(FetchUpdateStatusResParser fetchUpdateStatusResParser, Response response) {
         if (fetchUpdateStatusResParser != null){
             // A response with no objBody is reported as "Data not available". So the success
             // method is only called with a non-null body.

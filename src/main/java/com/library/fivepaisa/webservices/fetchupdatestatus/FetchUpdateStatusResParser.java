@@ -7,6 +7,9 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.library.fivepaisa.webservices.cmnparser.ClassApiResHead;
 
 import java.util.List;
+import com.library.brameto.webservices.fetchupdatestatus.LogInfo;
+import com.library.brameto.webservices.fetchupdatestatus.LstPersonalLoanScheme;
+import com.library.brameto.webservices.fetchupdatestatus.PreapprovedLoan;
 
 /**
  * Unknown keys are ignored. The payload is read from "objBody" and "objHeader", although the Java

@@ -2,11 +2,11 @@ package com.library.fivepaisa.webservices.firstloginoffer;
 
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
-import com.library.fivepaisa.webservices.reward_claim.loginoffers.FirstLoginOfferResParser;
+import com.library.brameto.webservices.reward_claim.loginoffers.FirstLoginOfferResParser;
 
 import java.net.HttpURLConnection;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class FirstLoginOfferCallBack extends BaseCallBack<FirstLoginOfferResParser> {
 
@@ -36,7 +36,7 @@ public class FirstLoginOfferCallBack extends BaseCallBack<FirstLoginOfferResPars
     }
 
     @Override
-    public void onSuccess(FirstLoginOfferResParser resParser, b0 response)  {
+    public void onSuccess(FirstLoginOfferResParser resParser, Response response)  {
         if (resParser != null) {
 
             // Status is a string here and is compared with "1" ignoring case. Any other value, or

@@ -1,7 +1,7 @@
 package com.library.fivepaisa.webservices.firstloginoffer;
 
 import com.library.fivepaisa.webservices.api.APIFailure;
-import com.library.fivepaisa.webservices.reward_claim.loginoffers.FirstLoginOfferResParser;
+import com.library.brameto.webservices.reward_claim.loginoffers.FirstLoginOfferResParser;
 
 /**
  * Success carries the parsed reply and the caller's extraParams. onTokenInvalid receives only the

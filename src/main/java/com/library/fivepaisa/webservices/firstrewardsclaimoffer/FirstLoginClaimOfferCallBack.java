@@ -6,7 +6,7 @@ import com.library.fivepaisa.webservices.reward_claim.claimoffers.ClaimOffersRes
 
 import java.net.HttpURLConnection;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class FirstLoginClaimOfferCallBack extends BaseCallBack<ClaimOffersResParser> {
 
@@ -37,7 +37,7 @@ public class FirstLoginClaimOfferCallBack extends BaseCallBack<ClaimOffersResPar
     }
 
     @Override
-    public void onSuccess(ClaimOffersResParser resParser, b0 response)  {
+    public void onSuccess(ClaimOffersResParser resParser, Response response)  {
         if (resParser != null) {
 
             // Success is read from the head, not the body. Its status is turned into a string that

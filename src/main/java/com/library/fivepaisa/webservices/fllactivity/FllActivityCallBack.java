@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.fllactivity;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class FllActivityCallBack extends BaseCallBack<FllActivityResponseParser> {
 
@@ -25,7 +25,7 @@ public class FllActivityCallBack extends BaseCallBack<FllActivityResponseParser>
     }
 
     @Override
-    public void onSuccess(FllActivityResponseParser resParser, b0 response) {
+    public void onSuccess(FllActivityResponseParser resParser, Response response) {
 
         if (resParser != null) {
             // Here 0 means data and 1 means no data, which reverses the "1 means success" rule of

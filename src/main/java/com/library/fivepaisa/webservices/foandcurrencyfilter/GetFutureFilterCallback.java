@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.foandcurrencyfilter;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the filter response into one IFOAndCurrencyFilterSvc call. extraParams is handed back
@@ -45,7 +45,7 @@ public class GetFutureFilterCallback extends BaseCallBack<FOAndCurrencyFilterRes
 
 
     @Override
-    public void onSuccess(FOAndCurrencyFilterResponseParser foAndCurrencyFilterResponseParser, b0 response) {
+    public void onSuccess(FOAndCurrencyFilterResponseParser foAndCurrencyFilterResponseParser, Response response) {
         if (foAndCurrencyFilterResponseParser != null)
         {
             // 0 is success and 1 means no data. Any other status fails with the server's own

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.fobill;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the bill response into one IFOBillSvc call, echoing extraParams unchanged on every
@@ -27,7 +27,7 @@ public class GetFOBillCallBack extends BaseCallBack<FOBillResponseParser>
     }
 
     @Override
-    public void onSuccess(FOBillResponseParser fobillResponseParser, b0 response) {
+    public void onSuccess(FOBillResponseParser fobillResponseParser, Response response) {
         if (fobillResponseParser != null)
         {
             // 0 passes the whole response on, even with no records. 1 means no data. Other codes

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.fundpayoutdetails;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the payout-details reply to IFundPayoutDetailsSvc. extraParams goes back unchanged on
@@ -27,7 +27,7 @@ public class GetFundPayoutDetailsCallBack extends BaseCallBack<PayoutDetailParse
     }
 
     @Override
-    public void onSuccess(PayoutDetailParser payoutDetailParser, b0 response) {
+    public void onSuccess(PayoutDetailParser payoutDetailParser, Response response) {
         // Status 0 means success and 1 means no data. Any other status is a failure carrying the
         // server Message. A null parsed body gets a fixed message instead.
         if (payoutDetailParser != null) {

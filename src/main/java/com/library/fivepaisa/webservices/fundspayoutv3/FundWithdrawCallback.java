@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.fundspayoutv3;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the V5/FundsPayout reply to IFundWithdrawSvc, handing extraParams back on every path.
@@ -24,7 +24,7 @@ public class FundWithdrawCallback extends BaseCallBack<FundsWithdrawResParser> {
     }
 
     @Override
-    public void onSuccess(FundsWithdrawResParser fundsWithdrawResParser, b0 response) {
+    public void onSuccess(FundsWithdrawResParser fundsWithdrawResParser, Response response) {
         if (fundsWithdrawResParser != null) {
             // Status is read from the body, so a reply that parses must also carry a body here.
             if (fundsWithdrawResParser.getBody().getStatus() == 0) {

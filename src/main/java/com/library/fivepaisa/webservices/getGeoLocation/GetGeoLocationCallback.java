@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.getGeoLocation;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Passes the parsed body and the caller's extraParams, unchanged, to iSvc.
@@ -31,7 +31,7 @@ public class GetGeoLocationCallback extends BaseCallBack<GeoLocationResParser> {
     }
 
     @Override
-    public void onSuccess(GeoLocationResParser response, b0 response2) {
+    public void onSuccess(GeoLocationResParser response, Response response2) {
         // A null body is reported as a failure with a fixed message, so onGetGeoLocationSuccess
         // never receives null.
         if(response != null){

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.getGoldSellPrice;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the sell-price call's outcome into one listener call. A transport failure gives -3 for a
@@ -38,7 +38,7 @@ public class GetGoldSellPriceCallback extends BaseCallBack<GetGoldSellPriceRespo
     }
 
     @Override
-    public void onSuccess(GetGoldSellPriceResponseParser getGoldSellPriceResponseParser, b0 response2) {
+    public void onSuccess(GetGoldSellPriceResponseParser getGoldSellPriceResponseParser, Response response2) {
         if (getGoldSellPriceResponseParser != null) {
             // Status arrives as a String and is parsed as an integer, with 0 meaning success. On
             // failure the message comes from the head, not the body.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.getISINwisedpholding;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the scrip-wise DP holding response to the listener by body status.
@@ -27,7 +27,7 @@ public class GetSripWiseDPHoldingCallBack extends BaseCallBack<GetScripWiseDPHol
     }
 
     @Override
-    public void onSuccess(GetScripWiseDPHoldingResParser getScripWiseDPHoldingResParser, b0 response) {
+    public void onSuccess(GetScripWiseDPHoldingResParser getScripWiseDPHoldingResParser, Response response) {
         // A null response or a null body both get the fixed message with -2.
         if (getScripWiseDPHoldingResParser != null && getScripWiseDPHoldingResParser.getBody()!=null) {
             // 0 means success and 9 becomes -3; 3 and 4 are passed through as their own codes. For

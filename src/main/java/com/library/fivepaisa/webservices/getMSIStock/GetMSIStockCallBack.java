@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.getMSIStock;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the raw GetMSIStock reply into either a success or a failure call on the service.
@@ -33,7 +33,7 @@ public class GetMSIStockCallBack extends BaseCallBack<GetMSIStockResParser> {
     }
 
     @Override
-    public void onSuccess(GetMSIStockResParser data, b0 response) {
+    public void onSuccess(GetMSIStockResParser data, Response response) {
         if(data != null){
             // Success is only the status string "0"; any other value, such as "1", goes to failure
             // with the server's message.

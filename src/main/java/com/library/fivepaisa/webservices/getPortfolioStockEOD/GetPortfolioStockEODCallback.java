@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.getPortfolioStockEOD;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes each response to exactly one callback: success only when head status is 0 and a body
@@ -33,7 +33,7 @@ public class GetPortfolioStockEODCallback extends BaseCallBack<GetPortfolioStock
     }
 
     @Override
-    public void onSuccess(GetPortfolioStockEODResParser data, b0 response2) {
+    public void onSuccess(GetPortfolioStockEODResParser data, Response response2) {
         if (data != null) {
             if (data.getHead() != null) {
                 if (data.getHead().getStatus() == 0) {

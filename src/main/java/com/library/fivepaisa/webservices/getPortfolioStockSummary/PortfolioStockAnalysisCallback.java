@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.getPortfolioStockSummary;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Same routing as the EOD callback, but the head type here reports status as text.
@@ -35,7 +35,7 @@ public class PortfolioStockAnalysisCallback extends BaseCallBack<PortfolioStockA
     }
 
     @Override
-    public void onSuccess(PortfolioStockAnalysisResParser portfolioStockTransactionResParser, b0 response2) {
+    public void onSuccess(PortfolioStockAnalysisResParser portfolioStockTransactionResParser, Response response2) {
        if(portfolioStockTransactionResParser != null) {
           if(portfolioStockTransactionResParser.getHead() != null) {
               // Success requires the status text to equal "0", ignoring case. Any other value,

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.getaddinfnforoptions;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes each response to success, noData or failure, always passing extraParams back as given.
@@ -23,7 +23,7 @@ public class GetAdditionalInfnOptionsCallBack extends BaseCallBack<AdditionalInf
     }
 
     @Override
-    public void onSuccess(AdditionalInfoOptionsResponseParser additionalInfoOptionParser, b0 response) {
+    public void onSuccess(AdditionalInfoOptionsResponseParser additionalInfoOptionParser, Response response) {
         if (additionalInfoOptionParser != null) {
             if (additionalInfoOptionParser.getStatus() == 0) {
                 // Status 0 alone is not success; a null or empty data list is reported as noData.

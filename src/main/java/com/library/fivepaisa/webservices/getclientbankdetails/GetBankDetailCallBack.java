@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.getclientbankdetails;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class GetBankDetailCallBack extends BaseCallBack<GetClientbankDetailsResParser> {
     private IGetBankDetailsSVC iGetBankdetailsSVC;
@@ -29,7 +29,7 @@ public class GetBankDetailCallBack extends BaseCallBack<GetClientbankDetailsResP
     }
 
     @Override
-    public void onSuccess(GetClientbankDetailsResParser getClientbankDetailsResParser, b0 response) {
+    public void onSuccess(GetClientbankDetailsResParser getClientbankDetailsResParser, Response response) {
         if (getClientbankDetailsResParser != null) {
             // Status 0 counts as success even when the body or its list is null or empty, so
             // receivers must check.

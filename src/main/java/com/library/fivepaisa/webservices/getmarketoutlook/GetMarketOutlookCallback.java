@@ -2,7 +2,7 @@ package com.library.fivepaisa.webservices.getmarketoutlook;
 
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Hands the market outlook result to the listener and always passes extraParams back unchanged, so
@@ -29,7 +29,7 @@ public class GetMarketOutlookCallback extends BaseCallBack<GetMarketOutlookResPa
     }
 
     @Override
-    public void onSuccess(GetMarketOutlookResParser resParser, b0 response) {
+    public void onSuccess(GetMarketOutlookResParser resParser, Response response) {
         if (resParser != null) {
             // Success needs status 0 and at least one outlook entry. An empty list counts as a
             // failure and carries the server's message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.getmasterscoreboard;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Hands the master score result to the listener and always passes extraParams back unchanged on
@@ -39,7 +39,7 @@ public class GetMasterScoreCallBack extends BaseCallBack<GetMasterScoreResParser
     }
 
     @Override
-    public void onSuccess(GetMasterScoreResParser resParser, b0 response) {
+    public void onSuccess(GetMasterScoreResParser resParser, Response response) {
         if (resParser != null) {
             // Status is compared as the string "0", unlike the numeric status of the outlook call.
             // The body is not checked before reporting success.

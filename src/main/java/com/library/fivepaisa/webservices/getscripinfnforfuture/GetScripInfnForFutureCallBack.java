@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.getscripinfnforfuture;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class GetScripInfnForFutureCallBack extends BaseCallBack<ScripInfoForFutureResponseParser> {
 
@@ -25,7 +25,7 @@ public class GetScripInfnForFutureCallBack extends BaseCallBack<ScripInfoForFutu
     }
 
     @Override
-    public void onSuccess(ScripInfoForFutureResponseParser scripInfoForFutureResponseParser, b0 response)
+    public void onSuccess(ScripInfoForFutureResponseParser scripInfoForFutureResponseParser, Response response)
     {
         if (scripInfoForFutureResponseParser != null)
         {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.guestlogin;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class GuestLoginCallBack extends BaseCallBack<GuestLoginResponseParser> {
 
@@ -21,7 +21,7 @@ public class GuestLoginCallBack extends BaseCallBack<GuestLoginResponseParser> {
     }
 
     @Override
-    public void onSuccess(GuestLoginResponseParser guestLoginResponseParser, b0 response) {
+    public void onSuccess(GuestLoginResponseParser guestLoginResponseParser, Response response) {
 
         if (guestLoginResponseParser != null) {
             // On status 0, Message holds the JWT key rather than display text.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.guestloginauthentication;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Passes the guest login authentication result to the service. Every failure path reports code -2
@@ -26,7 +26,7 @@ public class GetGuestLoginAuthenticationCallBack extends BaseCallBack<GuestLogin
     }
 
     @Override
-    public void onSuccess(GuestLoginAuthenticationResponseParser guestLoginAuthenticationResponseParser, b0 response) {
+    public void onSuccess(GuestLoginAuthenticationResponseParser guestLoginAuthenticationResponseParser, Response response) {
 
         if (guestLoginAuthenticationResponseParser != null) {
 

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.guestsession;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Handles the guest login check. Every outcome reports under the API name "GuestLoginCheck".
@@ -28,7 +28,7 @@ public class GuestSessionCallBack extends BaseCallBack<GuestSessionResParser> {
     }
 
     @Override
-    public void onSuccess(GuestSessionResParser apiLoginResParser, b0 response) {
+    public void onSuccess(GuestSessionResParser apiLoginResParser, Response response) {
         if (apiLoginResParser != null) {
             // Status 0 succeeds only when IsVerify is also 1. A status of 0 with any other
             // IsVerify is reported as failure code -2 with the server message.

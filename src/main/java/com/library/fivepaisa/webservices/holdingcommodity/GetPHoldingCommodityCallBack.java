@@ -6,7 +6,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Handles the commodity holding response. Every outcome reports under the API name "C/Holding"
@@ -35,7 +35,7 @@ public class GetPHoldingCommodityCallBack extends BaseCallBack<HoldingCommodityR
     }
 
     @Override
-    public void onSuccess(HoldingCommodityResponseParser holdingCommodityResponseParser, b0 response) {
+    public void onSuccess(HoldingCommodityResponseParser holdingCommodityResponseParser, Response response) {
 
         List<DatumParser> data = new ArrayList<>();
         // Success needs a head whose status equals the string "0". The comparison is textual, so a

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.holdingpdf;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class MFHoldingPDFCallBack extends BaseCallBack<HoldingPDFResParser>{
 
@@ -26,7 +26,7 @@ public class MFHoldingPDFCallBack extends BaseCallBack<HoldingPDFResParser>{
     }
 
     @Override
-    public void onSuccess(HoldingPDFResParser holdingPDFResParser, b0 response) {
+    public void onSuccess(HoldingPDFResParser holdingPDFResParser, Response response) {
         if(holdingPDFResParser != null) {
             // Status "0" means success; any other status goes to failure with the server's
             // message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.holdingposition;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the position response to the listener. Every outcome reports "GetBodIntQty" as the call
@@ -23,7 +23,7 @@ public class GetHoldingPositionCallBack extends BaseCallBack<PositionsHoldingsRe
     }
 
     @Override
-    public void onSuccess(PositionsHoldingsResParser apiResponse, b0 response) {
+    public void onSuccess(PositionsHoldingsResParser apiResponse, Response response) {
         if(apiResponse!=null){
             // Status 0 delivers the body, 1 reports no data, and any other value fails with the
             // server's Message.

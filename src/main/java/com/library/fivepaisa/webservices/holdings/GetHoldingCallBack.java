@@ -3,7 +3,8 @@ package com.library.fivepaisa.webservices.holdings;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
+import com.brameto.parser.OldHoldingsResponseParser;
 
 /**
  * Routes status the same way as the position callback, but reads Status and Message directly from
@@ -22,7 +23,7 @@ public class GetHoldingCallBack extends BaseCallBack<OldHoldingsResponseParser> 
     }
 
     @Override
-    public void onSuccess(OldHoldingsResponseParser apiResponse, b0 response) {
+    public void onSuccess(OldHoldingsResponseParser apiResponse, Response response) {
         if(apiResponse!=null){
             // 0 delivers the whole parser, 1 reports no data, and other values fail with the
             // server's message and code -2.

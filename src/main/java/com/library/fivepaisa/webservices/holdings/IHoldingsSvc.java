@@ -1,6 +1,7 @@
 package com.library.fivepaisa.webservices.holdings;
 
 import com.library.fivepaisa.webservices.api.APIFailure;
+import com.brameto.parser.OldHoldingsResponseParser;
 
 /**
  * Listener for holding results. failure and noData come from APIFailure.

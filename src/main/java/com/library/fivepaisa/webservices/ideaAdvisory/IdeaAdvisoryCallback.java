@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.ideaAdvisory;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Hands "GetAdvisoryDetails" results to IIdeaAdvisorySvc. Every outcome gets back the same
@@ -35,7 +35,7 @@ public class IdeaAdvisoryCallback extends BaseCallBack<IdeaAdvisoryResParser> {
     }
 
     @Override
-    public void onSuccess(IdeaAdvisoryResParser mRes, b0 response) {
+    public void onSuccess(IdeaAdvisoryResParser mRes, Response response) {
 
         if (mRes != null) {
             // Here success is judged by the head response code being 0, not by a body status. Any

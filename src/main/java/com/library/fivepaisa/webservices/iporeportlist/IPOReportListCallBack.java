@@ -6,7 +6,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes an IPO client report response to success, no-data or failure on the listener, tagging
@@ -30,7 +30,7 @@ public class IPOReportListCallBack extends BaseCallBack<IPOReportsParser> {
     }
 
     @Override
-    public void onSuccess(IPOReportsParser iPOReportsParser, b0 response) {
+    public void onSuccess(IPOReportsParser iPOReportsParser, Response response) {
         if (iPOReportsParser != null) {
             // Status 0 alone is not enough for success: a null or empty report list goes to noData
             // instead.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.isuservalidsession;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the session-validity response; every outcome carries the extra value given at
@@ -28,7 +28,7 @@ public class GetIsUserSessionValidCallback extends BaseCallBack<UserSessionRespo
     }
 
     @Override
-    public void onSuccess(UserSessionResponseParser userSessionResponseParser, b0 response) {
+    public void onSuccess(UserSessionResponseParser userSessionResponseParser, Response response) {
         if (userSessionResponseParser != null) {
             // Success depends only on Status 0; IsSessionValid is not checked here, so a reply
             // with a false flag still reaches isUserValidSessionSuccess.

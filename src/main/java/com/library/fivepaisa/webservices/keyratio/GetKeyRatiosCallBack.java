@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.keyratio;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * GetKeyRatiosCallBack
@@ -43,7 +43,7 @@ public class GetKeyRatiosCallBack extends BaseCallBack<String> {
     }
 
     @Override
-    public void onSuccess(final String response, final b0 response2) {
+    public void onSuccess(final String response, final Response response2) {
         // A null body goes to failure instead of success, so keyRatioSuccess never receives null.
         if (response != null) {
             String listHandles = processData(response);

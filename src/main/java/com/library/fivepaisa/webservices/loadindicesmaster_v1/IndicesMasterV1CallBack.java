@@ -6,7 +6,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Dispatches the indices response. Every outcome carries the endpoint path and the caller's
@@ -27,7 +27,7 @@ public class IndicesMasterV1CallBack extends BaseCallBack<IndicesMasterResponse_
         iIndicesMasterV1Svc.failure(ApiUtils.getErrorMessage(t), -2, "core/api/indices", extraParams);
     }
     @Override
-    public void onSuccess(IndicesMasterResponse_v1Parser indicesMasterResponse_v1Parser, b0 response) {
+    public void onSuccess(IndicesMasterResponse_v1Parser indicesMasterResponse_v1Parser, Response response) {
         if (indicesMasterResponse_v1Parser != null) {
             // Success requires the exact string "0". Text such as "00" falls through to failure
             // with the server's Message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.location;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * The body is kept as a plain String, and the listener does any parsing.
@@ -28,7 +28,7 @@ public class WifiLocationCallBack extends BaseCallBack <String> {
     }
 
     @Override
-    public void onSuccess(String location, b0 response) {
+    public void onSuccess(String location, Response response) {
         // Success is judged only by the raw body containing the text "location". Anything else,
         // including null, goes to failure with code -2.
         if (location != null && location.contains("location")) {

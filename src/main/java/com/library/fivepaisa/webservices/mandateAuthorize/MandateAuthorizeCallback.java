@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mandateAuthorize;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns a v1/mandate/authorize reply into exactly one call on iSVC, either failure or
@@ -37,7 +37,7 @@ public class MandateAuthorizeCallback extends BaseCallBack<MandateAuthorizeResPa
     }
 
     @Override
-    public void onSuccess(MandateAuthorizeResParser mandateAuthorizeResParser, b0 response) {
+    public void onSuccess(MandateAuthorizeResParser mandateAuthorizeResParser, Response response) {
         // Success needs a body whose status equals "0", ignoring case. The head is not looked at.
         if (mandateAuthorizeResParser == null || mandateAuthorizeResParser.getBody() == null || !mandateAuthorizeResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(0))){
             // When a body exists, the server's own message is passed on; otherwise a fixed

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mandateRegister;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns a v1/mandate/register reply into exactly one call on iSVC, either failure or
@@ -37,7 +37,7 @@ public class MandateRegisterCallback extends BaseCallBack<MandateRegisterResPars
     }
 
     @Override
-    public void onSuccess(MandateRegisterResParser mandateRegisterResParser, b0 response) {
+    public void onSuccess(MandateRegisterResParser mandateRegisterResParser, Response response) {
         // Success needs a body whose status equals "0", ignoring case. The head is not looked at.
         if (mandateRegisterResParser == null || mandateRegisterResParser.getBody() == null || !mandateRegisterResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(0))){
             // When a body exists, the server's own message is passed on; otherwise a fixed

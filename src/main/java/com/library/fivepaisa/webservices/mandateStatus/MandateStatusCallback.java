@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mandateStatus;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns a raw mandate status response into either mandateStatusSuccess or failure on
@@ -41,7 +41,7 @@ public class MandateStatusCallback extends BaseCallBack<MandateStatusResParser> 
     }
 
     @Override
-    public void onSuccess(MandateStatusResParser mandateStatusResParser, b0 response) {
+    public void onSuccess(MandateStatusResParser mandateStatusResParser, Response response) {
         // Only a body status equal to "0" (case-insensitive) counts as success.
         if (mandateStatusResParser != null && mandateStatusResParser.getBody() != null && mandateStatusResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(0))) {
             iSVC.mandateStatusSuccess(mandateStatusResParser, extraParams);

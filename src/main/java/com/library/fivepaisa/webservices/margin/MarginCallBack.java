@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.margin;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps margin responses to marginSuccess or to failure codes -2 and -3, tagging each with
@@ -26,7 +26,7 @@ public class MarginCallBack extends BaseCallBack<MarginResponseParser> {
     }
 
     @Override
-    public void onSuccess(MarginResponseParser marginResponseParser, b0 response) {
+    public void onSuccess(MarginResponseParser marginResponseParser, Response response) {
         if (marginResponseParser != null) {
             // The body status is an int here, unlike the string status of the mandate response. 0
             // means success.

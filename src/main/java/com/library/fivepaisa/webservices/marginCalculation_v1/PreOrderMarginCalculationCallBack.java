@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.marginCalculation_v1;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns each reply into exactly one call on iSvc, and passes extraParams back untouched.
@@ -23,7 +23,7 @@ public class PreOrderMarginCalculationCallBack extends BaseCallBack<PreOrderMarg
     }
 
     @Override
-    public void onSuccess(PreOrderMarginCalculationResParser model, b0 response) {
+    public void onSuccess(PreOrderMarginCalculationResParser model, Response response) {
         if(model != null){
             // Status 0 is success. Status 9 maps to code -3, and any other status maps to -2.
             if(model.getBody().getStatus() == 0){

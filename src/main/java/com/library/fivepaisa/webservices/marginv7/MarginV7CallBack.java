@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.marginv7;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class MarginV7CallBack extends BaseCallBack<MarginV7ResParser> {
 
@@ -22,7 +22,7 @@ public class MarginV7CallBack extends BaseCallBack<MarginV7ResParser> {
     }
 
     @Override
-    public void onSuccess(MarginV7ResParser loginParser, b0 response) {
+    public void onSuccess(MarginV7ResParser loginParser, Response response) {
         if (loginParser != null) {
             // Body status 0 is success. Status 9 is reported with code -3 and any other status
             // with -2, so callers can tell 9 apart.

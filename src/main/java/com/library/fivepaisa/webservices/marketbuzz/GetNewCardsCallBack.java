@@ -6,7 +6,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the new-cards response into exactly one call on buzzCardsSvc (success, no-data or
@@ -48,7 +48,7 @@ public class GetNewCardsCallBack extends BaseCallBack<GetNewCardsResponseParser>
         }return dataList;
     }
     @Override
-    public void onSuccess(GetNewCardsResponseParser parser, b0 response) {
+    public void onSuccess(GetNewCardsResponseParser parser, Response response) {
         List<MarketBuzzCardData> data = new ArrayList<>();
         if (parser != null) {
             // Status "0" with cards is success. Status "0" with no cards, and status "1", both

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.marketbuzzconfiguration;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the card configuration response to ICardConfigurationSvc. extraParams is handed back
@@ -29,7 +29,7 @@ public class GetCardConfigurationCallBack extends BaseCallBack<CardConfiguration
     }
 
     @Override
-    public void onSuccess(CardConfigurationResponseParser cardConfigurationResponseParser, b0 response) {
+    public void onSuccess(CardConfigurationResponseParser cardConfigurationResponseParser, Response response) {
         if(cardConfigurationResponseParser!=null) {
             // Status arrives as a string, so it is compared with "0" as text.
             if(cardConfigurationResponseParser.getStatus().equals(String.valueOf(0))) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.marketdepth;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class GetMarketDepthCallBack extends BaseCallBack<MarketDepthResponseParser> {
     final Object extraParams;
@@ -29,7 +29,7 @@ public class GetMarketDepthCallBack extends BaseCallBack<MarketDepthResponsePars
      * Status 0 with data reaches marketDepthSuccess. Status 0 without data and status 1 are both
      * reported as no data. Any other status fails with the server's message.
      */
-    public void onSuccess(MarketDepthResponseParser response, b0 response2) {
+    public void onSuccess(MarketDepthResponseParser response, Response response2) {
         if (response != null) {
             if (response.getStatus() == 0) {
                 if (processData(response) != null) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.marketdepth20;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class MarketDepth20CallBack extends BaseCallBack<MarketDepth20ResParser> {
     final Object extraParams;
@@ -30,7 +30,7 @@ public class MarketDepth20CallBack extends BaseCallBack<MarketDepth20ResParser> 
     /**
      * Any non-null body counts as success, and no status field is checked.
      */
-    public void onSuccess(MarketDepth20ResParser marketDepthResponseParser, b0 response2) {
+    public void onSuccess(MarketDepth20ResParser marketDepthResponseParser, Response response2) {
         if (marketDepthResponseParser!=null) {
             this.iMarketDepthSvc.marketDepth20Success(marketDepthResponseParser, this.extraParams);
         }else {

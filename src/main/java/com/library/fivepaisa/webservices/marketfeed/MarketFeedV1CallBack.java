@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.ArrayList;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Sorts a market feed response into success, no-data or failure on the IMarketFeedSvc listener.
@@ -37,7 +37,7 @@ public class MarketFeedV1CallBack extends BaseCallBack<OldMarketFeedResponsePars
     }
 
     @Override
-    public void onSuccess(OldMarketFeedResponseParser oldMarketFeedResponseParser, b0 response) {
+    public void onSuccess(OldMarketFeedResponseParser oldMarketFeedResponseParser, Response response) {
         ArrayList<OldMarketWatchParser> oldMarketWatchParserArrayList = new ArrayList<>();
         if (oldMarketFeedResponseParser != null) {
             // Status 0 means data may follow. Status 1 is reported as no data. Any other status is

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.marketfeedv3;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes feed responses. Only a zero status with at least one row counts as success.
@@ -19,7 +19,7 @@ public class MarketFeedV3CallBack extends BaseCallBack<MarketFeedResponseParser>
     }
 
     @Override
-    public void onSuccess(MarketFeedResponseParser marketWatchParser, b0 response) {
+    public void onSuccess(MarketFeedResponseParser marketWatchParser, Response response) {
 
         // A null body, a non-zero status and a null or empty Data list all go to failure with code
         // -2. Only the null-body case uses a fixed message; the others pass the server message.

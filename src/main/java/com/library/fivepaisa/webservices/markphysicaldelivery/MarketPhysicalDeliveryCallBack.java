@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.markphysicaldelivery;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Unlike the head-status check in the other callback, this one reads the body Status. Every
@@ -29,7 +29,7 @@ public class MarketPhysicalDeliveryCallBack extends BaseCallBack<MarkPhysicalDel
     }
 
     @Override
-    public void onSuccess(MarkPhysicalDeliveryResParser parser, b0 response) {
+    public void onSuccess(MarkPhysicalDeliveryResParser parser, Response response) {
         if (parser != null){
             // "T" in any case means success. "F" or "False" passes the body Message through. Any
             // other value, including "True", gets the generic message.

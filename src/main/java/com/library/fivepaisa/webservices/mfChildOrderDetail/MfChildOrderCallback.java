@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mfChildOrderDetail;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class MfChildOrderCallback extends BaseCallBack<MFChildOrderResParser> {
 
@@ -37,7 +37,7 @@ public class MfChildOrderCallback extends BaseCallBack<MFChildOrderResParser> {
 
 
     @Override
-    public void onSuccess(MFChildOrderResParser mfChildOrderResParser, b0 response) {
+    public void onSuccess(MFChildOrderResParser mfChildOrderResParser, Response response) {
         // Only the presence of body is checked. A body with a null ChildOrderDetail, or an error
         // status in head, still reaches the success callback. A null parse result is reported as a
         // failure with code -2.

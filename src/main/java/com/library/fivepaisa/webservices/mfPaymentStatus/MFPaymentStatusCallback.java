@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mfPaymentStatus;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes one v1/Payment/Status reply to either mfPaymentStatusSuccess or failure, never both,
@@ -34,7 +34,7 @@ public class MFPaymentStatusCallback extends BaseCallBack<MFPaymentStatusResPars
     }
 
     @Override
-    public void onSuccess(MFPaymentStatusResParser mfPaymentStatusResParser, b0 response) {
+    public void onSuccess(MFPaymentStatusResParser mfPaymentStatusResParser, Response response) {
         // Success needs a non-null body with status exactly "0"; a null or any other status goes
         // to failure.
         if (mfPaymentStatusResParser != null && mfPaymentStatusResParser.getBody() != null && String.valueOf(0).equalsIgnoreCase(mfPaymentStatusResParser.getBody().getStatus())) {

@@ -3,7 +3,6 @@ package com.library.fivepaisa.webservices.mfSinglePayment;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
 
 /**
  * Routes one v1/mfpayment/single reply to either mfSinglePaymentSuccess or failure, never both.
@@ -33,7 +32,7 @@ public class MFSinglePaymentCallback extends BaseCallBack<MFSinglePaymentResPars
     }
 
     @Override
-    public void onSuccess(MFSinglePaymentResParser mfSinglePaymentResParser, b0 response) {
+    public void onSuccess(MFSinglePaymentResParser mfSinglePaymentResParser, retrofit2.Response response) {
         // Success needs a non-null body with status exactly "0".
         if (mfSinglePaymentResParser != null && mfSinglePaymentResParser.getBody() != null && String.valueOf(0).equalsIgnoreCase(mfSinglePaymentResParser.getBody().getStatus())) {
             iSVC.mfSinglePaymentSuccess(mfSinglePaymentResParser, extraParams);

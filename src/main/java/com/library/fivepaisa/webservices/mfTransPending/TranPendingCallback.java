@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mfTransPending;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the pending-mandate response into either a success or a failure call on the listener,
@@ -38,7 +38,7 @@ public class TranPendingCallback extends BaseCallBack<TranPendingResParser> {
     }
 
     @Override
-    public void onSuccess(TranPendingResParser tranPendingResParser, b0 response) {
+    public void onSuccess(TranPendingResParser tranPendingResParser, Response response) {
         // Success also needs a non-empty list, so status "0" with no entries falls to the next
         // branch and is reported as a failure using the server message.
         if (null != tranPendingResParser && null != tranPendingResParser.getBody() && tranPendingResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(0)) && tranPendingResParser.getBody().getData().size() > 0) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mfeventlog;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class MFEventLogCallback extends BaseCallBack<Object> {
     private IMfEventLogSvc iSvc;
@@ -30,7 +30,7 @@ public class MFEventLogCallback extends BaseCallBack<Object> {
     }
 
     @Override
-    public void onSuccess(Object object, b0 response) {
+    public void onSuccess(Object object, Response response) {
         // Any non-null body counts as success; its content is not inspected.
         if (object != null) {
             iSvc.getMFEventLogSuccess(object, extraParams);

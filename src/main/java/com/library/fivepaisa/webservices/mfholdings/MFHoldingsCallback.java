@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mfholdings;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the holdings response by its body status string, always reporting under the same API
@@ -31,7 +31,7 @@ public class MFHoldingsCallback extends BaseCallBack<MfHoldingsResponseParser> {
     }
 
     @Override
-    public void onSuccess(MfHoldingsResponseParser mfHoldingsResponseParser, b0 response) {
+    public void onSuccess(MfHoldingsResponseParser mfHoldingsResponseParser, Response response) {
         if(mfHoldingsResponseParser != null){
             if(mfHoldingsResponseParser.getBody() != null) {
                 if(mfHoldingsResponseParser.getBody().getStatus().equals(String.valueOf(0))){

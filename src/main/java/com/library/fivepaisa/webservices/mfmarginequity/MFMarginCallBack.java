@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mfmarginequity;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps each v1/mfmargin/view result onto the listener and passes extraParams back unchanged on
@@ -27,7 +27,7 @@ public class MFMarginCallBack extends BaseCallBack<MFMarginResParser> {
     }
 
     @Override
-    public void onSuccess(MFMarginResParser baseResponse, b0 response) {
+    public void onSuccess(MFMarginResParser baseResponse, Response response) {
       if (baseResponse != null) {
             // Status 0 succeeds; 9 reports code -3 and any other status -2, both with the server
             // message.

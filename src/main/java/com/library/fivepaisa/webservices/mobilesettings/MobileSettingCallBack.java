@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mobilesettings;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Calls onMobileSettingsSuccess if successful
@@ -31,7 +31,7 @@ public class MobileSettingCallBack extends BaseCallBack<MobileSettingResponsePar
     }
 
     @Override
-    public void onSuccess(final MobileSettingResponseParser respSchema, b0 response) {
+    public void onSuccess(final MobileSettingResponseParser respSchema, Response response) {
         if (respSchema != null) {
             // Only a status of exactly 0 counts as success. Any other value passes the server
             // message on as a failure.

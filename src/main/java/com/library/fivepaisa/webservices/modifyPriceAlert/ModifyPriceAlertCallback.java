@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.modifyPriceAlert;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class ModifyPriceAlertCallback extends BaseCallBack<ModifyPriceAlertResParser> {
 
@@ -32,7 +32,7 @@ public class ModifyPriceAlertCallback extends BaseCallBack<ModifyPriceAlertResPa
     }
 
     @Override
-    public void onSuccess(final ModifyPriceAlertResParser respSchema, b0 response) {
+    public void onSuccess(final ModifyPriceAlertResParser respSchema, Response response) {
 
         if (respSchema != null) {
             // Head status 0 is success. Otherwise a body status of 9 is reported with code -3 and

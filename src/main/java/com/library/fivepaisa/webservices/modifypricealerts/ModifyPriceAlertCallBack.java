@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.modifypricealerts;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * The reply is parsed as SaveWatchListResponseParser, and only its Status and Message are read.
@@ -25,7 +25,7 @@ public class ModifyPriceAlertCallBack extends BaseCallBack<SaveWatchListResponse
     }
 
     @Override
-    public void onSuccess(SaveWatchListResponseParser responseData, b0 response) {
+    public void onSuccess(SaveWatchListResponseParser responseData, Response response) {
         if(responseData != null){
             // Status 0 is success. Any other value passes the server's Message to failure with
             // code -2, the same code used for transport errors.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mostactivestockindex;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the retrofit result to success or failure calls. Every failure uses code -2 and the
@@ -25,7 +25,7 @@ public class MostActiveStockIndexCallBack extends BaseCallBack<MostActiveIndexRe
     }
 
     @Override
-    public void onSuccess(MostActiveIndexResponseParser responseData, b0 response) {
+    public void onSuccess(MostActiveIndexResponseParser responseData, Response response) {
         // A null body and a non-zero Status both end in failure. Only Status 0 reaches the success
         // callback.
         if(responseData!= null){

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.ofscategories;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns an OFS categories response into exactly one call on IOFSCatEntrySvc, and always passes
@@ -25,7 +25,7 @@ public class OFSCatEntryCallBack extends BaseCallBack<OFSCatEntryRespParser> {
     }
 
     @Override
-    public void onSuccess(OFSCatEntryRespParser ofsCatEntryRespParser, b0 response) {
+    public void onSuccess(OFSCatEntryRespParser ofsCatEntryRespParser, Response response) {
         if (ofsCatEntryRespParser != null) {
             // Status 0 is success, 1 is no data, and any other value is a failure that carries the
             // server's message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.ofsorder;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Unlike the categories callback, there is no no-data case: any Status other than 0 is a failure
@@ -27,7 +27,7 @@ public class OFSOrderCallBack extends BaseCallBack<OrderRequestResponseParser> {
 
     @Override
     public void onSuccess(OrderRequestResponseParser orderRequestResponseParser,
-                          b0 response) {
+                          Response response) {
         if (orderRequestResponseParser != null) {
             if (orderRequestResponseParser.getStatus() == 0) {
                 // The parsed response is not forwarded; only extraParams reaches the listener.

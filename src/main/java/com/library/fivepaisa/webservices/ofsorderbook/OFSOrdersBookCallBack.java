@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.ofsorderbook;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class OFSOrdersBookCallBack extends BaseCallBack<OrderBookParser> {
     final Object extraParams;
@@ -22,7 +22,7 @@ public class OFSOrdersBookCallBack extends BaseCallBack<OrderBookParser> {
     }
 
     @Override
-    public void onSuccess(OrderBookParser objOFSOrdersBookResParser, b0 response) {
+    public void onSuccess(OrderBookParser objOFSOrdersBookResParser, Response response) {
         if (objOFSOrdersBookResParser != null) {
             // Status 0 is success, 1 is no data, and anything else fails with the server's
             // Message. An empty order list still counts as success here.

@@ -6,7 +6,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class OFSSCripMasterCallBack extends BaseCallBack<OfssScriptParser> {
     final Object extraParams;
@@ -24,7 +24,7 @@ public class OFSSCripMasterCallBack extends BaseCallBack<OfssScriptParser> {
     }
 
     @Override
-    public void onSuccess(OfssScriptParser objOFSSCripMasterResParser, b0 response) {
+    public void onSuccess(OfssScriptParser objOFSSCripMasterResParser, Response response) {
         if (objOFSSCripMasterResParser != null) {
             // Unlike the order book, success here also needs a non-empty detail list. A null or
             // empty OFSScriptDetail is reported as no data, the same as Status 1.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.orderSlicing;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class OrderSlicingCallBack extends BaseCallBack<OrderSlicingResParser> {
 
@@ -23,7 +23,7 @@ public class OrderSlicingCallBack extends BaseCallBack<OrderSlicingResParser> {
     }
 
     @Override
-    public void onSuccess(OrderSlicingResParser response, b0 rawResponse) {
+    public void onSuccess(OrderSlicingResParser response, Response rawResponse) {
         if (response != null) {
             // Status is read from the body, not the head. Only 0 counts as success; any other
             // value reports the generic message.

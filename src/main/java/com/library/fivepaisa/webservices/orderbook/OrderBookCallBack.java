@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.orderbook;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class OrderBookCallBack extends BaseCallBack<OrderSummaryResponseParser> {
 
@@ -23,7 +23,7 @@ public class OrderBookCallBack extends BaseCallBack<OrderSummaryResponseParser> 
     }
 
     @Override
-    public void onSuccess(OrderSummaryResponseParser response, b0 rawResponse) {
+    public void onSuccess(OrderSummaryResponseParser response, Response rawResponse) {
         if (response != null) {
             // Status sits at the top level of this response, not inside a body. Only 0 counts as
             // success; any other value reports the generic message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.otpverification;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns each OTP verification reply into exactly one listener call, either success or failure.
@@ -35,7 +35,7 @@ public class OtpVerificationCallBack extends BaseCallBack<OtpVerificationRespons
     }
 
     @Override
-    public void onSuccess(OtpVerificationResponseParser response, b0 response2) {
+    public void onSuccess(OtpVerificationResponseParser response, Response response2) {
         if (response != null) {
 
             if(response.getHead() != null) {

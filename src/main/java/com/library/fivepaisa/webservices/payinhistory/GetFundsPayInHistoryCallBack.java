@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.payinhistory;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns a pay-in history reply into exactly one listener call: success, no data, or failure.
@@ -25,7 +25,7 @@ public class GetFundsPayInHistoryCallBack extends BaseCallBack<FundsPayInHistory
     }
 
     @Override
-    public void onSuccess(FundsPayInHistoryParser response, b0 response2) {
+    public void onSuccess(FundsPayInHistoryParser response, Response response2) {
         if (response != null) {
             if (response.getStatus() == 0) {
                 // Status 0 with a null or empty list is treated as no data, not success.

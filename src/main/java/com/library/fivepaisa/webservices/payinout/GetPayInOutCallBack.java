@@ -3,7 +3,8 @@ package com.library.fivepaisa.webservices.payinout;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
+import com.brameto.parser.FundsPayInPayOutResponseParser;
 
 /**
  * Routes a pay-in/pay-out response to IPayInOutSvc. Every failure path reports code -2 with tag
@@ -25,7 +26,7 @@ public class GetPayInOutCallBack extends BaseCallBack<FundsPayInPayOutResponsePa
     }
 
     @Override
-    public void onSuccess(FundsPayInPayOutResponseParser fundsPayInPayOutResponseParser, b0 response) {
+    public void onSuccess(FundsPayInPayOutResponseParser fundsPayInPayOutResponseParser, Response response) {
 
         if (fundsPayInPayOutResponseParser != null) {
             // Only status 0 counts as success. Any other status is reported as a failure carrying

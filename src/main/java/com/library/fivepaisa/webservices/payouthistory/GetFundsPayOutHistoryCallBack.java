@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.payouthistory;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes a payout-history response to IPayOutHistorySvc. Every outcome is tagged "PayoutHistory",
@@ -25,7 +25,7 @@ public class GetFundsPayOutHistoryCallBack extends BaseCallBack<FundsPayOutHisto
     }
 
     @Override
-    public void onSuccess(FundsPayOutHistoryParser fundsPayOutHistoryParser, b0 response) {
+    public void onSuccess(FundsPayOutHistoryParser fundsPayOutHistoryParser, Response response) {
         if (fundsPayOutHistoryParser != null) {
             // Status 0 with a null or empty list is reported as noData, so payOutHistorySuccess
             // always gets at least one row.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.payoutrequest;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes a payout-request response to IPayoutRequestSvc. Unlike the history callback, any non-zero
@@ -26,7 +26,7 @@ public class GetPayoutRequestCallBack extends BaseCallBack<PayoutResponseParser>
     }
 
     @Override
-    public void onSuccess(PayoutResponseParser payoutResponseParser, b0 response) {
+    public void onSuccess(PayoutResponseParser payoutResponseParser, Response response) {
 
         if (payoutResponseParser != null) {
             // Only status 0 reaches payoutRequestSuccess.

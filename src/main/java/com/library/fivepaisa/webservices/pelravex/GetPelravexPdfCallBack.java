@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.net.HttpURLConnection;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class GetPelravexPdfCallBack extends BaseCallBack<GetPelraVexPdfResParser> {
 
@@ -41,7 +41,7 @@ public class GetPelravexPdfCallBack extends BaseCallBack<GetPelraVexPdfResParser
     }
 
     @Override
-    public void onSuccess(GetPelraVexPdfResParser resParser, b0 response)  {
+    public void onSuccess(GetPelraVexPdfResParser resParser, Response response)  {
         if (resParser != null) {
 
             // Only a body status of 1 counts as success. Any other status, and a null reply, give

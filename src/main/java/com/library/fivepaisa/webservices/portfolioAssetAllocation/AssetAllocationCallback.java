@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.portfolioAssetAllocation;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Hands the asset allocation result to IAssetAllocationSVC. Success needs head status "0" and a
@@ -47,7 +47,7 @@ public class AssetAllocationCallback extends BaseCallBack<AssetAllocationResPars
     }
 
     @Override
-    public void onSuccess(AssetAllocationResParser assetAllocationResParser, b0 response) {
+    public void onSuccess(AssetAllocationResParser assetAllocationResParser, Response response) {
         if (assetAllocationResParser != null)
         {
             // The status is compared as the string "0". A null or empty body counts as no data,

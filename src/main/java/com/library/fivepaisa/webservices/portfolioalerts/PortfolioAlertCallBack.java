@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.portfolioalerts;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * The response type is String, so nothing is parsed here. Receivers parse it themselves.
@@ -32,7 +32,7 @@ public class PortfolioAlertCallBack extends BaseCallBack<String> {
     }
 
     @Override
-    public void onSuccess(String portfolioAlertResParser, b0 response) {
+    public void onSuccess(String portfolioAlertResParser, Response response) {
         if (portfolioAlertResParser != null) {
             iPortfolioAlertSvc.onPortfolioAlertSuccess(portfolioAlertResParser, extraParams);
         }

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.positionconversion;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the PosConMob response body Status to success or failure codes.
@@ -30,7 +30,7 @@ public class GetPositionConversionCallBack extends BaseCallBack<PositionConverio
     }
 
     @Override
-    public void onSuccess(PositionConverionResParser positionConverionResParser, b0 response) {
+    public void onSuccess(PositionConverionResParser positionConverionResParser, Response response) {
 
         if(positionConverionResParser!=null){
                 // status 0 is success, 9 is reported with error code -3

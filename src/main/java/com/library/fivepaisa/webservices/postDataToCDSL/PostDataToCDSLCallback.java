@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.postDataToCDSL;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class PostDataToCDSLCallback extends BaseCallBack<PostDataToCDSLResParser> {
 
@@ -27,7 +27,7 @@ public class PostDataToCDSLCallback extends BaseCallBack<PostDataToCDSLResParser
     }
 
     @Override
-    public void onSuccess(PostDataToCDSLResParser postDataToCDSLParser, b0 response) {
+    public void onSuccess(PostDataToCDSLResParser postDataToCDSLParser, Response response) {
 
         // A missing parser or body is a generic failure with a fixed message.
         if (postDataToCDSLParser == null || postDataToCDSLParser.getBody() == null) {

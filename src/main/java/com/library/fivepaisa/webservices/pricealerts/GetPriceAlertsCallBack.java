@@ -6,7 +6,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns a V1/GetPriceAlert reply into exactly one IPriceAlertSvc callback: onPriceAlertsSuccess,
@@ -35,7 +35,7 @@ public class GetPriceAlertsCallBack extends BaseCallBack<GetPriceAlertResponsePa
     }
 
     @Override
-    public void onSuccess(GetPriceAlertResponseParser getPriceAlertResponseParser, b0 response) {
+    public void onSuccess(GetPriceAlertResponseParser getPriceAlertResponseParser, Response response) {
         List<GetPriceDataParser> execDetList = new ArrayList<>();
         if (getPriceAlertResponseParser != null) {
             if (getPriceAlertResponseParser.getStatus() == 0) {

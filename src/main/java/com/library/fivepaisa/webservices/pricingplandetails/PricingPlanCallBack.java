@@ -27,7 +27,7 @@ public class PricingPlanCallBack extends BaseCallBack<PricingPlanResParser> {
     }
 
     @Override
-    public void onSuccess(PricingPlanResParser response, Response<PricingPlanResParser> rawResponse) {
+    public void onSuccess(PricingPlanResParser response, Response rawResponse) {
 
         // A missing body takes the failure path with code -2, the same code as a transport error.
         if (response != null){

@@ -32,7 +32,7 @@ public class GetProfitLossCallBack extends BaseCallBack<String> {
     }
 
     @Override
-    public void onSuccess(String iPOResParser, Response<String> pOResponse) {
+    public void onSuccess(String iPOResParser, Response pOResponse) {
         if (iPOResParser != null) {
             this.iProfitLossSvc.profitLossSuccess(processData(iPOResParser), this.extraParams);
         } else {

@@ -21,7 +21,7 @@ public class QuickRegistrationCallback extends BaseCallBack<QuickRegistrationRes
     }
 
     @Override
-    public void onSuccess(QuickRegistrationResParser quickRegistrationResParser, Response<QuickRegistrationResParser> response) {
+    public void onSuccess(QuickRegistrationResParser quickRegistrationResParser, Response response) {
         if (quickRegistrationResParser != null) {
             String statusCode = quickRegistrationResParser.getStatusCode();
             // getStatusCode and getType return "" for missing values, so these equals calls cannot

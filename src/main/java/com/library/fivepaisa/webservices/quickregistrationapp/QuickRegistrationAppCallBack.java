@@ -24,7 +24,7 @@ public class QuickRegistrationAppCallBack extends BaseCallBack<QuickRegistration
     }
 
     @Override
-    public void onSuccess(QuickRegistrationAppResParser quickRegistrationAppResParser, Response<QuickRegistrationAppResParser> response) {
+    public void onSuccess(QuickRegistrationAppResParser quickRegistrationAppResParser, Response response) {
         if (quickRegistrationAppResParser != null) {
             // The constant-first equals keeps a missing StatusCode from throwing, and such a reply
             // counts as a failure.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.quickregistrationappV4;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the quick registration response to the listener and hands extraParams back unchanged on
@@ -26,7 +26,7 @@ public class QuickRegistrationAppV4CallBack extends BaseCallBack<QuickRegistrati
     }
 
     @Override
-    public void onSuccess(QuickRegistrationAppV4ResParser resParser, b0 response) {
+    public void onSuccess(QuickRegistrationAppV4ResParser resParser, Response response) {
         if (resParser!=null) {
             // Only the exact string "1" counts as success. Any other status is reported as a
             // failure carrying the server's own message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.realTimeHolding;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the holding response into a single listener call chosen by body Status.
@@ -28,7 +28,7 @@ public class RealTimeHoldingCallback extends BaseCallBack<RealTimeHoldingResPars
     }
 
     @Override
-    public void onSuccess(RealTimeHoldingResParser realTimeHoldingResParser, b0 response2) {
+    public void onSuccess(RealTimeHoldingResParser realTimeHoldingResParser, Response response2) {
         if(realTimeHoldingResParser != null){
             // Status 0 delivers the holdings. Status 1 with an empty list means no data rather
             // than an error. Status 9 fails with code -3 so the listener can handle it separately.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.researchpayment;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Sends the payment response to the listener's success or failure method. Every failure path
@@ -32,7 +32,7 @@ public class ResearchPaymentCallBack extends BaseCallBack<ResearchPaymentResPars
     }
 
     @Override
-    public void onSuccess(ResearchPaymentResParser researchPaymentResParser, b0 response) {
+    public void onSuccess(ResearchPaymentResParser researchPaymentResParser, Response response) {
         // A null parsed response gets a fixed message and never reaches the status check.
         if (researchPaymentResParser != null) {
             // getStatus never returns null, so a missing status lands in the failure branch with

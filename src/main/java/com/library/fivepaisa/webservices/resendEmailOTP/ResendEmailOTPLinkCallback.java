@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.resendEmailOTP;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Sends the resend result to the listener. A 403 keeps its own code, while every other failure is
@@ -34,7 +34,7 @@ public class ResendEmailOTPLinkCallback extends BaseCallBack<ResendEmailOTPLinkR
     }
 
     @Override
-    public void onSuccess(ResendEmailOTPLinkResParser resendEmailOTPLinkResParser, b0 response) {
+    public void onSuccess(ResendEmailOTPLinkResParser resendEmailOTPLinkResParser, Response response) {
         if (resendEmailOTPLinkResParser != null) {
             // Success here is status "1", not "0" as in the research payment call.
             if (resendEmailOTPLinkResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(1))) {

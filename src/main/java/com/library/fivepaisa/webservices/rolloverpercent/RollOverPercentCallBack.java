@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.rolloverpercent;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps a rollover reply to exactly one listener call: success, noData or failure. extraParams is
@@ -46,7 +46,7 @@ public class RollOverPercentCallBack extends BaseCallBack<MostRollOverResponsePa
     }
 
     @Override
-    public void onSuccess(MostRollOverResponseParser mostRollOverResponseParser, b0 response) {
+    public void onSuccess(MostRollOverResponseParser mostRollOverResponseParser, Response response) {
         if (mostRollOverResponseParser != null) {
 
             if (mostRollOverResponseParser.getStatus() == 0) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.safegoldDeliveryStatus;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Sends a gold delivery status reply to a single listener call.
@@ -31,7 +31,7 @@ public class DeliveryGoldStatusCallback extends BaseCallBack<SafegoldDeliverySta
     }
 
     @Override
-    public void onSuccess(SafegoldDeliveryStatusV1ResParser safegoldDeliveryStatusV1ResParser, b0 response) {
+    public void onSuccess(SafegoldDeliveryStatusV1ResParser safegoldDeliveryStatusV1ResParser, Response response) {
 
         if (safegoldDeliveryStatusV1ResParser != null) {
 

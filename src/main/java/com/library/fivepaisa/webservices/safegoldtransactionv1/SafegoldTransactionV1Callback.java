@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.safegoldtransactionv1;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class SafegoldTransactionV1Callback extends BaseCallBack<SafegoldTransationV1ResParser> {
 
@@ -32,7 +32,7 @@ public class SafegoldTransactionV1Callback extends BaseCallBack<SafegoldTransati
     }
 
     @Override
-    public void onSuccess(SafegoldTransationV1ResParser responseParser, b0 response) {
+    public void onSuccess(SafegoldTransationV1ResParser responseParser, Response response) {
         if (responseParser != null) {
             // A parser with an empty link goes to noData, not failure, so callers can tell an
             // empty invoice from an error.

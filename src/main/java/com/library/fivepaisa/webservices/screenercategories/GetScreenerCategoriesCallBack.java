@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.screenercategories;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Only a head status of 0 and a body status of the string "0" count as success. Every other path
@@ -29,7 +29,7 @@ public class GetScreenerCategoriesCallBack extends BaseCallBack<ScreenerCategori
     }
 
     @Override
-    public void onSuccess(ScreenerCategoriesResParser responseParser, b0 response) {
+    public void onSuccess(ScreenerCategoriesResParser responseParser, Response response) {
         if (responseParser != null) {
             if (responseParser.getHead() != null) {
                 if (responseParser.getHead().getStatus() == 0) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.screenergetbookmark;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the bookmark response the same way as the categories callback: head status 0 first, then
@@ -31,7 +31,7 @@ public class GetBookmarkCallBack extends BaseCallBack<ScreenerGetBookmarkResPars
     }
 
     @Override
-    public void onSuccess(ScreenerGetBookmarkResParser responseParser, b0 response) {
+    public void onSuccess(ScreenerGetBookmarkResParser responseParser, Response response) {
         if (responseParser != null) {
             if (responseParser.getHead() != null) {
                 if (responseParser.getHead().getStatus() == 0) {

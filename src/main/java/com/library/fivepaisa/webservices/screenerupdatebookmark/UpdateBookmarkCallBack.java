@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.screenerupdatebookmark;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 //region callback to process the update bookmark response from base response callback class
 public class UpdateBookmarkCallBack extends BaseCallBack<ScreenerUpdateBookmarkResParser> {
@@ -36,7 +36,7 @@ public class UpdateBookmarkCallBack extends BaseCallBack<ScreenerUpdateBookmarkR
     }
 
     @Override
-    public void onSuccess(ScreenerUpdateBookmarkResParser response, b0 response2) {
+    public void onSuccess(ScreenerUpdateBookmarkResParser response, Response response2) {
         // Checks run outer to inner: null response, then head status, then body status. Each
         // failing step reports a message with code -2.
         if(response != null)

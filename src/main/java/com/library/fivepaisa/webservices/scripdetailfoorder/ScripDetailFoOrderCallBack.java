@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.scripdetailfoorder;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 // region callback to process response of this API from base response callback class.
 public class ScripDetailFoOrderCallBack extends BaseCallBack<ScripDetailsFoOrderParser> {
@@ -36,7 +36,7 @@ public class ScripDetailFoOrderCallBack extends BaseCallBack<ScripDetailsFoOrder
     }
 
     @Override
-    public void onSuccess(ScripDetailsFoOrderParser scripDetailsFoOrderParser, b0 response2) {
+    public void onSuccess(ScripDetailsFoOrderParser scripDetailsFoOrderParser, Response response2) {
 
 
         // Status mapping: 0 goes to success, 1 to noData, and any other value to failure with the

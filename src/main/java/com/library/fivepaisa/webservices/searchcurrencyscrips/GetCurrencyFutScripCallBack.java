@@ -6,7 +6,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns a currency futures scrip response into exactly one listener call: success, no data, or
@@ -32,7 +32,7 @@ public class GetCurrencyFutScripCallBack extends BaseCallBack<SearchCurrencyFORe
     }
 
     @Override
-    public void onSuccess(SearchCurrencyFOResponseParser oResParser, b0 response) {
+    public void onSuccess(SearchCurrencyFOResponseParser oResParser, Response response) {
         if (oResParser != null) {
             // Status 0 with a null or empty list and status 1 both mean no data. Any other status
             // goes to failure with the server message.

@@ -6,7 +6,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns a v2 F&O scrip search response into one listener call: success with a non-empty list, no
@@ -27,7 +27,7 @@ public class GetSearchFOScripsCallBack extends BaseCallBack<SearchFOV2ResponsePa
     }
 
     @Override
-    public void onSuccess(SearchFOV2ResponseParser oResParser, b0 response) {
+    public void onSuccess(SearchFOV2ResponseParser oResParser, Response response) {
         if (oResParser != null) {
             // Status 0 with a null or empty list and status 1 both go to noData. Any other status
             // sends the server message to failure with code -2.

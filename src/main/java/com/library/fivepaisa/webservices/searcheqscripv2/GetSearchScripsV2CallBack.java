@@ -6,7 +6,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Passes the v2/SearchScrip response to the ISearchScripV2Svc listener. Each outcome makes exactly
@@ -34,7 +34,7 @@ public class GetSearchScripsV2CallBack extends BaseCallBack<SearchScripV2Respons
     }
 
     @Override
-    public void onSuccess(SearchScripV2ResponseParser searchScripResParser, b0 response) {
+    public void onSuccess(SearchScripV2ResponseParser searchScripResParser, Response response) {
         List<SearchScripDataV2ResponseParser> data = null;
         if (searchScripResParser!=null) {
             // A status of 0 is success. A status of 1 is reported as no data. Any other status is

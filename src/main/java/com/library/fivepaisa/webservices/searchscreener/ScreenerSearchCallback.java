@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.searchscreener;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Passes Screener/SearchScreeners responses to the listener. Every path ends in exactly one
@@ -28,7 +28,7 @@ public class ScreenerSearchCallback extends BaseCallBack<SearchScreenersResParse
     }
 
     @Override
-    public void onSuccess(SearchScreenersResParser searchScreenersResParser, b0 response) {
+    public void onSuccess(SearchScreenersResParser searchScreenersResParser, Response response) {
 
         if (searchScreenersResParser != null) {
             if (searchScreenersResParser.getHead() != null) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.setuserpin;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the set-PIN reply into exactly one listener call: success, or failure with code -2.
@@ -32,7 +32,7 @@ public class SetUserPinCallback extends BaseCallBack<SetUserPinResponseParser> {
     }
 
     @Override
-    public void onSuccess(SetUserPinResponseParser result, b0 response) {
+    public void onSuccess(SetUserPinResponseParser result, Response response) {
 
         // The head status is checked before the body, so a non-zero head status wins even when the
         // body reports success.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.shareholderdetail;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the share-holding reply to success, noData or failure. Every failure uses code -2.
@@ -20,7 +20,7 @@ public class ShareHolderDetailCallBack extends BaseCallBack<StackHolderResponseP
     }
 
     @Override
-    public void onSuccess(StackHolderResponseParser result, b0 response) {
+    public void onSuccess(StackHolderResponseParser result, Response response) {
         if ( result != null )
         {
             if (result.getStatus() == 0) {

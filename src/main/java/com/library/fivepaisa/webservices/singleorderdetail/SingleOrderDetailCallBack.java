@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.singleorderdetail;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the response to the listener so that every path reports exactly once. extraParams is
@@ -25,7 +25,7 @@ public class SingleOrderDetailCallBack extends BaseCallBack<SingleOrderResponseP
     }
 
     @Override
-    public void onSuccess(SingleOrderResponseParser orderDetailResParser, b0 response) {
+    public void onSuccess(SingleOrderResponseParser orderDetailResParser, Response response) {
 
         if (orderDetailResParser == null) {
             // A null body has no server text to show, so a fixed message is used.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.sipCancel;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the SIP cancel response to ISIPCancelSvc. Failures use code -2, except auth errors, which
@@ -42,7 +42,7 @@ public class SIPCancelCallback extends BaseCallBack<SipCancelResParser> {
     }
 
     @Override
-    public void onSuccess(SipCancelResParser sipCancelResParser,b0 response) {
+    public void onSuccess(SipCancelResParser sipCancelResParser,Response response) {
         // Success needs a body whose status equals "0" exactly; "00" or " 0" do not match.
         if (sipCancelResParser == null || sipCancelResParser.getBody()==null || !sipCancelResParser.getBody().getStatus().equalsIgnoreCase(String.valueOf(0))) {
             // Status "1" with a SIP object reports the server message, and so does any other

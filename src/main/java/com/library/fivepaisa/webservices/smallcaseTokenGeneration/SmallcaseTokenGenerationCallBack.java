@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.smallcaseTokenGeneration;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Hands the response body through as a raw string; nothing is parsed here.
@@ -27,7 +27,7 @@ public class SmallcaseTokenGenerationCallBack extends BaseCallBack<String> {
     }
 
     @Override
-    public void onSuccess(String res , b0 response) {
+    public void onSuccess(String res , Response response) {
 
         // An empty but non-null body still counts as success.
         if(res != null){

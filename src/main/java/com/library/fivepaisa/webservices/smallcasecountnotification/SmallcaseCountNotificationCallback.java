@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class SmallcaseCountNotificationCallback extends BaseCallBack<String> {
 
@@ -24,7 +24,7 @@ public class SmallcaseCountNotificationCallback extends BaseCallBack<String> {
     }
 
     @Override
-    public void onSuccess(String res , b0 response) {
+    public void onSuccess(String res , Response response) {
 
         if(res != null){
 

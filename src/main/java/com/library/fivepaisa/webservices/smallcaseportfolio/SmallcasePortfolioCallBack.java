@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.smallcaseportfolio;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class SmallcasePortfolioCallBack extends BaseCallBack<SmallcasePortfolioResParser> {
 
@@ -25,7 +25,7 @@ public class SmallcasePortfolioCallBack extends BaseCallBack<SmallcasePortfolioR
     }
 
     @Override
-    public void onSuccess(SmallcasePortfolioResParser res , b0 response) {
+    public void onSuccess(SmallcasePortfolioResParser res , Response response) {
 
         // Success needs both a parsed body and non-null data. A body without data is reported as
         // "No data" instead of the generic message.

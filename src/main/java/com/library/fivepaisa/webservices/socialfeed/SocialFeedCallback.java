@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.socialfeed;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns a parsed news response into exactly one call on svc: either success or failure.
@@ -44,7 +44,7 @@ public class SocialFeedCallback extends BaseCallBack<SocialFeedResParser> {
     }
 
     @Override
-    public void onSuccess(SocialFeedResParser response, b0 response2) {
+    public void onSuccess(SocialFeedResParser response, Response response2) {
 
         // Only a non-null body with at least one item counts as success. A null body, null items
         // and an empty list all produce the same failure message.

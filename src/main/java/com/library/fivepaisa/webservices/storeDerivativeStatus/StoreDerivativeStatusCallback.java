@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.net.HttpURLConnection;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * This class acts as callback for StoreDerivativeStatus service.
@@ -42,7 +42,7 @@ public class StoreDerivativeStatusCallback extends BaseCallBack<StoreDerivativeS
     }
 
     @Override
-    public void onSuccess(StoreDerivativeStatusResponse body, b0 response) {
+    public void onSuccess(StoreDerivativeStatusResponse body, Response response) {
         if (body != null) {
             // Only a body Status of "1", compared ignoring case, counts as success; any other
             // value is reported as a failure.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.storeNomineeDetails;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns each Retrofit outcome into exactly one call on IStoreNomineeDetailsSvc, always passing
@@ -36,7 +36,7 @@ public class StoreNomineeDetailsCallback extends BaseCallBack<StoreNomineeDetail
     }
 
     @Override
-    public void onSuccess(StoreNomineeDetailsResParser storeNomineeDetailsResParser, b0 response) {
+    public void onSuccess(StoreNomineeDetailsResParser storeNomineeDetailsResParser, Response response) {
         if (storeNomineeDetailsResParser != null && storeNomineeDetailsResParser.getBody() != null) {
             // Only status code "1" counts as success. Any other code forwards the server's own
             // message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.subscriptionOTP;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Handles the ResendSMSOtpSubscription reply and passes extraParams back unchanged on every path.
@@ -34,7 +34,7 @@ public class SubscriptionOTPCallback extends BaseCallBack<SubscriptionOTPResPars
     }
 
     @Override
-    public void onSuccess(SubscriptionOTPResParser subscriptionOTPResParser, b0 response) {
+    public void onSuccess(SubscriptionOTPResParser subscriptionOTPResParser, Response response) {
         if (subscriptionOTPResParser != null && subscriptionOTPResParser.getBody() != null) {
             // Here success is the number 1, unlike the client profile reply, where it is the text
             // "0".

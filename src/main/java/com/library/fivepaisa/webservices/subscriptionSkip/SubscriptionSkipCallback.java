@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.subscriptionSkip;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class SubscriptionSkipCallback extends BaseCallBack<SubscriptionSkipResParser> {
   private final Object extraParams;
@@ -28,7 +28,7 @@ public class SubscriptionSkipCallback extends BaseCallBack<SubscriptionSkipResPa
   }
 
   @Override
-  public void onSuccess(SubscriptionSkipResParser subscriptionSkipResParser, b0 response) {
+  public void onSuccess(SubscriptionSkipResParser subscriptionSkipResParser, Response response) {
     if (subscriptionSkipResParser != null && subscriptionSkipResParser.getBody() != null) {
       if (subscriptionSkipResParser.getBody().getStatus() == 1) {
         iSVC.subscriptionSkipSuccess(subscriptionSkipResParser, extraParams);

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.subscriptionVerify;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class VerifySubscriptionOTPCallback extends BaseCallBack<VerifySubscriptionOTPResParser> {
   private final Object extraParams;
@@ -28,7 +28,7 @@ public class VerifySubscriptionOTPCallback extends BaseCallBack<VerifySubscripti
   }
 
   @Override
-  public void onSuccess(VerifySubscriptionOTPResParser verifySubscriptionOTPResParser, b0 response) {
+  public void onSuccess(VerifySubscriptionOTPResParser verifySubscriptionOTPResParser, Response response) {
     if (verifySubscriptionOTPResParser != null) {
       if (verifySubscriptionOTPResParser.getBody().getStatus() != 1 && verifySubscriptionOTPResParser.getBody().getStatus() != 0) {
         iSVC.failure(verifySubscriptionOTPResParser.getBody().getMessage(), -2, getApiName(), extraParams);

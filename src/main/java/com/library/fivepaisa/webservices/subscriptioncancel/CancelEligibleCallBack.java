@@ -4,7 +4,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Reports the cancellation-eligibility call to the service; both a transport error and an empty
@@ -40,7 +40,7 @@ public class CancelEligibleCallBack extends BaseCallBack<CancelEligibleResParser
     }
 
     @Override
-    public void onSuccess(CancelEligibleResParser serverResponse, b0 response) {
+    public void onSuccess(CancelEligibleResParser serverResponse, Response response) {
         // A null body is reported as a failure with the generic message.
         if (serverResponse != null) {
             svc.SubscriptionCancelEligibleSuccess(serverResponse, getJsonDataStr(serverResponse));

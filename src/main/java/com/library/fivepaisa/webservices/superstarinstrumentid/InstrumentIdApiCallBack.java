@@ -3,7 +3,6 @@ package com.library.fivepaisa.webservices.superstarinstrumentid;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
 
 /**
  * Every failure, whatever its cause, is reported with code -2 and the same fixed API path.
@@ -22,7 +21,7 @@ public class InstrumentIdApiCallBack extends BaseCallBack<InstrumentIdResponse> 
     }
 
     @Override
-    public void onSuccess(InstrumentIdResponse instrumentIdResponse, b0 response) {
+    public void onSuccess(InstrumentIdResponse instrumentIdResponse, retrofit2.Response response) {
         if (instrumentIdResponse != null) {
             // A missing response or results object throws inside the getter chain and is reported
             // with the generic message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.superstarinvester;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Every failure is reported with code -2 and the path template, whose placeholder is left
@@ -22,7 +22,7 @@ public class SuperStarInvestorsApiCallBack extends BaseCallBack<SuperStarInvesto
     }
 
     @Override
-    public void onSuccess(SuperStarInvestorResponseParser superStarInvestorResponseParser, b0 response) {
+    public void onSuccess(SuperStarInvestorResponseParser superStarInvestorResponseParser, Response response) {
         if (superStarInvestorResponseParser != null) {
             try {
                 // A null list throws here and is reported with the generic message; an empty list

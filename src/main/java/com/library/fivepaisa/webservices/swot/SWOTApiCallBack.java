@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.swot;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class SWOTApiCallBack extends BaseCallBack<GetSWOTResParser> {
 
@@ -26,7 +26,7 @@ public class SWOTApiCallBack extends BaseCallBack<GetSWOTResParser> {
     }
 
     @Override
-    public void onSuccess(GetSWOTResParser getSWOTResParser, b0 response) {
+    public void onSuccess(GetSWOTResParser getSWOTResParser, Response response) {
         if(getSWOTResParser!=null) {
             // Anything thrown inside, including by getSwotApiSuccess itself, becomes a generic
             // failure call.

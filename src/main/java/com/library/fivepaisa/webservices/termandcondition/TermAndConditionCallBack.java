@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.termandcondition;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class TermAndConditionCallBack extends BaseCallBack<TermAndConditionResponseParser> {
     ITermAndConditionSvc iTermAndConditionSvc;
@@ -21,7 +21,7 @@ public class TermAndConditionCallBack extends BaseCallBack<TermAndConditionRespo
     }
 
     @Override
-    public void onSuccess(TermAndConditionResponseParser termAndConditionResponseParser, b0 response) {
+    public void onSuccess(TermAndConditionResponseParser termAndConditionResponseParser, Response response) {
         if(termAndConditionResponseParser!=null){
             // Status 0 means success and 1 means no data. Any other value is a failure carrying
             // the server's Message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.tmoallow;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Callback for the AllowTMOOptionScrip call. Each outcome is passed to the listener together with
@@ -27,7 +27,7 @@ public class AllowTmoCallBack extends BaseCallBack<AllowTmoResParser> {
     }
 
     @Override
-    public void onSuccess(AllowTmoResParser allowTmoResParser, b0 response) {
+    public void onSuccess(AllowTmoResParser allowTmoResParser, Response response) {
         if(allowTmoResParser!=null){
             // Only status 0 is reported as success. Every other status goes to failure with the
             // server's message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.toptraded;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class TopTradedCallBack extends BaseCallBack<TopTradedResParser> {
     private ITopTradedSvc iTopTradedSvc;
@@ -26,7 +26,7 @@ public class TopTradedCallBack extends BaseCallBack<TopTradedResParser> {
     }
 
     @Override
-    public void onSuccess(TopTradedResParser topTradedResParser, b0 response) {
+    public void onSuccess(TopTradedResParser topTradedResParser, Response response) {
         if(topTradedResParser!=null){
 
             /* Successfully received data from server */

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.torvenorKYCResponse;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns an UpdateTorvenorResParser reply or a transport error into one call on iSvc: either the
@@ -19,7 +19,7 @@ public class UpdateTorvenorKYCDataCallback extends BaseCallBack<UpdateTorvenorRe
     }
 
     @Override
-    public void onSuccess(UpdateTorvenorResParser updateTorvenorResParser, b0 response) {
+    public void onSuccess(UpdateTorvenorResParser updateTorvenorResParser, Response response) {
         if (updateTorvenorResParser != null) {
             // Success only when the body Status equals "1", ignoring case. Any other status goes
             // to failure.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.updatecontactdetails;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the contact-update reply to the listener. extraParams is handed back unchanged so the
@@ -28,7 +28,7 @@ public class UpdateContactDetailsCallBack extends BaseCallBack<UpdateContactDeta
     }
 
     @Override
-    public void onSuccess(UpdateContactDetailsResParser model, b0 response) {
+    public void onSuccess(UpdateContactDetailsResParser model, Response response) {
         // A null body counts as a failure and uses the same code, -2, as transport errors.
         if (null != model){
             iUpdateContactDetailsSvc.updateContactDetailsSuccess(model, extraParams);

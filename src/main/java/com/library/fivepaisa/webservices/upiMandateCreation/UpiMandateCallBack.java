@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.upiMandateCreation;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class UpiMandateCallBack extends BaseCallBack<UpiMandateResParser> {
     final Object extraParams;
@@ -24,7 +24,7 @@ public class UpiMandateCallBack extends BaseCallBack<UpiMandateResParser> {
     }
 
     @Override
-    public void onSuccess(UpiMandateResParser model, b0 response) {
+    public void onSuccess(UpiMandateResParser model, Response response) {
         if (null != model && null != model.getBody()){
             // Success is status "0" compared as text, so a value like "00" does not count as
             // success.

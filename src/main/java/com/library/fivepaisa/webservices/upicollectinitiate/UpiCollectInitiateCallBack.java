@@ -30,7 +30,7 @@ public class UpiCollectInitiateCallBack extends BaseCallBack<UpiCollectInitiateR
     }
 
     @Override
-    public void onSuccess(UpiCollectInitiateResParser m, Response<UpiCollectInitiateResParser> response) {
+    public void onSuccess(UpiCollectInitiateResParser m, Response response) {
 
         // Only a body ResponseCode of "0" counts as success. A null parser or body, or any other
         // code, becomes the generic failure message, and the head's ResponseCode is never

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.upicollectvalidate;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Passes the transactionstatus response to the listener. The same extraParams object goes back on
@@ -33,7 +33,7 @@ public class UpiCollectValidateCallBack extends BaseCallBack<UpiCollectValidateR
     }
 
     @Override
-    public void onSuccess(UpiCollectValidateResParser model, b0 response) {
+    public void onSuccess(UpiCollectValidateResParser model, Response response) {
         // A null body becomes a failure with a fixed message and code -2, the same code used for a
         // transport error.
         if (model != null) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.upperlowercircuit;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the dashboard response to success, noData or failure. The same extraParams object is passed
@@ -28,7 +28,7 @@ public class UpperLowerCircuitCallBack extends BaseCallBack<UpperLowerCircuitRes
     }
 
     @Override
-    public void onSuccess(UpperLowerCircuitResParser upperLowerCircuitResParser, b0 response) {
+    public void onSuccess(UpperLowerCircuitResParser upperLowerCircuitResParser, Response response) {
         if (upperLowerCircuitResParser != null) {
             // Status 0 with both lists empty ends in noData, the same as status 1.
             if (upperLowerCircuitResParser.getBody().getStatus() == 0) {

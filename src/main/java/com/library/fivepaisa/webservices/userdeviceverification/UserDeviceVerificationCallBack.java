@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.userdeviceverification;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns each device-verification reply into exactly one listener call, either success or failure.
@@ -25,7 +25,7 @@ public class UserDeviceVerificationCallBack extends BaseCallBack<UserDeviceVerif
     }
 
     @Override
-    public void onSuccess(UserDeviceVerificationResponseParser apiResp, b0 response2) {
+    public void onSuccess(UserDeviceVerificationResponseParser apiResp, Response response2) {
         // The head is checked before the body. A non-zero head status fails with its description
         // even when a body was returned.
         if (apiResp != null && apiResp.getHead() != null) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.username;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Status is a string, so it is matched against "0" and "1" as text. Values such as "00" or " 0"
@@ -26,7 +26,7 @@ public class UserNameCallBack extends BaseCallBack<UserNameResponseParser> {
     }
 
     @Override
-    public void onSuccess(UserNameResponseParser userNameResponseParser, b0 response2) {
+    public void onSuccess(UserNameResponseParser userNameResponseParser, Response response2) {
 
         if(userNameResponseParser != null)
         {

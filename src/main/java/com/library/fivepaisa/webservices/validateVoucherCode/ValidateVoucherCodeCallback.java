@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.validateVoucherCode;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class ValidateVoucherCodeCallback extends BaseCallBack<VallidateVoucherCodeResParser> {
     final Object extraParams;
@@ -33,7 +33,7 @@ public class ValidateVoucherCodeCallback extends BaseCallBack<VallidateVoucherCo
     }
 
     @Override
-    public void onSuccess(VallidateVoucherCodeResParser literalsResParser, b0 response) {
+    public void onSuccess(VallidateVoucherCodeResParser literalsResParser, Response response) {
         if (literalsResParser != null) {
             // Status arrives as a string; only "0" counts as success, and any other value forwards
             // the server's Message to failure.

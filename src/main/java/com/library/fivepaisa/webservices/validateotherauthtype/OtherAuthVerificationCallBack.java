@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.validateotherauthtype;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class OtherAuthVerificationCallBack extends BaseCallBack<OtherAuthVerificationResParser> {
     final Object extraParams;
@@ -22,7 +22,7 @@ public class OtherAuthVerificationCallBack extends BaseCallBack<OtherAuthVerific
     }
 
     @Override
-    public void onSuccess(OtherAuthVerificationResParser literalsResParser, b0 response) {
+    public void onSuccess(OtherAuthVerificationResParser literalsResParser, Response response) {
         if (literalsResParser != null) {
             // Status is an Integer here, so it is compared numerically; 0 is success, anything
             // else forwards the server's Message.

@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes GetMWatchList responses. Status 0 with entries succeeds, an empty list or status 1 means
@@ -27,7 +27,7 @@ public class WatchlistCallBack extends BaseCallBack<GetMultipleWatchlistResponse
     }
 
     @Override
-    public void onSuccess(GetMultipleWatchlistResponseParser getMultipleWatchlistResponseParser, b0 response) {
+    public void onSuccess(GetMultipleWatchlistResponseParser getMultipleWatchlistResponseParser, Response response) {
         if (getMultipleWatchlistResponseParser != null) {
             if (getMultipleWatchlistResponseParser.getStatus() == 0) {
                 List<GetMultipleWatchlistDetailParser> getMultipleWatchlistDetailParsers = getMultipleWatchlistResponseParser.getMultipleWatchlistDetailParsers();

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.watchlistattributes;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Relays the server result to the listener and passes the same extraParams back on every path.
@@ -26,7 +26,7 @@ public class WatchlistAttributeCallBack extends BaseCallBack<WatchlistAttributes
     }
 
     @Override
-    public void onSuccess(WatchlistAttributesResponseParser response, b0 headerResponse) {
+    public void onSuccess(WatchlistAttributesResponseParser response, Response headerResponse) {
         if(response!=null){
             // Only status 0 counts as success; any other value goes to failure with the server
             // message.

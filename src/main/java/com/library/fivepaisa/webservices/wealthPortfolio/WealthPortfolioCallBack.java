@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.wealthPortfolio;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class WealthPortfolioCallBack extends BaseCallBack<WealthPortfolioResParser>{
 
@@ -29,7 +29,7 @@ public class WealthPortfolioCallBack extends BaseCallBack<WealthPortfolioResPars
     }
 
     @Override
-    public void onSuccess(WealthPortfolioResParser body, b0 response) {
+    public void onSuccess(WealthPortfolioResParser body, Response response) {
         // A success needs both the success flag and at least one data entry. An empty data list is
         // reported as a failure with an empty message.
         if(body != null) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.websocketauth;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class WebSocketAuthCallBack extends BaseCallBack<WebSocketAuthResParser> {
 
@@ -24,7 +24,7 @@ public class WebSocketAuthCallBack extends BaseCallBack<WebSocketAuthResParser> 
     }
 
     @Override
-    public void onSuccess(WebSocketAuthResParser body, b0 response) {
+    public void onSuccess(WebSocketAuthResParser body, Response response) {
         if(body != null) {
             // Status 0 means success. Any other status passes the server's Message on to failure.
             // Status is a primitive int, so a response with no Status key also reads as 0.

@@ -1,6 +1,7 @@
 package com.library.fivepaisa.webservices.xsipRegister;
 
 import com.library.fivepaisa.webservices.api.APIFailure;
+import com.library.brameto.webservices.xsipRegister.XSipRegisterResParser;
 
 /**
  * Called whenever the register response has a body, whatever its contents. Failures come through

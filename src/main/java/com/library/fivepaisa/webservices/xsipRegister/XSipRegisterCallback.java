@@ -4,6 +4,7 @@ import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import retrofit2.Response;
+import com.library.brameto.webservices.xsipRegister.XSipRegisterResParser;
 
 /**
  * Sends register responses to the listener. A 401 or 403 is reported as 403, and every other error

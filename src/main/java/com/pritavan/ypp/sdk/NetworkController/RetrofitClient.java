@@ -34,7 +34,7 @@ public class RetrofitClient {
                     try {
                         if ((response.code()) == 401) {
                             callback.onError("error",
-                                    response.g() );
+                                    response.message() );
                         } else if ((response.code()) == 200) {
                             try {
                                 String json = new Gson().toJson(response.body());

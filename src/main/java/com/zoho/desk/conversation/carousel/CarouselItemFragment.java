@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -95,8 +95,8 @@ public final class CarouselItemFragment extends Fragment {
         // Both outcomes hide the loader and the type icon. Returning false lets Glide continue
         // with its normal handling of the target.
         Glide.with(preview).load(url)
-                .apply(new RequestOptions().transforms(new l()))
-                .K0(new RequestListener<Drawable>() {
+                .apply(new RequestOptions().transforms(new CenterCrop()))
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         loader.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public final class CarouselItemFragment extends Fragment {
         // Publishing on page creation makes the activity refresh its confirm button. In the
         // observer, a matching id only triggers the resync; the checked state is read from this
         // page's own layout object.
-        viewModel.layoutsLiveData.m(layouts);
+        viewModel.layoutsLiveData.setValue(layouts);
         viewModel.layoutsLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<ZDLayoutDetail>>() {
             @Override
             public void onChanged(ArrayList<ZDLayoutDetail> zdLayoutDetails) {

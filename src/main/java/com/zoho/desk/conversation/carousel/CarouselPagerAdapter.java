@@ -2,7 +2,7 @@ package com.zoho.desk.conversation.carousel;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zoho.desk.conversation.pojo.ZDLayoutDetail;
 import com.zoho.desk.conversation.pojo.ZDMessage;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * One page per filtered layout. Every page also gets the message, so it can read the chat and the
  * full layout list.
  */
-public final class  CarouselPagerAdapter extends y {
+public final class  CarouselPagerAdapter extends FragmentPagerAdapter {
 
     ZDMessage message;
     ArrayList<ZDLayoutDetail> layouts = new ArrayList<>();

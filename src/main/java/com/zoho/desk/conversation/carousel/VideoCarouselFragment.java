@@ -174,7 +174,7 @@ public final class VideoCarouselFragment extends Fragment {
             }
         });
 
-        viewModel.layoutsLiveData.m(layouts);
+        viewModel.layoutsLiveData.setValue(layouts);
 
         viewModel.layoutsLiveData.observe(getViewLifecycleOwner(), new Observer<ArrayList<ZDLayoutDetail>>() {
             @Override

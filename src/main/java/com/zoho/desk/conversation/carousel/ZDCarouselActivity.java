@@ -85,9 +85,9 @@ public class ZDCarouselActivity extends AppCompatActivity {
             } else {
                 setSupportActionBar(toolbar);
             }
-            getSupportActionBar().r(false);
-            getSupportActionBar().o(true);
-            getSupportActionBar().q(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
 
             cancelButton = findViewById(R.id.cancel);
             cancelButton.setText(ZDResourceUtil.renderLabel(ZDResourceName.CANCEL));
@@ -111,14 +111,14 @@ public class ZDCarouselActivity extends AppCompatActivity {
                     // The query runs on a background scheduler and delivers on the main thread.
                     // Only the first match is published, and an empty result leaves the pager with
                     // no pages. The view model holds the subscription.
-                    viewModel.disposables.b(viewModel.localDataSource.getMessage(messageId)
-                            .M(Schedulers.c())
-                            .y(AndroidSchedulers.mainThread())
+                    viewModel.disposables.add(viewModel.localDataSource.getMessage(messageId)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<List<ZDMessage>>() {
                                 @Override
                                 public void accept(List<ZDMessage> messages) throws Exception {
                                     if (!messages.isEmpty()) {
-                                        viewModel.messageLiveData.m(messages.get(0));
+                                        viewModel.messageLiveData.setValue(messages.get(0));
                                     }
                                 }
                             }, new Consumer<Throwable>() {
@@ -163,7 +163,7 @@ public class ZDCarouselActivity extends AppCompatActivity {
 
                             @Override
                             public void onPageSelected(int position) {
-                                viewModel.pageLiveData.m(position);
+                                viewModel.pageLiveData.setValue(position);
                                 ZDCarouselActivity.this.position = position;
                             }
 

@@ -1,7 +1,7 @@
 package com.zoho.desk.conversation.carousel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zoho.desk.conversation.database.ZDChatLocalDataSource;
 import com.zoho.desk.conversation.pojo.ZDChat;
@@ -23,10 +23,10 @@ import java.util.ArrayList;
  * page and messageLiveData the loaded message.
  */
 public class ZDCarouselViewModel extends ViewModel {
-    public c0<ArrayList<ZDLayoutDetail>> layoutsLiveData = new c0<>();
-    public c0<Integer> pageLiveData = new c0<>();
-    public c0<ZDMessage> messageLiveData = new c0<>();
-    final io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    public MutableLiveData<ArrayList<ZDLayoutDetail>> layoutsLiveData = new MutableLiveData<>();
+    public MutableLiveData<Integer> pageLiveData = new MutableLiveData<>();
+    public MutableLiveData<ZDMessage> messageLiveData = new MutableLiveData<>();
+    final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     final ZDChatLocalDataSource localDataSource;
 
     public ZDCarouselViewModel(ZDChatLocalDataSource localDataSource) {
@@ -40,8 +40,8 @@ public class ZDCarouselViewModel extends ViewModel {
      * container is disposed once the write completes, and a failure is only logged.
      */
     public final void insertChats(ArrayList<ZDChat> chats,ArrayList<ZDLayoutDetail> layouts) {
-        io.reactivex.disposables.b_2 disposable = new io.reactivex.disposables.b_2();
-        disposable.b(Completable.fromRunnable(new Runnable() {@Override public final void run() {localDataSource.insertMessage(chats,layouts);}}).w(Schedulers.c()).o(AndroidSchedulers.mainThread()).subscribe(new Action() {@Override public final void run() throws Exception {if(!disposable.isDisposed())disposable.dispose();}}, new Consumer<Throwable>() {@Override public final void accept(Throwable throwable) throws Exception {ZDUtil.ErrorLogger.log("Unable to add chat");}}));
+        io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
+        disposable.add(Completable.fromRunnable(new Runnable() {@Override public final void run() {localDataSource.insertMessage(chats,layouts);}}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {@Override public final void run() throws Exception {if(!disposable.isDisposed())disposable.dispose();}}, new Consumer<Throwable>() {@Override public final void accept(Throwable throwable) throws Exception {ZDUtil.ErrorLogger.log("Unable to add chat");}}));
     }
 
 }

@@ -1,8 +1,8 @@
 package com.zoho.desk.conversation.chatwindow;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.u0;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zoho.desk.conversation.carousel.ZDCarouselViewModel;
 import com.zoho.desk.conversation.database.ZDChatLocalDataSource;
@@ -11,7 +11,7 @@ import com.zoho.desk.conversation.database.ZDChatLocalDataSource;
  * Builds both view models over the same data source. sessionId and appId are null when one of the
  * shorter constructors was used.
  */
-public final class ChatViewModelFactory implements x0.b_2 {
+public final class ChatViewModelFactory implements ViewModelProvider.Factory {
     ZDChatLocalDataSource dataSource;
     String sessionId, appId;
 
@@ -30,7 +30,7 @@ public final class ChatViewModelFactory implements x0.b_2 {
 
     @androidx.annotation.NonNull
     @Override
-    public <T extends u0> T create(@NonNull Class<T> modelClass) {
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         // Any class not assignable from these two throws IllegalArgumentException.
         if(modelClass.isAssignableFrom(ZDChatViewModel.class)){
             return (T) new ZDChatViewModel(dataSource, sessionId, appId);

@@ -5,7 +5,7 @@ import com.zoho.desk.conversation.pojo.ZDMessage;
 /**
  * Stores only the message's chat, through the view model's data source.
  */
-final class UpRatedInsertTask implements Runnable {
+public final class UpRatedInsertTask implements Runnable {
 
     final ZDChatViewModel viewModel;
     final ZDMessage message;

@@ -1,7 +1,7 @@
 package com.zoho.desk.conversation.chatwindow;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zoho.desk.conversation.database.ZDChatLocalDataSource;
 import com.zoho.desk.conversation.pojo.ZDChat;
@@ -30,9 +30,9 @@ public class ZDChatViewModel extends ViewModel {
     private final String userId;
 
     CompositeDisposable disposables = new CompositeDisposable();
-    public c0<ArrayList<ZDMessage>> messages = new c0<>();
+    public MutableLiveData<ArrayList<ZDMessage>> messages = new MutableLiveData<>();
 
-    c0<ZDMessage> currentMessage = new c0<>();
+    MutableLiveData<ZDMessage> currentMessage = new MutableLiveData<>();
 
     public long chatIndex = -1;
 
@@ -49,13 +49,13 @@ public class ZDChatViewModel extends ViewModel {
         this.userId = userId;
         disposables = new CompositeDisposable();
         // Every emission of stored messages replaces the whole list.
-        disposables.b(localDataSource.getMessages(sessionId, userId).M(Schedulers.c()).y(AndroidSchedulers.mainThread()).I(new Consumer() {
+        disposables.add(localDataSource.getMessages(sessionId, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 List<ZDMessage> chats = (List<ZDMessage>) o;
                 // A new ArrayList is built each time, so observers always get a fresh list, never
                 // the one the data source emitted.
-                ZDChatViewModel.this.messages.m(new ArrayList<ZDMessage>(chats));
+                ZDChatViewModel.this.messages.setValue(new ArrayList<ZDMessage>(chats));
             }
         }, new Consumer() {
             // A failed read is dropped, so the list keeps its last value.
@@ -64,7 +64,7 @@ public class ZDChatViewModel extends ViewModel {
             }
         }));
         // Only the first item of the newest-chats result is used.
-        disposables.b(localDataSource.getLastChats(sessionId, userId).f().M(Schedulers.c()).y(AndroidSchedulers.mainThread()).I(new Consumer() {
+        disposables.add(localDataSource.getLastChats(sessionId, userId).distinctUntilChanged().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override // io.reactivex.functions.Consumer
             public void accept(Object o) throws Exception {
                 List<ZDMessage> tempMessages = (List<ZDMessage>) o;
@@ -79,20 +79,20 @@ public class ZDChatViewModel extends ViewModel {
                         // disposables, so clearing the view model does not cancel it.
                         final CompositeDisposable disposable = new CompositeDisposable();
                         final ZDChat chat2 = chat;
-                        disposable.b(Completable.fromRunnable(new Runnable() {
+                        disposable.add(Completable.fromRunnable(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
                                 chat2.setSubmitted(false);
                                 ZDChatViewModel.this.localDataSource.insert(chat2);
                             }
-                        }).w(Schedulers.c()).o(AndroidSchedulers.mainThread()).subscribe(new Action() {
+                        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
                             @Override
                             public void run() throws Exception {
                                 // The current message is replaced if there is none, it is a
                                 // different chat, or its chat has status "ERROR". The same chat in
                                 // any other status stays.
-                                if (ZDChatViewModel.this.currentMessage.f() == null || !ZDChatViewModel.this.currentMessage.f().getChat().getIndex().equals(chat2.getIndex()) || ZDChatViewModel.this.currentMessage.f().getChat().getStatus().equals("ERROR")) {
-                                    ZDChatViewModel.this.currentMessage.m(message);
+                                if (ZDChatViewModel.this.currentMessage.getValue() == null || !ZDChatViewModel.this.currentMessage.getValue().getChat().getIndex().equals(chat2.getIndex()) || ZDChatViewModel.this.currentMessage.getValue().getChat().getStatus().equals("ERROR")) {
+                                    ZDChatViewModel.this.currentMessage.setValue(message);
                                 }
                                 // The one-shot container releases itself after the write succeeds.
                                 if (!disposable.isDisposed()) {
@@ -147,12 +147,12 @@ public class ZDChatViewModel extends ViewModel {
     public final void deleteFailedMessages(ZDMessage message, final ZDMessage messagePending) {
         final ZDMessage message2 = message;
         final CompositeDisposable disposable = new CompositeDisposable();
-        disposable.b(Completable.fromRunnable(new Runnable() {
+        disposable.add(Completable.fromRunnable(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 ZDChatViewModel.this.localDataSource.deleteFailedMessage(message2, messagePending);
             }
-        }).w(Schedulers.c()).o(AndroidSchedulers.mainThread()).subscribe(new Action() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
             @Override
             public void run() throws Exception {
                 if (!disposable.isDisposed()) {
@@ -173,12 +173,12 @@ public class ZDChatViewModel extends ViewModel {
     public final void addChats(ArrayList<ZDChat> list) {
         final ArrayList<ZDChat> chats = list;
         final CompositeDisposable disposable = new CompositeDisposable();
-        disposable.b(Completable.fromRunnable(new Runnable() {
+        disposable.add(Completable.fromRunnable(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 ZDChatViewModel.this.localDataSource.insertChats(chats);
             }
-        }).w(Schedulers.c()).o(Schedulers.c()).subscribe(new Action() {
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Action() {
             @Override
             public void run() throws Exception {
                 if (!disposable.isDisposed()) {
@@ -200,12 +200,12 @@ public class ZDChatViewModel extends ViewModel {
         final ArrayList<ZDChat> chats = list;
         final ArrayList<ZDLayoutDetail> layout = list2;
         final CompositeDisposable disposable = new CompositeDisposable();
-        disposable.b(Completable.fromRunnable(new Runnable() {
+        disposable.add(Completable.fromRunnable(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 ZDChatViewModel.this.localDataSource.insertMessage(chats, layout);
             }
-        }).w(Schedulers.c()).o(AndroidSchedulers.mainThread()).subscribe(new Action() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
             @Override
             public void run() throws Exception {
                 if (!disposable.isDisposed()) {

@@ -12,9 +12,9 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,7 @@ import com.zoho.desk.conversation.util.ZDDateUtil;
 import com.zoho.desk.conversation.util.ZDMessageType;
 import com.zoho.desk.conversation.util.ZDResourceUtil;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -69,7 +69,7 @@ public class ZDChatWindow extends Fragment {
 
     private String appId;
 
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Reads the context from ZDChatSDK.getInstance(), so the SDK must be set up before this
@@ -124,14 +124,14 @@ public class ZDChatWindow extends Fragment {
             dummyMessage.getChat().setIndex(date.getTime());
             dummyMessage.getChat()
                     .setCreatedTime(ZDDateUtil.getCurrentDateForDummyMessage(dummyMessage.getChat().getCreatedTime()));
-            b_2 insertDisposable = new b_2();
-            // The insert runs on a background scheduler. Failures go to the view model's onError.
-            insertDisposable.b(io.reactivex.a_2.n(() -> chatViewModel.insertMessage(dummyMessage))
-                    .w(io.reactivex.schedulers.a_2.c())
-                    .o(io.reactivex.schedulers.a_2.c())
-                    .u(() -> insertDisposable.d(), throwable -> chatViewModel.onError(throwable)));
-            c0 messages = chatViewModel.messages;
-            messages.m(messages.f());
+            CompositeDisposable insertDisposable = new CompositeDisposable();
+            // The insert runs on a background scheduler. Failures are logged by TempViewErrorConsumer.
+            insertDisposable.add(io.reactivex.Completable.fromAction(() -> ZDChatViewModel.getLocalDataSource(chatViewModel).insert(dummyMessage.getChat()))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new TempViewDisposeAction(chatViewModel, insertDisposable), new TempViewErrorConsumer(chatViewModel)));
+            MutableLiveData messages = chatViewModel.messages;
+            messages.setValue(messages.getValue());
         } catch (CloneNotSupportedException e) {
         }
     }
@@ -164,19 +164,19 @@ public class ZDChatWindow extends Fragment {
                 }
             }
         });
-        chatList.k(new RecyclerView.s() {
+        chatList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) chatList.getLayoutManager();
 
-                if (layoutManager != null && layoutManager.n2() <= 1) {
+                if (layoutManager != null && layoutManager.findFirstVisibleItemPosition() <= 1) {
                     if (scrollDownButton.isShown()) {
-                        scrollDownButton.l();
+                        scrollDownButton.hide();
                     }
                 } else {
                     if (!scrollDownButton.isShown()) {
-                        scrollDownButton.t();
+                        scrollDownButton.show();
                     }
                 }
 
@@ -190,7 +190,7 @@ public class ZDChatWindow extends Fragment {
                 // index is 1. isFlagged blocks repeat requests until the messages observer clears
                 // it.
                 if (dy < 0) {
-                    if (layoutManager.q2() >= layoutManager.k0() - 10 && !adapter.messages.isEmpty() && adapter.messages.get(adapter.messages.size() - 1).getChat().getIndex().longValue() != 1L) {
+                    if (layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 10 && !adapter.messages.isEmpty() && adapter.messages.get(adapter.messages.size() - 1).getChat().getIndex().longValue() != 1L) {
                         if (!adapter.isFlagged) {
                             adapter.isFlagged = true;
                             interactionListener.goForPage(adapter.messages.get(adapter.messages.size() - 1).getChat().getIndex());
@@ -208,7 +208,7 @@ public class ZDChatWindow extends Fragment {
             @Override
             public void removeMessageAt(int index) {
                 // Adds one because the adapter list holds an extra empty item at position 0.
-                chatList.o1(index + 1);
+                chatList.scrollToPosition(index + 1);
             }
 
             @Override
@@ -222,7 +222,7 @@ public class ZDChatWindow extends Fragment {
         };
         // With reverseLayout set, adapter position 0 is drawn at the bottom of the list.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, true);
-        layoutManager.S2(false);
+        layoutManager.setStackFromEnd(false);
         chatList.setLayoutManager(layoutManager);
 
         // Keeps up to 500 off-screen item views without rebinding them.
@@ -235,7 +235,7 @@ public class ZDChatWindow extends Fragment {
         scrollDownButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                chatList.w1(0);
+                chatList.smoothScrollToPosition(0);
 
             }
         });
@@ -244,7 +244,7 @@ public class ZDChatWindow extends Fragment {
         // flags are set, and the empty item is prepended. The diff is built against
         // adapter.messages before that list is cleared; clearing first would make the diff see an
         // empty old list.
-        viewModel.messages.i(getViewLifecycleOwner(), new d0<ArrayList<ZDMessage>>() {
+        viewModel.messages.observe(getViewLifecycleOwner(), new Observer<ArrayList<ZDMessage>>() {
             @Override
             public void onChanged(ArrayList<ZDMessage> zdMessages) {
                 interactionListener.notifyAvailableData(zdMessages);
@@ -260,8 +260,8 @@ public class ZDChatWindow extends Fragment {
                     // at 40 keeps waiting, and one ending at 20 clears the flag.
                     adapter.isFlagged = adapter.pendingMessage != null && lastItem.getChat().getIndex() >= adapter.pendingMessage.getChat().getIndex();
                 }
-                messages.add(0, ChatAdapter.createEmptyMessage());
-                androidx.recyclerview.widget.i.b(new MessageDiffCallback(adapter.messages, messages)).d(adapter);
+                messages.add(0, ChatAdapter.newEmptyMessage());
+                androidx.recyclerview.widget.DiffUtil.calculateDiff(new MessageDiffCallback(adapter.messages, messages)).dispatchUpdatesTo(adapter);
                 adapter.messages.clear();
                 adapter.messages.addAll(messages);
                 if (!adapter.messages.isEmpty()) {
@@ -271,7 +271,7 @@ public class ZDChatWindow extends Fragment {
             }
         });
 
-        viewModel.currentMessage.i(getViewLifecycleOwner(), message -> {
+        viewModel.currentMessage.observe(getViewLifecycleOwner(), message -> {
             // Null values are ignored.
             if (message != null) {
                 ZDChat zdChat = null;
@@ -294,7 +294,7 @@ public class ZDChatWindow extends Fragment {
                         interactionListener.onMessageItemSubmitted(message, ZDMessageType.MESSAGE);
                     }
                 }
-                viewModel.currentMessage.p(null);
+                viewModel.currentMessage.postValue(null);
             }
         });
 
@@ -335,18 +335,18 @@ public class ZDChatWindow extends Fragment {
         sessionId = getArguments().getString("sessionId");
         appId = getArguments().getString("appId");
         factory = new ChatViewModelFactory(localDataSource, sessionId, appId);
-        viewModel = new x0(ZDChatWindow.this, factory).a(ZDChatViewModel.class);
+        viewModel = new ViewModelProvider(ZDChatWindow.this, factory).get(ZDChatViewModel.class);
         // Load time zones and resource labels in the background
-        viewModel.compositeDisposable.b(viewModel.dataSource.getTimeZones()
-                .M(io.reactivex.schedulers.a_2.c())
-                .y(io.reactivex.android.schedulers.a_2.a())
-                .I(timeZones -> viewModel.setTimeZones(timeZones), throwable -> viewModel.onError(throwable)));
-        // These subscriptions belong to the view model's compositeDisposable, so onStop here does
-        // not cancel them.
-        viewModel.compositeDisposable.b(viewModel.dataSource.getResources()
-                .M(io.reactivex.schedulers.a_2.c())
-                .y(io.reactivex.android.schedulers.a_2.a())
-                .I(resources -> viewModel.setResources(resources), throwable -> viewModel.onError(throwable)));
+        viewModel.disposables.add(viewModel.localDataSource.getTimeZones()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TimeZoneListConsumer(viewModel), new IgnoringConsumer(viewModel)));
+        // These subscriptions belong to the view model's disposables, so onStop here does not
+        // cancel them.
+        viewModel.disposables.add(viewModel.localDataSource.getResources()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LabelsListConsumer(viewModel), new IgnoringConsumer(viewModel)));
     }
 
     @Nullable
@@ -396,7 +396,7 @@ public class ZDChatWindow extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -410,7 +410,7 @@ public class ZDChatWindow extends Fragment {
     }
 
     public void scrollTo(int position) {
-        chatList.w1(position);
+        chatList.smoothScrollToPosition(position);
     }
 
     /**

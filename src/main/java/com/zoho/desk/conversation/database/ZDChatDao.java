@@ -4,7 +4,7 @@ import com.zoho.desk.conversation.pojo.ZDChat;
 import com.zoho.desk.conversation.pojo.ZDLayoutDetail;
 import com.zoho.desk.conversation.pojo.ZDMessage;
 
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,13 +46,13 @@ public abstract class ZDChatDao {
      public abstract void insertColumn(List<ZDLayoutDetail> layoutDetails);
 
      /**
-      * The returned e_2 streams come from the dao, so the lists are read from chats and layout.
+      * The returned Flowable streams come from the dao, so the lists are read from chats and layout.
       */
-     public abstract e_2<List<ZDMessage>> getMessages(String chatId, String status);
+     public abstract Flowable<List<ZDMessage>> getMessages(String chatId, String status);
 
-     public abstract e_2<List<ZDMessage>> getMessage(String chatId);
+     public abstract Flowable<List<ZDMessage>> getMessage(String chatId);
 
-     public abstract e_2<List<ZDMessage>> getLastChats(String chatId, String status);
+     public abstract Flowable<List<ZDMessage>> getLastChats(String chatId, String status);
 
      public abstract ZDMessage getMessageSingleFetch(long time);
 
@@ -60,11 +60,11 @@ public abstract class ZDChatDao {
 
      public abstract void updateLayoutOnAttachmentDownloaded(String messageId, String id, String value);
 
-     public abstract e_2<List<String>> getTimeZones();
+     public abstract Flowable<List<String>> getTimeZones();
 
      public abstract void updateTimeZones(List<ZDTimeZoneEntity> timeZones);
 
-     public abstract e_2<List<ZDLabelEntity>> getResources();
+     public abstract Flowable<List<ZDLabelEntity>> getResources();
 
      public abstract void updateResources(List<ZDLabelEntity> labelEntity);
 }

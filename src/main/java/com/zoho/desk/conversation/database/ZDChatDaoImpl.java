@@ -18,7 +18,7 @@ import com.zoho.desk.conversation.pojo.ZDChat;
 import com.zoho.desk.conversation.pojo.ZDLayoutDetail;
 import com.zoho.desk.conversation.pojo.ZDMessage;
 
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Stores chats, layout rows, time zones and labels through fixed SQL statements. Every write runs
- * in its own transaction, and every read except getMessageSingleFetch returns an e_2 built from a
+ * in its own transaction, and every read except getMessageSingleFetch returns a Flowable built from a
  * Callable over the tables it reads.
  */
 public final class ZDChatDaoImpl extends ZDChatDao {
@@ -692,7 +692,7 @@ public final class ZDChatDaoImpl extends ZDChatDao {
      * All time zones in the list commit together or none do.
      */
     @Override
-    public void insertTimeZones(final List<ZDTimeZoneEntity> timeZonesList) {
+    public void updateTimeZones(final List<ZDTimeZoneEntity> timeZonesList) {
         __db.beginTransaction();
         try {
             __insertionAdapterOfZDTimeZoneEntity.insert(timeZonesList);
@@ -706,7 +706,7 @@ public final class ZDChatDaoImpl extends ZDChatDao {
      * All labels in the list commit together or none do.
      */
     @Override
-    public void insertResourceList(final List<ZDLabelEntity> labelList) {
+    public void updateResources(final List<ZDLabelEntity> labelList) {
         __db.beginTransaction();
         try {
             __insertionAdapterOfZDLabelEntity.insert(labelList);
@@ -792,7 +792,7 @@ public final class ZDChatDaoImpl extends ZDChatDao {
                 _stmt.bindString(3, layoutId);
             }
 
-            _stmt.B();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             // endTransaction comes first. If setTransactionSuccessful was not reached, the update
@@ -812,7 +812,7 @@ public final class ZDChatDaoImpl extends ZDChatDao {
         __db.beginTransaction();
         try {
             _stmt.bindLong(1, animationIndex);
-            _stmt.B();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -824,10 +824,10 @@ public final class ZDChatDaoImpl extends ZDChatDao {
      * Only ZDLabelEntity is listed, since that is the only table this query reads.
      */
     @Override
-    public e_2<List<ZDLabelEntity>> getResources() {
+    public Flowable<List<ZDLabelEntity>> getResources() {
         final String _sql = "SELECT * FROM ZDLabelEntity";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return RxRoom.b(__db, new String[] {"ZDLabelEntity"}, new Callable<List<ZDLabelEntity>>() {
+        return RxRoom.createFlowable(__db, new String[] {"ZDLabelEntity"}, new Callable<List<ZDLabelEntity>>() {
             @Override
             public List<ZDLabelEntity> call() throws Exception {
                 final Cursor _cursor = __db.query(_statement);
@@ -856,18 +856,18 @@ public final class ZDChatDaoImpl extends ZDChatDao {
             // single call. g() is reached only here, when the callable itself is collected.
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public e_2<List<String>> getTimeZones() {
+    public Flowable<List<String>> getTimeZones() {
         // Only one column is selected, so it is read at position 0. A NULL timeZones value appears
         // as a null entry in the list.
         final String _sql = "SELECT timeZones FROM ZDTimeZoneEntity";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return RxRoom.b(__db, new String[] {"ZDTimeZoneEntity"}, new Callable<List<String>>() {
+        return RxRoom.createFlowable(__db, new String[] {"ZDTimeZoneEntity"}, new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
                 final Cursor _cursor = __db.query(_statement);
@@ -884,13 +884,13 @@ public final class ZDChatDaoImpl extends ZDChatDao {
 
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public e_2<List<ZDMessage>> getMessages(final String sessionId, final String appId) {
+    public Flowable<List<ZDMessage>> getMessages(final String sessionId, final String appId) {
         // createdTime is stored from a String, so this is text order, not time order. Values sort
         // correctly only if they have a fixed width; for example "9" sorts after "10". Rows with
         // equal createdTime fall back to the higher index first.
@@ -910,7 +910,7 @@ public final class ZDChatDaoImpl extends ZDChatDao {
         }
         // Both tables are listed because the result combines chat rows with layout rows. A change
         // to either table affects what call() returns.
-        return RxRoom.b(__db, new String[]{"layout", "chats"}, new Callable<List<ZDMessage>>() {
+        return RxRoom.createFlowable(__db, new String[]{"layout", "chats"}, new Callable<List<ZDMessage>>() {
             @Override
             public List<ZDMessage> call() throws Exception {
                 // The chat rows and their layout rows are read in two queries. The transaction
@@ -1101,7 +1101,7 @@ public final class ZDChatDaoImpl extends ZDChatDao {
 
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -1111,7 +1111,7 @@ public final class ZDChatDaoImpl extends ZDChatDao {
      * list because more than one chat row may carry the same messageId.
      */
     @Override
-    public e_2<List<ZDMessage>> getMessage(final String messageId) {
+    public Flowable<List<ZDMessage>> getMessage(final String messageId) {
         final String _sql = "SELECT * FROM chats WHERE  messageId=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (messageId == null) {
@@ -1119,7 +1119,7 @@ public final class ZDChatDaoImpl extends ZDChatDao {
         } else {
             _statement.bindString(1, messageId);
         }
-        return RxRoom.b(__db, new String[]{"layout", "chats"}, new Callable<List<ZDMessage>>() {
+        return RxRoom.createFlowable(__db, new String[]{"layout", "chats"}, new Callable<List<ZDMessage>>() {
             @Override
             public List<ZDMessage> call() throws Exception {
                 final Cursor _cursor = __db.query(_statement);
@@ -1285,7 +1285,7 @@ public final class ZDChatDaoImpl extends ZDChatDao {
 
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -1295,7 +1295,7 @@ public final class ZDChatDaoImpl extends ZDChatDao {
      * getMessages. It is empty when the session and app have no chats.
      */
     @Override
-    public e_2<List<ZDMessage>> getLastChats(final String sessionId, final String appId) {
+    public Flowable<List<ZDMessage>> getLastChats(final String sessionId, final String appId) {
         final String _sql = "SELECT * FROM chats WHERE sessionId=? AND appId=? ORDER BY  createdTime DESC , `index` DESC LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (sessionId == null) {
@@ -1308,7 +1308,7 @@ public final class ZDChatDaoImpl extends ZDChatDao {
         } else {
             _statement.bindString(2, appId);
         }
-        return RxRoom.b(__db, new String[]{"layout", "chats"}, new Callable<List<ZDMessage>>() {
+        return RxRoom.createFlowable(__db, new String[]{"layout", "chats"}, new Callable<List<ZDMessage>>() {
             @Override
             public List<ZDMessage> call() throws Exception {
                 final Cursor _cursor = __db.query(_statement);
@@ -1473,7 +1473,7 @@ public final class ZDChatDaoImpl extends ZDChatDao {
 
             @Override
             protected void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -1650,9 +1650,9 @@ public final class ZDChatDaoImpl extends ZDChatDao {
             return _result;
         } finally {
             _cursor.close();
-            // The statement is passed to g() only after the cursor is closed. Both are in finally,
+            // The statement is released only after the cursor is closed. Both are in finally,
             // so this also happens when reading throws.
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -1681,7 +1681,7 @@ public final class ZDChatDaoImpl extends ZDChatDao {
                 // The inner map holds the same ArrayList objects as the caller's map. When a batch
                 // fills its lists, it fills the lists that the ZDMessage objects already
                 // reference.
-                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.m(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {

@@ -4,7 +4,7 @@ import com.zoho.desk.conversation.pojo.ZDChat;
 import com.zoho.desk.conversation.pojo.ZDLayoutDetail;
 import com.zoho.desk.conversation.pojo.ZDMessage;
 
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +31,11 @@ public interface ZDChatDaoInterface {
 
     void insertMessage(ArrayList<ZDChat> messages, List<ZDLayoutDetail> layoutDetails);
 
-    e_2<List<ZDMessage>> getMessages(String chatId, String status);
+    Flowable<List<ZDMessage>> getMessages(String chatId, String status);
 
-    e_2<List<ZDMessage>> getMessage(String chatId);
+    Flowable<List<ZDMessage>> getMessage(String chatId);
 
-    e_2<List<ZDMessage>> getLastChats(String chatId, String status);
+    Flowable<List<ZDMessage>> getLastChats(String chatId, String status);
 
     ZDMessage getMessageSingleFetch(long time);
 
@@ -43,11 +43,11 @@ public interface ZDChatDaoInterface {
 
     void updateLayoutOnAttachmentDownloaded(String messageId, String id, String value);
 
-    e_2<List<String>> getTimeZones();
+    Flowable<List<String>> getTimeZones();
 
     void updateTimeZone(List<ZDTimeZoneEntity> timeZones);
 
-    e_2<List<ZDLabelEntity>> getResources();
+    Flowable<List<ZDLabelEntity>> getResources();
 
     void updateResource(List<ZDLabelEntity> timeZones);
 }

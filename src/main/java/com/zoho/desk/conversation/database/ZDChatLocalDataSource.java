@@ -4,7 +4,7 @@ import com.zoho.desk.conversation.pojo.ZDChat;
 import com.zoho.desk.conversation.pojo.ZDLayoutDetail;
 import com.zoho.desk.conversation.pojo.ZDMessage;
 
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,23 +58,23 @@ public class ZDChatLocalDataSource implements ZDChatDaoInterface {
     }
 
     @Override
-    public e_2<List<ZDMessage>> getMessages(String chatId, String status) {
+    public Flowable<List<ZDMessage>> getMessages(String chatId, String status) {
         return dao.getMessages(chatId, status);
     }
 
     @Override
-    public e_2<List<ZDMessage>> getMessage(String chatId) {
+    public Flowable<List<ZDMessage>> getMessage(String chatId) {
         return dao.getMessage(chatId);
     }
 
     @Override
-    public e_2<List<ZDMessage>> getLastChats(String chatId, String status) {
+    public Flowable<List<ZDMessage>> getLastChats(String chatId, String status) {
         return dao.getLastChats(chatId, status);
     }
 
     @Override
     public ZDMessage getMessageSingleFetch(long time) {
-        // Returns the message directly, not as an e_2, so the read blocks the caller's thread.
+        // Returns the message directly, not as a Flowable, so the read blocks the caller's thread.
         return dao.getMessageSingleFetch(time);
     }
 
@@ -89,7 +89,7 @@ public class ZDChatLocalDataSource implements ZDChatDaoInterface {
     }
 
     @Override
-    public e_2<List<String>> getTimeZones() {
+    public Flowable<List<String>> getTimeZones() {
         return dao.getTimeZones();
     }
 
@@ -100,7 +100,7 @@ public class ZDChatLocalDataSource implements ZDChatDaoInterface {
     }
 
     @Override
-    public e_2<List<ZDLabelEntity>> getResources() {
+    public Flowable<List<ZDLabelEntity>> getResources() {
         return dao.getResources();
     }
 

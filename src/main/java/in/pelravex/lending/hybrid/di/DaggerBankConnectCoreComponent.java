@@ -48,17 +48,17 @@ public final class DaggerBankConnectCoreComponent implements BankConnectCoreComp
         }
 
         public Builder appModule(AppModule appModule) {
-            this.appModule = Preconditions.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public Builder networkModule(NetworkModule networkModule) {
-            this.networkModule = Preconditions.b(networkModule);
+            this.networkModule = Preconditions.checkNotNull(networkModule);
             return this;
         }
 
         public Builder storageModule(StorageModule storageModule) {
-            this.storageModule = Preconditions.b(storageModule);
+            this.storageModule = Preconditions.checkNotNull(storageModule);
             return this;
         }
 
@@ -88,14 +88,14 @@ public final class DaggerBankConnectCoreComponent implements BankConnectCoreComp
      * come before Retrofit. Creating them later would pass null providers.
      */
     private void initialize(AppModule appModule, NetworkModule networkModuleParam, StorageModule storageModuleParam) {
-        this.providesContextProvider = dagger.internal.a_2.a(AppModule_ProvideContextFactory.create(appModule));
-        this.providesGsonConverterFactoryProvider = dagger.internal.a_2.a(NetworkModule_ProvidesGsonConverterFactoryFactory.create(networkModuleParam));
-        this.provideRetryInterceptorProvider = dagger.internal.a_2.a(NetworkModule_ProvideRetryInterceptorFactory.create(networkModuleParam));
-        this.providesOkHttpClientProvider = dagger.internal.a_2.a(NetworkModule_ProvidesOkHttpClientFactory.create(networkModuleParam, this.provideRetryInterceptorProvider));
-        this.providesRetrofitProvider = dagger.internal.a_2.a(NetworkModule_ProvidesRetrofitFactory.create(networkModuleParam, this.providesGsonConverterFactoryProvider, this.providesOkHttpClientProvider));
+        this.providesContextProvider = dagger.internal.DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModule));
+        this.providesGsonConverterFactoryProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvidesGsonConverterFactoryFactory.create(networkModuleParam));
+        this.provideRetryInterceptorProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvideRetryInterceptorFactory.create(networkModuleParam));
+        this.providesOkHttpClientProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvidesOkHttpClientFactory.create(networkModuleParam, this.provideRetryInterceptorProvider));
+        this.providesRetrofitProvider = dagger.internal.DoubleCheck.provider(NetworkModule_ProvidesRetrofitFactory.create(networkModuleParam, this.providesGsonConverterFactoryProvider, this.providesOkHttpClientProvider));
         // The preferences depend on the context provider from AppModule, so they must be created
         // after it.
-        this.providesLendingSharedPreferencesProvider = dagger.internal.a_2.a(StorageModule_ProvidesLendingSharedPreferencesFactory.create(storageModuleParam, this.providesContextProvider));
+        this.providesLendingSharedPreferencesProvider = dagger.internal.DoubleCheck.provider(StorageModule_ProvidesLendingSharedPreferencesFactory.create(storageModuleParam, this.providesContextProvider));
     }
 
     @Override // in.pelravex.lending.hybrid.di.BankConnectCoreComponent

@@ -6,7 +6,7 @@ import app.gateway.RemoteApi;
 import app.viewmodel.ConnectViewModel;
 import app.viewmodel.PelraVexSessionViewModel_MembersInjector;
 
-import service.ApiService;
+import api.ApiService;
 
 import dagger.internal.Preconditions;
 
@@ -40,12 +40,12 @@ public final class DaggerHybridComponent implements HybridComponent {
         }
 
         public Builder hybridModule(HybridModule hybridModule) {
-            this.hybridModule = Preconditions.b(hybridModule);
+            this.hybridModule = Preconditions.checkNotNull(hybridModule);
             return this;
         }
 
         public Builder bankConnectCoreComponent(BankConnectCoreComponent bankConnectCoreComponent) {
-            this.bankConnectCoreComponent = Preconditions.b(bankConnectCoreComponent);
+            this.bankConnectCoreComponent = Preconditions.checkNotNull(bankConnectCoreComponent);
             return this;
         }
 
@@ -74,10 +74,10 @@ public final class DaggerHybridComponent implements HybridComponent {
         // This adapter keeps no value of its own. Each get calls the core component's retrofit()
         // again.
         this.retrofitProvider = new in_pelravex_lending_hybrid_di_BankConnectCoreComponent_retrofit(bankConnectCoreComponent);
-        this.getBankConnectApiServiceProvider = dagger.internal.a_2.a(HybridModule_GetBankConnectApiServiceFactory.create(hybridModule, this.retrofitProvider));
-        this.getBankConnectRemoteProvider = dagger.internal.a_2.a(HybridModule_GetBankConnectRemoteFactory.create(hybridModule, this.getBankConnectApiServiceProvider));
+        this.getBankConnectApiServiceProvider = dagger.internal.DoubleCheck.provider(HybridModule_GetBankConnectApiServiceFactory.create(hybridModule, this.retrofitProvider));
+        this.getBankConnectRemoteProvider = dagger.internal.DoubleCheck.provider(HybridModule_GetBankConnectRemoteFactory.create(hybridModule, this.getBankConnectApiServiceProvider));
         this.lendingSharedPreferencesProvider = new in_pelravex_lending_hybrid_di_BankConnectCoreComponent_lendingSharedPreferences(bankConnectCoreComponent);
-        this.getBankConnectRepositoryProvider = dagger.internal.a_2.a(HybridModule_GetBankConnectRepositoryFactory.create(hybridModule, this.getBankConnectRemoteProvider, this.lendingSharedPreferencesProvider));
+        this.getBankConnectRepositoryProvider = dagger.internal.DoubleCheck.provider(HybridModule_GetBankConnectRepositoryFactory.create(hybridModule, this.getBankConnectRemoteProvider, this.lendingSharedPreferencesProvider));
     }
 
     @Override // in.pelravex.lending.hybrid.di.HybridComponent
@@ -106,7 +106,7 @@ public final class DaggerHybridComponent implements HybridComponent {
 
         @Override // javax.inject.Provider
         public Retrofit get() {
-            return Preconditions.e(this.bankConnectCoreComponent.retrofit());
+            return Preconditions.checkNotNullFromComponent(this.bankConnectCoreComponent.retrofit());
         }
     }
 
@@ -123,7 +123,7 @@ public final class DaggerHybridComponent implements HybridComponent {
 
         @Override // javax.inject.Provider
         public BankConnectPref get() {
-            return Preconditions.e(this.bankConnectCoreComponent.lendingSharedPreferences());
+            return Preconditions.checkNotNullFromComponent(this.bankConnectCoreComponent.lendingSharedPreferences());
         }
     }
 }

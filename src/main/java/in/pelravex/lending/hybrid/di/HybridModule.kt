@@ -5,7 +5,7 @@ import dagger.Provides
 import app.gateway.BankConnectRepository
 import app.gateway.RemoteApi
 import app.gateway.ServiceRemoteApi
-import network.ApiService
+import api.ApiService
 import `in`.pelravex.bankconnect.hybrid.pref.BankConnectPref
 import retrofit2.Retrofit
 

@@ -1,6 +1,6 @@
 package in.pelravex.lending.hybrid.di;
 
-import service.ApiService;
+import api.ApiService;
 
 import dagger.internal.Preconditions;
 
@@ -34,6 +34,6 @@ public final class HybridModule_GetBankConnectApiServiceFactory implements Provi
      * Static form for callers that already hold a Retrofit.
      */
     public static ApiService getBankConnectApiService(HybridModule instance, Retrofit retrofitParam) {
-        return Preconditions.f(instance.getBankConnectApiService(retrofitParam));
+        return Preconditions.checkNotNullFromProvides(instance.getBankConnectApiService(retrofitParam));
     }
 }

@@ -2,7 +2,7 @@ package in.pelravex.lending.hybrid.di;
 
 import app.gateway.RemoteApi;
 
-import service.ApiService;
+import api.ApiService;
 
 import dagger.internal.Preconditions;
 
@@ -33,6 +33,6 @@ public final class HybridModule_GetBankConnectRemoteFactory implements Provider 
      * Static form for callers that already hold an ApiService.
      */
     public static RemoteApi getBankConnectRemote(HybridModule instance, ApiService apiService) {
-        return Preconditions.f(instance.getBankConnectRemote(apiService));
+        return Preconditions.checkNotNullFromProvides(instance.getBankConnectRemote(apiService));
     }
 }

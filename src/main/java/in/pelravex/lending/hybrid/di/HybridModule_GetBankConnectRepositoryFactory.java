@@ -38,6 +38,6 @@ public final class HybridModule_GetBankConnectRepositoryFactory implements Provi
     }
 
     public static BankConnectRepository getBankConnectRepository(HybridModule instance, RemoteApi remote, BankConnectPref prefParam) {
-        return Preconditions.f(instance.getBankConnectRepository(remote, prefParam));
+        return Preconditions.checkNotNullFromProvides(instance.getBankConnectRepository(remote, prefParam));
     }
 }

@@ -26,6 +26,6 @@ public final class NetworkModule_ProvideRetryInterceptorFactory implements Provi
     }
 
     public static RetryInterceptor provideRetryInterceptor(NetworkModule instance) {
-        return Preconditions.f(instance.provideRetryInterceptor());
+        return Preconditions.checkNotNullFromProvides(instance.provideRetryInterceptor());
     }
 }

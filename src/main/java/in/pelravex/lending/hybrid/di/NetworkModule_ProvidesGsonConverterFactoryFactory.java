@@ -30,6 +30,6 @@ public final class NetworkModule_ProvidesGsonConverterFactoryFactory implements 
      * Static form for callers that hold the module but no factory.
      */
     public static GsonConverterFactory providesGsonConverterFactory(NetworkModule instance) {
-        return Preconditions.f(instance.providesGsonConverterFactory());
+        return Preconditions.checkNotNullFromProvides(instance.providesGsonConverterFactory());
     }
 }

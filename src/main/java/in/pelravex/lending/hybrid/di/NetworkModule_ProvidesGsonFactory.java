@@ -29,6 +29,6 @@ public final class NetworkModule_ProvidesGsonFactory implements Provider {
      * Static form for callers that hold the module.
      */
     public static Gson providesGson(NetworkModule instance) {
-        return Preconditions.f(instance.providesGson());
+        return Preconditions.checkNotNullFromProvides(instance.providesGson());
     }
 }

@@ -34,6 +34,6 @@ public final class NetworkModule_ProvidesOkHttpClientFactory implements Provider
      * Static form for callers that already hold an interceptor.
      */
     public static OkHttpClient providesOkHttpClient(NetworkModule instance, RetryInterceptor retryInterceptor) {
-        return Preconditions.f(instance.providesOkHttpClient(retryInterceptor));
+        return Preconditions.checkNotNullFromProvides(instance.providesOkHttpClient(retryInterceptor));
     }
 }

@@ -38,6 +38,6 @@ public final class NetworkModule_ProvidesRetrofitFactory implements Provider {
      * module method: converter factory first, then client.
      */
     public static Retrofit providesRetrofit(NetworkModule instance, GsonConverterFactory gsonConverterFactory, OkHttpClient okHttpClient) {
-        return Preconditions.f(instance.providesRetrofit(gsonConverterFactory, okHttpClient));
+        return Preconditions.checkNotNullFromProvides(instance.providesRetrofit(gsonConverterFactory, okHttpClient));
     }
 }

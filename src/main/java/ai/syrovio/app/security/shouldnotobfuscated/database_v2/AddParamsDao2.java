@@ -81,11 +81,11 @@ public final class AddParamsDao2 implements AddParamsDao {
         try {
             // Column indexes are looked up by name once, before the loop. This keeps reads
             // independent of the table's physical column order.
-            int ruleidIndex = CursorUtil.e(cursor, "C7F1F66C4B1E");
-            int paramidIndex = CursorUtil.e(cursor, "C5E5E8684F13E2");
-            int addpar1Index = CursorUtil.e(cursor, "D4E0FE794308B7");
-            int addpar2Index = CursorUtil.e(cursor, "D4E0FE794308B4");
-            int addpar3Index = CursorUtil.e(cursor, "D4E0FE794308B5");
+            int ruleidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "C7F1F66C4B1E");
+            int paramidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "C5E5E8684F13E2");
+            int addpar1Index = CursorUtil.getColumnIndexOrThrow(cursor, "D4E0FE794308B7");
+            int addpar2Index = CursorUtil.getColumnIndexOrThrow(cursor, "D4E0FE794308B4");
+            int addpar3Index = CursorUtil.getColumnIndexOrThrow(cursor, "D4E0FE794308B5");
 
             while(cursor.moveToNext()) {
                 AddParams item = new AddParams();
@@ -134,7 +134,7 @@ public final class AddParamsDao2 implements AddParamsDao {
             return result;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -154,11 +154,11 @@ public final class AddParamsDao2 implements AddParamsDao {
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
 
         try {
-            int ruleidIndex = CursorUtil.e(cursor, "C7F1F66C4B1E");
-            int paramidIndex = CursorUtil.e(cursor, "C5E5E8684F13E2");
-            int addpar1Index = CursorUtil.e(cursor, "D4E0FE794308B7");
-            int addpar2Index = CursorUtil.e(cursor, "D4E0FE794308B4");
-            int addpar3Index = CursorUtil.e(cursor, "D4E0FE794308B5");
+            int ruleidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "C7F1F66C4B1E");
+            int paramidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "C5E5E8684F13E2");
+            int addpar1Index = CursorUtil.getColumnIndexOrThrow(cursor, "D4E0FE794308B7");
+            int addpar2Index = CursorUtil.getColumnIndexOrThrow(cursor, "D4E0FE794308B4");
+            int addpar3Index = CursorUtil.getColumnIndexOrThrow(cursor, "D4E0FE794308B5");
 
             while(cursor.moveToNext()) {
                 AddParams item = new AddParams();
@@ -204,7 +204,7 @@ public final class AddParamsDao2 implements AddParamsDao {
             return result;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 

@@ -142,12 +142,12 @@ public final class AppListDao2 implements AppListDao {
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             // Indexes are resolved once by column name before iterating the rows.
-            int appNameIndex = CursorUtil.e(cursor, "D4F4EA474317E3");
-            int appPackageIndex = CursorUtil.e(cursor, "C5E5F962431DE3769343E1");
-            int  appVersionIndex = CursorUtil.e(cursor, "C3E1E87A4B15E87B9D4AE1");
-            int md5Index = CursorUtil.e(cursor, "D8C0AF");
-            int sha1Index = CursorUtil.e(cursor, "C6CCDB38");
-            int sha256Index = CursorUtil.e(cursor, "C6CCDB3B174C");
+            int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "D4F4EA474317E3");
+            int appPackageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "C5E5F962431DE3769343E1");
+            int  appVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "C3E1E87A4B15E87B9D4AE1");
+            int md5Index = CursorUtil.getColumnIndexOrThrow(cursor, "D8C0AF");
+            int sha1Index = CursorUtil.getColumnIndexOrThrow(cursor, "C6CCDB38");
+            int sha256Index = CursorUtil.getColumnIndexOrThrow(cursor, "C6CCDB3B174C");
             while(cursor.moveToNext()) {
                 AppListEntry item = new AppListEntry();
                 String  text;
@@ -195,7 +195,7 @@ public final class AppListDao2 implements AppListDao {
             return result;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -224,7 +224,7 @@ public final class AppListDao2 implements AppListDao {
             return result;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 
@@ -243,12 +243,12 @@ public final class AppListDao2 implements AppListDao {
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
 
         try {
-            int appNameIndex = CursorUtil.e(cursor, "D4F4EA474317E3");
-            int appPackageIndex = CursorUtil.e(cursor, "C5E5F962431DE3769343E1");
-            int appVersionIndex = CursorUtil.e(cursor, "C3E1E87A4B15E87B9D4AE1");
-            int md5Index = CursorUtil.e(cursor, "D8C0AF");
-            int sha1Index = CursorUtil.e(cursor, "C6CCDB38");
-            int sha256Index = CursorUtil.e(cursor, "C6CCDB3B174C");
+            int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "D4F4EA474317E3");
+            int appPackageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "C5E5F962431DE3769343E1");
+            int appVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "C3E1E87A4B15E87B9D4AE1");
+            int md5Index = CursorUtil.getColumnIndexOrThrow(cursor, "D8C0AF");
+            int sha1Index = CursorUtil.getColumnIndexOrThrow(cursor, "C6CCDB38");
+            int sha256Index = CursorUtil.getColumnIndexOrThrow(cursor, "C6CCDB3B174C");
             // Only the first row is read. Without ORDER BY, which row comes first is undefined if
             // several rows share the package. No match leaves row null, and null is returned.
             if (cursor.moveToFirst()) {
@@ -298,7 +298,7 @@ public final class AppListDao2 implements AppListDao {
             return row;
         } finally {
             cursor.close();
-            query.g();
+            query.release();
         }
     }
     @Override

@@ -5,15 +5,89 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.generateemailotp.GenerateEmailOtpResParser
-import com.library.brameto.webservices.accopening.updateEmailMobileNew.UpdateEmailMobileNewReqParser
-import com.library.brameto.webservices.accopening.updateEmailMobileNew.UpdateEmailMobileNewResParser
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
-import com.library.brameto.webservices.fetchClientDetails.FetchClientDetailsReqParser
-import com.library.brameto.webservices.fetchClientDetails.FetchClientDetailsResParser
+import com.library.fivepaisa.webservices.accopening.generateemailotp.GenerateEmailOtpResParser
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileNew.UpdateEmailMobileNewReqParser
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileNew.UpdateEmailMobileNewResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsReqParser
+import com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsResParser
 import kotlinx.coroutines.flow.FlowCollector
+import com.brameto.accountopening.parser.DocUploadStatusResParser
+import com.hadiyarajesh.flower.a_2
+import com.hadiyarajesh.flower.b_2
+import com.hadiyarajesh.flower.d_2
+import com.library.fivepaisa.webservices.accopening.getRegProofV2.GetRegProofV2ReqParser
+import com.library.fivepaisa.webservices.accopening.getRegProofV2.GetRegProofV2ResParser
+import com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfReqParser
+import com.library.fivepaisa.webservices.pelravex.GetPelraVexPdfResParser
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import android.content.Context
+import com.brameto.accountopening.parser.GetOIClientDataReqParser
+import com.brameto.accountopening.utils.EKYCServiceInterface
+import com.brameto.apprevamp.data.source.remote.request.AccountOpeningRequestFactory
+import com.brameto.apprevamp.data.source.remote.request.SwarajRepository
+import com.brameto.apprevamp.data.source.remote.service.CrmApiService
+import com.brameto.apprevamp.data.source.remote.service.EAccountService
+import com.brameto.apprevamp.data.source.remote.service.EAccountService2
+import com.brameto.apprevamp.data.source.remote.service.BrameToService3
+import com.brameto.apprevamp.data.source.remote.service.MFEventLogService
+import com.brameto.apprevamp.data.source.remote.service.SwarajService
+import com.brameto.apprevamp.modules.accountopening.api.GenerateSmsOtpRequest
+import com.brameto.apprevamp.modules.accountopening.api.GenerateSmsOtpResponse
+import com.brameto.utils.LeadAttribution
+import com.brameto.utils.PreferenceHelper
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusReqParser
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusResParser
+import com.library.fivepaisa.webservices.accopening.deleteProofNew.DeleteProofNewReqParser
+import com.library.fivepaisa.webservices.accopening.deleteProofNew.DeleteProofNewResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ResParser
+import com.library.fivepaisa.webservices.accopening.storeUploadDocNew.StoreUploadDocNewReqParser
+import com.library.fivepaisa.webservices.accopening.storeUploadDocNew.StoreUploadDocNewResParser
+import com.library.fivepaisa.webservices.accopening.storeiiflotpstage.StoreIIFLOtpResParser
+import com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.NewTaskCreationReqParser
+import com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.NewTaskCreationResParser
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileV3ReqParser.UpdateEmailMobileV3ResParser
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileV3ReqParser.UpdateEmailMobileV4ReqParser
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileV3ReqParser.UpdateEmailMobileV4ResParser
+import com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2.VerifyEmailOtpAppV2ResParser
+import com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2.VerifyEmailOtpV2ReqParser
+import com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2.VerifyEmailOtpV2ResParser
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailReqParser
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailResParser
+import com.library.fivepaisa.webservices.getConsentDeclaration.GetConsentDeclarationResParser
+import com.library.fivepaisa.webservices.quickregistrationappV4.QuickRegistrationAppV4ResParser
+import com.library.fivepaisa.webservices.referfriend.verifyreferralcode.VerifyReferralCodeResParser
+import com.library.fivepaisa.webservices.skipEmailOTP.SkipEmailOTPReqParser
+import com.library.fivepaisa.webservices.skipEmailOTP.SkipEmailOTPResParser
+import com.library.fivepaisa.webservices.storeDerivativeStatus.StoreDerivativeStatusRequest
+import com.library.fivepaisa.webservices.storeDerivativeStatus.StoreDerivativeStatusResponse
+import com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser
+import com.library.fivepaisa.webservices.verifysmsotp.VerifySMSOTPReqParser
+import com.library.fivepaisa.webservices.verifysmsotp.VerifySMSOTPResParser
+import com.library.fivepaisa.webservices.verifysmsotp.VerifySMSOTPV2ReqParser
+import com.library.fivepaisa.webservices.verifysmsotp.VerifySMSOTPV2ResParser
+import com.library.fivepaisa.webservices.whatsappconsent.manage.ManageConsentResParser
+import com.library.fivepaisa.webservices.whatsappconsentwrapper.WhatsappConsentWrapperResParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 
-class AccountOpeningRepository {
+class AccountOpeningRepository(
+    private val ekyCServiceInterface: EKYCServiceInterface,
+    private val eaAccountService: EAccountService,
+    private val eaAccountService2: EAccountService2,
+    private val eAccountService: EAccountService,
+    private val crmApiService: CrmApiService,
+    private val eAccountService2: EAccountService2,
+    private val swarajService: SwarajService,
+    private val requestBuilder: SwarajRepository,
+    private val fpService3: BrameToService3,
+    private val eAccountRequestBuilder: AccountOpeningRequestFactory,
+    private val mfEventLogService: MFEventLogService
+) {
 
     class GenerateEmailOtpFlow(
         private val repo: AccountOpeningRepository,
@@ -131,4 +205,404 @@ class AccountOpeningRepository {
         }
     }
 
+
+
+    /** Emits a loading state, then maps each API response of the PelraVex PDF call to a [Resource]. */
+    fun fetchPelravexPdf(
+        parser: GetPelraVexPdfReqParser,
+        function: (message: String, EndPointName: Int) -> Unit
+    ): Flow<Resource<GetPelraVexPdfResParser?>> =
+        flow {
+            // Emitted before the request is started, so collectors always see this state first.
+            emit(Resource.d.b(null))
+            getEAccountService().getPelravexPdf(parser)
+                .collect { apiResponse ->
+                    when (apiResponse) {
+                        is d_2 -> {
+                            // A null payload here is dropped with no emission, unlike the a_2
+                            // branch, which emits c(null).
+                            apiResponse.a()?.let { emit(Resource.d.c(it)) }
+                        }
+                        is b_2 -> {
+                            // The callback runs before the emit below. A null a() reaches it as
+                            // the string "null", while the emit gets the raw value.
+                            function(
+                                apiResponse.a().toString(),
+                                apiResponse.b()
+                            )
+                            emit(Resource.d.a(apiResponse.a(), null))
+                        }
+                        is a_2 -> {
+                            // Emits the same constructor as the d_2 branch, with a null payload.
+                            emit(Resource.d.c(null))
+                        }
+                    }
+                }
+        }
+
+    /** Emits a loading state, then maps each API response of the registration proof call to a [Resource]. */
+    fun fetchRegProofV2(
+        parser: GetRegProofV2ReqParser,
+        function: (message: String, EndPointName: Int) -> Unit
+    ): Flow<Resource<GetRegProofV2ResParser?>> =
+        flow {
+            emit(Resource.d.b(null))
+            getEAccountService().getRegProofsV2(parser)
+                .collect { apiResponse ->
+                    when (apiResponse) {
+                        is d_2 -> {
+                            apiResponse.a()?.let { emit(Resource.d.c(it)) }
+                        }
+                        is b_2 -> {
+                            function(
+                                apiResponse.a().toString(),
+                                apiResponse.b()
+                            )
+                            emit(Resource.d.a(apiResponse.a(), null))
+                        }
+                        is a_2 -> {
+                            emit(Resource.d.c(null))
+                        }
+                    }
+                }
+        }
+
+    /** Emits a loading state, then maps each API response of the stage id call to a [Resource]. */
+    fun fetchDocUploadStatus(
+        function: (message: String, EndPointName: Int) -> Unit
+    ): Flow<Resource<List<DocUploadStatusResParser>?>> =
+        flow {
+            emit(Resource.d.b(null))
+            // No request parser is taken here; the request body is built by getStageIdRequest().
+            getEAccountServiceLegacy().getStageId(getEAccountRequestBuilder().getStageIdRequest())
+                .collect { apiResponse ->
+                    when (apiResponse) {
+                        is d_2 -> {
+                            apiResponse.a()?.let { emit(Resource.d.c(it)) }
+                        }
+                        is b_2 -> {
+                            function(
+                                apiResponse.a().toString(),
+                                apiResponse.b()
+                            )
+                            emit(Resource.d.a(apiResponse.a(), null))
+                        }
+                        is a_2 -> {
+                            emit(Resource.d.c(null))
+                        }
+                    }
+                }
+        }
+
+
+
+    fun getRegProofV2(
+        reqParser: GetRegProofV2ReqParser,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<GetRegProofV2ResParser>> = flow {
+        runCatching {
+            eAccountService2.getUserToken(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun getDocUploadStatusList(
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<List<DocUploadStatusResParser>>> = flow {
+        runCatching {
+            eAccountService2.getDocumentUploadStatus()
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun manageWhatsappConsent(
+        clientMobileNo: String,
+        whatsAppConsentType: String,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<ManageConsentResParser>> = flow {
+        runCatching {
+            eAccountService.manageWhatsappConsent(clientMobileNo, whatsAppConsentType)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun createNewTask(
+        reqParser: NewTaskCreationReqParser,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<NewTaskCreationResParser>> = flow {
+        runCatching {
+            crmApiService.createNewTaskCreationV2(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun quickRegistration(
+        mobileNO: String,
+        skipOtpSource: String,
+        mobileConsent: String,
+        emailConsent: String,
+        preferences: PreferenceHelper,
+        context: Context,
+        state: String,
+        city: String,
+        mobileVerified: String,
+        otp: String,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<QuickRegistrationAppV4ResParser>> = flow {
+        val reqParser = eAccountRequestBuilder.quickRegistration(
+            context, mobileNO, preferences, state, city, otp, mobileVerified, skipOtpSource, mobileConsent, emailConsent
+        )
+        runCatching {
+            eaAccountService2.quickRegistrationV4(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun skipEmailOtp(
+        clientCode: String,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<SkipEmailOTPResParser>> {
+        // Checksum over the IP address, source, client code (twice) and the skip flag
+        val hash = AppUtils.md5Token(AppUtils.getIpAddress(true) + "APP" + clientCode + clientCode + "Y")
+        val head = ApiChecksumReqHead(hash, AppUtils.getIpAddress(true), "APP")
+        val body = SkipEmailOTPReqParser.Body(clientCode, clientCode, "Y", "Google")
+        val reqParser = SkipEmailOTPReqParser(head, body)
+        return flow {
+            runCatching {
+                eaAccountService2.skipEmailOTPV2(reqParser)
+            }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.flowOn(Dispatchers.IO)
+    }
+
+    fun storeDerivativeStatus(
+        reqParser: StoreDerivativeStatusRequest,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<StoreDerivativeStatusResponse>> = flow {
+        runCatching {
+            eAccountService2.storeDerivativeStatus(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun storeIiflOtp(
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<StoreIIFLOtpResParser>> = flow {
+        runCatching {
+            eAccountService2.storeEkycIIFLVerifyOtpApi()
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun storeProofsWithExt(
+        reqParser: StoreProofswithExtV2ReqParser,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<StoreProofswithExtV2ResParser>> = flow {
+        runCatching {
+            eAccountService2.storeProofsWithExtV2(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun storeUploadDocNew(
+        reqParser: StoreUploadDocNewReqParser,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<StoreUploadDocNewResParser>> = flow {
+        runCatching {
+            eAccountService2.storeUploadDocNew(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun updateClientRecord(
+        clientCode: String,
+        updatedBy: String,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<String>> = flow {
+        val reqParser = eAccountRequestBuilder.buildClientRecordRequest(clientCode, updatedBy)
+        runCatching {
+            eAccountService2.storeEsignPoString(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun verifyEmailOtpApp(
+        clientCode: String,
+        otp: String,
+        otpType: String,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<VerifyEmailOtpAppV2ResParser>> = flow {
+        runCatching {
+            eaAccountService2.verifyEmailOTPAppV2(clientCode, otp, otpType)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun verifyEmailOtp(
+        reqParser: VerifyEmailOtpV2ReqParser,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<VerifyEmailOtpV2ResParser>> = flow {
+        runCatching {
+            eaAccountService2.verifyEmailOTPV2(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun verifyReferralCode(
+        referralCode: String,
+        clientCode: String,
+        leadID: String,
+        type: String,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<VerifyReferralCodeResParser>> = flow {
+        val reqParser = eAccountRequestBuilder.verifyReferralCode(referralCode, clientCode, leadID)
+        runCatching {
+            eaAccountService2.verifyReferralCodeV2(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun verifySmsOtp(
+        mobileNO: String,
+        otp: String,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<VerifySMSOTPResParser>> {
+        val reqType = Integer.parseInt("1")
+        // Registration source depends on whether the build flavour is the MF-only app
+        val platform = if ("exampleProd".contains("mfonly")) "MFAPP_Reg" else "APP_Reg"
+        val reqParser = VerifySMSOTPReqParser(mobileNO, otp, reqType, platform, Integer.parseInt("2"), "")
+
+        return flow {
+            runCatching {
+                eaAccountService.verifysmsOTPV2(reqParser)
+            }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.flowOn(Dispatchers.IO)
+    }
+
+    fun verifySmsOtpV2(
+        reqParser: VerifySMSOTPV2ReqParser,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<VerifySMSOTPV2ResParser>> = flow {
+        runCatching {
+            eaAccountService.verifysmsOTPV3(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun generateToken(reqParser: GenerateTokenReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<GenerateTokenResParser>> = flow {
+        runCatching {
+            crmApiService.generateToken(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun getWhatsappConsentWrapper(mobileNO: String, onFailed: (String, Int) -> Unit): Flow<Resource<WhatsappConsentWrapperResParser>> = flow {
+        runCatching {
+            swarajService.getWhatsappConsentWrapper(mobileNO)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun checkESignStatus(reqParser: CheckESignStatusReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<CheckESignStatusResParser>> = flow {
+        runCatching {
+            eAccountService2.getCheckESignStatus(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun deleteProof(reqParser: DeleteProofNewReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<DeleteProofNewResParser>> = flow {
+        runCatching {
+            eAccountService2.getDeleteProofNew(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun updateEmailMobileV3(
+        email: String,
+        emailConsent: String,
+        preferences: PreferenceHelper,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<UpdateEmailMobileV3ResParser>> = flow {
+        val reqParser = eAccountRequestBuilder.updateEmailMobile(email, emailConsent, preferences)
+        runCatching {
+            eaAccountService2.updateEmailAndMobileNumberStepA(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun updateEmailMobileV4(
+        reqParser: UpdateEmailMobileV4ReqParser,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<UpdateEmailMobileV4ResParser>> = flow {
+        runCatching {
+            eaAccountService2.updateEmailAndMobileNumberStepAV4(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun updateEmailMobileNew(
+        mobileNO: String,
+        clientCode: String,
+        onFailed: (String, Int) -> Unit
+    ): Flow<Resource<UpdateEmailMobileNewResParser>> = flow {
+        val reqParser = eAccountRequestBuilder.updateEmailMobileNew(mobileNO, clientCode)
+        runCatching {
+            eAccountService2.updateEmailMobileNewPOString(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun fetchClientDetails(reqParser: FetchClientDetailsReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<FetchClientDetailsResParser>> = flow {
+        runCatching {
+            eaAccountService2.fetchClientDetails(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun generateEmailOtp(clientCode: String, onFailed: (String, Int) -> Unit): Flow<Resource<List<GenerateEmailOtpResParser>>> = flow {
+        runCatching {
+            eAccountService2.generateEmailOTP(clientCode)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun fetchReferralRegistration(mobileNO: String, referralParams: String, referralCode: String, onFailed: (String, Int) -> Unit): Flow<Resource<GenerateSmsOtpResponse>> {
+        // Referral parameters, joined with "&" only when present, followed by the lead attribution query
+        val queryString = "$referralParams${if (referralParams.isEmpty()) "" else "&"}state=&city=${LeadAttribution.getInstance().leadQueryString}"
+        val hash = AppUtils.md5Token(mobileNO + "APP_Reg")
+        val platform = if ("exampleProd".contains("mfonly")) "MFAPP_Reg" else "APP_Reg"
+        val head = GenerateSmsOtpRequest.RequestHead(platform, AppUtils.getIpAddress(true), hash)
+        val body = GenerateSmsOtpRequest.RequestBody2(mobileNO, "", queryString, referralCode, "6D")
+        val reqBody = GenerateSmsOtpRequest(head, body)
+        return flow {
+            runCatching {
+                eAccountService2.generateSMSOTPV3POString(reqBody)
+            }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+        }.flowOn(Dispatchers.IO)
+    }
+
+    fun refreshToken(onFailed: (String, Int) -> Unit): Flow<Resource<GenerateTokenResParser>> = flow {
+        val reqParser = eAccountRequestBuilder.refreshTokenRequest()
+        runCatching {
+            crmApiService.generateToken(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun getClientDetailList(clientCode: String, onFailed: (String, Int) -> Unit): Flow<Resource<List<ClientDetailResParser>>> = flow {
+        val reqParser = buildClientDetailRequest(clientCode)
+        runCatching {
+            eAccountService2.fetchContactDetailsV2(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun buildClientDetailRequest(clientCode: String): ClientDetailReqParser {
+        val hash = AppUtils.md5Token(clientCode + "APP" + AppUtils.getIpAddress(true))
+        val head = ClientDetailReqParser.Head(hash, "APP", AppUtils.getIpAddress(true))
+        val body = ClientDetailReqParser.Body(clientCode, "2")
+        return ClientDetailReqParser(head, body)
+    }
+
+    fun checkClientStatus(clientCode: String, onFailed: (String, Int) -> Unit): Flow<Resource<CheckClientStatusResParser>> = flow {
+        runCatching {
+            eAccountService.checkClientStatus(clientCode)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun getConsentDeclarations(companyId: String, onFailed: (String, Int) -> Unit): Flow<Resource<Array<GetConsentDeclarationResParser>>> = flow {
+        runCatching {
+            swarajService.getConsentDeclaration(companyId)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun getOiClientData(reqParser: GetOIClientDataReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<List<DocUploadStatusResParser>>> = flow {
+        runCatching {
+            eAccountService2.getOIClientData(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
+
+    fun getEAccountService(): EAccountService = eaAccountService
+
+    fun getEAccountServiceV2(): EAccountService2 = eaAccountService2
+
+    fun getPelraVexPdf(reqParser: GetPelraVexPdfReqParser, onFailed: (String, Int) -> Unit): Flow<Resource<GetPelraVexPdfResParser>> = flow {
+        runCatching {
+            fpService3.getPelraVexPdf(reqParser)
+        }.onSuccess { emit(it) }.onFailure { onFailed(it.message.orEmpty(), 0) }
+    }.flowOn(Dispatchers.IO)
 }

@@ -6,11 +6,11 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser
-import com.library.brameto.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ResParser
-import com.library.brameto.webservices.accopening.taskCreationDocUpload.NewTaskCreationReqParser
-import com.library.brameto.webservices.accopening.taskCreationDocUpload.NewTaskCreationResParser
-import com.library.brameto.webservices.getGeoLocation.GeoLocationResParser
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ResParser
+import com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.NewTaskCreationReqParser
+import com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.NewTaskCreationResParser
+import com.library.fivepaisa.webservices.getGeoLocation.GeoLocationResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

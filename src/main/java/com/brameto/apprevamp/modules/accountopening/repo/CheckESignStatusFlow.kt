@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.checkEsignStatus.CheckESignStatusReqParser
-import com.library.brameto.webservices.accopening.checkEsignStatus.CheckESignStatusResParser
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusReqParser
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -4,7 +4,7 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser
+import com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

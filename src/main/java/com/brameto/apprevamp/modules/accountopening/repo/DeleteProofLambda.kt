@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.deleteProofNew.DeleteProofNewReqParser
-import com.library.brameto.webservices.accopening.deleteProofNew.DeleteProofNewResParser
+import com.library.fivepaisa.webservices.accopening.deleteProofNew.DeleteProofNewReqParser
+import com.library.fivepaisa.webservices.accopening.deleteProofNew.DeleteProofNewResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -4,7 +4,7 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenReqParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
 import kotlinx.coroutines.flow.flow
 
 class GenerateTokenSuspendLambda(

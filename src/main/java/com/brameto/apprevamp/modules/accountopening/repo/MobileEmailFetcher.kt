@@ -5,7 +5,7 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.getClientEmailMobile.GetClientEmailMobileResParser
+import com.library.fivepaisa.webservices.accopening.getClientEmailMobile.GetClientEmailMobileResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

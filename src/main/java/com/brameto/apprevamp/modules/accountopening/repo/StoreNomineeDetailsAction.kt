@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.storeNomineeDetails.Guardian
-import com.library.brameto.webservices.storeNomineeDetails.StoreNomineeDetailsResParser
+import com.library.fivepaisa.webservices.storeNomineeDetails.Guardian
+import com.library.fivepaisa.webservices.storeNomineeDetails.StoreNomineeDetailsResParser
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 

@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser
-import com.library.brameto.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ResParser
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class StoreProofWithExtV2Lambda (

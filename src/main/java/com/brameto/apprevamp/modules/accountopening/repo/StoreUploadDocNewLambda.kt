@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.storeUploadDocNew.StoreUploadDocNewReqParser
-import com.library.brameto.webservices.accopening.storeUploadDocNew.StoreUploadDocNewResParser
+import com.library.fivepaisa.webservices.accopening.storeUploadDocNew.StoreUploadDocNewReqParser
+import com.library.fivepaisa.webservices.accopening.storeUploadDocNew.StoreUploadDocNewResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class StoreUploadDocNewLambda(

@@ -4,7 +4,7 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.subscriptionSkip.SubscriptionSkipResParser
+import com.library.fivepaisa.webservices.subscriptionSkip.SubscriptionSkipResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

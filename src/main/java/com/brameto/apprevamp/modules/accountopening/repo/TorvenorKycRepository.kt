@@ -6,11 +6,11 @@ import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
-import com.library.brameto.webservices.torvenorKYC.TorvenorKYCReqParser
-import com.library.brameto.webservices.torvenorKYC.TorvenorKYCResParser
-import com.library.brameto.webservices.torvenorKYCResponse.UpdateTorvenorReqParser
-import com.library.brameto.webservices.torvenorKYCResponse.UpdateTorvenorResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.torvenorKYC.TorvenorKYCReqParser
+import com.library.fivepaisa.webservices.torvenorKYC.TorvenorKYCResParser
+import com.library.fivepaisa.webservices.torvenorKYCResponse.UpdateTorvenorReqParser
+import com.library.fivepaisa.webservices.torvenorKYCResponse.UpdateTorvenorResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

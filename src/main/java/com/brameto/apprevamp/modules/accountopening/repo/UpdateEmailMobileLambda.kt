@@ -6,9 +6,9 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.updateEmailMobileV3ReqParser.UpdateEmailMobileV3ReqParser
-import com.library.brameto.webservices.accopening.updateEmailMobileV3ReqParser.UpdateEmailMobileV3ResParser
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileV3ReqParser.UpdateEmailMobileV3ReqParser
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileV3ReqParser.UpdateEmailMobileV3ResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
 import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateEmailMobileLambda(

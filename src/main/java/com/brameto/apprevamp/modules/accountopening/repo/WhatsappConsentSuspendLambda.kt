@@ -5,9 +5,9 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
-import com.library.brameto.webservices.whatsappconsentwrapper.Traits
-import com.library.brameto.webservices.whatsappconsentwrapper.WhatsappConsentWrapperReqParser
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.whatsappconsentwrapper.Traits
+import com.library.fivepaisa.webservices.whatsappconsentwrapper.WhatsappConsentWrapperReqParser
 import kotlinx.coroutines.flow.flow
 
 class WhatsappConsentSuspendLambda(

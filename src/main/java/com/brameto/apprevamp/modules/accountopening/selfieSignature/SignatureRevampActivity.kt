@@ -35,11 +35,11 @@ import com.brameto.utils.AnalyticsTracker
 import com.brameto.utils.AppUtils
 import com.brameto.utils.LeadAttribution
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.accopening.storeProofswithExt_V2.Geo
-import com.library.brameto.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser
-import com.library.brameto.webservices.accopening.taskCreationDocUpload.NewTaskCreationReqParser
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
-import com.library.brameto.webservices.fetchClientDetails.FetchClientDetailsResParser
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.Geo
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser
+import com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.NewTaskCreationReqParser
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsResParser
 import java.io.File
 import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope

@@ -21,7 +21,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.TitledSnackBar
 import com.brameto.databinding.SubscPackBinding
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

@@ -6,12 +6,12 @@ import com.brameto.apprevamp.modules.accountopening.repo.AccountOpeningRepositor
 import com.brameto.apprevamp.modules.accountopening.repo.GenerateTokenRepository
 import com.brameto.apprevamp.modules.accountopening.repo.SubscriptionRepository
 import com.brameto.apprevamp.modules.base.ApiViewModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
-import com.library.brameto.webservices.subscriptionOTP.SubscriptionOTPResParser
-import com.library.brameto.webservices.subscriptionSkip.SubscriptionSkipResParser
-import com.library.brameto.webservices.subscriptionVerify.VerifySubscriptionOTPResParser
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.subscriptionOTP.SubscriptionOTPResParser
+import com.library.fivepaisa.webservices.subscriptionSkip.SubscriptionSkipResParser
+import com.library.fivepaisa.webservices.subscriptionVerify.VerifySubscriptionOTPResParser
 import kotlinx.coroutines.launch
 
 /**

@@ -5,14 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.modules.accountopening.repo.AccountOpeningRepository5
 import com.brameto.apprevamp.modules.accountopening.repo.GenerateTokenRepository
 import com.brameto.apprevamp.modules.base.ApiViewModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser
-import com.library.brameto.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ResParser
-import com.library.brameto.webservices.accopening.taskCreationDocUpload.NewTaskCreationReqParser
-import com.library.brameto.webservices.accopening.taskCreationDocUpload.NewTaskCreationResParser
-import com.library.brameto.webservices.getGeoLocation.GeoLocationResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ResParser
+import com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.NewTaskCreationReqParser
+import com.library.fivepaisa.webservices.accopening.taskCreationDocUpload.NewTaskCreationResParser
+import com.library.fivepaisa.webservices.getGeoLocation.GeoLocationResParser
 import kotlinx.coroutines.launch
 
 class AccountOpeningViewModel2(

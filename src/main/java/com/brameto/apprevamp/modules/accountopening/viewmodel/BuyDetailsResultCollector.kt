@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.accountopening.viewmodel
 
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.updateEmailMobileNew.UpdateEmailMobileNewResParser
+import com.library.fivepaisa.webservices.accopening.updateEmailMobileNew.UpdateEmailMobileNewResParser
 
 /**
  * Handles result collection for update email/mobile operations.

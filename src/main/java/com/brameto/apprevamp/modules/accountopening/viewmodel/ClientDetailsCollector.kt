@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.accountopening.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.autoinvestor.clientdetail.ClientDetailResParser
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

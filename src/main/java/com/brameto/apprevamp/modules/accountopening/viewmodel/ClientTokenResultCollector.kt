@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.accountopening.viewmodel
 
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.generateemailotp.GenerateEmailOtpResParser
+import com.library.fivepaisa.webservices.accopening.generateemailotp.GenerateEmailOtpResParser
 
 class ClientTokenResultCollector(
     private val viewModel: AccountOpeningViewModel

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.accountopening.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.fetchClientDetails.FetchClientDetailsResParser
+import com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsResParser
 
 class CmotsSchemeResultCollector(
     private val viewModel: AccountOpeningViewModel

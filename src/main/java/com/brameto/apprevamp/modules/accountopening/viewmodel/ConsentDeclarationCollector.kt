@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.accountopening.viewmodel
 
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.getConsentDeclaration.GetConsentDeclarationResParser
+import com.library.fivepaisa.webservices.getConsentDeclaration.GetConsentDeclarationResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

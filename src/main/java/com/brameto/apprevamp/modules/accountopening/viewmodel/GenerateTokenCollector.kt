@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.accountopening.viewmodel
 
 import com.brameto.apprevamp.data.source.remote.RemoteResult
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

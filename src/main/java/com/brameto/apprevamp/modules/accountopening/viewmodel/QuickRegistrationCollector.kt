@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.accountopening.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.quickregistrationappV4.QuickRegistrationAppV4ResParser
+import com.library.fivepaisa.webservices.quickregistrationappV4.QuickRegistrationAppV4ResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

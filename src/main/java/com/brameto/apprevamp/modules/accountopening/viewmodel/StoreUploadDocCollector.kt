@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.accountopening.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.storeUploadDocNew.StoreUploadDocNewResParser
+import com.library.fivepaisa.webservices.accopening.storeUploadDocNew.StoreUploadDocNewResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -7,8 +7,8 @@ import com.brameto.apprevamp.modules.accountopening.repo.TorvenorKycRepository
 import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.torvenorKYC.TorvenorKYCResParser
-import com.library.brameto.webservices.torvenorKYCResponse.UpdateTorvenorResParser
+import com.library.fivepaisa.webservices.torvenorKYC.TorvenorKYCResParser
+import com.library.fivepaisa.webservices.torvenorKYCResponse.UpdateTorvenorResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.accountopening.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.whatsappconsentwrapper.WhatsappConsentWrapperResParser
+import com.library.fivepaisa.webservices.whatsappconsentwrapper.WhatsappConsentWrapperResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

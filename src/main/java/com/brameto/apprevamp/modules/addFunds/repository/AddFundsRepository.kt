@@ -22,7 +22,7 @@ import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ResParse
 import com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsResParser
 import com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusResParser
 import com.library.fivepaisa.webservices.marginv11.MarginV11ResParser
-import com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser
+import com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser
 import com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusResParser
 import com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.UpiInitiateResParser
 import com.library.fivepaisa.webservices.razorpaygateway.upiinitiatetransaction.AccountNo

@@ -6,7 +6,7 @@ import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.razorpaygateway.upitransactionstatus.UpiTransactionStatusV1ResParser
+import com.library.fivepaisa.webservices.razorpaygateway.upitransactionstatus.UpiTransactionStatusV1ResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.addFunds.viewmodel
 
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.getclientbankdetailsnew.GetClientBankDetailsResParser
+import com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Success/loading outcome handler for get-client-bank-details. */

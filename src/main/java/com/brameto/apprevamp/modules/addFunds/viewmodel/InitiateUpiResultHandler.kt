@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.addFunds.viewmodel
 
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.razorpaygateway.upiinitiate.UpiInitiateResParser
+import com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.UpiInitiateResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Success/loading outcome handler for initiatetransactionV4. */

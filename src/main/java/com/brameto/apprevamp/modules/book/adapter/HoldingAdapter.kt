@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.databinding.HoldingDetailsBinding3
-import com.library.brameto.webservices.pledgemargin.holding.HoldingDetailsdata
+import com.library.fivepaisa.webservices.pledgemargin.holding.HoldingDetailsdata
 
 /**
  * At most one row is expanded at a time. selectedPosition holds its adapter position.

@@ -18,7 +18,7 @@ import com.brameto.apprevamp.utilities.RangeInputFilter
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.databinding.PledgeMarginItemBinding2
-import com.library.brameto.webservices.pledgemargin.getmargin.Datum
+import com.library.fivepaisa.webservices.pledgemargin.getmargin.Datum
 
 /**
  * Each holding row lets the user pick a pledge quantity between 1 and dpQty. Its value is shown in

@@ -13,7 +13,7 @@ import com.brameto.apprevamp.utilities.abbreviateAmountAfter
 import com.brameto.apprevamp.utilities.formatTwoDecimals
 import com.brameto.apprevamp.utilities.parseTickTimestamp
 import com.brameto.databinding.GuidelineTextBinding2
-import com.library.brameto.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusResParser.SIPTransactionDetail
+import com.library.fivepaisa.webservices.trading_5paisa.getexecutedsipstatus.GetExecutedSIPStatusResParser.SIPTransactionDetail
 import java.util.Locale
 
 /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.databinding.UnpledgeBinding
-import com.library.brameto.webservices.unplege.getunpledge.UnpledgeData
+import com.library.fivepaisa.webservices.unplege.getunpledge.UnpledgeData
 
 /**
  * Rows come from ListAdapter. Each row edits its own UnpledgeData's finalunPledgeQty, and the

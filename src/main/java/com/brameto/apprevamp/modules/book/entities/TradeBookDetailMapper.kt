@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.book.entities
 
-import com.library.brameto.webservices.trading_5paisa.tradebook.TradeBookDetailResParser
+import com.library.fivepaisa.webservices.trading_5paisa.tradebook.TradeBookDetailResParser
 
 fun List<TradeBookDetailResParser>.toTradeBookDetailDataList(): List<TradeBookDetailData> =
     map {

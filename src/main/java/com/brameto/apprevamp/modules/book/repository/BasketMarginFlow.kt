@@ -4,7 +4,7 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.bucketorderapi.basketmargin.BasketMarginReqParser
+import com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginReqParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

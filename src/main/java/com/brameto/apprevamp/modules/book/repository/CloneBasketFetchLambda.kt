@@ -4,7 +4,7 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.bucketorderapi.clonebasket.CloneBasketResParser
+import com.library.fivepaisa.webservices.bucketorderapi.clonebasket.CloneBasketResParser
 import kotlinx.coroutines.flow.flow
 
 fun BasketRepository.cloneBasketFetch(

@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsReqParser
-import com.library.brameto.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsResParser
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsResParser
 import kotlinx.coroutines.flow.flow
 
 fun BasketRepository.commodityOptionDetail(

@@ -4,7 +4,7 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.bucketorderapi.editbasketname.EditBasketNameReqParser
+import com.library.fivepaisa.webservices.bucketorderapi.editbasketname.EditBasketNameReqParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -5,7 +5,7 @@ import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketReqParser
+import com.library.fivepaisa.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketReqParser
 import com.library.brameto.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketResParser
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect

@@ -4,7 +4,7 @@ import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.bucketorderapi.getorderinbasket.GetOrderInBasketResParser
+import com.library.fivepaisa.webservices.bucketorderapi.getorderinbasket.GetOrderInBasketResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class OrderInBasketFlow(

@@ -1,12 +1,12 @@
 package com.brameto.apprevamp.modules.book.repository
 
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderResParser
+import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderResParser
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 

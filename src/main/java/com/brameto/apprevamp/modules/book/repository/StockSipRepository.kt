@@ -7,10 +7,10 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.cancelstocksip.CancelStockSipReqParser
-import com.library.brameto.webservices.trading_5paisa.modifysipstatus.ModifySIPStatusReqParser
-import com.library.brameto.webservices.trading_5paisa.stocksipupdatestatus.StockSipUpdateStatusReqParser
-import com.library.brameto.webservices.trading_5paisa.stocksipupdatestatus.StockSipUpdateStatusResParser
+import com.library.fivepaisa.webservices.cancelstocksip.CancelStockSipReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.modifysipstatus.ModifySIPStatusReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.stocksipupdatestatus.StockSipUpdateStatusReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.stocksipupdatestatus.StockSipUpdateStatusResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -10,9 +10,9 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.vtt.delete.DeleteVttReqParser
-import com.library.brameto.webservices.vtt.delete.DeleteVttResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.vtt.delete.DeleteVttReqParser
+import com.library.fivepaisa.webservices.vtt.delete.DeleteVttResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -12,14 +12,14 @@ import com.brameto.utils.AppUtils
 import com.hadiyarajesh.flower.Resource.Status.ERROR
 import com.hadiyarajesh.flower.Resource.Status.LOADING
 import com.hadiyarajesh.flower.Resource.Status.SUCCESS
-import com.library.brameto.webservices.getOrderUpdates.GetOrderUpdatesResParser
-import com.library.brameto.webservices.marginv10.MarginV10ResParser
-import com.library.brameto.webservices.tradebookv1.TradeBookV1ResParser
-import com.library.brameto.webservices.trading_5paisa.orderbooknew.OrderBookNewResParser
-import com.library.brameto.webservices.trading_5paisa.orderrequest.OrderRequestBody
-import com.library.brameto.webservices.trading_5paisa.orderrequest.OrderResParser
-import com.library.brameto.webservices.trading_5paisa.tmoorderrequest.TmoReqBody
-import com.library.brameto.webservices.trading_5paisa.tmoorderrequest.TmoResParser
+import com.library.fivepaisa.webservices.getOrderUpdates.GetOrderUpdatesResParser
+import com.library.fivepaisa.webservices.marginv10.MarginV10ResParser
+import com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ResParser
+import com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.OrderBookNewResParser
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderRequestBody
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderResParser
+import com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.TmoReqBody
+import com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.TmoResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

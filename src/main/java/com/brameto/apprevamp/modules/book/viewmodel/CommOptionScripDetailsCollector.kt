@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.book.viewmodel
 
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsResParser
+import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

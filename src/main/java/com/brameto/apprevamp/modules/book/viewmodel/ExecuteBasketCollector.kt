@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.book.viewmodel
 
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.bucketorderapi.executebasket.ExecuteBasketResParser
+import com.library.fivepaisa.webservices.bucketorderapi.executebasket.ExecuteBasketResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

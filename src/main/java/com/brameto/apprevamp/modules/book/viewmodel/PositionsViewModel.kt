@@ -6,18 +6,39 @@ import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import com.brameto.apprevamp.utilities.LoaderState
 import com.brameto.parser.MarketDepthResponseParser
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.getexpiryforsymbolfuture.FutureExpiryResponseParser
-import com.library.brameto.webservices.getOrderUpdates.GetOrderUpdatesResParser
-import com.library.brameto.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser
-import com.library.brameto.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseResParser
+import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.FutureExpiryResponseParser
+import com.library.fivepaisa.webservices.getOrderUpdates.GetOrderUpdatesResParser
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser
+import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.brameto.apprevamp.data.utils.ApiError
+import com.library.fivepaisa.webservices.markphysicaldelivery.MarkPhysicalDeliveryReqParser
+import com.library.fivepaisa.webservices.markphysicaldelivery.MarkPhysicalDeliveryResParser
+import com.library.fivepaisa.webservices.positionconversion.PositionConversionReqParser
+import com.library.fivepaisa.webservices.positionconversion.PositionConverionResParser
+import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderResParser
+import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderResParser
+import kotlinx.coroutines.flow.FlowCollector
+import android.content.Context
+import android.text.Editable
+import com.brameto.apprevamp.data.source.remote.ApiErrorResponse
+import com.brameto.apprevamp.modules.base.ApiViewModel
+import com.brameto.apprevamp.modules.book.repository.BookRepository
+import com.brameto.apprevamp.modules.marketfeed.repository.MarketFeedRepository
+import com.brameto.parser.MarketFeedData
+import com.library.fivepaisa.webservices.positionconversion.PositionConverionReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderRequestBody
 
-class PositionsViewModel : TBSBaseViewModel() {
+class PositionsViewModel : ViewModel {
 
     val futureExpiryLiveData = SingleLiveEvent<FutureExpiryResponseParser>()
     val marketDepthLiveData = SingleLiveEvent<MarketDepthResponseParser>()
@@ -198,4 +219,807 @@ class PositionsViewModel : TBSBaseViewModel() {
         // Drops the job references once they are cancelled.
         requestTokenJobs.clear()
     }
+
+
+
+    val marketOpenLiveData : MutableLiveData<MarketOpenResParser> = MutableLiveData()
+    val positionConversionLiveData : MutableLiveData<PositionConverionResParser> = MutableLiveData()
+    val physicalDeliveryLiveData : MutableLiveData<MarkPhysicalDeliveryResParser> = MutableLiveData()
+    val orderLiveData : MutableLiveData<OrderResParser> = MutableLiveData()
+
+    val scripDetailsLiveData : MutableLiveData<ScripDetailsFoOrderResParser> = MutableLiveData()
+    /**
+     * Kept apart from scripDetailsLiveData so results of callScripDetailsFoOrderApiAlt and
+     * callScripDetailsFoOrderApi reach different observers, even though both carry the same parser
+     * type.
+     */
+    val scripDetailsAltLiveData : MutableLiveData<ScripDetailsFoOrderResParser> = MutableLiveData()
+
+    val loadingLiveData : MutableLiveData<LoaderState> = MutableLiveData()
+
+    /**
+     * Shared error channel for market status, the Alt scrip-details call, position conversion,
+     * physical delivery and order requests. Observers tell them apart by the api name given to
+     * ApiErrorFactory.create.
+     */
+    val resultLiveData : MutableLiveData<ApiError?> = MutableLiveData()
+
+    /**
+     * postValue lets this run from any thread. The update reaches observers later on the main
+     * thread, not at once.
+     */
+    private fun postApiStateFor(isLoader: Boolean, apiName: String) {
+        loadingLiveData.postValue(LoaderState(isLoader, "", apiName))
+    }
+
+    fun callMarketStatusApi() {
+        viewModelScope.launch {
+            AppRepository.getMarketStatus(MarketStatusErrorHandler(this@PositionsViewModel))
+                .collect(MarketStatusCollector(this@PositionsViewModel))
+        }
+    }
+
+    fun getMarketStatus(): MutableLiveData<MarketOpenResParser> {
+        return marketOpenLiveData
+    }
+
+
+    /**
+     * callScripDetailsFoOrderApi reports loading and errors here instead of loadingLiveData and
+     * resultLiveData, so a screen can watch that call on its own.
+     */
+    val remoteResultLiveData: MutableLiveData<ApiError?> = MutableLiveData()
+
+    val remoteLoadingLiveData: MutableLiveData<LoaderState> = MutableLiveData()
+
+    /**
+     * The loader and error states of this call are tagged "v6/ScripDetailsFoFOOrder", and
+     * observers match on that name.
+     */
+    fun callScripDetailsFoOrderApiAlt(Exchange:String,ExchangeType:String,ClientCode:String,scripCode:String) {
+        viewModelScope.launch {
+            AppRepository.getScripDetailsFoOrder(Exchange,ExchangeType,ClientCode,scripCode,
+                ResultErrorHandler(this@PositionsViewModel,"v6/ScripDetailsFoFOOrder")
+            )
+                .collect(ScripDetailsFoResultCollector(this@PositionsViewModel))
+        }
+    }
+
+    fun getScripDetailsFOOrder() : MutableLiveData<ScripDetailsFoOrderResParser>{
+        return scripDetailsAltLiveData
+    }
+
+
+    fun callScripDetailsFoOrderApi(Exchange:String,ExchangeType:String,ClientCode:String,scripCode:String) {
+
+        viewModelScope.launch {
+
+            if(Exchange == "BSE") {
+                scripCode.replace("|BSE", "")
+            }
+            AppRepository.getScripDetailsFoOrderRemote(Exchange,ExchangeType,ClientCode = ClientCode,scripCode,
+                ScripDetailsFoErrorHandler(this@PositionsViewModel))
+                .collect(ScripDetailsFoOrderCollector(this@PositionsViewModel))
+        }
+
+    }
+
+    fun getScripDetailsFoOrderRemote() : MutableLiveData<ScripDetailsFoOrderResParser>{
+        return scripDetailsLiveData
+    }
+
+
+
+
+    fun callPositionConversionMobApi(authTokenSignature: String,positionConversionReq: PositionConversionReqParser) {
+        viewModelScope.launch {
+            AppRepository.getPositionConversionMobApi(authTokenSignature,positionConversionReq,
+                PosConMobErrorHandler(this@PositionsViewModel)
+            )
+                .collect(PosConMobCollector(this@PositionsViewModel))
+        }
+    }
+
+    fun getPositionsConversion() : MutableLiveData<PositionConverionResParser>{
+        return positionConversionLiveData
+    }
+
+
+
+    fun callMarkPhysicalDeliveryApi(authTokenSignature: String,markPhysicalDeliveryReqParser: MarkPhysicalDeliveryReqParser) {
+        viewModelScope.launch {
+            AppRepository.getMarkPhysicalDeliveryApi(authTokenSignature,markPhysicalDeliveryReqParser,
+                MarkPhysicalDeliveryErrorHandler(this@PositionsViewModel)
+            ).collect(MarkPhysicalDeliveryCollector(this@PositionsViewModel))
+        }
+    }
+
+    fun getPhysicalDeliverRequest() : MutableLiveData<MarkPhysicalDeliveryResParser> {
+        return physicalDeliveryLiveData
+    }
+
+
+
+
+
+    fun callOrderRequestApi(orderReqParser: OrderReqParser) {
+        viewModelScope.launch {
+
+            AppRepository.getPostOrderRequestApi(orderReqParser,
+                OrderRequestErrorHandler(this@PositionsViewModel)
+            ).collect(OrderRequestCollector(this@PositionsViewModel))
+        }
+    }
+
+    fun getPostOrderRequest() : MutableLiveData<OrderResParser> {
+        return orderLiveData
+    }
+
+
+    /**
+     * emit runs in the collecting coroutine, which viewModelScope starts on the main dispatcher,
+     * so setting value directly is allowed. On SUCCESS the data is set before the loader is
+     * cleared, so an observer reacting to loader false already sees the new value.
+     */
+    private class MarketStatusCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<MarketOpenResParser>> {
+        override suspend fun emit(value: Resource<MarketOpenResParser>) {
+            when (value.status) {
+                Resource.Status.LOADING -> vm.loadingLiveData.value = LoaderState(true, "", "MarketStatus")
+                Resource.Status.SUCCESS -> {
+                    vm.getMarketStatus().value = value.data
+                    vm.loadingLiveData.value = LoaderState(false, "", "MarketStatus")
+                }
+                Resource.Status.ERROR -> vm.loadingLiveData.value = LoaderState(false, "", "MarketStatus")
+            }
+        }
+    }
+
+    /**
+     * An error callback may be invoked on any thread. Launching on Dispatchers.Main is needed
+     * because LiveData only accepts setting value on the main thread.
+     */
+    private class MarketStatusErrorHandler(private val vm: PositionsViewModel) : (String, Int) -> Unit {
+        override fun invoke(errorBody: String, code: Int) {
+            vm.viewModelScope.launch(Dispatchers.Main) {
+                val error = ApiErrorFactory.create(code, errorBody, "MarketStatus")
+                vm.resultLiveData.value = error
+            }
+        }
+    }
+
+    /**
+     * The same as MarketStatusErrorHandler, but the api name is passed in, so one class serves any
+     * endpoint.
+     */
+    private class ResultErrorHandler(private val vm: PositionsViewModel, private val apiName: String) : (String, Int) -> Unit {
+        override fun invoke(errorBody: String, code: Int) {
+            vm.viewModelScope.launch(Dispatchers.Main) {
+                val error = ApiErrorFactory.create(code, errorBody, apiName)
+                vm.resultLiveData.value = error
+            }
+        }
+    }
+
+    private class ScripDetailsFoResultCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<ScripDetailsFoOrderResParser>> {
+        override suspend fun emit(value: Resource<ScripDetailsFoOrderResParser>) {
+            when (value.status) {
+                Resource.Status.LOADING -> vm.loadingLiveData.value = LoaderState(true, "", "v6/ScripDetailsFoFOOrder")
+                Resource.Status.SUCCESS -> {
+                    vm.getScripDetailsFOOrder().value = value.data
+                    vm.loadingLiveData.value = LoaderState(false, "", "v6/ScripDetailsFoFOOrder")
+                }
+                Resource.Status.ERROR -> vm.loadingLiveData.value = LoaderState(false, "", "v6/ScripDetailsFoFOOrder")
+            }
+        }
+    }
+
+    /**
+     * Mirrors ScripDetailsFoResultCollector but writes to remoteLoadingLiveData and
+     * scripDetailsLiveData.
+     */
+    private class ScripDetailsFoOrderCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<ScripDetailsFoOrderResParser>> {
+        override suspend fun emit(value: Resource<ScripDetailsFoOrderResParser>) {
+            when (value.status) {
+                Resource.Status.LOADING -> vm.remoteLoadingLiveData.value = LoaderState(true, "", "v6/ScripDetailsFoFOOrder")
+                Resource.Status.SUCCESS -> {
+                    vm.getScripDetailsFoOrderRemote().value = value.data
+                    vm.remoteLoadingLiveData.value = LoaderState(false, "", "v6/ScripDetailsFoFOOrder")
+                }
+                Resource.Status.ERROR -> vm.remoteLoadingLiveData.value = LoaderState(false, "", "v6/ScripDetailsFoFOOrder")
+            }
+        }
+    }
+
+    /**
+     * Posts to remoteResultLiveData, so observers of resultLiveData never see errors from this
+     * call.
+     */
+    private class ScripDetailsFoErrorHandler(private val vm: PositionsViewModel) : (String, Int) -> Unit {
+        override fun invoke(errorBody: String, code: Int) {
+            vm.viewModelScope.launch(Dispatchers.Main) {
+                val error = ApiErrorFactory.create(code, errorBody, "v6/ScripDetailsFoFOOrder")
+                vm.remoteResultLiveData.value = error
+            }
+        }
+    }
+
+    /**
+     * Only LOADING and SUCCESS change state here. ERROR and any other status leave every LiveData
+     * untouched.
+     */
+    private class PosConMobCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<PositionConverionResParser>> {
+        override suspend fun emit(value: Resource<PositionConverionResParser>) {
+            when (value.status) {
+                // Goes through postValue rather than setting value, so the loader update arrives
+                // asynchronously, unlike the data set on SUCCESS.
+                Resource.Status.LOADING -> vm.postApiStateFor(true, "PosConMob")
+                Resource.Status.SUCCESS -> vm.getPositionsConversion().value = value.data
+                else -> {}
+            }
+        }
+    }
+
+    private class PosConMobErrorHandler(private val vm: PositionsViewModel) : (String, Int) -> Unit {
+        override fun invoke(errorBody: String, code: Int) {
+            vm.viewModelScope.launch(Dispatchers.Main) {
+                val error = ApiErrorFactory.create(code, errorBody, "PosConMob")
+                vm.resultLiveData.value = error
+            }
+        }
+    }
+
+    /**
+     * Same handling as PosConMobCollector: LOADING sets the loader tagged "MarkPhysicalDelivery"
+     * and SUCCESS publishes the response.
+     */
+    private class MarkPhysicalDeliveryCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<MarkPhysicalDeliveryResParser>> {
+        override suspend fun emit(value: Resource<MarkPhysicalDeliveryResParser>) {
+            when (value.status) {
+                Resource.Status.LOADING -> vm.postApiStateFor(true, "MarkPhysicalDelivery")
+                Resource.Status.SUCCESS -> vm.getPhysicalDeliverRequest().value = value.data
+                else -> {}
+            }
+        }
+    }
+
+    private class MarkPhysicalDeliveryErrorHandler(private val vm: PositionsViewModel) : (String, Int) -> Unit {
+        override fun invoke(errorBody: String, code: Int) {
+            vm.viewModelScope.launch(Dispatchers.Main) {
+                val error = ApiErrorFactory.create(code, errorBody, "MarkPhysicalDelivery")
+                vm.resultLiveData.value = error
+            }
+        }
+    }
+
+    /**
+     * LOADING sets the loader tagged "V3/OrderRequest". ERROR and other statuses change nothing
+     * here.
+     */
+    private class OrderRequestCollector(private val vm: PositionsViewModel) : FlowCollector<Resource<OrderResParser>> {
+        override suspend fun emit(value: Resource<OrderResParser>) {
+            when (value.status) {
+                Resource.Status.LOADING -> vm.postApiStateFor(true, "V3/OrderRequest")
+                Resource.Status.SUCCESS -> vm.getPostOrderRequest().value = value.data
+                else -> {}
+            }
+        }
+    }
+
+    private class OrderRequestErrorHandler(private val vm: PositionsViewModel) : (String, Int) -> Unit {
+        override fun invoke(errorBody: String, code: Int) {
+            vm.viewModelScope.launch(Dispatchers.Main) {
+                val error = ApiErrorFactory.create(code, errorBody, "V3/OrderRequest")
+                vm.resultLiveData.value = error
+            }
+        }
+    }
+
+
+    @Suppress("PrivatePropertyName")
+    private val TAG = "PositionsVM"
+
+    /*====================================================================================*/
+
+    private val positionsRepository: BookRepository
+
+    private val marketFeedRepository: MarketFeedRepository
+
+    /*====================================================================================*/
+
+    val stateLiveData: MutableLiveData<String> = MutableLiveData()
+
+    val searchTextLiveData: MutableLiveData<String> = MutableLiveData()
+
+    var marketOpenLoading: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            // If the backing field is ever null, a new empty MutableLiveData is stored and
+            // returned, so callers never get null. Observers attached to an earlier instance would
+            // not see posts made to the new one.
+            if (field == null) {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var scripDetailsLoading = MutableLiveData<Boolean>()
+
+    var dayPositionsLoading: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null) {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var buyLoading: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null) {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var scripLoading: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null) {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var orderLoading: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null) {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var netPositionsLoading: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null)  {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var conversionLoading: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null)  {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var holdingsUpdated = MutableLiveData<Boolean>()
+
+    var marketDepthUpdated = MutableLiveData<Boolean>()
+
+    var netPositionsUpdated = MutableLiveData<Boolean>()
+
+    var sellUpdated: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null) {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var dayPositionsUpdated = MutableLiveData<Boolean>()
+
+    var loaderShowing = MutableLiveData<Boolean>()
+
+    var loaderEnabled = MutableLiveData<Boolean>()
+
+    var positionsUpdated: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null) {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var marketOpenUpdated: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null) {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var refreshed: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null) {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var orderUpdated: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null) {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var futureExpiryLoading: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null)  {
+                field = MutableLiveData()
+            }
+            return field
+        }
+    var positionsRefreshRequested: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null)  {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var deliveryLoading: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null)  {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var marketDepthLoading: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null)  {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var deliveryUpdated: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null)  {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var sellLoading: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null)  {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+
+    var holdingsRefreshRequested: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null)  {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    /*====================================================================================*/
+
+    var editableText = MutableLiveData<String>()
+
+    var searchText = MutableLiveData<String>()
+
+    val apiStatusLiveData = MutableLiveData<LoaderState>()
+
+    val netPositionsFetched = MutableLiveData<Boolean>()
+
+    val dayPositionsFetched = MutableLiveData<Boolean>()
+
+    val scripFetched = MutableLiveData<Boolean>()
+
+    val conversionFetched = MutableLiveData<Boolean>()
+
+    /*====================================================================================*/
+
+    var buyUpdated: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null) {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var scripUpdated: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null) {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    var conversionUpdated: MutableLiveData<Boolean> = MutableLiveData()
+        get() {
+            if (field == null) {
+                field = MutableLiveData()
+            }
+            return field
+        }
+
+    /*====================================================================================*/
+
+    @Suppress("unused")
+    constructor(positionsRepository: BookRepository, marketFeedRepository: MarketFeedRepository) : super() {
+        // Both repositories are supplied by the caller. Every fetch in this class goes through one
+        // of them.
+        this.positionsRepository = positionsRepository
+        this.marketFeedRepository = marketFeedRepository
+    }
+
+    /*====================================================================================*/
+
+    fun showMarketDepthLoader() {
+        // postValue can be called from any thread. If several posts land before the main thread
+        // dispatches, observers see only the last value.
+        marketDepthLoading.postValue(true)
+    }
+
+    fun showDeliveryLoader() {
+        deliveryLoading.postValue(true)
+    }
+
+    fun showMarketOpenLoader() {
+        marketOpenLoading.postValue(true)
+    }
+
+    fun showSellLoader() {
+        sellLoading.postValue(true)
+    }
+
+    fun showOrderLoader() {
+        orderLoading.postValue(true)
+    }
+
+    fun showFutureExpiryLoader() {
+        futureExpiryLoading.postValue(true)
+    }
+
+    fun showBuyLoader() {
+        buyLoading.postValue(true)
+    }
+
+    fun showScripLoader() {
+        scripLoading.postValue(true)
+    }
+
+    fun showConversionLoader() {
+        conversionLoading.postValue(true)
+    }
+
+    fun showNetPositionsLoader() {
+        netPositionsLoading.postValue(true)
+    }
+
+    fun showDayPositionsLoader() {
+        dayPositionsLoading.postValue(true)
+    }
+
+    fun notifyPositionsUpdated() {
+        // This always posts true, so observers treat each delivery as an event, not a change of
+        // state.
+        positionsUpdated.postValue(true)
+    }
+
+    fun notifyMarketOpenUpdated() {
+        marketOpenUpdated.postValue(true)
+    }
+
+    fun notifyOrderUpdated() {
+        orderUpdated.postValue(true)
+    }
+
+    fun notifyDeliveryUpdated() {
+        deliveryUpdated.postValue(true)
+    }
+
+    fun refreshPositionsIfOpen() {
+        // The refresh is requested only while AppUtils.isFeatureDisabled() is false. Otherwise
+        // nothing is posted and observers get no signal.
+        if(!AppUtils.isFeatureDisabled()) {
+            positionsRefreshRequested.postValue(true)
+        }
+    }
+
+    fun refreshHoldingsIfOpen() {
+        // This follows the same rule as refreshPositionsIfOpen: holdings refresh is requested only
+        // while the feature is not disabled.
+        if(!AppUtils.isFeatureDisabled()) {
+            holdingsRefreshRequested.postValue(true)
+        }
+    }
+
+    fun notifyConversionUpdated() {
+        conversionUpdated.postValue(true)
+    }
+
+    fun notifyRefreshed() {
+        refreshed.postValue(true)
+    }
+
+    fun notifySellUpdated() {
+        sellUpdated.postValue(true)
+    }
+
+    fun notifyBuyUpdated() {
+        buyUpdated.postValue(true)
+    }
+
+    fun notifyScripUpdated() {
+        scripUpdated.postValue(true)
+    }
+
+    fun setEditableText(editable: Editable) {
+        // The text is copied to a String so the posted value does not follow later edits to the
+        // same Editable buffer.
+        editableText.postValue(editable.toString())
+    }
+
+    fun setSearchText(editable: Editable) {
+        searchText.postValue(editable.toString())
+    }
+    /*====================================================================================*/
+
+    fun fetchFutureExpiry(exch: String, exchType: String, scripCode: String): Job {
+        // This requests scrip F&O order details, the same call as fetchScripDetails, not an expiry
+        // list. The difference is that results and errors go to ScripDetailsFoOrderCollector and
+        // its error callback. The returned Job lets the caller cancel the request.
+        return viewModelScope.launch {
+            positionsRepository.getScripDetailsFoOrder(
+                exch,
+                exchType,
+                scripCode,
+                callback = ScripDetailsFoOrderErrorCallback(this@PositionsViewModel)
+            )
+                .collect(ScripDetailsFoOrderCollector(this@PositionsViewModel))
+        }
+    }
+
+    fun fetchScripDetails(exch: String, exchType: String, scripCode: String): Job {
+        // Results go to ScripDetailsFoResultCollector and errors to ScripDetailsFoErrorHandler,
+        // which keeps this request apart from fetchFutureExpiry. The Job is returned so the caller
+        // can cancel it.
+        return viewModelScope.launch {
+            positionsRepository.getScripDetailsFoOrder(
+                exch,
+                exchType,
+                scripCode,
+                callback = ScripDetailsFoErrorHandler(this@PositionsViewModel)
+            )
+                .collect(ScripDetailsFoResultCollector(this@PositionsViewModel))
+        }
+    }
+
+    /*====================================================================================*/
+
+    fun fetchPositionsData(isLoader: Boolean, exch: String, scripName: String) {
+        viewModelScope.launch {
+            // The expiry lookup is what runs here, with isLoader passed on to the repository.
+            // Results reach ExpiryResultCollector and failures reach ExpiryErrorCallback.
+            positionsRepository.getFutureExpiry(isLoader, exch, scripName, ExpiryErrorCallback(this@PositionsViewModel))
+                .collect(ExpiryResultCollector(this@PositionsViewModel))
+        }
+    }
+
+    fun subscribeMarketFeed(marketFeedData: MarketFeedData) {
+        viewModelScope.launch {
+            // The collector receives each market-depth response for marketFeedData until
+            // viewModelScope is cancelled or the flow completes.
+            marketFeedRepository.fetchMarketDepthResponse(marketFeedData)
+                .collect(MarketDepthCollector(this@PositionsViewModel))
+        }
+    }
+
+    fun fetchOrderUpdates(context: Context, lastOrderTime: String) {
+        viewModelScope.launch {
+            // Only lastOrderTime is sent to the repository. Updates newer than that time come back
+            // through OrderUpdatesCollector.
+            positionsRepository.getOrderUpdates(
+                lastOrderTime,
+                callback = OrderUpdatesErrorCallback(this@PositionsViewModel)
+            )
+                .collect(OrderUpdatesCollector(this@PositionsViewModel))
+        }
+    }
+
+    fun fetchMarketOpen() {
+        viewModelScope.launch {
+            // Market status results reach MarketStatusCollector, and failures
+            // MarketStatusErrorHandler.
+            positionsRepository.getMarketOpen(MarketStatusErrorHandler(this@PositionsViewModel))
+                .collect(MarketStatusCollector(this@PositionsViewModel))
+        }
+    }
+
+    fun markPhysicalDelivery(reqParser: MarkPhysicalDeliveryReqParser) {
+        viewModelScope.launch {
+            // The request parser is passed through unchanged. The outcome reaches
+            // MarkPhysicalDeliveryCollector, or the error handler on failure.
+            positionsRepository.markPhysicalDelivery(
+                reqParser,
+                callback = MarkPhysicalDeliveryErrorHandler(this@PositionsViewModel)
+            )
+                .collect(MarkPhysicalDeliveryCollector(this@PositionsViewModel))
+        }
+    }
+
+    fun convertPosition(reqParser: PositionConverionReqParser) {
+        viewModelScope.launch {
+            // The conversion result is delivered to PosConMobCollector and failures to
+            // PosConMobErrorHandler.
+            positionsRepository.convertPosition(
+                reqParser,
+                callback = PosConMobErrorHandler(this@PositionsViewModel)
+            )
+                .collect(PosConMobCollector(this@PositionsViewModel))
+        }
+    }
+
+    fun placeOrder(orderRequestBody: OrderRequestBody) {
+        viewModelScope.launch {
+            // The order body is sent as given. The response is handled by OrderRequestCollector,
+            // and errors by OrderRequestErrorHandler.
+            positionsRepository.placeOrder(
+                orderRequestBody,
+                callback = OrderRequestErrorHandler(this@PositionsViewModel)
+            )
+                .collect(OrderRequestCollector(this@PositionsViewModel))
+        }
+    }
+
+    /*====================================================================================*/
+
+    fun fetchNetPositions() : Job {
+        // Net-wise positions are fetched here. The Job is returned so a caller can cancel or wait
+        // on this fetch.
+        return viewModelScope.launch {
+            positionsRepository.getNetPositionNetWise(
+                callback = NetPositionNetWiseErrorCallback(this@PositionsViewModel)
+            )
+                .collect(NetPositionNetWiseCollector(this@PositionsViewModel))
+        }
+    }
+
+    fun fetchDayPositions() : Job {
+        // Day-wise positions use their own collector and error callback, separate from
+        // fetchNetPositions. This lets both requests run at the same time.
+        return viewModelScope.launch {
+            positionsRepository.getNetPositionDayWise(
+                callback = NetPositionDayWiseErrorCallback(this@PositionsViewModel)
+            )
+                .collect(NetPositionDayWiseCollector(this@PositionsViewModel))
+        }
+    }
+
+    /*====================================================================================*/
+
+    // Posts the loader state only while no loader is showing and loading is enabled
+    fun postLoadingState(isLoader: Boolean, apiName: String?) {
+        // loaderShowing must already hold a value before this runs, or the !! throws.
+        // loaderEnabled is compared with true, so an unset value counts as disabled and nothing is
+        // posted.
+        if (!loaderShowing.value!! && loaderEnabled.value == true) {
+            loadingLiveData.postValue(LoaderState(isLoader, "", apiName))
+        }
+    }
+
+    fun postApiState(isLoader: Boolean, apiName: String?) {
+        // Unlike postLoadingState, this always posts, whatever loaderShowing or loaderEnabled
+        // hold.
+        loadingLiveData.postValue(LoaderState(isLoader, "", apiName))
+    }
+
+    fun setState(state: String) : Job {
+        // The state is posted from a coroutine in viewModelScope. If the ViewModel is cleared
+        // first, the post does not happen.
+        return viewModelScope.launch {
+            stateLiveData.postValue(state)
+        }
+    }
+
+    companion object
 }

@@ -10,7 +10,7 @@ import com.brameto.apprevamp.utilities.LoaderState
 import com.brameto.parser.MarketWatchGsonParser
 import com.brameto.utils.AppUtils
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.vtt.delete.DeleteVttResParser
+import com.library.fivepaisa.webservices.vtt.delete.DeleteVttResParser
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
 
 /**
  * Request envelope for a buyback order: the shared ApiReqHead goes under "head" and the order

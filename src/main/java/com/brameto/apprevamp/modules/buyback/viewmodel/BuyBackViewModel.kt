@@ -13,8 +13,8 @@ import com.brameto.apprevamp.modules.buyback.repository.BuyBackRepository
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
 import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser
-import com.library.brameto.webservices.postDataToCDSL.PostDataToCDSLReqBody
-import com.library.brameto.webservices.postDataToCDSL.PostDataToCDSLResParser
+import com.library.fivepaisa.webservices.postDataToCDSL.PostDataToCDSLReqBody
+import com.library.fivepaisa.webservices.postDataToCDSL.PostDataToCDSLResParser
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

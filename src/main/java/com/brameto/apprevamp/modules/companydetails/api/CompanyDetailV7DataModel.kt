@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.companydetails.api
 
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.trading_5paisa.futoptindividualstockdetail.FutOptIndividualStockParser
+import com.library.fivepaisa.webservices.trading_5paisa.futoptindividualstockdetail.FutOptIndividualStockParser
 
 import java.math.BigDecimal
 

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 import com.brameto.apprevamp.data.source.remote.service.TrendLynePerlService
-import com.library.brameto.webservices.corporatenews.NewsList
+import com.library.fivepaisa.webservices.tredlynenews.NewsList
 
 class NewsPagingSource(
     val symbol : String,

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.companydetails.repository
 
 import androidx.paging.PagingSource
-import com.library.brameto.webservices.corporatenews.NewsList
+import com.library.fivepaisa.webservices.tredlynenews.NewsList
 
 /**
  * Each invoke builds a new source, because Paging needs a fresh PagingSource after every

@@ -9,12 +9,37 @@ import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.brameto.apprevamp.modules.companydetails.api.Fundamental.InstrumentResParser
+import com.brameto.apprevamp.modules.companydetails.api.Fundamental.ShareholdingResParser
+import com.brameto.apprevamp.modules.companydetails.api.Fundamental.SymbolDetailsResParser
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.brameto.apprevamp.data.utils.ApiErrorFactory
+import com.brameto.apprevamp.modules.base.ApiViewModel
+import com.brameto.apprevamp.modules.companydetails.api.ChartDataItem
+import com.brameto.apprevamp.modules.companydetails.api.CloudSymbolDetailsModel
+import com.brameto.apprevamp.modules.companydetails.api.FinancialsItem
+import com.brameto.apprevamp.modules.companydetails.api.Fundamental.BodyRes
+import com.brameto.apprevamp.modules.companydetails.api.Fundamental.DetailsEarningsBlockItem
+import com.brameto.apprevamp.modules.companydetails.api.FundamentalDataItem
+import com.brameto.apprevamp.modules.companydetails.api.RecommendationsItem
+import com.brameto.apprevamp.modules.companydetails.api.TableData
+import com.brameto.apprevamp.modules.companydetails.api.TargetPrice
+import com.brameto.apprevamp.modules.companydetails.repository.CompanyDetailsRepository
+import com.brameto.apprevamp.modules.marketcommentary.repository.MarketCommentaryRepository
+import com.brameto.apprevamp.utilities.LoaderState
+import com.library.fivepaisa.webservices.tredlynenews.NewsList
+import com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailDataParser
+import com.library.fivepaisa.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser
+import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds the LiveData for the company details screen. Requests run on Dispatchers.Default, so every
  * update uses postValue, which is safe from any thread.
  */
-class CompanyDetailsViewModel() : ViewModel() {
+class CompanyDetailsViewModel() : ApiViewModel() {
 
     /**
      * The repository comes from the application component rather than the constructor, so this
@@ -191,4 +216,385 @@ class CompanyDetailsViewModel() : ViewModel() {
         }
     }
 
+
+
+    /**
+     * Maps an endpoint key to its loader flag. The key must match one of these literals exactly,
+     * or the call changes nothing. The financeDetails key drives loader_Shareholding_Report for
+     * both the finance report and the shareholding collectors.
+     */
+    private fun observeLoader(show: Boolean, api: String) {
+        when (api) {
+            "gateway/broker/instrument" -> loader_Instrument.value = show
+            "gateway/broker/instr/{instrument}/{InstrumentId}/symboldetails.json" -> loader_Symbol.value = show
+            "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json" -> loader_Shareholding_Report.value = show
+        }
+    }
+
+    /**
+     * Wraps the failure in an ErrorModel with the code as text and the endpoint key as
+     * error_description, then routes it by that key. A key that matches none of these literals is
+     * dropped.
+     */
+    private fun observeError(code: Int, errorBody: String, api: String) {
+        val errorModel = ErrorModel(error_code = code.toString(), error_message = errorBody, error_description = api)
+        when (api) {
+            "gateway/broker/instrument" -> error_Instrument.value = errorModel
+            "gateway/broker/instr/{instrument}/{InstrumentId}/symboldetails.json" -> error_Symbol.value = errorModel
+            "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json" -> error_Shareholding_Report.value = errorModel
+        }
+    }
+
+    private fun observeSymbolDetails(value: Resource<SymbolDetailsResParser?>) {
+    }
+
+
+    ////// Instrument //////////
+    var loader_Instrument = MutableLiveData(false)
+    val error_Instrument: MutableLiveData<ErrorModel?> = MutableLiveData(null)
+    private val _instrumentName = MutableLiveData<String?>(null)
+
+    /**
+     * Returns the mutable holder so the nested collectors can write to it.
+     */
+    fun getInstrumentName(): MutableLiveData<String?> = _instrumentName
+
+    ////// Symbol //////////
+    var loader_Symbol = MutableLiveData(false)
+    val error_Symbol: MutableLiveData<ErrorModel?> = MutableLiveData(null)
+
+    ////// Finance Report ///////
+    private val _overviewText = MutableLiveData<String?>(null)
+    private val _sumText = MutableLiveData<String?>(null)
+
+    fun getOverviewText(): MutableLiveData<String?> = _overviewText
+    fun getSumText(): MutableLiveData<String?> = _sumText
+
+
+    ////// Shareholding ///////
+    var loader_Shareholding_Report = MutableLiveData(false)
+    private val _shareholding: MutableLiveData<ShareholdingResParser?> = MutableLiveData(null)
+
+    fun getShareholding() = _shareholding
+    val error_Shareholding_Report: MutableLiveData<ErrorModel?> = MutableLiveData(null)
+
+
+
+    ///////// Collectors and Error Handling /////////////
+
+    class InstrumentResultCollector(private val viewModel: CompanyDetailsViewModel) : FlowCollector<Resource<InstrumentResParser?>> {
+        // Writes LiveData.value directly, so this flow has to be collected on the main thread.
+        override suspend fun emit(value: Resource<InstrumentResParser?>) {
+            when (value.status) {
+
+                Resource.Status.LOADING -> {
+                    viewModel.observeLoader(true, "gateway/broker/instrument")
+                }
+                Resource.Status.SUCCESS -> {
+                    // The chain is null-safe, but toString() on a null result gives the text
+                    // "null", never a null value.
+                    viewModel.getSumText().value = value.data?.response?.results?.instrumentId.toString()
+                    viewModel.getInstrumentName().value = value.data?.response?.results?.name.toString()
+
+                    // The loader clears only after both values are set, so observers see the data
+                    // before the loader turns off.
+                    viewModel.observeLoader(false, "gateway/broker/instrument")
+                }
+                Resource.Status.ERROR -> {
+                    viewModel.observeLoader(false, "gateway/broker/instrument")
+                }
+            }
+        }
+    }
+
+    /**
+     * The caller passes the body first and the code second. This argument order differs from
+     * observeError.
+     */
+    class InstrumentErrorHandler(private val viewModel: CompanyDetailsViewModel) : (String, Int) -> Unit {
+        override fun invoke(errorBody: String, errorCode: Int) {
+            // The handler may be called off the main thread. LiveData.value may only be set on the
+            // main thread, so the write is posted there.
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
+                viewModel.observeError(errorCode, errorBody, "gateway/broker/instrument")
+            }
+        }
+    }
+
+
+
+    class SymbolDetailsCollector(private val viewModel: CompanyDetailsViewModel) : FlowCollector<Resource<SymbolDetailsResParser?>> {
+        override suspend fun emit(value: Resource<SymbolDetailsResParser?>) {
+            when (value.status) {
+
+                Resource.Status.LOADING -> {
+                    viewModel.observeLoader(false, "gateway/broker/instr/{instrument}/{InstrumentId}/symboldetails.json")
+                }
+                Resource.Status.SUCCESS -> {
+                    viewModel.observeSymbolDetails(value)
+                }
+                Resource.Status.ERROR -> {
+                    viewModel.observeLoader(false, "gateway/broker/instr/{instrument}/{InstrumentId}/symboldetails.json")
+                }
+            }
+        }
+    }
+
+    class SymbolDetailsErrorHandler(private val viewModel: CompanyDetailsViewModel) : (String, Int) -> Unit {
+        override fun invoke(errorBody: String, errorCode: Int) {
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
+                viewModel.observeError(errorCode, errorBody, "gateway/broker/instr/{instrument}/{InstrumentId}/symboldetails.json")
+            }
+        }
+    }
+
+
+
+    /**
+     * Shares its loader and error key with FinanceDetailsCollector, so either request can toggle
+     * the same loader.
+     */
+    class FinanceReportCollector(private val viewModel: CompanyDetailsViewModel) : FlowCollector<Resource<String?>> {
+        override suspend fun emit(value: Resource<String?>) {
+            when (value.status) {
+
+                Resource.Status.LOADING -> {
+                    viewModel.observeLoader(true, "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json")
+                }
+                Resource.Status.SUCCESS -> {
+                    // A SUCCESS here must carry non-null data. The !! throws otherwise.
+                    viewModel.getOverviewText().value = value.data!!
+                    viewModel.observeLoader(false, "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json")
+                }
+                Resource.Status.ERROR -> {
+                    viewModel.observeLoader(false, "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json")
+                }
+            }
+        }
+    }
+
+    class FinanceReportErrorHandler(private val viewModel: CompanyDetailsViewModel) : (String, Int) -> Unit {
+        override fun invoke(errorBody: String, errorCode: Int) {
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
+                viewModel.observeError(errorCode, errorBody, "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json")
+            }
+        }
+    }
+
+
+
+    class FinanceDetailsCollector(private val viewModel: CompanyDetailsViewModel) : FlowCollector<Resource<ShareholdingResParser?>> {
+        override suspend fun emit(value: Resource<ShareholdingResParser?>) {
+            when (value.status) {
+
+                Resource.Status.LOADING -> {
+                    viewModel.observeLoader(false, "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json")
+                }
+                Resource.Status.SUCCESS -> {
+                    // A SUCCESS here must carry non-null data. The !! throws otherwise.
+                    viewModel.getShareholding().value = value.data!!
+                    viewModel.observeLoader(false, "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json")
+                }
+                Resource.Status.ERROR -> {
+                    viewModel.observeLoader(false, "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json")
+                }
+            }
+        }
+    }
+
+    class FinanceDetailsErrorHandler(private val viewModel: CompanyDetailsViewModel) : (String, Int) -> Unit {
+        override fun invoke(errorBody: String, errorCode: Int) {
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
+                viewModel.observeError(errorCode, errorBody, "gateway/broker/instr/{instrument}/{InstrumentId}/financeDetails.json")
+            }
+        }
+    }
+
+
+    val tableData = MutableLiveData<TableData>()
+    val fundamentalData = MutableLiveData<List<FundamentalDataItem>>()
+    val bodyRes = MutableLiveData<BodyRes>()
+    val shareholding = MutableLiveData<ShareholdingResParser>()
+    val description = MutableLiveData<String>()
+    val recommendations = MutableLiveData<List<RecommendationsItem>>()
+    val chartData = MutableLiveData<List<ChartDataItem>>()
+    val targetPrice = MutableLiveData<TargetPrice>()
+    val financials = MutableLiveData<List<FinancialsItem>>()
+    val earningsBlock = MutableLiveData<List<DetailsEarningsBlockItem>>()
+    val infoText = MutableLiveData<String>()
+    val summaryText = MutableLiveData<String>()
+    val overviewText = MutableLiveData<String>()
+    val flagState = MutableLiveData<Boolean>()
+    val indicesDetails = MutableLiveData<List<IndicesDetailDataParser>>()
+
+    fun fetchNewsPagingData(symbol: String, event: (Boolean) -> Unit): Flow<PagingData<NewsList>> {
+        // cachedIn keeps loaded pages in viewModelScope, so a new collector after a configuration
+        // change reuses them instead of reloading, and the cache is dropped when the ViewModel is
+        // cleared.
+        return repository.fetchCorporateNews(symbol, event).cachedIn(viewModelScope)
+    }
+
+    /**
+     * Each call starts a separate collection. Overlapping calls both post to the same LiveData,
+     * and the later postValue wins.
+     */
+    fun fetchInstrumentQuote(instrument: String, instrumentId: String, enabled: Boolean) {
+        viewModelScope.launch {
+            repository.fetchShareholding(instrument, instrumentId, enabled, FinanceDetailsErrorHandler(this@CompanyDetailsViewModel)).collect (FinanceDetailsCollector(this@CompanyDetailsViewModel))
+        }
+    }
+
+    private fun fetchInstrumentDetails(instrument: String, instrumentId: String, enabled: Boolean) {
+        viewModelScope.launch {
+            repository.fetchShareholdingSummary(instrument, instrumentId, enabled, FinanceReportErrorHandler(this@CompanyDetailsViewModel)).collect (FinanceReportCollector(this@CompanyDetailsViewModel))
+        }
+    }
+
+    fun fetchRecommendations(symbol: String) {
+        viewModelScope.launch {
+            repository.fetchBrokerEstimates(symbol, BrokerEstimatesErrorCallback(this@CompanyDetailsViewModel)).collect (BrokerEstimatesCollector(this@CompanyDetailsViewModel))
+        }
+    }
+
+    /**
+     * Flag 1 sends the summary result to the summary handler and collector; 0 and every other
+     * value take the report path. Both paths call the same repository method and differ only in
+     * who receives the result.
+     */
+    fun loadInstrumentDetails(instrument: String, instrumentId: String, enabled: Boolean, flag: Int) {
+        when (flag) {
+            0 -> {
+                fetchInstrumentDetails(instrument, instrumentId, enabled)
+            }
+            1 -> {
+                viewModelScope.launch {
+                    repository.fetchShareholdingSummary(instrument, instrumentId, enabled, FinanceSummaryErrorHandler(this@CompanyDetailsViewModel)).collect (FinanceSummaryCollector(this@CompanyDetailsViewModel))
+                }
+            }
+            else -> {
+                fetchInstrumentDetails(instrument, instrumentId, enabled)
+            }
+        }
+    }
+
+    /**
+     * The dispatcher goes only to the error handler, not the collector. It defaults to Main.
+     */
+    fun fetchSymbolData(symbol: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            repository.fetchFundamentalSwot(symbol,  StockOverviewErrorHandler(this@CompanyDetailsViewModel, dispatcher)).collect (StockOverviewCollector(this@CompanyDetailsViewModel))
+        }
+    }
+
+    fun fetchChart(symbol: String, factor: Int, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            repository.fetchCropActionDividend(symbol, factor, DividendErrorCallback(this@CompanyDetailsViewModel, dispatcher)).collect (DividendCollector(this@CompanyDetailsViewModel))
+        }
+    }
+
+    fun fetchFinancials(instrumentId: String) {
+        viewModelScope.launch {
+            repository.fetchInstrument(instrumentId,  InstrumentErrorHandler(this@CompanyDetailsViewModel)).collect (InstrumentResultCollector(this@CompanyDetailsViewModel))
+        }
+    }
+
+    fun fetchCloudSymbolDetails(cloudSymbolDetails: CloudSymbolDetailsModel) {
+        viewModelScope.launch {
+            repository.fetchSymbolDetails(cloudSymbolDetails,  SymbolDetailsErrorHandler(this@CompanyDetailsViewModel)).collect (SymbolDetailsCollector(this@CompanyDetailsViewModel))
+        }
+    }
+
+    /**
+     * Each part is posted only when present, so an absent part leaves the previous value in its
+     * LiveData. The loader is cleared on every call, even when data is null.
+     */
+    fun handleFundamentalSwot(it: Resource<FundamentaSwotResParser>) {
+        it.data?.body?.swotData?.tableData?.let { it1 ->
+            tableData.postValue(
+                it.data?.body?.swotData?.tableData!!
+            )
+        }
+        it.data?.body?.fundamentalData?.let { it1 -> fundamentalData.postValue(it.data?.body?.fundamentalData) }
+        // The path string tags the loader state with the API it belongs to.
+        postLoader(false, "clientapi/pearlapi/stock/overview/{symbol}/")
+    }
+
+    fun handleSymbolDetails(it: Resource<SymbolDetailsResParser>) {
+            // Once a response exists, description always gets a value, with an empty string when
+            // the formatted description is missing. The earnings block is posted only when its
+            // block is present.
+            if (it.data?.response != null) {
+                description.postValue(if (it.data?.response?.detailsGeneralInformationHeader?.formattedDescription == null) "" else it.data?.response?.detailsGeneralInformationHeader?.formattedDescription)
+                it.data?.response?.detailsFundamentalEarningsBlock?.let { it2 -> earningsBlock.postValue(it.data?.response?.detailsFundamentalEarningsBlock?.detailsEarningsBlock as List<DetailsEarningsBlockItem>) }
+            }
+        // Runs whether or not a response arrived, so the loader never stays on after this call.
+        postLoader(false, "gateway/broker/instr/{instrument}/{InstrumentId}/symboldetails.json")
+    }
+
+    /**
+     * postValue lets handlers report errors from any thread. If several are posted before the main
+     * thread runs, only the last is delivered.
+     */
+    fun postError(intCode: Int, strMessage: String, strApiName: String) {
+        with(resultLiveData) {
+            postValue(
+                ApiErrorFactory.create(
+                    intCode,
+                    strMessage, strApiName
+                )
+            )
+        }
+    }
+
+    /**
+     * The loader message is always empty; only the flag and API name vary.
+     */
+    fun postLoader(isLoader: Boolean,strApiName: String) {
+        with(loadingLiveData) {
+            postValue(LoaderState(isLoader, "", strApiName))
+        }
+    }
+
+    fun fetchCurrencyTransactions(clientCode: String, portFolioID: String, securityCode: String, fromDate: String, toDate: String) {
+        viewModelScope.launch {
+            repository.fetchEquityTransactionsRange(clientCode, portFolioID, securityCode, fromDate, toDate,  DerivativesTransactionsErrorHandler(this@CompanyDetailsViewModel)).collect (DerivativesTransactionsCollector(this@CompanyDetailsViewModel))
+        }
+    }
+
+    fun fetchDerivativeTransactions(clientCode: String, portFolioID: String, securityCode: String, fromDate: String, toDate: String) {
+        viewModelScope.launch {
+            repository.fetchEquityTransactionsAlt(clientCode, portFolioID, securityCode, fromDate, toDate,  EquityTransactionsErrorHandler(this@CompanyDetailsViewModel)).collect (EquityTransactionsCollector(this@CompanyDetailsViewModel))
+        }
+    }
+
+    fun fetchEquityTransactions(clientCode: String, portFolioID: String, securityCode: String, fromDate: String, toDate: String) {
+        viewModelScope.launch {
+            repository.fetchCurrencyTransactions(clientCode, portFolioID, securityCode, fromDate, toDate,  CurrencyTransactionsErrorHandler(this@CompanyDetailsViewModel)).collect (CurrencyTransactionsCollector(this@CompanyDetailsViewModel))
+        }
+    }
+
+    /**
+     * This is the only fetch that goes through onBoardingRepository rather than repository.
+     */
+    fun fetchMarketCommentary(strSymbol: String) {
+        viewModelScope.launch {
+            onBoardingRepository.fetchCommentary(strSymbol,  IndicesErrorCallback(this@CompanyDetailsViewModel)).collect (IndicesDetailCollector(this@CompanyDetailsViewModel))
+        }
+    }
+
+    /**
+     * securityCode and securityCode1 are passed to the repository in this order.
+     */
+    fun fetchShareholding(
+        clientCode: String,
+        portFolioID: String,
+        securityCode: String,
+        securityCode1: String,
+        fromDate: String,
+        toDate: String
+    ){
+        viewModelScope.launch {
+            repository.fetchEquityTransactions(clientCode, portFolioID, securityCode, securityCode1, fromDate, toDate,  TransactionsErrorCallback(this@CompanyDetailsViewModel)).collect (TransactionsCollector(this@CompanyDetailsViewModel))
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.companydetails.viewmodel
 
 import com.brameto.apprevamp.data.source.remote.ApiResult
-import com.library.brameto.webservices.companyperformance.GetCompanyPerformanceResParser
+import com.library.fivepaisa.webservices.companyperformance.GetCompanyPerformanceResParser
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 

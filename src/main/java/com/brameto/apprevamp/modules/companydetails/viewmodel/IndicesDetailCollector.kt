@@ -1,8 +1,8 @@
 package com.brameto.apprevamp.modules.companydetails.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.indicesdetailpage.IndicesDetailDataParser
-import com.library.brameto.webservices.indicesdetailpage.IndicesDetailsResponseParser
+import com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailDataParser
+import com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailsResponseParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

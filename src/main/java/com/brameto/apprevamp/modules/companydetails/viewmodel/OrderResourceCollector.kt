@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.companydetails.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.orderrequest.OrderResParser
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderResParser
 import com.brameto.apprevamp.utilities.LoaderState
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.companydetails.viewmodel
 
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.modules.watchlist.entities.RealTimeHoldings
-import com.library.brameto.webservices.realTimeHolding.RealTimeHoldingResParser
+import com.library.fivepaisa.webservices.realTimeHolding.RealTimeHoldingResParser
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 

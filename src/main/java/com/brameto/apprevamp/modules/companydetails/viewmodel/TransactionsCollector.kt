@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.companydetails.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser
+import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class TransactionsCollector(private val viewModel: CompanyDetailsViewModel) : FlowCollector<Resource<EquityTransactionResParser>> {

@@ -4,7 +4,7 @@ import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.data.source.remote.request.RequestBuilder
 import com.brameto.apprevamp.modules.dashboard.dao.DashboardDao
 import com.brameto.apprevamp.modules.dashboard.entities.TickerData
-import com.library.brameto.webservices.trading_5paisa.searcheqscrip.SearchScripResponseParser
+import com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.SearchScripResponseParser
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -24,7 +24,7 @@ import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.DormantDetailsBottomSheetBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.setSafeClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel

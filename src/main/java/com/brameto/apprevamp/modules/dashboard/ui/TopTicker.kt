@@ -53,7 +53,7 @@ import com.brameto.models.CompanyDetailModel
 import com.brameto.parser.MarketFeedDataParser
 import com.brameto.parser.MarketWatchGsonParser
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.SwipeTouchCallback

@@ -11,7 +11,7 @@ import com.brameto.apprevamp.modules.finboxpersonalloan.repository.PelraVexPerso
 import com.brameto.apprevamp.utilities.LoaderState
 import com.brameto.utils.PreferenceHelper
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.searcheqscrip.SearchScripResponseParser
+import com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.SearchScripResponseParser
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

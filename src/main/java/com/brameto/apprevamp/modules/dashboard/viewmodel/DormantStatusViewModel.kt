@@ -6,7 +6,7 @@ import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.modules.twoFA.api.CheckDormantResponseParser
 import com.brameto.apprevamp.modules.twoFA.repository.TwoFaRepository
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
 import kotlinx.coroutines.launch
 
 /**

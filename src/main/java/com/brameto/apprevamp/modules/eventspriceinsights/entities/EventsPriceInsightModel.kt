@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.eventspriceinsights.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
 
 data class EventsPriceInsightModel(
     val exch: String,

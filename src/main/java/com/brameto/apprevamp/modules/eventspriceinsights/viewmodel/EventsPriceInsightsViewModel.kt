@@ -8,9 +8,9 @@ import com.brameto.apprevamp.modules.eventspriceinsights.EventsPriceInsightLoade
 import com.brameto.apprevamp.modules.eventspriceinsights.entities.EventsPriceInsightModel
 import com.brameto.apprevamp.modules.eventspriceinsights.repository.EventsPriceInsightRepository
 import com.brameto.apprevamp.utilities.LoaderState
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers

@@ -7,8 +7,8 @@ import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.modules.executeorder.repository.OrderRepository
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.orderrequest.OrderRequestBody
-import com.library.brameto.webservices.trading_5paisa.orderrequest.OrderResParser
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderRequestBody
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

@@ -10,9 +10,9 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.marginplus.getstatus.GetMarginPlusStatusResParser
-import com.library.brameto.webservices.trading_5paisa.fundspayinhistory.FundsPayInHistoryReqParser
-import com.library.brameto.webservices.trading_5paisa.fundspayouthistory.FundsPayOutHistoryResParser
+import com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusResParser
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory.FundsPayInHistoryReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayouthistory.FundsPayOutHistoryResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn

@@ -15,9 +15,9 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.Resource.Status.ERROR
 import com.hadiyarajesh.flower.Resource.Status.LOADING
 import com.hadiyarajesh.flower.Resource.Status.SUCCESS
-import com.library.brameto.webservices.getclientbankdetailsnew.GetClientBankDetailsResParser
-import com.library.brameto.webservices.marginplus.getstatus.GetMarginPlusStatusResParser
-import com.library.brameto.webservices.trading_5paisa.fundspayouthistory.FundsPayOutHistoryResParser
+import com.library.fivepaisa.webservices.getclientbankdetailsnew.GetClientBankDetailsResParser
+import com.library.fivepaisa.webservices.marginplus.getstatus.GetMarginPlusStatusResParser
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayouthistory.FundsPayOutHistoryResParser
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

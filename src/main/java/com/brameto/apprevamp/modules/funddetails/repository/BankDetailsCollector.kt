@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.mutualfund.mfBankDetails.BankDetailsReqParser
-import com.library.brameto.webservices.mutualfund.mfBankDetails.BankDetailsResParser
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.BankDetailsReqParser
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.BankDetailsResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class BankDetailsCollector(

@@ -5,8 +5,8 @@ import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser
-import com.library.brameto.webservices.getISINwisedpholding.GetScripWiseDPHoldingResParser
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.mfholdings.MfHoldingsRequestParser
-import com.library.brameto.webservices.mfholdings.MfHoldingsResponseParser
+import com.library.fivepaisa.webservices.mfholdings.MfHoldingsRequestParser
+import com.library.fivepaisa.webservices.mfholdings.MfHoldingsResponseParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class HoldingDetailsCollector(

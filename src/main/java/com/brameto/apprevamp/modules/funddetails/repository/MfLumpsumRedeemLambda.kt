@@ -5,8 +5,8 @@ import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.c_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemReqParser
-import com.library.brameto.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemResParser
+import com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemReqParser
+import com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

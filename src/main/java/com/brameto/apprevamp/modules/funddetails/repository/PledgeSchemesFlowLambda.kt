@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.mfpledgeschemes.schemes.MfPledgeRequestParser
-import com.library.brameto.webservices.mfpledgeschemes.schemes.MfPledgeResponseParser
+import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.MfPledgeRequestParser
+import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.MfPledgeResponseParser
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits an initial resource, then maps each API response of the pledgeable scheme list call to a Resource.

@@ -4,7 +4,7 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.mfpledgeschemes.status.MfPledgeStatusRequestParser
+import com.library.fivepaisa.webservices.mfpledgeschemes.status.MfPledgeStatusRequestParser
 import com.library.brameto.webservices.mfpledgeschemes.status.MfPledgeStatusResponseParser
 import kotlinx.coroutines.flow.FlowCollector
 

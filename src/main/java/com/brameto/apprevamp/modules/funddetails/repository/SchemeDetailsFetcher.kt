@@ -4,7 +4,7 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.mutualfund.mf_schemedetails.MFSchemeDetailsResParser
+import com.library.fivepaisa.webservices.mutualfund.mf_schemedetails.MFSchemeDetailsResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.funddetails.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.mutualfund.mfBankDetails.BankDetailsResParser
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.BankDetailsResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BankDetailsCollector(private val viewModel: FundDetailsViewModel) : FlowCollector<Resource<out BankDetailsResParser>> {

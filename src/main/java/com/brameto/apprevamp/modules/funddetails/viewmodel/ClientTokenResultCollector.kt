@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.funddetails.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.funddetails.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.mutualfund.cmotsschemecode.CmotsSchemeCodeResParser
+import com.library.fivepaisa.webservices.mutualfund.cmotsschemecode.CmotsSchemeCodeResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.funddetails.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.getISINwisedpholding.GetScripWiseDPHoldingResParser
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -9,16 +9,58 @@ import com.brameto.apprevamp.modules.funddetails.api.MfHisPerformanceResParser
 import com.brameto.apprevamp.modules.mfcart.api.DeleteWatchlistResParser
 import com.brameto.mutualfund.parser.BuySearchResponseParser
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemResParser
+import com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemResParser
 import com.library.brameto.webservices.mutualfund.mfgeneratechart.MFGenChartResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.c0
+import com.brameto.apprevamp.data.utils.ApiErrorFactory
+import com.brameto.apprevamp.modules.base.ApiViewModel
+import com.brameto.apprevamp.modules.funddetails.api.MFFundDetailsPeerResponse
+import com.brameto.apprevamp.modules.funddetails.api.SchemeComparisonResParser
+import com.brameto.apprevamp.modules.funddetails.repository.MutualFundRepository
+import com.brameto.apprevamp.modules.mfBasket.api.MFBasketAddToCartRequest
+import com.brameto.apprevamp.modules.mfcart.api.AddCartReqParser
+import com.brameto.apprevamp.modules.mfcart.api.AddCartResParser
+import com.brameto.apprevamp.modules.mfcart.api.AddWatchlistReqParser
+import com.brameto.apprevamp.modules.mfcart.api.AddWatchlistResParser
+import com.brameto.apprevamp.modules.mfcart.api.DeleteCartReqParser
+import com.brameto.apprevamp.modules.mfcart.api.DeleteCartResParser
+import com.brameto.apprevamp.modules.mfcart.api.DeleteWatchlistReqParser
+import com.brameto.apprevamp.modules.mfcart.api.UpdateCartReqParser
+import com.brameto.apprevamp.modules.mfcart.api.UpdateCartResParser
+import com.brameto.apprevamp.modules.mfcart.api.ViewCartReqParser
+import com.brameto.apprevamp.modules.mfcart.api.ViewCartResParser
+import com.brameto.apprevamp.modules.mfcart.api.ViewWatchlistReqParser
+import com.brameto.apprevamp.modules.mfcart.api.ViewWatchlistResParser
+import com.brameto.apprevamp.utilities.LoaderState
+import com.brameto.mutualfund.parser.BuySearchRequestParser
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingResParser
+import com.library.fivepaisa.webservices.holdingpdf.HoldingPDFReqParser
+import com.library.fivepaisa.webservices.holdingpdf.HoldingPDFResParser
+import com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemReqParser
+import com.library.fivepaisa.webservices.mutualfund.amclist.AMCListResParser
+import com.library.brameto.webservices.mutualfund.aumdetails.AumDetailsResParser
+import com.library.brameto.webservices.mutualfund.buydetails.BuyDetailsResParser
+import com.library.fivepaisa.webservices.mutualfund.cmotsschemecode.CmotsSchemeCodeResParser
+import com.library.brameto.webservices.mutualfund.fundsubcategoryv2.FundSubCategoryV2ResParser
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.BankDetailsReqParser
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.BankDetailsResParser
+import com.library.fivepaisa.webservices.mutualfund.mf_schemedetails.MFSchemeDetailsResParser
+import com.library.brameto.webservices.mutualfund.mfassetallocation.MFAssetAllocationResParser
+import com.library.brameto.webservices.mutualfund.mfcompallocation.MFCompAllocationResParser
+import com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser
+import com.library.brameto.webservices.mutualfund.mfsecallocation.MFSecAllocationResParser
+import com.library.fivepaisa.webservices.mutualfund.schemeDetailsSIPLumpsum.SIPLumpsumSchemeDetailsResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
 
 /**
  * Holds the latest response of each fund-details call in its own LiveData. A field is written only
  * on SUCCESS, so after an ERROR observers keep the previous value.
  */
-class FundDetailsViewModel(@NonNull application: Application) : BaseViewModel(application) {
+class FundDetailsViewModel(@NonNull application: Application) : ApiViewModel() {
 
     val buySearch: MutableLiveData<BuySearchResponseParser> = MutableLiveData()
     val mfHisPerformance: MutableLiveData<MfHisPerformanceResParser> = MutableLiveData()
@@ -257,4 +299,342 @@ class FundDetailsViewModel(@NonNull application: Application) : BaseViewModel(ap
             }
         }
     }
+
+    val mfSchemeDetails = c0<MFSchemeDetailsResParser>()
+    val mfFundDetailsPeer = c0<MFFundDetailsPeerResponse>()
+    val mfCompAllocation = c0<MFCompAllocationResParser>()
+    val mfSecAllocation = c0<MFSecAllocationResParser>()
+    val aumDetails = c0<AumDetailsResParser>()
+    val schemeComparison = c0<SchemeComparisonResParser>()
+    val amcList = c0<AMCListResParser>()
+    val lastMessage = c0<String>()
+    val screenerFilter = c0<MfScreenerFilterResParser>()
+    /**
+     * This and the properties below have private setters, so outside code can observe them but
+     * cannot swap the instance. No code in this class reassigns them either, so observers keep the
+     * same holder for the view model's life.
+     */
+    var successFlag = c0<Boolean>()
+        private set
+    var bankDetails = c0<BankDetailsResParser>()
+    var buyDetails = c0<BuyDetailsResParser>()
+    var fundSubCategory = c0<FundSubCategoryV2ResParser>()
+    var scripWiseDPHolding = c0<GetScripWiseDPHoldingResParser>()
+    var clientToken = c0<GetCLientTokenResParser>()
+    var cmotsSchemeCode = c0<CmotsSchemeCodeResParser>()
+    var viewCart = c0<ViewCartResParser>()
+    var deleteCart = c0<DeleteCartResParser>()
+    var addCart = c0<AddCartResParser>()
+    var addCartRetry = c0<AddCartResParser>()
+    var updateCart = c0<UpdateCartResParser>()
+    var viewWatchlist = c0<ViewWatchlistResParser>()
+    var addWatchlist = c0<AddWatchlistResParser>()
+    var deleteWatchlist = c0<DeleteWatchlistResParser>()
+    var statusCode = c0<Int>()
+    val holdingPdf = c0<HoldingPDFResParser>()
+    val sipLumpsumSchemeDetails = c0<SIPLumpsumSchemeDetailsResParser>()
+
+
+    fun fetchHisPerformance(schemeCode: String) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchHisPerformance(schemeCode, HisPerformanceErrorHandler(this@FundDetailsViewModel))
+                .collect(HisPerformanceCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    /**
+     * Type and count are passed through as text exactly as given. They are not parsed or validated
+     * here.
+     */
+    fun fetchGenChart(schemeCode: String, type: String, count: String) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchGenChart(schemeCode, type, count, ChartErrorHandler(this@FundDetailsViewModel))
+                .collect(ChartCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun fetchSchemeDetails(schemeCode: String) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchSchemeDetails(schemeCode, SchemeDetailsErrorHandler(this@FundDetailsViewModel))
+                .collect(SchemeDetailsCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun fetchFundPeers(schemeCode: String) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchFundPeers(schemeCode, PeerComparisonErrorHandler(this@FundDetailsViewModel))
+                .collect(PeerComparisonCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun fetchCompAllocation(schemeCode: String) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchCompAllocation(schemeCode, CompAllocationErrorCallback(this@FundDetailsViewModel))
+                .collect(CompAllocationCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun fetchSecAllocation(schemeCode: String) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchSecAllocation(schemeCode, SecAllocationErrorCallback(this@FundDetailsViewModel))
+                .collect(SecAllocationCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun fetchAssetAllocation(schemeCode: String) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchAssetAllocation(schemeCode, AllocationErrorHandler(this@FundDetailsViewModel))
+                .collect(AssetAllocationCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun fetchAumDetails(schemeCode: String) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchAumDetails(schemeCode, AumErrorHandler(this@FundDetailsViewModel))
+                .collect(AumCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    /**
+     * Despite the name, this calls fetchSchemeComparison and is handled by the scheme-comparison
+     * handler and collector. fetchSchemeDetails is the method wired to the scheme-details pair.
+     */
+    fun fetchMfSchemeDetails(schemeCode: String) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchSchemeComparison(schemeCode, SchemeComparisonErrorHandler(this@FundDetailsViewModel))
+                .collect(SchemeComparisonCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    /**
+     * Despite the name, this requests the AMC list and takes no arguments.
+     */
+    fun loadFundDetails() {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchAmcList(FundHouseErrorCallback(this@FundDetailsViewModel))
+                .collect(FundHouseCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    /**
+     * Both strings may be null. They are handed to ApiErrorFactory together with the status code,
+     * which picks the error from the code.
+     */
+    fun postError(statusCode: Int, strErrorMessage: String?, strApiName: String?) {
+        resultLiveData.p(ApiErrorFactory.getErrorByApiStatusCode(statusCode, strErrorMessage, strApiName))
+    }
+
+    /**
+     * The message slot is always empty. Only the flag and the API name vary, and the name tells
+     * observers which call the loader state belongs to.
+     */
+    fun postLoading(isLoader: Boolean, strApiName: String?) {
+        loadingLiveData.p(LoaderState(isLoader, "", strApiName))
+    }
+
+    /**
+     * The flag is only ever given true here, and nothing in this class sets it back to false.
+     */
+    fun markSuccess() {
+        successFlag.p(true)
+    }
+
+    // Second accessor for the same success flag
+    fun observeSuccessFlag(): c0<Boolean> = successFlag
+
+    /**
+     * All ten filters are plain Strings passed to fetchScreenerFilter in this exact order.
+     * Swapping two arguments still compiles and sends the wrong filter, so keep the order in step
+     * with the repository signature. Numbers such as pageIndex and starRating also travel as text.
+     */
+    fun fetchFundList(
+        mainCategory: String,
+        subCategory: String,
+        horizon: String,
+        nature: String,
+        amcCode: String,
+        returnType: String,
+        pageIndex: String,
+        starRating: String,
+        riskometerValue: String,
+        orderCol: String
+    ) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchScreenerFilter(
+                mainCategory,
+                subCategory,
+                horizon,
+                nature,
+                amcCode,
+                returnType,
+                pageIndex,
+                starRating,
+                riskometerValue,
+                orderCol,
+                ScreenerErrorHandler(this@FundDetailsViewModel)
+            )
+                .collect(ScreenerCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    /**
+     * The category name goes straight to fetchFundSubCategory, and results come through the
+     * sub-category collector.
+     */
+    fun fetchCategoryFunds(categoryName: String) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchFundSubCategory(categoryName, SubCategoryErrorCallback(this@FundDetailsViewModel))
+                .collect(SubCategoryCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    /**
+     * The request object is forwarded unchanged. Its errors and results go through the MfLink
+     * handler and collector rather than a buy-search-named pair.
+     */
+    fun searchBuyFunds(reqParser: BuySearchRequestParser) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchBuySearch(reqParser, MfLinkErrorHandler(this@FundDetailsViewModel))
+                .collect(MfLinkCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun fetchBankDetails(clientCode: String, reqParser: BankDetailsReqParser) {
+        // The repository receives the whole value, the uppercase prefix followed by one space and
+        // then the code, not the bare client code.
+        viewModelScope.launch {
+            // The client code is sent as a bearer authorization value
+            mfFundDetailsRepo.fetchBankDetails("BEARER " + clientCode, reqParser, BankDetailsErrorHandler(this@FundDetailsViewModel))
+                .collect(BankDetailsCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun fetchClientToken(reqParser: GetClientTokenReqParser) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchClientToken(reqParser, ClientTokenErrorCallback(this@FundDetailsViewModel))
+                .collect(ClientTokenCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    /**
+     * An ISIN is sent to fetchCmotsSchemeCode, so this looks up a scheme code rather than ISIN
+     * details in general.
+     */
+    fun fetchIsinDetails(isin: String) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchCmotsSchemeCode(isin, IsinErrorCallback(this@FundDetailsViewModel))
+                .collect(IsinCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    /**
+     * The list is passed as given. It is not copied, deduplicated or checked for being empty
+     * before the call.
+     */
+    fun fetchSipLumpsumSchemeDetails(listISIN: List<String>) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchSipLumpsumSchemeDetails(listISIN, SipLumpsumErrorHandler(this@FundDetailsViewModel))
+                .collect(SipLumpsumCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    /**
+     * The request is forwarded unchanged, and this path always uses the CartAdd handler and
+     * AddCart collector.
+     */
+    fun addToCart(reqParser: AddCartReqParser) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.addToCart(reqParser, CartAddErrorCallback(this@FundDetailsViewModel))
+                .collect(AddCartCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun addToWatchlist(reqParser: AddWatchlistReqParser) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.addToWatchlist(reqParser, WatchlistErrorHandler(this@FundDetailsViewModel))
+                .collect(WatchlistCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    /**
+     * This uses its own handler and collector pair, separate from the single-item addToCart path,
+     * although both add to the cart.
+     */
+    fun addBasketToCart(reqParser: MFBasketAddToCartRequest) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.addBasketToCart(reqParser, AddToCartErrorHandler(this@FundDetailsViewModel))
+                .collect(AddBasketToCartCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun fetchBuyDetails(groupCode: String, schemeCode: String, responseType: String) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchBuyDetails(groupCode, schemeCode, responseType, BuyDetailsErrorCallback(this@FundDetailsViewModel))
+                .collect(BuyDetailsCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    /**
+     * Although named as a lumpsum order, this calls fetchLumpsumRedeem with a
+     * LumpsumOrderRedeemReqParser and uses the redeem error handler and collector.
+     */
+    fun submitLumpsumOrder(clientCode: String, reqParser: LumpsumOrderRedeemReqParser) {
+        // As in fetchBankDetails, the prefix and its single space are joined here, so the
+        // repository gets the finished value.
+        viewModelScope.launch {
+            // The client code is sent as a bearer authorization value
+            mfFundDetailsRepo.fetchLumpsumRedeem("BEARER " + clientCode, reqParser, RedeemErrorHandler(this@FundDetailsViewModel))
+                .collect(RedeemCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun fetchScripDpHolding(reqParser: GetScripWiseDPHoldingReqParser) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchScripWiseDpHolding(reqParser, ScripDpHoldingErrorCallback(this@FundDetailsViewModel))
+                .collect(ScripDpHoldingCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun fetchHoldingPdf(reqParser: HoldingPDFReqParser) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.fetchHoldingPdf(reqParser, HoldingPdfErrorCallback(this@FundDetailsViewModel))
+                .collect(HoldingPdfCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun viewCart(reqParser: ViewCartReqParser) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.viewCart(reqParser, CartViewErrorCallback(this@FundDetailsViewModel))
+                .collect(CartViewCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun viewWatchlist(reqParser: ViewWatchlistReqParser) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.viewWatchlist(reqParser, WatchlistViewErrorCallback(this@FundDetailsViewModel))
+                .collect(WatchlistViewCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun updateCart(reqParser: UpdateCartReqParser) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.updateCart(reqParser, CartUpdateErrorCallback(this@FundDetailsViewModel))
+                .collect(CartUpdateCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun deleteFromCart(reqParser: DeleteCartReqParser) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.deleteFromCart(reqParser, DeleteCartErrorCallback(this@FundDetailsViewModel))
+                .collect(DeleteCartCollector(this@FundDetailsViewModel))
+        }
+    }
+
+    fun deleteFromWatchlist(reqParser: DeleteWatchlistReqParser) {
+        viewModelScope.launch {
+            mfFundDetailsRepo.deleteFromWatchlist(reqParser, DeleteWatchlistErrorCallback(this@FundDetailsViewModel))
+                .collect(DeleteWatchlistCollector(this@FundDetailsViewModel))
+        }
+    }
+
 }

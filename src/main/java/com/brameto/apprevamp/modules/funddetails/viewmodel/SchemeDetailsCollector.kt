@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.funddetails.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.mutualfund.mf_schemedetails.MFSchemeDetailsResParser
+import com.library.fivepaisa.webservices.mutualfund.mf_schemedetails.MFSchemeDetailsResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

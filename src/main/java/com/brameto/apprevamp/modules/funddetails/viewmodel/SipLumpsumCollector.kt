@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.funddetails.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.mutualfund.schemeDetailsSIPLumpsum.SIPLumpsumSchemeDetailsResParser
+import com.library.fivepaisa.webservices.mutualfund.schemeDetailsSIPLumpsum.SIPLumpsumSchemeDetailsResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SipLumpsumCollector(private val viewModel: FundDetailsViewModel) : FlowCollector<Resource<out SIPLumpsumSchemeDetailsResParser>> {

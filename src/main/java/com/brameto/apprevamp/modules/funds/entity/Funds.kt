@@ -6,8 +6,8 @@ import com.brameto.apprevamp.modules.companydetails.api.margin.MarginPlusResPars
 import com.brameto.apprevamp.modules.transactionhistory.api.PayInHistoryNewResParser
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.marginv11.EquityMarginItem
-import com.library.brameto.webservices.mfmarginequity.MFMarginEquityModel
+import com.library.fivepaisa.webservices.marginv11.EquityMarginItem
+import com.library.fivepaisa.webservices.mfmarginequity.MFMarginEquityModel
 import com.library.brameto.webservices.trading_5paisa.getmtfclientsummary.MTFSummaryResModel
 import java.util.Locale
 import kotlin.jvm.internal.Ref

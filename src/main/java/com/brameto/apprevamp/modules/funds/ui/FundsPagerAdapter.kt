@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.brameto.apprevamp.modules.funds.FundsRefreshListener
 import com.brameto.apprevamp.modules.ledger.ui.fragment.LedgerFragment
 import com.brameto.fragment.RegisteredUserFragment
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 
 class FundsPagerAdapter(
     fragment: Fragment,

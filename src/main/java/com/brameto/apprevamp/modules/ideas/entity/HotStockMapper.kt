@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.ideas.entity
 
-import com.library.brameto.webservices.hotStocks.HotStock
+import com.library.fivepaisa.webservices.hotStocks.HotStock
 
 /**
  * One HotStockData per input item, with order kept. cmp, change and changeInPer start at 0.0, and

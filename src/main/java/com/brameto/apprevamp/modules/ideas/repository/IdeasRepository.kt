@@ -13,10 +13,10 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.getMSIStock.GetMSIStockResParser
-import com.library.brameto.webservices.hotStocksExt.GetHotStocksExtResParser
-import com.library.brameto.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesResParser
-import com.library.brameto.webservices.ipo_v1.token.IpoTokenResParser
+import com.library.fivepaisa.webservices.getMSIStock.GetMSIStockResParser
+import com.library.fivepaisa.webservices.hotStocksExt.GetHotStocksExtResParser
+import com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesResParser
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn

@@ -12,8 +12,8 @@ import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.databinding.TextRowBinding2
 import com.brameto.models.FeatureDetails
-import com.brameto.utils.AppPreferences2
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
+import com.brameto.implementations.AppPreferences2
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
 
 import org.json.JSONObject
 

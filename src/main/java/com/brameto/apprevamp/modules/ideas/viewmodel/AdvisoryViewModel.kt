@@ -10,7 +10,7 @@ import com.brameto.apprevamp.modules.ideas.api.adtoken.AdvisoryTokenResParser
 import com.brameto.apprevamp.modules.ideas.repository.AdvisoryRepository
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

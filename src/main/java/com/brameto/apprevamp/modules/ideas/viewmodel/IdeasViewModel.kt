@@ -14,9 +14,9 @@ import com.brameto.apprevamp.modules.ideas.repository.AdvisoryRepository
 import com.brameto.apprevamp.modules.ideas.repository.IdeasRepository
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.getMSIStock.GetMSIStockResParser
-import com.library.brameto.webservices.ipo_v1.ipoopenissues.Datum
-import com.library.brameto.webservices.ipo_v1.token.IpoTokenResParser
+import com.library.fivepaisa.webservices.getMSIStock.GetMSIStockResParser
+import com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.Datum
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenResParser
 
 import kotlinx.coroutines.a1
 import kotlinx.coroutines.d

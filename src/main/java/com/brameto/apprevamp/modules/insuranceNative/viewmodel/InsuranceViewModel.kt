@@ -11,7 +11,7 @@ import com.brameto.apprevamp.modules.insuranceNative.entity.verifyApiKey.VerifyA
 import com.brameto.apprevamp.modules.insuranceNative.entity.verifyApiKey.VerifyApiKeyResParser
 import com.brameto.apprevamp.modules.insuranceNative.repository.InsuranceRepository
 import com.brameto.apprevamp.utilities.LoaderState
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

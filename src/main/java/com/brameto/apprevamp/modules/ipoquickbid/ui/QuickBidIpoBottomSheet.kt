@@ -28,7 +28,7 @@ import com.brameto.fragment.RegisteredUserDialogFragment
 import com.brameto.models.IpoIntentExtras
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.ipo_v1.iposubmit.SubmitIpoBidsReqParser
+import com.library.fivepaisa.webservices.ipo_v1.iposubmit.SubmitIpoBidsReqParser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QuickBidIpoBottomSheet : BaseBottomSheetFragment() {

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.activities.IpoActivity
 import com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE
@@ -27,7 +27,7 @@ class QuickBidStatusBottomSheet : BaseBottomSheetFragment() {
     ): View {
         // Inflated with a null parent and not attached, so the container's layout params are not
         // applied here.
-        binding = g.a(
+        binding = DataBindingUtil.bind(
             layoutInflater.inflate(
                 R.layout.bottom_sheet_quick_bid_status,
                 null,

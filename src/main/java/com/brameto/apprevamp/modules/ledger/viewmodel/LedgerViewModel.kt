@@ -11,9 +11,9 @@ import com.brameto.apprevamp.modules.ledger.api.response.ClientData
 import com.brameto.apprevamp.modules.ledger.repository.LedgerRepository
 import com.brameto.apprevamp.modules.profile.repository.ProfileRepository
 import com.brameto.apprevamp.utilities.LoaderState
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.marketcommentary.api
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import com.library.brameto.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder("head", "body")

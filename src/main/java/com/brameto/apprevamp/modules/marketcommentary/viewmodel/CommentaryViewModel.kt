@@ -21,7 +21,7 @@ import com.brameto.utils.PreferenceHelper
 import com.brameto.utils.QrCodeEncoder
 import com.google.zxing.BarcodeFormat
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.referearnshortlink.ShortLinkV1ReqParser
+import com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ReqParser
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -9,10 +9,10 @@ import com.brameto.apprevamp.modules.marketfeed.api.MarketFeedResponse
 import com.brameto.parser.MarketDepthResponseParser
 import com.brameto.parser.MarketFeedData
 import com.brameto.parser.MarketFeedResponseParser
-import com.brameto.utils.AppPreferences2
-import com.library.brameto.webservices.marketdepth20.MarketDepth20ReqParser
-import com.library.brameto.webservices.marketdepth20.MarketDepth20ResParser
-import com.library.brameto.webservices.onelogintoken.OneLoginTokenResParser
+import com.brameto.implementations.AppPreferences2
+import com.library.fivepaisa.webservices.marketdepth20.MarketDepth20ReqParser
+import com.library.fivepaisa.webservices.marketdepth20.MarketDepth20ResParser
+import com.library.fivepaisa.webservices.onelogintoken.OneLoginTokenResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.Response

@@ -28,8 +28,8 @@ import com.brameto.utils.GuestSessionRefreshListener
 import com.brameto.utils.PreferenceHelper
 import com.brameto.utils.WebSocketConnection
 import com.brameto.utils.WebSocketUtil
-import com.library.brameto.webservices.onelogintoken.IOneLoginToken
-import com.library.brameto.webservices.onelogintoken.OneLoginTokenResParser
+import com.library.fivepaisa.webservices.onelogintoken.IOneLoginToken
+import com.library.fivepaisa.webservices.onelogintoken.OneLoginTokenResParser
 
 import retrofit2.Response
 

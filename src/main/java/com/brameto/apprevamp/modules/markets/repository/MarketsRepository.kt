@@ -17,8 +17,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.hotStocksExt.GetHotStocksExtResParser
-import com.library.brameto.webservices.trading_5paisa.marketopen.MarketOpenResParser
+import com.library.fivepaisa.webservices.hotStocksExt.GetHotStocksExtResParser
+import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

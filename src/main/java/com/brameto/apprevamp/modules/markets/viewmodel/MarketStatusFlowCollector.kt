@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.markets.viewmodel
 
 import com.brameto.apprevamp.data.source.remote.ApiResult
-import com.library.brameto.webservices.trading_5paisa.marketopen.MarketOpenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenResParser
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 

@@ -17,7 +17,7 @@ import com.brameto.apprevamp.modules.markets.api.getmovershighlowdata.HighScripI
 import com.brameto.apprevamp.modules.markets.api.getmovershighlowdata.LowScripItem
 import com.brameto.apprevamp.modules.markets.repository.MarketsRepository
 import com.brameto.apprevamp.utilities.LoaderState
-import com.library.brameto.webservices.hotStocks.HotStock
+import com.library.fivepaisa.webservices.hotStocks.HotStock
 import kotlinx.coroutines.launch
 
 /**

@@ -7,9 +7,9 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.clientinfo.ClientInfoAPIReqParser
+import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser
 import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser
-import com.library.brameto.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 import kotlinx.coroutines.flow.FlowCollector
 
 class ClientInfoFetcher(

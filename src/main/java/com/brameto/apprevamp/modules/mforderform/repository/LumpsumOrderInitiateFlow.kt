@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.lumpsumOrderInitiate.LumpsumOrderInitiateReqParser
-import com.library.brameto.webservices.lumpsumOrderInitiate.LumpsumOrderInitiateResParser
+import com.library.fivepaisa.webservices.lumpsumOrderInitiate.LumpsumOrderInitiateReqParser
+import com.library.fivepaisa.webservices.lumpsumOrderInitiate.LumpsumOrderInitiateResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.mandateAuthorize.MandateAuthorizeReqParser
-import com.library.brameto.webservices.mandateAuthorize.MandateAuthorizeResParser
+import com.library.fivepaisa.webservices.mandateAuthorize.MandateAuthorizeReqParser
+import com.library.fivepaisa.webservices.mandateAuthorize.MandateAuthorizeResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class  MandateAuthorizeAction(private val repository: MFOrderFormRepository,

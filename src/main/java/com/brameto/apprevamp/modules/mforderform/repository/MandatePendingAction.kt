@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.mfMandatePending.MandatePendingReqParser
-import com.library.brameto.webservices.mfMandatePending.MandatePendingResParser
+import com.library.fivepaisa.webservices.mfMandatePending.MandatePendingReqParser
+import com.library.fivepaisa.webservices.mfMandatePending.MandatePendingResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class  MandatePendingAction(private val repository: MFOrderFormRepository,

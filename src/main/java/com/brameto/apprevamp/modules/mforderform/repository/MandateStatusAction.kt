@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.mandateStatus.MandateStatusReqParser
-import com.library.brameto.webservices.mandateStatus.MandateStatusResParser
+import com.library.fivepaisa.webservices.mandateStatus.MandateStatusReqParser
+import com.library.fivepaisa.webservices.mandateStatus.MandateStatusResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class  MandateStatusAction(private val repository: MFOrderFormRepository,

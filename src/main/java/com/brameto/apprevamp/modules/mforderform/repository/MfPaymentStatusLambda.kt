@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.mfPaymentStatus.MFPaymentStatusReqParser
-import com.library.brameto.webservices.mfPaymentStatus.MFPaymentStatusResParser
+import com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusReqParser
+import com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

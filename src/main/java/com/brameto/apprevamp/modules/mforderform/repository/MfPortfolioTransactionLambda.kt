@@ -4,7 +4,7 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.trading_5paisa.mftransaction.MFTransactionResParser
+import com.library.fivepaisa.webservices.trading_5paisa.mftransaction.MFTransactionResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Resource<MFTransactionResParser>>.mfPortfolioTransactionLambda(repository: MFOrderFormRepository,responseIndicator: String, fromDate: String, todate: String, txnType: String,onError: (message: String, code: Int?) -> Unit){

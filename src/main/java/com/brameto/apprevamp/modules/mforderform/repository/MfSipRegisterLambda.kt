@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.mfMandateBySip.MfSipRegisterReqParser
-import com.library.brameto.webservices.mfMandateBySip.MfSipRegisterResParser
+import com.library.fivepaisa.webservices.mfMandateBySip.MfSipRegisterReqParser
+import com.library.fivepaisa.webservices.mfMandateBySip.MfSipRegisterResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Resource<MfSipRegisterResParser>>.mfSipRegisterLambda(repository: MFOrderFormRepository,schemeId:Long,onError: (message: String, code: Int?) -> Unit){

@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.mfSinglePayment.MFSinglePaymentReqParser
-import com.library.brameto.webservices.mfSinglePayment.MFSinglePaymentResParser
+import com.library.fivepaisa.webservices.mfSinglePayment.MFSinglePaymentReqParser
+import com.library.fivepaisa.webservices.mfSinglePayment.MFSinglePaymentResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SinglePaymentLambda(

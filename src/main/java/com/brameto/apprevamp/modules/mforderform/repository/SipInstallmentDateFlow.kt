@@ -5,10 +5,10 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.sipFOTInstallment.ObjHeader
-import com.library.brameto.webservices.sipFOTInstallment.SIPFoTInstallmentReqBody
-import com.library.brameto.webservices.sipFOTInstallment.SIPFoTInstallmentReqParser
-import com.library.brameto.webservices.sipFOTInstallment.SIPFoTInstallmentResParser
+import com.library.fivepaisa.webservices.sipFOTInstallment.ObjHeader
+import com.library.fivepaisa.webservices.sipFOTInstallment.SIPFoTInstallmentReqBody
+import com.library.fivepaisa.webservices.sipFOTInstallment.SIPFoTInstallmentReqParser
+import com.library.fivepaisa.webservices.sipFOTInstallment.SIPFoTInstallmentResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

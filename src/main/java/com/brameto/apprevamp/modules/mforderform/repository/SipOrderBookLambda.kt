@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.mutualfund.v1.siporderbook.SIPOrderBookReqParser
-import com.library.brameto.webservices.mutualfund.v1.siporderbook.SIPOrderBookResParser
+import com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBookReqParser
+import com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBookResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SipOrderBookLambda(

@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.mforderform.viewmodel
 
 import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.Resource.Status
-import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIResParser
+import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

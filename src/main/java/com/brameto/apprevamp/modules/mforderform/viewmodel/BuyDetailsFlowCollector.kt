@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.mforderform.viewmodel
 
 import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.Resource.Status
-import com.library.fivepaisa.webservices.mutualfund.buydetails.BuyDetailsResParser
+import com.library.brameto.webservices.mutualfund.buydetails.BuyDetailsResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

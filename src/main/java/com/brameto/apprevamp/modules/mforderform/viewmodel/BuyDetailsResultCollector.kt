@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.mforderform.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.fivepaisa.webservices.mutualfund.schemeperformancev2.PerformanceV2ResParser
+import com.library.brameto.webservices.mutualfund.schemeperformancev2.PerformanceV2ResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BuyDetailsResultCollector(private val viewModel: MfOrderFormViewModel) : FlowCollector<Resource<out PerformanceV2ResParser>> {

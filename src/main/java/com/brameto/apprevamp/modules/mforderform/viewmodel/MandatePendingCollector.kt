@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.mforderform.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.mfMandatePending.MandatePendingResParser
+import com.library.fivepaisa.webservices.mfMandatePending.MandatePendingResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class MandatePendingCollector(

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.mforderform.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.mandateStatus.MandateStatusResParser
+import com.library.fivepaisa.webservices.mandateStatus.MandateStatusResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class MandateStatusCollector(

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.modules.mforderform.repository.MFOrderFormRepository
 import com.brameto.apprevamp.utilities.LoaderState
-import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIResParser
+import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser
 import com.library.fivepaisa.webservices.holdingsellapi.HoldingAPISellResParser
 import com.library.fivepaisa.webservices.lumpsumOrderInitiate.LumpsumOrderInitiateReqParser
 import com.library.fivepaisa.webservices.lumpsumOrderInitiate.LumpsumOrderInitiateResParser
@@ -23,10 +23,10 @@ import com.library.fivepaisa.webservices.mfSinglePayment.MFSinglePaymentReqParse
 import com.library.fivepaisa.webservices.mfSinglePayment.MFSinglePaymentResParser
 import com.library.fivepaisa.webservices.mfnudge.MFNudgeAmountReqParser
 import com.library.fivepaisa.webservices.mfnudge.MFNudgeAmountResParser
-import com.library.fivepaisa.webservices.mutualfund.buydetails.BuyDetailsResParser
+import com.library.brameto.webservices.mutualfund.buydetails.BuyDetailsResParser
 import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.BankDetailsResParser
-import com.library.fivepaisa.webservices.mutualfund.mfschemedetails.SchemeDetailsV2ResParser
-import com.library.fivepaisa.webservices.mutualfund.schemeperformancev2.PerformanceV2ResParser
+import com.library.brameto.webservices.mutualfund.mfschemedetails.SchemeDetailsV2ResParser
+import com.library.brameto.webservices.mutualfund.schemeperformancev2.PerformanceV2ResParser
 import com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBookReqParser
 import com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBookResParser
 import com.library.fivepaisa.webservices.sipFOTInstallment.SIPFoTInstallmentResBody
@@ -34,8 +34,8 @@ import com.library.fivepaisa.webservices.trading_5paisa.dionlogin.DionLoginResPa
 import com.library.fivepaisa.webservices.trading_5paisa.mftransaction.MFTransactionResParser
 import com.library.fivepaisa.webservices.upiValidation.UpiValidationReqParser
 import com.library.fivepaisa.webservices.upiValidation.UpiValidationResParser
-import com.library.fivepaisa.webservices.xsipRegister.XSipRegisterReqParser
-import com.library.fivepaisa.webservices.xsipRegister.XSipRegisterResParser
+import com.library.brameto.webservices.xsipRegister.XSipRegisterReqParser
+import com.library.brameto.webservices.xsipRegister.XSipRegisterResParser
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import kotlinx.coroutines.launch
 

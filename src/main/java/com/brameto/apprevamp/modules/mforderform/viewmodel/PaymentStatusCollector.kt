@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.mforderform.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.mfPaymentStatus.MFPaymentStatusResParser
+import com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class PaymentStatusCollector(

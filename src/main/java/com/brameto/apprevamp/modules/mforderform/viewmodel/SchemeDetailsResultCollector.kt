@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.mforderform.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.fivepaisa.webservices.mutualfund.mfschemedetails.SchemeDetailsV2ResParser
+import com.library.brameto.webservices.mutualfund.mfschemedetails.SchemeDetailsV2ResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.mforderform.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.mfSinglePayment.MFSinglePaymentResParser
+import com.library.fivepaisa.webservices.mfSinglePayment.MFSinglePaymentResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class SinglePaymentCollector(

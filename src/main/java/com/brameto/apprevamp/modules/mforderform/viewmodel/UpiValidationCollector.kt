@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.mforderform.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.upiValidation.UpiValidationResParser
+import com.library.fivepaisa.webservices.upiValidation.UpiValidationResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class UpiValidationCollector(

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.mforderform.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.fivepaisa.webservices.xsipRegister.XSipRegisterResParser
+import com.library.brameto.webservices.xsipRegister.XSipRegisterResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class XSipRegisterResultCollector(private val viewModel: MfOrderFormViewModel) : FlowCollector<Resource<XSipRegisterResParser>> {

@@ -10,7 +10,7 @@ import com.brameto.app.BrameToApplication
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.modules.microchart.model.MicroChartModel
 import com.brameto.apprevamp.utilities.ConnectivityUtils
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import java.io.ByteArrayOutputStream
 import java.net.URL

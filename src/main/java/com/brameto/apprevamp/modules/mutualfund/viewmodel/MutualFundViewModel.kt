@@ -22,10 +22,10 @@ import com.brameto.apprevamp.modules.portfolio.api.sipsummary.GetFetchSIPSummary
 import com.brameto.apprevamp.utilities.LoaderState
 import com.brameto.utils.Constants
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.fetchsipreport.FetchSIPResParser
+import com.library.fivepaisa.webservices.fetchsipreport.FetchSIPResParser
 import com.library.brameto.webservices.mutualfund.sipsummarydetails.SIPSummaryDetailsResParser
 import com.library.brameto.webservices.mutualfund.siptransaction.SIPTransactionResParser
-import com.library.brameto.webservices.sipCancel.SipCancelResParser
+import com.library.fivepaisa.webservices.sipCancel.SipCancelResParser
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

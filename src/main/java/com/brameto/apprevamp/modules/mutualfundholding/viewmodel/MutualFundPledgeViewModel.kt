@@ -16,14 +16,14 @@ import com.library.fivepaisa.webservices.mfpledgeschemes.postcdsldata.MFpostData
 import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.MfPledgeRequestParser
 import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.MfPledgeResponseParser
 import com.library.fivepaisa.webservices.mfpledgeschemes.status.MfPledgeStatusRequestParser
-import com.library.fivepaisa.webservices.mfpledgeschemes.status.MfPledgeStatusResponseParser
-import com.library.fivepaisa.webservices.mfunpledgescheme.create.CreateUnpledgeReqParser
-import com.library.fivepaisa.webservices.mfunpledgescheme.create.CreateUnpledgeResParser
-import com.library.fivepaisa.webservices.mfunpledgescheme.create.Isindetail
-import com.library.fivepaisa.webservices.mfunpledgescheme.netavailablemargin.UnpledgeAvailMarginReqParser
-import com.library.fivepaisa.webservices.mfunpledgescheme.netavailablemargin.UnpledgeAvailMarginResParser
-import com.library.fivepaisa.webservices.mfunpledgescheme.unpledgeschemes.MfUnpledgeSchemeReqParser
-import com.library.fivepaisa.webservices.mfunpledgescheme.unpledgeschemes.MfUnpledgeSchemeResParser
+import com.library.brameto.webservices.mfpledgeschemes.status.MfPledgeStatusResponseParser
+import com.library.brameto.webservices.mfunpledgescheme.create.CreateUnpledgeReqParser
+import com.library.brameto.webservices.mfunpledgescheme.create.CreateUnpledgeResParser
+import com.library.brameto.webservices.mfunpledgescheme.create.Isindetail
+import com.library.brameto.webservices.mfunpledgescheme.netavailablemargin.UnpledgeAvailMarginReqParser
+import com.library.brameto.webservices.mfunpledgescheme.netavailablemargin.UnpledgeAvailMarginResParser
+import com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.MfUnpledgeSchemeReqParser
+import com.library.brameto.webservices.mfunpledgescheme.unpledgeschemes.MfUnpledgeSchemeResParser
 import kotlinx.coroutines.a1
 import kotlinx.coroutines.launch
 

@@ -3,8 +3,8 @@ package com.brameto.apprevamp.modules.nfo.api
 import com.brameto.R
 import com.brameto.apprevamp.utilities.capitalizeFirst
 import com.brameto.apprevamp.utilities.formatDateString
-import com.brameto.utils.AppPreferences2
-import com.library.brameto.webservices.mutualfund.newfundoffer.SchemeDetailsNFO
+import com.brameto.implementations.AppPreferences2
+import com.library.fivepaisa.webservices.mutualfund.newfundoffer.SchemeDetailsNFO
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -7,8 +7,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.accopening.nomineeDeclaration.NomineeDeclarationReqParser
-import com.library.brameto.webservices.accopening.nomineeDeclaration.NomineeDeclarationResParser
+import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.NomineeDeclarationReqParser
+import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.NomineeDeclarationResParser
 import kotlinx.coroutines.a1
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

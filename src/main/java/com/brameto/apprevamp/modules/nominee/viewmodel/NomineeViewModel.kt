@@ -10,9 +10,9 @@ import com.brameto.apprevamp.modules.nominee.repository.NomineeRepository
 import com.brameto.apprevamp.modules.watchlist.repository.AccountOpeningRepository
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.accopening.nomineeDeclaration.NomineeDeclarationReqParser
-import com.library.brameto.webservices.accopening.nomineeDeclaration.NomineeDeclarationResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.NomineeDeclarationReqParser
+import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.NomineeDeclarationResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -5,7 +5,7 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.tmoordermodify.TmoModifyResParser
+import com.library.fivepaisa.webservices.trading_5paisa.tmoordermodify.TmoModifyResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseOrderFormReqParser
-import com.library.brameto.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseOrderFormReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

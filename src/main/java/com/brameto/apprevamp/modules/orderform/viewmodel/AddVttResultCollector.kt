@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.orderform.viewmodel
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.vtt.add.AddVttResParser
+import com.library.fivepaisa.webservices.vtt.add.AddVttResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

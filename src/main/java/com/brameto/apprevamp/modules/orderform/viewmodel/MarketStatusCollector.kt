@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.orderform.viewmodel
 import com.brameto.apprevamp.utilities.LoaderState
 import com.brameto.models.AdvanceBuySellModel
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.marketopen.MarketOpenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MarketStatusCollector(

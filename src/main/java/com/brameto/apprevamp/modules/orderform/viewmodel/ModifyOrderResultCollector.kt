@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.orderform.viewmodel
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.tmoordermodify.TmoModifyResParser
+import com.library.fivepaisa.webservices.trading_5paisa.tmoordermodify.TmoModifyResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,10 +1,10 @@
 package com.brameto.apprevamp.modules.orderform.viewmodel
 
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class NetPositionCollector(private val viewModel: OrderFormViewModel) :

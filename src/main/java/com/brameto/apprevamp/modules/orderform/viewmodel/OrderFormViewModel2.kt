@@ -11,9 +11,9 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.marginCalculation_v1.PreOrderMarginCalculationResParser
-import com.library.brameto.webservices.orderSlicing.OrderSlicingResParser
-import com.library.brameto.webservices.trading_5paisa.marketopen.MarketOpenResParser
+import com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationResParser
+import com.library.fivepaisa.webservices.orderSlicing.OrderSlicingResParser
+import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -10,7 +10,7 @@ import com.brameto.apprevamp.modules.orderform.entities.BulkOrderResParser
 import com.brameto.apprevamp.modules.orderform.entities.OrderRequestDataItem
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.orderSlicing.OrderSlicingResParser
+import com.library.fivepaisa.webservices.orderSlicing.OrderSlicingResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.orderform.viewmodel
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.marginCalculation_v1.PreOrderMarginCalculationResParser
+import com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.orderform.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.orderSlicing.OrderSlicingResParser
+import com.library.fivepaisa.webservices.orderSlicing.OrderSlicingResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SliceCollector(

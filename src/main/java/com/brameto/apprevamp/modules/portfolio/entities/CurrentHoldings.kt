@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.portfolio.entities
 
 import android.os.Parcelable
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

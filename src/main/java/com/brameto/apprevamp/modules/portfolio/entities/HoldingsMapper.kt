@@ -2,9 +2,9 @@ package com.brameto.apprevamp.modules.portfolio.entities
 
 import com.brameto.apprevamp.utilities.convertDateFormat
 import com.brameto.apprevamp.utilities.exchangeCodeToShort
-import com.library.brameto.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingModel
-import com.library.brameto.webservices.trading_5paisa.derivativesholdingsummary.DerivativesResModel
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew
+import com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingModel
+import com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesResModel
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew
 
 /**
  * Throws if averageprice, securitycode or expirydate is null, or if the ticker has no "~".
@@ -241,7 +241,7 @@ fun List<CurrencyHoldingTable>.fromDerivativeSnapshots(): List<CurrentHoldings> 
  * type leaves the bare date. The symbol field keeps its original case, and the security code comes
  * from securitycode1.
  */
-fun List<com.library.brameto.webservices.trading_5paisa.derivativesholdingsummary.DerivativesResModel>.fromOptionResponses(): List<CurrentHoldings> {
+fun List<com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesResModel>.fromOptionResponses(): List<CurrentHoldings> {
     return map { model ->
         var tickerSplit = model.ticker.trim().split("~")
         var symbol = tickerSplit[0]

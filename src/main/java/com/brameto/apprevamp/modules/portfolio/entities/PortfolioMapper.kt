@@ -2,8 +2,8 @@ package com.brameto.apprevamp.modules.portfolio.entities
 
 import com.brameto.apprevamp.modules.portfolio.api.processreq.TableItem
 import com.brameto.apprevamp.utilities.convertDateFormat
-import com.library.brameto.webservices.trading_5paisa.plfinancial.PLFinancialYearResParser
-import com.library.brameto.webservices.trading_5paisa.plfinancialsummary.PLFinancialSummaryResParser
+import com.library.fivepaisa.webservices.trading_5paisa.plfinancial.PLFinancialYearResParser
+import com.library.fivepaisa.webservices.trading_5paisa.plfinancialsummary.PLFinancialSummaryResParser
 
 /**
  * Summary bodies without option data: symbolName = trimmed company name.

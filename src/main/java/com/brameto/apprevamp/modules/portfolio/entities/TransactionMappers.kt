@@ -2,8 +2,8 @@ package com.brameto.apprevamp.modules.portfolio.entities
 
 import com.brameto.apprevamp.modules.portfolio.api.processreq.TableItem
 import com.brameto.apprevamp.utilities.convertDateFormat
-import com.library.brameto.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser
-import com.library.brameto.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser
+import com.library.fivepaisa.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser
+import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser
 
 /**
  * Maps one to one in input order, so an empty list gives an empty list.

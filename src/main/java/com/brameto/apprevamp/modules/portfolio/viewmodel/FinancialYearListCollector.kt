@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.portfolio.viewmodel
 import com.brameto.apprevamp.modules.portfolio.entities.PortfolioMapper
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.plfinancial.PLFinancialYearResParser
+import com.library.fivepaisa.webservices.trading_5paisa.plfinancial.PLFinancialYearResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

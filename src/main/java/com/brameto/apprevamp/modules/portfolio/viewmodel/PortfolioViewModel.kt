@@ -19,7 +19,7 @@ import com.brameto.apprevamp.modules.portfolio.repository.CommodityRepository
 import com.brameto.apprevamp.modules.portfolio.repository.PortfolioRepository2
 import com.brameto.apprevamp.utilities.appendTimestamp
 import com.brameto.apprevamp.utilities.encryptToken
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import com.brameto.apprevamp.modules.portfolio.repository.CurrencyRepository
 import com.brameto.apprevamp.modules.portfolio.repository.PortfolioRepository2
 import com.brameto.apprevamp.utilities.appendTimestamp
 import com.brameto.apprevamp.utilities.encryptToken
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -75,13 +75,13 @@ class PortfolioViewModel2(
 
                 year = financialYear,
 
-                handler = FinancialYearLoader.ProfitLossErrorHandler(
+                handler = ProfitLossErrorHandler2(
                     this@PortfolioViewModel2, dispatcher
                 )
 
             ).collect(
 
-                FinancialYearLoader.ProfitLossSummaryCollector(this@PortfolioViewModel2)
+                ProfitLossSummaryCollector(this@PortfolioViewModel2)
 
             )
 
@@ -120,13 +120,13 @@ class PortfolioViewModel2(
 
                 instrumentID = instrumentID,
 
-                handler = BookedPLLoader.FinancialYearListErrorHandler(
+                handler = FinancialYearListErrorHandler(
                     this@PortfolioViewModel2, dispatcher
                 )
 
             ).collect(
 
-                BookedPLLoader.FinancialYearListCollector(this@PortfolioViewModel2)
+                FinancialYearListCollector(this@PortfolioViewModel2)
 
             )
 
@@ -141,7 +141,7 @@ class PortfolioViewModel2(
 
         this.viewModelScope.launch {
             this@PortfolioViewModel2.portRepo.generateAuthToken(
-                PortfolioHoldingsLoader.GenerateAuthTokenErrorHandler(
+                GenerateAuthTokenErrorHandler(
                     this@PortfolioViewModel2
                 )
             ).collect(
@@ -286,9 +286,9 @@ class PortfolioViewModel2(
                 token = sessionToken,
                 instrumentId = instrumentId,
                 requestBody = "Report^DownloadReport^$encodedBody",
-                handler = ReportDownloader.ProcessRequestErrorHandler(this@PortfolioViewModel2)
+                handler = ProcessRequestErrorHandler(this@PortfolioViewModel2)
             ).collect(
-                ReportDownloader.ProcessReportCollector(this@PortfolioViewModel2, req, sessionToken, reporttype)
+                ProcessReportCollector(this@PortfolioViewModel2, req, sessionToken, reporttype)
             )
         }
     }
@@ -315,7 +315,7 @@ class PortfolioViewModel2(
 
                 year = financialYear,
 
-                handler = ClientFinancialYearLoader.PnLPdfErrorHandler(
+                handler = PnLPdfErrorHandler2(
                     this@PortfolioViewModel2, dispatcher
                 )
 
@@ -364,7 +364,7 @@ class PortfolioViewModel2(
 
                 requestBody = "Login^Login^$encodedBody",
 
-                handler = LoginRequester.SessionErrorHandler(this@PortfolioViewModel2)
+                handler = SessionErrorHandler2(this@PortfolioViewModel2)
 
             ).collect(
 
@@ -523,7 +523,7 @@ class PortfolioViewModel2(
             SortBy.QUANTITY -> transactionList.sortedWith(QuantityDescendingComparator())
             SortBy.TOTAL_PL -> transactionList.sortedWith(TransactionValueComparator2())
             SortBy.AVG_PRICE -> transactionList.sortedWith(PriceDescendingComparator())
-            SortBy.DATE -> transactionList.sortedWith(TransactionDateDescComparator())
+            SortBy.DATE -> transactionList.sortedWith(TransactionDateDescComparator2())
             SortBy.EXPIRY_DATE -> transactionList.sortedWith(TransactionTypeDescComparator())
             else -> transactionList
         }

@@ -78,7 +78,7 @@ class PortfolioViewModel3 constructor(
                 instrumentID,
                 financialYear,
                 ProfitLossSummaryErrorHandler(this@PortfolioViewModel3, dispatcher)
-            ).collect(ProfitLossSummaryCollector(this@PortfolioViewModel3))
+            ).collect(ProfitLossSummaryCollector3(this@PortfolioViewModel3))
         }
     }
 
@@ -92,8 +92,8 @@ class PortfolioViewModel3 constructor(
             portRepo.getPLFinancialYear(
                 portFolioId,
                 instrumentID,
-                FinancialYearListErrorHandler(this@PortfolioViewModel3, dispatcher)
-            ).collect(FinancialYearListCollector(this@PortfolioViewModel3))
+                FinancialYearListErrorHandler3(this@PortfolioViewModel3, dispatcher)
+            ).collect(FinancialYearListCollector3(this@PortfolioViewModel3))
         }
     }
 
@@ -114,7 +114,7 @@ class PortfolioViewModel3 constructor(
                 token,
                 timeStamp,
                 "Report^DownloadReport^${encodedString}",
-                ProcessRequestErrorHandler(
+                ProcessRequestErrorHandler3(
                     this@PortfolioViewModel3
                 )
             ).collect(ProcessRequestCollector(this@PortfolioViewModel3, req, token))
@@ -436,7 +436,7 @@ class PortfolioViewModel3 constructor(
 
         viewModelScope.launch {
 
-            portRepo.generateAuthToken(GenerateAuthTokenErrorHandler(this@PortfolioViewModel3))
+            portRepo.generateAuthToken(GenerateAuthTokenErrorHandler3(this@PortfolioViewModel3))
                 .collect(
                     GenerateAuthTokenCollector(
                         this@PortfolioViewModel3,
@@ -459,8 +459,8 @@ class PortfolioViewModel3 constructor(
                 clientCode,
                 instrumentID,
                 financialYear,
-                PnLPdfErrorHandler(this@PortfolioViewModel3, dispatcher)
-            ).collect(PnLPdfCollector(this@PortfolioViewModel3))
+                PnLPdfErrorHandler3(this@PortfolioViewModel3, dispatcher)
+            ).collect(PnLPdfCollector3(this@PortfolioViewModel3))
         }
     }
 

@@ -20,7 +20,7 @@ import com.brameto.apprevamp.modules.portfolio.repository.FnoRepository
 import com.brameto.apprevamp.modules.portfolio.repository.PortfolioRepository2
 import com.brameto.apprevamp.utilities.appendTimestamp
 import com.brameto.apprevamp.utilities.encryptToken
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -75,11 +75,11 @@ class PortfolioViewModel4(
         portFolioId: String, instrumentID: String, financialYear: String,
         dispatcher: CoroutineDispatcher = Dispatchers.Main
     ) {
-        val errorHandler = ProfitLossSummaryErrorHandler(this, dispatcher)
+        val errorHandler = ProfitLossSummaryErrorHandler4(this, dispatcher)
         viewModelScope.launch {
             portfolioRepo
                 .getPLFinancialSummary(portFolioId, instrumentID, financialYear, errorHandler)
-                .collect(ProfitLossSummaryCollector(this@PortfolioViewModel4))
+                .collect(ProfitLossSummaryCollector4(this@PortfolioViewModel4))
         }
     }
 
@@ -87,11 +87,11 @@ class PortfolioViewModel4(
         clientCode: String, instrumentID: String, financialYear: String,
         dispatcher: CoroutineDispatcher = Dispatchers.Main
     ) {
-        val errorHandler = PnLPdfErrorHandler(this, dispatcher)
+        val errorHandler = PnLPdfErrorHandler4(this, dispatcher)
         viewModelScope.launch {
             portfolioRepo
                 .downloadBookedPL(clientCode, instrumentID, financialYear, errorHandler)
-                .collect(PnLPdfCollector(this@PortfolioViewModel4))
+                .collect(PnLPdfCollector4(this@PortfolioViewModel4))
         }
     }
 
@@ -99,7 +99,7 @@ class PortfolioViewModel4(
         portFolioId: String, instrumentID: String,
         dispatcher: CoroutineDispatcher = Dispatchers.Main
     ) {
-        val errorHandler = FinancialYearErrorHandler(this, dispatcher)
+        val errorHandler = FinancialYearErrorHandler4(this, dispatcher)
         viewModelScope.launch {
             portfolioRepo
                 .getPLFinancialYear(portFolioId, instrumentID, errorHandler)
@@ -207,8 +207,8 @@ class PortfolioViewModel4(
         viewModelScope.launch {
             // The collector receives the original req together with dionSession, so later steps
             // can reuse the same request fields.
-            portfolioRepo.generateAuthToken(GenerateAuthTokenErrorHandler(this@PortfolioViewModel4))
-                .collect(GenerateAuthTokenCollector(this@PortfolioViewModel4, dionSession, req))
+            portfolioRepo.generateAuthToken(GenerateAuthTokenErrorHandler4(this@PortfolioViewModel4))
+                .collect(GenerateAuthTokenCollector4(this@PortfolioViewModel4, dionSession, req))
         }
     }
 
@@ -222,7 +222,7 @@ class PortfolioViewModel4(
         val body = encryptedPayload.toString().encryptToken(token)
 
         viewModelScope.launch {
-            val errorHandler = SessionErrorHandler(this@PortfolioViewModel4)
+            val errorHandler = SessionErrorHandler4(this@PortfolioViewModel4)
             portfolioRepo
                 .requestSession(token, trimmedCode, "Login^Login^$body", errorHandler)
                 .collect(SessionNoCollector(this@PortfolioViewModel4, req, token))
@@ -244,9 +244,9 @@ class PortfolioViewModel4(
             portfolioRepo
                 .processReport(
                     token, formattedCode, "Report^DownloadReport^$encryptedBody",
-                    ProcessRequestErrorHandler(this@PortfolioViewModel4)
+                    ProcessRequestErrorHandler4(this@PortfolioViewModel4)
                 )
-                .collect(ProcessReportCollector(this@PortfolioViewModel4, req, token, report))
+                .collect(ProcessReportCollector4(this@PortfolioViewModel4, req, token, report))
         }
     }
 
@@ -256,11 +256,11 @@ class PortfolioViewModel4(
      */
     fun sortTransactions(id: SortBy, transactionList: ArrayList<Transaction>): List<Transaction> {
         return when (id) {
-            SortBy.QUANTITY -> transactionList.sortedWith(TransactionPriceComparator())
+            SortBy.QUANTITY -> transactionList.sortedWith(TransactionPriceComparator4())
             SortBy.TOTAL_PL -> transactionList.sortedWith(TransactionValueComparator())
-            SortBy.AVG_PRICE -> transactionList.sortedWith(TransactionQuantityComparator())
-            SortBy.ALPHABETICALLY -> transactionList.sortedWith(TransactionDateComparator())
-            SortBy.DATE -> transactionList.sortedWith(TransactionIdComparator())
+            SortBy.AVG_PRICE -> transactionList.sortedWith(TransactionQuantityComparator4())
+            SortBy.ALPHABETICALLY -> transactionList.sortedWith(TransactionDateComparator4())
+            SortBy.DATE -> transactionList.sortedWith(TransactionIdComparator4())
             SortBy.EXPIRY_DATE -> transactionList.sortedWith(TransactionSettleDateComparator())
             else -> transactionList
         }

@@ -14,7 +14,7 @@ import com.brameto.apprevamp.utilities.LoaderState
 import com.brameto.apprevamp.utilities.appendTimestamp
 import com.brameto.apprevamp.utilities.encryptToken
 import com.brameto.apprevamp.widgets.fpcomponents.SortType
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.hadiyarajesh.flower.Resource.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -12,8 +12,8 @@ import com.brameto.apprevamp.modules.portfolio.repository.PortfolioRepository2
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.getPortfolioNavData.GetPortfolioNAVDataResParser
-import com.library.brameto.webservices.getPortfolioStockEOD.GetPortfolioStockEODResParser
+import com.library.fivepaisa.webservices.getPortfolioNavData.GetPortfolioNAVDataResParser
+import com.library.fivepaisa.webservices.getPortfolioStockEOD.GetPortfolioStockEODResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -7,7 +7,7 @@ import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.modules.portfolio.repository.WealthPortfolioRepository
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.wealthPortfolio.WealthPortfolioResParser
+import com.library.fivepaisa.webservices.wealthPortfolio.WealthPortfolioResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

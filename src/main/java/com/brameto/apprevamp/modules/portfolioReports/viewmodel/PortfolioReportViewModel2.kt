@@ -24,7 +24,7 @@ import com.brameto.apprevamp.modules.portfolio.repository.PortfolioRepository2
 import com.brameto.apprevamp.utilities.LoaderState
 import com.brameto.apprevamp.utilities.appendTimestamp
 import com.brameto.apprevamp.utilities.encryptToken
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -12,12 +12,12 @@ import com.brameto.apprevamp.modules.predefstrategy.api.strategyPayoff.StrategyP
 import com.brameto.apprevamp.modules.predefstrategy.repository.PredefStrategyRepository
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.marginv7.MarginV7ResParser
-import com.library.brameto.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser
-import com.library.brameto.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderResParser
-import com.library.brameto.webservices.trading_5paisa.spanmargin.v1addmargin.AddMarginDetailV1ReqParser
-import com.library.brameto.webservices.trading_5paisa.spanmargin.v1addmargin.AddMarginDetailV1ResParser
-import com.library.brameto.webservices.trading_5paisa.spanmargin.v1margincalculation.SpanMarginCalculationV1ResParser
+import com.library.fivepaisa.webservices.marginv7.MarginV7ResParser
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser
+import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderResParser
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1addmargin.AddMarginDetailV1ReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1addmargin.AddMarginDetailV1ResParser
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1margincalculation.SpanMarginCalculationV1ResParser
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import com.brameto.apprevamp.modules.predefstrategy.api.fnoRollOver.FNOSearchRes
 import com.brameto.apprevamp.modules.predefstrategy.repository.PredefStrategyRepository
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.searcheqscrip.SearchScripResponseParser
+import com.library.fivepaisa.webservices.trading_5paisa.searcheqscrip.SearchScripResponseParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

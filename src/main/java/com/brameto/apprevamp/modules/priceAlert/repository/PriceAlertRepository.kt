@@ -5,7 +5,7 @@ import com.brameto.apprevamp.data.source.remote.service.DionService
 import com.brameto.apprevamp.data.source.remote.service.GatewayTradeService
 import com.brameto.apprevamp.data.source.remote.service.GuestService
 import com.brameto.apprevamp.data.source.remote.service.SwarajService
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse

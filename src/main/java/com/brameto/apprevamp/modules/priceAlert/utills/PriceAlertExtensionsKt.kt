@@ -10,7 +10,7 @@ import com.brameto.activities.CreatePriceAlertActivity
 import com.brameto.apprevamp.modules.priceAlert.ManagePriceAlertActivity
 import com.brameto.models.CompanyDetailsIntentExtras
 import com.brameto.models.PriceAlertListModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import org.json.JSONObject
 
 /**

@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.getclientbankdetails.GetClientbankDetailsResParser
-import com.library.brameto.webservices.trading_5paisa.banktransfernew.BankDetailNewReqParser
+import com.library.fivepaisa.webservices.getclientbankdetails.GetClientbankDetailsResParser
+import com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailNewReqParser
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BankDetailsFlowLambda(

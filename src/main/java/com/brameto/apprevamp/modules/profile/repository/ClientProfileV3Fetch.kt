@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.clientprofilev3.ClientProfileV3ReqParser
-import com.library.brameto.webservices.clientprofilev3.ClientProfileV3ResParser
+import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ReqParser
+import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

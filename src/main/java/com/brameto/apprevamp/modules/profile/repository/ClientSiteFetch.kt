@@ -5,9 +5,9 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.trading_5paisa.clientsite.ClientSiteReqParser
-import com.library.brameto.webservices.trading_5paisa.clientsite.ClientSiteResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.trading_5paisa.clientsite.ClientSiteReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.clientsite.ClientSiteResParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

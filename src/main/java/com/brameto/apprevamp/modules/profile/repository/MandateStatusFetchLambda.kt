@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.mfMandatePending.MandatePendingReqParser
-import com.library.brameto.webservices.mfMandatePending.MandatePendingResParser
+import com.library.fivepaisa.webservices.mfMandatePending.MandatePendingReqParser
+import com.library.fivepaisa.webservices.mfMandatePending.MandatePendingResParser
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 

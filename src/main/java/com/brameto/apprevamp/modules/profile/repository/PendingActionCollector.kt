@@ -4,7 +4,7 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.smallcasecountnotification.SmallCaseCountNotificaitonResBody
+import com.library.fivepaisa.webservices.smallcasecountnotification.SmallCaseCountNotificaitonResBody
 import kotlinx.coroutines.flow.FlowCollector
 
 class PendingActionCollector(

@@ -10,7 +10,7 @@ import com.brameto.apprevamp.modules.profile.api.taxreport.TaxReportBody
 import com.brameto.apprevamp.modules.profile.api.taxreport.TaxReportHead
 import com.brameto.apprevamp.modules.profile.api.taxreport.TaxReportRequest
 import com.brameto.apprevamp.modules.profile.api.taxreport.TaxReportResponse
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.profile.viewmodels
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.marginv11.MarginV11ResParser
+import com.library.fivepaisa.webservices.marginv11.MarginV11ResParser
 import com.brameto.apprevamp.utilities.LoaderState
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.profile.viewmodels
 
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.smallcasecountnotification.SmallCaseCountNotificaitonResBody
+import com.library.fivepaisa.webservices.smallcasecountnotification.SmallCaseCountNotificaitonResBody
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

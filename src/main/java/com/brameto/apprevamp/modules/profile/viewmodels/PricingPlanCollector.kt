@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.profile.viewmodels
 
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

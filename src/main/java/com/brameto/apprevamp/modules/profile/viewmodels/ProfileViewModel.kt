@@ -8,13 +8,37 @@ import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.modules.profile.api.GetClientModificationStatusRes
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.autoinvestor.clientdetail.ClientDetailResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailResParser
 import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser
-import com.library.brameto.webservices.clientprofilev3.ClientProfileV3ResParser
+import com.library.fivepaisa.webservices.clientprofilev3.ClientProfileV3ResParser
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import android.content.Context
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.brameto.apprevamp.modules.marketcommentary.repository.MarketCommentaryRepository2
+import com.brameto.apprevamp.modules.profile.api.GetClientModificationStatusReq
+import com.brameto.apprevamp.modules.profile.api.JwtTokenRes
+import com.brameto.apprevamp.modules.profile.repository.ProfileRepository
+import com.brameto.apprevamp.modules.watchlist.repository.AccountOpeningRepository
+import com.brameto.models.FeatureDetails
+import com.brameto.mutualfund.utils.MutualFundUtils
+import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiMFReqHead
+import com.library.fivepaisa.webservices.getclientbankdetails.GetClientbankDetailsResParser
+import com.library.fivepaisa.webservices.marginv10.MarginV10ResParser
+import com.library.fivepaisa.webservices.marginv11.MarginV11ResParser
+import com.library.fivepaisa.webservices.marginv6.MarginV6ResParser
+import com.library.fivepaisa.webservices.mfMandatePending.MandatePendingReqParser
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.smallcasecountnotification.SmallCaseCountNotificaitonResBody
+import com.library.fivepaisa.webservices.subscription.v2fetchclientprrofile.FetchClientprofileResParser
+import com.library.fivepaisa.webservices.trading_5paisa.clientsite.ClientSiteResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each request pairs a status collector with an error handler. Both tag what they post with the
@@ -263,6 +287,267 @@ class ProfileViewModel : ApiViewModel() {
                 )
             }
         }
+    }
+
+
+
+    /*Live data variable*/
+
+    //Margin
+    val marginV6 = MutableLiveData<MarginV6ResParser>()
+    val marginV10 = MutableLiveData<MarginV10ResParser>()
+    val marginV11 = MutableLiveData<MarginV11ResParser>()
+
+    var pricingPlan = MutableLiveData<PricingplanV4ResParser>()
+    var featureDetails = MutableLiveData<List<FeatureDetails>>()
+
+    var clientProfile = MutableLiveData<FetchClientprofileResParser>()
+
+    var smallCaseCount = MutableLiveData<SmallCaseCountNotificaitonResBody>()
+
+    var clientToken = MutableLiveData<GetCLientTokenResParser>()
+    var clientSite = MutableLiveData<ClientSiteResParser>()
+    var clientModificationStatus = MutableLiveData<GetClientModificationStatusRes>()
+    var jwtToken = MutableLiveData<JwtTokenRes>()
+    var generateToken = MutableLiveData<GenerateTokenResParser>()
+    val clientDetails = MutableLiveData<List<ClientDetailResParser>>()
+
+    /**
+     * Starts as false, so observers see no loading state before any request.
+     */
+    val loading = MutableLiveData<Boolean>(false)
+
+
+    private val clientProfileUrl = "SubscriptionStatus/v2/FetchClientProfile"
+
+    /**
+     * The dispatcher is passed only to the error handler and defaults to Main.
+     */
+    fun fetchEAccountDetails(dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            try {
+                // Any exception thrown while generating the token or collecting the flow is caught
+                // and printed here, so it does not propagate out of the coroutine.
+                eAccountRepository.generateToken(GenerateTokenErrorHandler(this@ProfileViewModel, dispatcher))
+                    .collect(GenerateTokenStatusCollector(this@ProfileViewModel))
+            }catch (e : Exception){
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun fetchEAccountStatus(dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            try{
+                // Same handling as fetchEAccountDetails: failures from the client-details flow are
+                // printed, not rethrown.
+                eAccountRepository.getClientDetails(ClientDetailsErrorHandler(this@ProfileViewModel, dispatcher))
+                    .collect(ClientDetailsStatusCollector(this@ProfileViewModel))
+            }catch (e : Exception){
+               e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * A new header is built on every call. Apart from the IP address, every field is a fixed
+     * literal.
+     */
+    fun createApiHead(): ApiMFReqHead {
+        val apiHead = ApiMFReqHead("5PTRADE",
+            "1.0",
+            "YOUR_API_KEY",
+            "Android",
+            "MBRQLO01",
+            "30",
+            "-",
+            "-",
+            when {
+                // When getIpAddress(true) returns null or an empty string, a fixed private address
+                // is sent instead, so the header field is never blank. The lookup runs a second
+                // time for the non-empty branch.
+                TextUtils.isEmpty(MutualFundUtils.getIpAddress(true)) -> {
+                    "192.168.0.1"
+                }
+                else -> {
+                    MutualFundUtils.getIpAddress(true)
+                }
+            })
+        return apiHead
+    }
+
+    fun fetchClientInfo(context: Context, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            // The loader is shown before the request starts. The third argument names the
+            // endpoint, so this loader state can be told apart from other calls.
+            loadingLiveData.postValue(LoaderState(true, "", "v1/ClientInformation/ClientInfo"))
+            onBoardingRepository.fetchClientInfo(context, ClientInfoErrorHandler(this@ProfileViewModel, dispatcher))
+                .collect(ClientInfoStatusCollector(this@ProfileViewModel))
+        }
+    }
+
+    fun fetchClientModificationStatus(req: GetClientModificationStatusReq, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            repository.fetchClientModificationStatus(req, ModificationStatusErrorHandler(this@ProfileViewModel, dispatcher))
+                .collect(ModificationStatusCollector(this@ProfileViewModel))
+        }
+    }
+
+    fun fetchClientProfile(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            // Shows the loader tagged with the client-profile endpoint before the request runs.
+            loadingLiveData.postValue(LoaderState(true, "", "V3/ClientProfile"))
+            repository.fetchClientProfile(clientCode, ClientProfileErrorHandler(this@ProfileViewModel, dispatcher))
+                .collect(ClientProfileStatusCollector(this@ProfileViewModel))
+        }
+    }
+
+    /*API Call*/
+
+    fun fetchClientToken(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            repository.fetchClientSite(clientCode, OnSuccessCallback(this@ProfileViewModel, dispatcher))
+                .collect(SuccessResourceCollector(this@ProfileViewModel))
+        }
+    }
+
+    /*API Call*/
+
+    fun fetchClientSite(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            repository.fetchClientToken(clientCode, ClientTokenErrorHandler(this@ProfileViewModel, dispatcher))
+                .collect(ClientTokenCollector(this@ProfileViewModel))
+        }
+    }
+
+    /*API Call*/
+
+    fun fetchClientModificationDetails(req: GetClientModificationStatusReq, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            repository.fetchJwtToken(req, JwtTokenErrorHandler(this@ProfileViewModel, dispatcher))
+                .collect(JwtTokenCollector(this@ProfileViewModel))
+        }
+    }
+
+    /*API Call*/
+
+    fun fetchMandatePending(dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            // The request header is built fresh for this call through createApiHead.
+            repository.fetchMandatePending(MandatePendingReqParser(createApiHead()), MandatePendingErrorHandler(this@ProfileViewModel, dispatcher))
+                .collect(MandatePendingCollector(this@ProfileViewModel))
+        }
+    }
+
+
+    private val marginV6Url = "V6/Margin"
+    private val marginV10Url = "V10/Margin"
+    private val marginV11Url = "V11/Margin"
+
+    fun fetchMarginV6( dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            repository.fetchMarginV11(MarginErrorHandler(this@ProfileViewModel, dispatcher))
+                .collect(MarginCollector(this@ProfileViewModel))
+        }
+    }
+
+    /*API Call*/
+    private val pricingPlanUrl = "SubscriptionPlan/v4/GetPlan"
+
+    fun fetchPricingPlan(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            repository.fetchSubscriptionProfile(clientCode, SubscriptionProfileErrorHandler(this@ProfileViewModel, dispatcher))
+                .collect(ClientProfileCollector(this@ProfileViewModel))
+        }
+    }
+
+
+    /*API Call*/
+
+    fun fetchSmallCaseCount(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            repository.fetchSmallCaseCount(clientCode, PendingActionsErrorHandler(this@ProfileViewModel, dispatcher))
+                .collect(PendingActionsCollector(this@ProfileViewModel))
+        }
+    }
+
+    /*API Call*/
+
+    fun fetchGenerateToken(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            repository.fetchPricingPlan(clientCode, PricingPlanErrorHandler(this@ProfileViewModel, dispatcher))
+                .collect(PricingPlanCollector(this@ProfileViewModel))
+        }
+    }
+
+    /*API Call*/
+
+    fun fetchUserPlanStatus(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            repository.fetchUserPlanStatus(clientCode, UserPlanStatusErrorHandler(this@ProfileViewModel, dispatcher))
+                .collect(UserPlanStatusCollector(this@ProfileViewModel))
+        }
+    }
+
+    /*API Call*/
+
+    fun fetchClientBankDetails(clientCode: String, dispatcher: CoroutineDispatcher = Dispatchers.Main) {
+        viewModelScope.launch {
+            repository.fetchClientBankDetails(clientCode, ClientBankDetailsErrorHandler(this@ProfileViewModel, dispatcher))
+                .collect(ClientBankDetailsCollector(this@ProfileViewModel))
+        }
+    }
+
+    var userPlanStatus = MutableLiveData<GetUserPlanStatusResParser>()
+
+    var clientBankDetails = MutableLiveData<GetClientbankDetailsResParser>()
+
+    var clientInfo = MutableLiveData<ClientInfoAPIResParser>()
+
+    var clientProfileV3 = MutableLiveData<ClientProfileV3ResParser>()
+
+    /*Build Feature Details from Pricing plan api response*/
+
+    fun buildFeatureDetails(response: PricingplanV4ResParser): ArrayList<FeatureDetails> {
+        // Flattens plans into one entry per variant, in plan order and then variant order. For
+        // example, two plans with 3 and 1 variants give 4 entries, each carrying its own plan's
+        // displayName. A null plans field gives an empty list.
+        val list: ArrayList<FeatureDetails> = ArrayList()
+        response.plans?.let {
+            for(i in it){
+                // Every plan must have a non-null variants list. A null one throws a
+                // NullPointerException, which is not caught here and aborts the whole build.
+                i.variants!!.forEach {
+                    val featureDetails = FeatureDetails()
+                    // The title comes from the outer plan (i); the remaining fields come from the
+                    // current variant (it).
+                    featureDetails.plantitle = i.displayName
+                    featureDetails.variantName = it.variantName
+                    featureDetails.planid = it.planid
+                    featureDetails.billingperiod = it.billingperiod
+                    try {
+                        // A new ObjectMapper is created for each variant. If serialisation fails,
+                        // only this entry gets an empty exploreTable; the rest of the list is
+                        // still built.
+                        featureDetails.exploreTable = ObjectMapper().writeValueAsString(it.exploreTable)
+                    } catch (e: Exception) {
+                        featureDetails.exploreTable = ""
+                    }
+                    list.add(featureDetails)
+                }
+
+            }
+
+        }
+        return list
+    }
+
+    /**
+     * Uses postValue, so it can be called from any thread. If several values are posted before the
+     * main thread runs, observers see only the last one.
+     */
+    fun showApiLoader(isLoader: Boolean, apiName: String) {
+        loadingLiveData.postValue(LoaderState(isLoader, "", apiName))
     }
 
 }

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.profile.viewmodels
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.clientsite.ClientSiteResParser
+import com.library.fivepaisa.webservices.trading_5paisa.clientsite.ClientSiteResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -12,10 +12,10 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.LoaderState
 import com.brameto.controllers.CodeResponseCallback
 import com.brameto.controllers.ReferralCodeFetcher
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.Constants
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.referearnshortlink.ShortLinkV1ReqParser
+import com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ReqParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -8,11 +8,11 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.getscreenersubcategories.ScreenerSubCategoriesReqParser
-import com.library.brameto.webservices.getscreenersubcategories.ScreenerSubCategoriesResParser
-import com.library.brameto.webservices.screenercategories.ScreenerCategoriesReqParser
-import com.library.brameto.webservices.screenercategories.ScreenerCategoriesResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.getscreenersubcategories.ScreenerSubCategoriesReqParser
+import com.library.fivepaisa.webservices.getscreenersubcategories.ScreenerSubCategoriesResParser
+import com.library.fivepaisa.webservices.screenercategories.ScreenerCategoriesReqParser
+import com.library.fivepaisa.webservices.screenercategories.ScreenerCategoriesResParser
 import kotlinx.coroutines.a1
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -7,9 +7,9 @@ import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.modules.screeners.repository.ScreenerRepository
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.getscreenersubcategories.ScreenerSubCategoriesResParser
-import com.library.brameto.webservices.getscreenersubcategories.ScreenerSubcategory
-import com.library.brameto.webservices.getscreenersubcategories.SubcategoryColumn
+import com.library.fivepaisa.webservices.getscreenersubcategories.ScreenerSubCategoriesResParser
+import com.library.fivepaisa.webservices.getscreenersubcategories.ScreenerSubcategory
+import com.library.fivepaisa.webservices.getscreenersubcategories.SubcategoryColumn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.databinding.HotStokeListBinding
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.hotStocks.HotStock
+import com.library.fivepaisa.webservices.hotStocks.HotStock
 import java.util.ArrayList
 
 /**

@@ -18,14 +18,14 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.databinding.FpButtonRecyclerBinding
 import com.brameto.fragment.BaseRoundedBottomSheetDialogFragment
 import com.brameto.models.BasketOrderDetailModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
-import com.library.brameto.webservices.bucketorderapi.BasketIdsModel
-import com.library.brameto.webservices.bucketorderapi.addordertobasket.AddOrderToBasketModel
-import com.library.brameto.webservices.bucketorderapi.addordertobasket.AddOrderToBasketReqParser
-import com.library.brameto.webservices.bucketorderapi.getbasketorder.BasketOrderReqParser
-import com.library.brameto.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.bucketorderapi.BasketIdsModel
+import com.library.fivepaisa.webservices.bucketorderapi.addordertobasket.AddOrderToBasketModel
+import com.library.fivepaisa.webservices.bucketorderapi.addordertobasket.AddOrderToBasketReqParser
+import com.library.fivepaisa.webservices.bucketorderapi.getbasketorder.BasketOrderReqParser
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 import kotlin.math.roundToInt
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

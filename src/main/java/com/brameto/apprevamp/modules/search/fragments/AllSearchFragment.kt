@@ -42,11 +42,11 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.CustomLinearLayoutManager
 import com.brameto.websocket.MarketFeedSocketManager
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.hotStocks.GetHotStocksReqParser
-import com.library.brameto.webservices.hotStocks.HotStock
-import com.library.brameto.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser
-import com.library.brameto.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.hotStocks.GetHotStocksReqParser
+import com.library.fivepaisa.webservices.hotStocks.HotStock
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolResParser
 import com.library.brameto.webservices.marketmovers.optionchain.getoptions.OptionModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

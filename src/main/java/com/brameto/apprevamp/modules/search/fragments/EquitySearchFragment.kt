@@ -54,9 +54,9 @@ import com.brameto.utils.Constants
 import com.brameto.utils.CustomLinearLayoutManager
 import com.brameto.utils.AppUtils
 import com.brameto.websocket.MarketFeedSocketManager
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.hotStocks.GetHotStocksReqParser
-import com.library.brameto.webservices.hotStocks.HotStock
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.hotStocks.GetHotStocksReqParser
+import com.library.fivepaisa.webservices.hotStocks.HotStock
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

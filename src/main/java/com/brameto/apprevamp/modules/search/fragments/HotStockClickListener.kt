@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.search.fragments
 
 import com.brameto.apprevamp.modules.search.adapters.HotStockAdapter
 import com.brameto.apprevamp.modules.search.utils.trackSearchEvent
-import com.library.brameto.webservices.hotStocks.HotStock
+import com.library.fivepaisa.webservices.hotStocks.HotStock
 
 class HotStockClickListener(private val fragment: AllSearchFragment) : HotStockAdapter.HotStockListener {
     /**

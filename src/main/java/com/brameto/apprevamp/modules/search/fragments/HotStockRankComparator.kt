@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.search.fragments
 
-import com.library.brameto.webservices.hotStocks.HotStock
+import com.library.fivepaisa.webservices.hotStocks.HotStock
 
 class HotStockRankComparator : Comparator<HotStock> {
     /**

@@ -35,14 +35,14 @@ import com.brameto.models.IpoIntentExtras
 import com.brameto.utils.AppUtils
 import com.brameto.utils.CustomLinearLayoutManager
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.ipo_v1.ipoopenissues.Datum
-import com.library.brameto.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesReqParser
-import com.library.brameto.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesResParser
-import com.library.brameto.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesSVC
-import com.library.brameto.webservices.ipo_v1.token.IpoTokenReqParser
-import com.library.brameto.webservices.ipo_v1.token.IpoTokenResParser
-import com.library.brameto.webservices.ipo_v1.token.IpoTokenSVC
-import com.library.brameto.webservices.trading_5paisa.ipo.forthcoming.ForthComingResParser
+import com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.Datum
+import com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesReqParser
+import com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesResParser
+import com.library.fivepaisa.webservices.ipo_v1.ipoopenissues.IpoOpenIssuesSVC
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenReqParser
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenResParser
+import com.library.fivepaisa.webservices.ipo_v1.token.IpoTokenSVC
+import com.library.fivepaisa.webservices.trading_5paisa.ipo.forthcoming.ForthComingResParser
 import java.util.ArrayList
 
 class IpoSearchFragment :

@@ -52,8 +52,8 @@ import com.brameto.mutualfund.utils.MutualFundUtils
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.CustomLinearLayoutManager
-import com.library.brameto.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser
-import com.library.brameto.webservices.cmnparser.FPApiReqHead
+import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser
+import com.library.fivepaisa.webservices.cmnparser.FPApiReqHead
 import com.library.brameto.webservices.mutualfund.globalsearch.GlobalSearchResParser
 import com.library.brameto.webservices.mutualfund.globalsearch.IGlobalSearchSvc
 import kotlinx.coroutines.CoroutineScope

@@ -61,12 +61,12 @@ import com.brameto.fragment.RegisteredUserDialogFragment
 import com.brameto.models.CompanyDetailModel
 import com.brameto.models.CompanyDetailsIntentExtras
 import com.brameto.models.SearchFOScripDataModelNew
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.Constants
 import com.brameto.utils.AppUtils
 import com.brameto.utils.DeepLinkIntents
 import com.google.android.material.tabs.TabLayout
-import com.library.brameto.webservices.hotStocks.HotStock
+import com.library.fivepaisa.webservices.hotStocks.HotStock
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

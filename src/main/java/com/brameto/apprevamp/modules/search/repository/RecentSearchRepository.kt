@@ -7,10 +7,10 @@ import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser
-import com.library.brameto.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeResParser
-import com.library.brameto.webservices.hotStocks.GetHotStocksReqParser
-import com.library.brameto.webservices.hotStocks.GetHotStocksResParser
+import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser
+import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeResParser
+import com.library.fivepaisa.webservices.hotStocks.GetHotStocksReqParser
+import com.library.fivepaisa.webservices.hotStocks.GetHotStocksResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -51,11 +51,11 @@ import com.brameto.parser.MarketFeedDataParser
 import com.brameto.parser.MarketWatchGsonParser
 import com.brameto.sdkintegration.IxtelinTracker
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.websocket.MarketFeedSocketManager
-import com.library.brameto.webservices.marketmovers.optionchain.getexpiry.ExpiryModel
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.ExpiryModel
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.data.utils.ApiErrorFactory
 import com.brameto.apprevamp.modules.search.model.RapidOptionType
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.search.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.searchfutoptscrip.SearchFOResponseParser
+import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchFOResponseParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

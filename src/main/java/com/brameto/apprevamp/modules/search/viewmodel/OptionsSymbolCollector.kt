@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.search.viewmodel
 
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolResParser
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class OptionsSymbolCollector(private val viewModel: SearchViewModel2) : FlowCollector<Resource<GetOptionsSymbolResParser?>> {

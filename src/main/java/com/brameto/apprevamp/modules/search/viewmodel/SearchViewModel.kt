@@ -11,10 +11,10 @@ import com.brameto.apprevamp.modules.search.repository.RecentSearchRepository
 import com.brameto.apprevamp.modules.watchlist.entities.ScreenerCategory
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser
-import com.library.brameto.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeResParser
-import com.library.brameto.webservices.hotStocks.GetHotStocksReqParser
-import com.library.brameto.webservices.hotStocks.GetHotStocksResParser
+import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser
+import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeResParser
+import com.library.fivepaisa.webservices.hotStocks.GetHotStocksReqParser
+import com.library.fivepaisa.webservices.hotStocks.GetHotStocksResParser
 
 import kotlinx.coroutines.launch
 

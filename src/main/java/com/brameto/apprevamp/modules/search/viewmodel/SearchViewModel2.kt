@@ -11,9 +11,9 @@ import com.brameto.apprevamp.modules.search.repository.SearchRepository
 import com.brameto.apprevamp.modules.search.response.IndiceDataItem
 import com.brameto.parser.IndicesRequest
 import com.brameto.parser.IndicesResponseParser
-import com.library.brameto.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser
-import com.library.brameto.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolResParser
-import com.library.brameto.webservices.trading_5paisa.searchfutoptscrip.SearchFOResponseParser
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.GetExpiryOptionResParser
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getoptions.GetOptionsSymbolResParser
+import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchFOResponseParser
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

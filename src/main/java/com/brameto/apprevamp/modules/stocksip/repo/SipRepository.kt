@@ -7,7 +7,7 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.marginv6.MarginV6ResParser
+import com.library.fivepaisa.webservices.marginv6.MarginV6ResParser
 import com.library.brameto.webservices.trading_5paisa.stocksipretry.StockSipRetryReqParser
 import com.library.brameto.webservices.trading_5paisa.stocksipretry.StockSipRetryResParser
 import kotlinx.coroutines.Dispatchers

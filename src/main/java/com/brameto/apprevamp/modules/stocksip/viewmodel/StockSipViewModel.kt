@@ -9,8 +9,8 @@ import com.brameto.apprevamp.modules.markets.repository.MarketsRepository
 import com.brameto.apprevamp.modules.stocksip.repo.SipRepository
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.marginv6.MarginV6ResParser
-import com.library.brameto.webservices.trading_5paisa.marketopen.MarketOpenResParser
+import com.library.fivepaisa.webservices.marginv6.MarginV6ResParser
+import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenResParser
 import com.library.brameto.webservices.trading_5paisa.stocksipretry.StockSipRetryResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

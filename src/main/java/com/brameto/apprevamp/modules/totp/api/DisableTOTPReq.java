@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.totp.api;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
 
 /**
  * Request envelope: the JSON has a "head" and a "body" object.

@@ -7,7 +7,7 @@ import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.modules.transactionhistory.repository.TransactionHistoryRepository
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.fundspayouthistory.FundsPayOutHistoryResParser
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayouthistory.FundsPayOutHistoryResParser
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.twoFA.model
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.library.brameto.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 
 data class LoginViaOTPReq(
     @JsonProperty("body") val body: Body,

@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.twoFA.model;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
 
 /**
  * A null head or body is left out of the JSON, not written as null. The head key is always written

@@ -4,9 +4,9 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.clientinfo.ClientInfoAPIReqParser
+import com.library.fivepaisa.webservices.clientinfo.ClientInfoAPIReqParser
 import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser
-import com.library.brameto.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 

@@ -5,8 +5,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.tfa.GetDeviceBindingStatusV1Body
-import com.library.brameto.webservices.tfa.GetDeviceBindingStatusV1ReqParser
+import com.library.fivepaisa.webservices.tfa.GetDeviceBindingStatusV1Body
+import com.library.fivepaisa.webservices.tfa.GetDeviceBindingStatusV1ReqParser
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 

@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeReqParser
-import com.library.brameto.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeResParser
+import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 class SetOtherDeviceAuthLambda (

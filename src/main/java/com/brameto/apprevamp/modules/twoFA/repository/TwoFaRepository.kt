@@ -7,13 +7,13 @@ import com.brameto.apprevamp.modules.twoFA.api.CheckDormantReqBody
 import com.brameto.apprevamp.modules.twoFA.api.CheckDormantReqHead
 import com.brameto.apprevamp.modules.twoFA.api.CheckDormantReqParser
 import com.brameto.apprevamp.modules.twoFA.api.CheckDormantResponseParser
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

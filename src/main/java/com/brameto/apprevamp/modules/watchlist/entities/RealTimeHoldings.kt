@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.watchlist.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
 
 /**
  * Constructor order is the parcel order. createFromParcel passes values by position, so a field

@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.watchlist.entities
 
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
 
 import java.io.Serializable
 

@@ -8,8 +8,8 @@ import com.brameto.apprevamp.modules.watchlist.dao.WatchlistScripDao
 import com.brameto.apprevamp.modules.watchlist.entities.RealTimeHoldingsUnsync
 import com.brameto.apprevamp.modules.watchlist.entities.WatchlistScrips
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.realTimeHolding.RealTimeHoldingResParser
-import com.library.brameto.webservices.trading_5paisa.getmarketwatch.GetWatchScripsResParser
+import com.library.fivepaisa.webservices.realTimeHolding.RealTimeHoldingResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.GetWatchScripsResParser
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -5,8 +5,8 @@ import com.brameto.apprevamp.data.source.remote.request.ClientRequests
 import com.brameto.apprevamp.data.source.remote.request.GuestRequests
 import com.brameto.apprevamp.modules.watchlist.dao.WatchlistDao
 import com.brameto.apprevamp.modules.watchlist.entities.Watchlist
-import com.brameto.utils.AppPreferences2
-import com.library.brameto.webservices.trading_5paisa.getwatchlist.GetMWatchlistResParser
+import com.brameto.implementations.AppPreferences2
+import com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistResParser
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 
-class WatchlistRepository(private val watchlistDao: WatchlistDao,
+class WatchlistRepository2(private val watchlistDao: WatchlistDao,
                           private val requestBuilder: ClientRequests,
                           private val guestRequestBuilder: GuestRequests
 ) {

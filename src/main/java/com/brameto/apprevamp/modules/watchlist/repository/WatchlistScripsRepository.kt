@@ -8,8 +8,8 @@ import com.brameto.apprevamp.modules.watchlist.dao.NamedWatchlistDao
 import com.brameto.apprevamp.modules.watchlist.entities.WatchlistScripsUnsync
 import com.brameto.parser.SaveWatchListResponseParser
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.trading_5paisa.savemwv2.SaveMWV1ReqModel
-import com.library.brameto.webservices.trading_5paisa.savemwv2.SaveMWV1ResParser
+import com.library.fivepaisa.webservices.trading_5paisa.savemwv2.SaveMWV1ReqModel
+import com.library.fivepaisa.webservices.trading_5paisa.savemwv2.SaveMWV1ResParser
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

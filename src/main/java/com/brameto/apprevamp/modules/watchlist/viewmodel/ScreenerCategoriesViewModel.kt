@@ -9,7 +9,7 @@ import com.brameto.apprevamp.modules.screeners.repository.ScreenerRepository
 import com.brameto.apprevamp.modules.watchlist.entities.ScreenerCategory
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.screenercategories.Category
+import com.library.fivepaisa.webservices.screenercategories.Category
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

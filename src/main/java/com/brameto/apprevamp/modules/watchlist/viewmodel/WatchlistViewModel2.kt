@@ -16,10 +16,10 @@ import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.LoaderState
 import com.brameto.apprevamp.utilities.WatchlistRename
 import com.brameto.apprevamp.utilities.WatchlistViewHelper
-import com.library.brameto.webservices.trading_5paisa.getmarketwatch.GetWatchScripsResParser
-import com.library.brameto.webservices.trading_5paisa.getwatchlist.GetMWatchlistResParser
-import com.library.brameto.webservices.trading_5paisa.savemwv2.SaveMWV1ReqModel
-import com.library.brameto.webservices.trading_5paisa.savemwv2.SaveMWV1ResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.GetWatchScripsResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistResParser
+import com.library.fivepaisa.webservices.trading_5paisa.savemwv2.SaveMWV1ReqModel
+import com.library.fivepaisa.webservices.trading_5paisa.savemwv2.SaveMWV1ResParser
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

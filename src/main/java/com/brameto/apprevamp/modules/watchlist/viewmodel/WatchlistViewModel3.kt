@@ -11,11 +11,11 @@ import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.modules.watchlist.repository.AccountOpeningRepository
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.checkEsignStatus.CheckESignStatusResParser
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.accopening.storeiiflotpstage.StoreIIFLOtpResParser
-import com.library.brameto.webservices.autoinvestor.clientdetail.ClientDetailResParser
-import com.library.brameto.webservices.fetchClientDetails.FetchClientDetailsResParser
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.storeiiflotpstage.StoreIIFLOtpResParser
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailResParser
+import com.library.fivepaisa.webservices.fetchClientDetails.FetchClientDetailsResParser
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -15,8 +15,8 @@ import com.brameto.apprevamp.modules.watchlist.repository.WatchlistRepository
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.LoaderState
 import com.brameto.apprevamp.utilities.WatchlistViewHelper
-import com.library.brameto.webservices.realTimeHolding.RealTimeHoldingResParser
-import com.library.brameto.webservices.trading_5paisa.getmarketwatch.GetWatchScripsResParser
+import com.library.fivepaisa.webservices.realTimeHolding.RealTimeHoldingResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getmarketwatch.GetWatchScripsResParser
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.apprevamp.modules.watchlist.entities.Watchlist
 import com.brameto.apprevamp.modules.watchlist.repository.WatchlistRepository2
 import com.brameto.apprevamp.utilities.FormatUtils
-import com.library.brameto.webservices.trading_5paisa.getwatchlist.GetMWatchlistResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistResParser
 import kotlinx.coroutines.launch
 import retrofit2.Response
 import com.brameto.apprevamp.data.source.remote.ApiResult

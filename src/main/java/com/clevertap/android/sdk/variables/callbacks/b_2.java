@@ -1,18 +1,18 @@
 package com.clevertap.android.sdk.variables.callbacks;
 
-import com.clevertap.android.sdk.variables.f;
+import com.clevertap.android.sdk.variables.Var;
 
 public abstract class b_2<T> implements Runnable {
 
-    public f<T> a;
+    public Var<T> a;
 
-    public abstract void a(f<T> variable);
+    public abstract void a(Var<T> variable);
 
     /**
      * Must be called before run; while a is null, the synchronized block throws
      * NullPointerException.
      */
-    public void b(f<T> variable) {
+    public void b(Var<T> variable) {
         this.a = variable;
     }
 

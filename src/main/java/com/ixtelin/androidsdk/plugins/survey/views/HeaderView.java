@@ -99,8 +99,8 @@ public class HeaderView extends RelativeLayout {
             layoutParams.bottomMargin = imageConfig.getMargin().getBottom();
         }
         // The opposite rule is removed first so only one horizontal parent alignment remains.
-        if (imageConfig.getPosition() != null && imageConfig.getPosition().isEnabled()) {
-            String direction = imageConfig.getPosition().getDirection();
+        if (imageConfig.getPosition() != null && imageConfig.getPosition().isParsed()) {
+            String direction = imageConfig.getPosition().getPosition();
             // Directions other than "TR" and "TL" keep the layout's own alignment. A null
             // direction throws in this string switch.
             switch (direction) {
@@ -162,12 +162,12 @@ public class HeaderView extends RelativeLayout {
 
             if (headerConfig.isEnableBackButton() && headerConfig.getBackButton() != null && headerConfig.getBackButton().isValid())
                 applyImageStyle(headerConfig.getBackButton(), findViewById(R.id.apx_back_button), "_back_button_");
-            if (headerConfig.isEnableTitle() && headerConfig.getTitle() != null && headerConfig.getTitle().isEnabled())
+            if (headerConfig.isEnableTitle() && headerConfig.getTitle() != null && headerConfig.getTitle().isParsed())
                 ColorUtils.applyText(headerConfig.getTitle(), findViewById(R.id.apx_header_title));
-            if (headerConfig.isEnableImage() && headerConfig.getDescription() != null && headerConfig.getDescription().isEnabled())
+            if (headerConfig.isEnableImage() && headerConfig.getDescription() != null && headerConfig.getDescription().isParsed())
                 ColorUtils.applyText(headerConfig.getDescription(), findViewById(R.id.apx_header_description));
-            if (headerConfig.isEnableStepper() && headerConfig.getStepper() != null && headerConfig.getStepper().isEnabled())
-                ColorUtils.applyText(headerConfig.getStepper().getStyle(), findViewById(R.id.apx_pagination));
+            if (headerConfig.isEnableStepper() && headerConfig.getStepper() != null && headerConfig.getStepper().isValid())
+                ColorUtils.applyText(headerConfig.getStepper().getPaginationText(), findViewById(R.id.apx_pagination));
         }
     }
 

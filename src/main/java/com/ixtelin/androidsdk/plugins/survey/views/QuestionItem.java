@@ -31,7 +31,7 @@ public class QuestionItem {
      * Type codes are 1 single choice, 2 multiple choice, 3 free text and 4 rating.
      */
     public int getType() {
-        return model.getAnswer().getType();
+        return model.getAnswer().getQuestionType();
     }
 
     public LinearLayout getOptionsLayout() {
@@ -39,7 +39,7 @@ public class QuestionItem {
     }
 
     public ChoiceList getConfig() {
-        return model.getAnswer().getChoiceList();
+        return model.getAnswer().getChoices();
     }
 
     public Context getContext() {

@@ -43,8 +43,8 @@ public class SurveyRequestView extends RelativeLayout {
                     ColorUtils.applyTextStyle(config.getText(), textView);
                     GradientDrawable shape = new GradientDrawable();
                     shape.setShape(GradientDrawable.RECTANGLE);
-                    if (config.getBorder() != null && config.getBorder().isParsed())
-                        shape.setCornerRadius(config.getBorder().getCornerRadius());
+                    if (config.getBorder() != null && config.getBorder().isEnabled())
+                        shape.setCornerRadius(config.getBorder().getRadius());
                     // Without a parseable fill colour the filled button falls back to a fixed
                     // blue.
                     shape.setColor(ColorUtils.parseOrDefault(config.getFillColor(), Color.parseColor("#017DFD")));
@@ -54,9 +54,9 @@ public class SurveyRequestView extends RelativeLayout {
                     ColorUtils.applyTextStyle(config.getText(), textView);
                     // A text button gets a background only when its border is enabled and parsed.
                     // Otherwise only the text style is applied.
-                    if (config.isBorderEnabled() && config.getBorder() != null && config.getBorder().isParsed()) {
+                    if (config.isBorderEnabled() && config.getBorder() != null && config.getBorder().isEnabled()) {
                         GradientDrawable shape = new GradientDrawable();
-                        shape.setCornerRadius(config.getBorder().getCornerRadius());
+                        shape.setCornerRadius(config.getBorder().getRadius());
 
                         // Any style other than "solid" or "dotted" leaves the shape with a corner
                         // radius but no stroke.
@@ -136,9 +136,9 @@ public class SurveyRequestView extends RelativeLayout {
         }
 
         // Apply border
-        if (config.isEnableBorder() && config.getBorder() != null && config.getBorder().isParsed()) {
+        if (config.isEnableBorder() && config.getBorder() != null && config.getBorder().isEnabled()) {
             GradientDrawable shape = new GradientDrawable();
-            shape.setCornerRadius(config.getBorder().getCornerRadius());
+            shape.setCornerRadius(config.getBorder().getRadius());
 
             // Same stroke rule as the buttons: unknown styles get a corner radius only.
             switch (config.getBorder().getStyle()) {

@@ -72,7 +72,7 @@ public class SurveyView extends RelativeLayout {
      * dashes and 2 px gaps.
      */
     private GradientDrawable applyStroke(GradientDrawable gradientDrawable, BorderConfig border) {
-        gradientDrawable.setCornerRadius(border.getCornerRadius());
+        gradientDrawable.setCornerRadius(border.getRadius());
         switch (border.getStyle()) {
             case "solid" -> gradientDrawable.setStroke(
                     border.getWidth(),
@@ -105,11 +105,11 @@ public class SurveyView extends RelativeLayout {
         GradientDrawable containerDrawable = new GradientDrawable();
         // An enabled, parsed gradient replaces the solid background colour; the two are never
         // combined.
-        if (config.isEnableGradient() && config.getGradient() != null && config.getGradient().isParsed())
+        if (config.isEnableGradient() && config.getGradient() != null && config.getGradient().isValid())
             ColorUtils.applyGradient(containerDrawable, config.getGradient());
         else
             containerDrawable.setColor(ColorUtils.parseOrDefault(config.getBackgroundColor(), Color.parseColor("#FBBD37")));
-        if (config.isEnableBorder() && config.getBorder() != null && config.getBorder().isParsed()) {
+        if (config.isEnableBorder() && config.getBorder() != null && config.getBorder().isEnabled()) {
             containerDrawable = applyStroke(containerDrawable, config.getBorder());
             int borderWidth = config.getBorder().getWidth();
             // Same inset rule as the card: content starts inside the border.

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.accopening.kradatacvl;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.library.brameto.webservices.accopening.savefatcadetails;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.AoApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.AoApiReqHead;
 
 /**
  * Top-level request for saving FATCA details, made of a header and a body. NON_NULL drops

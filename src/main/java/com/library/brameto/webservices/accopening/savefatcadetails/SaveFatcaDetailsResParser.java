@@ -3,7 +3,7 @@ package com.library.brameto.webservices.accopening.savefatcadetails;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.AoApiResHead;
+import com.library.fivepaisa.webservices.cmnparser.AoApiResHead;
 
 /**
  * Response for saving FATCA details. Unlike the request, it has the implicit no-argument

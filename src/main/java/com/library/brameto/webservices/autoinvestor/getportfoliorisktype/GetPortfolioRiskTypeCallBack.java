@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.autoinvestor.getportfoliorisktype;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the response statusCode to exactly one listener call. extraParams is handed back unchanged
@@ -29,7 +29,7 @@ public class GetPortfolioRiskTypeCallBack extends BaseCallBack<GetPortfolioRiskT
 
     @SuppressWarnings("rawtypes")
     @Override
-    public void onSuccess(GetPortfolioRiskTypeResParser header, b0 response) {
+    public void onSuccess(GetPortfolioRiskTypeResParser header, Response response) {
         // A null body gets the same generic message as a transport failure.
         if (header != null) {
             // 1 means success and 0 means no data. Any other code, e.g. 5, is reported as a

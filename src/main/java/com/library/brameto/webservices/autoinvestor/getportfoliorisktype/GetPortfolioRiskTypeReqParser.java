@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.library.brameto.webservices.autoinvestor.portfolioscheme.QuestionDtoParser;
-import com.library.brameto.webservices.cmnparser.FPCredentialDto;
+import com.brameto.parser.FPCredentialDto;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.autoinvestor.getportfoliorisktype;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * failure and noData come from APIFailure. T is whatever the caller passed in.

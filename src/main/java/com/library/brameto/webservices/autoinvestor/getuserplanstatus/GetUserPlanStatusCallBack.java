@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.autoinvestor.getuserplanstatus;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class GetUserPlanStatusCallBack extends BaseCallBack<GetUserPlanStatusResParser> {
 
@@ -28,7 +28,7 @@ public class GetUserPlanStatusCallBack extends BaseCallBack<GetUserPlanStatusRes
     }
 
     @Override
-    public void onSuccess(GetUserPlanStatusResParser header, b0 response) {
+    public void onSuccess(GetUserPlanStatusResParser header, Response response) {
 
         if (header != null) {
             // Status arrives as a string and is parsed to int. Here 0 is success, the opposite of

@@ -3,7 +3,7 @@ package com.library.brameto.webservices.autoinvestor.getuserplanstatus;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
 
 /**
  * Serialized as {"head":...,"body":{"ClientId":...}}. A null head or body is left out.

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.autoinvestor.getuserplanstatus;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Success callback; failure callbacks are inherited from APIFailure.

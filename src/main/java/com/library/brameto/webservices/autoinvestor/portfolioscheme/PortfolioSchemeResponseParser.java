@@ -6,6 +6,9 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.AssetAllocationDtoResponseParser;
+import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.PaymentDetailSaveParser;
+import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.PortfolioRiskProfileDtoResParser;
 
 /**
  * Response model for the portfolio scheme call. NON_NULL drops null fields when this is written

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.library.fivepaisa.webservices.autoinvestor.saveplanonly.FPSavedPlanListParser;
 
 /**
  * statusCode is not listed here, so when written it comes after these three keys.

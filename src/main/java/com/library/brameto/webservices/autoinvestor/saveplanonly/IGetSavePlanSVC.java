@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.autoinvestor.saveplanonly;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Success gets the parsed body and the caller's extraParams. Failures arrive through APIFailure.

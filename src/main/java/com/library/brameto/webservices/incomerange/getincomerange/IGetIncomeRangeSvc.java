@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.incomerange.getincomerange;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Callers get back, unchanged, the extraParams object given to GetIncomeRangeCallback.

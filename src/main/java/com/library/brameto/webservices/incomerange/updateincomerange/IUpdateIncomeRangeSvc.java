@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.incomerange.updateincomerange;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * onUpdateIncomeRangeSuccess receives the extraParams object that was given to

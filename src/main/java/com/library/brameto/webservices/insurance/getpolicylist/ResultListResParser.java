@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.library.fivepaisa.webservices.insurance.getpolicylist.ToolTipMasterParser;
 
 @JsonPropertyOrder({
         "CRMEmpID",

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.api.APIError;
-import com.library.brameto.webservices.api.IAPIEventTrack;
+import com.library.fivepaisa.webservices.api.APIError;
+import com.library.fivepaisa.webservices.api.IAPIEventTrack;
 
 import java.util.HashMap;
 import java.util.List;

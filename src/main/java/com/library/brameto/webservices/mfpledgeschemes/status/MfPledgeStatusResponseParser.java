@@ -12,6 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.library.fivepaisa.webservices.mfpledgeschemes.status.IsinDetail;
 
 /**
  * Envelope of the pledge status response. Unknown keys are not dropped. Because an any-setter is

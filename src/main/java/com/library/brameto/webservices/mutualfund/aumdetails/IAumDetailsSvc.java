@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.aumdetails;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Receives AUM detail results. Failures arrive through APIFailure, always with code -2 from

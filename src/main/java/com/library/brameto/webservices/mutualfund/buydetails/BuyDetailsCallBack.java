@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.buydetails;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import retrofit2.Response;
 

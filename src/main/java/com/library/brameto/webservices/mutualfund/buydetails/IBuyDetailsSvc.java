@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.buydetails;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Receives buy-details results. Success fires for any non-null body, so implementations must check

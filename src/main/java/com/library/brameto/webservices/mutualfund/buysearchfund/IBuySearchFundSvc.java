@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.buysearchfund;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Failures arrive through APIFailure. Success hands back the parsed body plus the caller's

@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.mutualfund.buysellorder;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Reports the BuySellFund result to IBuySellOrderSvc. A null parsed body is treated as a failure,
@@ -27,7 +27,7 @@ public class BuySellOrderCallBack extends BaseCallBack<BuySellOrderResParser> {
 
 
     @Override
-    public void onSuccess(BuySellOrderResParser buySellOrderResParser, b0 response) {
+    public void onSuccess(BuySellOrderResParser buySellOrderResParser, Response response) {
 
         if (buySellOrderResParser != null) {
             iBuySellOrderSvc.buySellOrderSuccess(buySellOrderResParser, param);

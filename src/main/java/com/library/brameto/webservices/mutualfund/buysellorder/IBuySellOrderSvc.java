@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.buysellorder;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Callback contract for BuySellFund. extraParams is the object given to BuySellOrderCallBack,

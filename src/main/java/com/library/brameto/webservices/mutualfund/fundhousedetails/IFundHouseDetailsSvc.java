@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.fundhousedetails;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * T is whatever the callback was built with, handed back unchanged. Nothing checks its type.

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.globalsearch;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Gets the parsed search response; extraParams is the object stored by the callback, with T

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.lumsumdetails;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 public interface ILumsumDetailsSvc extends APIFailure {
 

@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.mutualfund.lumsumdetails;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Sends the response to lumsumDetailsSuccess only when the parser and its header exist and the
@@ -28,7 +28,7 @@ public class LumsumDetailsCallBack extends BaseCallBack<LumsumDetailsResParser> 
     }
 
     @Override
-    public void onSuccess(LumsumDetailsResParser lumsumDetailsResParser, b0 response) {
+    public void onSuccess(LumsumDetailsResParser lumsumDetailsResParser, Response response) {
 
         if (lumsumDetailsResParser != null) {
             if (lumsumDetailsResParser.getMfApiResHead() != null) {

@@ -3,7 +3,7 @@ package com.library.brameto.webservices.mutualfund.lumsumdetails;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.MFApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.MFApiReqHead;
 
 /**
  * Request envelope, written as objHeader first and then body. Null members are left out of the

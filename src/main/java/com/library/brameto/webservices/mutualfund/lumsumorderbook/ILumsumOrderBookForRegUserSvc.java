@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.lumsumorderbook;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Receives the parsed order book from LumsumOrderbookRegUserCallback; failures arrive through

@@ -3,7 +3,7 @@ package com.library.brameto.webservices.mutualfund.lumsumorderbook;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.MFApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.MFApiReqHead;
 
 /**
  * Null members are left out of the request, so a null header or body sends no key at all.

@@ -3,7 +3,7 @@ package com.library.brameto.webservices.mutualfund.lumsumorderbook;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.MFApiResHead;
+import com.library.fivepaisa.webservices.cmnparser.MFApiResHead;
 
 import java.util.List;
 

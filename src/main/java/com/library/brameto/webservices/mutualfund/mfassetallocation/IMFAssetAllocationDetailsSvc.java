@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.mfassetallocation;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 public interface IMFAssetAllocationDetailsSvc extends APIFailure {
     public <T>void getMFAssetAllocationDetailsSuccess(MFAssetAllocationResParser MFAssetAllocationResParser, T extraParams);

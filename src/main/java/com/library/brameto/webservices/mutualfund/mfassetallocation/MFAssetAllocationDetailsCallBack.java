@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.mutualfund.mfassetallocation;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes a parsed MFAssetAllocation response to the listener as success, noData or failure, always
@@ -30,7 +30,7 @@ public class MFAssetAllocationDetailsCallBack extends BaseCallBack<MFAssetAlloca
     }
 
     @Override
-    public void onSuccess(MFAssetAllocationResParser body, b0 response) {
+    public void onSuccess(MFAssetAllocationResParser body, Response response) {
         if(body != null){
             // Expects a non-null body to carry a response with a non-null @type; the comparison
             // ignores case.

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.mfcompallocation;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 public interface IMFCompAllocationSvc extends APIFailure {
     public <T>void getMFCompAllocationSuccess(MFCompAllocationResParser MFCompAllocationResParser, T extraParams);

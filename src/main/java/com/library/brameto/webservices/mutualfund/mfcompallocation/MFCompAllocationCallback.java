@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.mutualfund.mfcompallocation;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes a parsed MFCompAllocation response to the listener as success, noData or failure, always
@@ -31,7 +31,7 @@ public class MFCompAllocationCallback extends BaseCallBack<MFCompAllocationResPa
     }
 
     @Override
-    public void onSuccess(MFCompAllocationResParser body, b0 response) {
+    public void onSuccess(MFCompAllocationResParser body, Response response) {
         if(body != null){
             // Expects a non-null body to carry a response with a non-null @type; the check ignores
             // case.

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.mfdividendscheme;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 /**
  * Routes the dividend response to the listener and hands back the caller's extraParams unchanged

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.mfgeneratechart;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Receives the chart response as a raw string, not a parsed object.

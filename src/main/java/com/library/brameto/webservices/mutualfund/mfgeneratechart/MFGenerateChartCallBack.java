@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.mfgeneratechart;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 /**
  * The body is typed as a plain string, so this callback does no JSON parsing.

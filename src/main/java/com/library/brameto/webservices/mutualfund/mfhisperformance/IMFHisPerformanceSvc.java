@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.mfhisperformance;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Receives the parsed performance response. Failures come through the inherited APIFailure

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.mfhisperformance;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 /**
  * Same flow as the dividend callback: a success status with data goes to the listener, a success

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.mfschemedetails;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Receives the parsed scheme details V2 result; failures arrive through the inherited APIFailure

@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.mutualfund.mfschemedetails;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Passes the caller's extraParams back unchanged on success and on an empty body, so the listener
@@ -32,7 +32,7 @@ public class SchemeDetailsV2CallBack extends BaseCallBack<SchemeDetailsV2ResPars
     }
 
     @Override
-    public void onSuccess(SchemeDetailsV2ResParser schemeDetailsResParser, b0 response2) {
+    public void onSuccess(SchemeDetailsV2ResParser schemeDetailsResParser, Response response2) {
         // A successful response can still carry no parsed body. That case is reported as a failure
         // with the same message and code -2 as a network error, so the listener gets one callback
         // either way.

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.mfscreenerfilter;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Success hands back the parsed body and the caller's extraParams; errors arrive through failure.

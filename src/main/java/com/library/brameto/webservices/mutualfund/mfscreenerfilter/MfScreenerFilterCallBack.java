@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.mutualfund.mfscreenerfilter;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class MfScreenerFilterCallBack extends BaseCallBack<MfScreenerFilterResParser> {
 
@@ -31,7 +31,7 @@ public class MfScreenerFilterCallBack extends BaseCallBack<MfScreenerFilterResPa
     }
 
     @Override
-    public void onSuccess(MfScreenerFilterResParser mfScreenerFilterResParser, b0 response) {
+    public void onSuccess(MfScreenerFilterResParser mfScreenerFilterResParser, Response response) {
         // A null parsed body is reported as a failure with code -2, not as an empty result.
         if (mfScreenerFilterResParser != null) {
             iMfScreenerFilterSvc.mfScreenerFilterSuccess(mfScreenerFilterResParser, extraParams);

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.mfscreenerfilter2;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 import com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser;
 
 /**

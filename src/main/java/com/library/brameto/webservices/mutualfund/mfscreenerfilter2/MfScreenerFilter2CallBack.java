@@ -1,10 +1,10 @@
 package com.library.brameto.webservices.mutualfund.mfscreenerfilter2;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 import com.library.brameto.webservices.mutualfund.mfscreenerfilter.IMfScreenerFilterSvc;
 import com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Hands a parsed screener filter response to the listener and passes the caller's request tag back
@@ -33,7 +33,7 @@ public class MfScreenerFilter2CallBack extends BaseCallBack<MfScreenerFilterResP
     }
 
     @Override
-    public void onSuccess(MfScreenerFilterResParser resParser, b0 response) {
+    public void onSuccess(MfScreenerFilterResParser resParser, Response response) {
         // A null body is reported as a failure, not as empty data.
         if (resParser != null) {
             iMfScreenerFilterSvc.mfScreenerFilterSuccess(resParser, extraParams);

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.mfsecallocation;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Success callback for sector allocation; failure and noData come from APIFailure.

@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.mutualfund.mfsecallocation;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Sorts a sector allocation reply into three outcomes: data, no data, or failure. The request tag
@@ -30,7 +30,7 @@ public class MFSecAllocationCallBack extends BaseCallBack<MFSecAllocationResPars
     }
 
     @Override
-    public void onSuccess(MFSecAllocationResParser resParser, b0 response) {
+    public void onSuccess(MFSecAllocationResParser resParser, Response response) {
         if (resParser != null) {
             // The type is compared ignoring case, so "Success" and "SUCCESS" both count as
             // success.

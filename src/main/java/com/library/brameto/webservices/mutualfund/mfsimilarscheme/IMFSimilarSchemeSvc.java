@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.mfsimilarscheme;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Success callback for similar schemes; failure and empty data come through APIFailure.

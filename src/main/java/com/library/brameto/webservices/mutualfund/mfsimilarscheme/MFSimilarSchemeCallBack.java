@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.mutualfund.mfsimilarscheme;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Uses the same three-way routing as the sector allocation callback. Data goes to success, success
@@ -34,7 +34,7 @@ public class MFSimilarSchemeCallBack extends BaseCallBack<MFSimilarSchemeDetails
     }
 
     @Override
-    public void onSuccess(MFSimilarSchemeDetailsResParser resParser, b0 response) {
+    public void onSuccess(MFSimilarSchemeDetailsResParser resParser, Response response) {
         if (resParser != null) {
             // The status match ignores case, so "SUCCESS" is accepted too.
             if(resParser.getResponse().getType().equalsIgnoreCase("success") ){

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.orderbook;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 public interface IOrderBookSvc extends APIFailure{
 

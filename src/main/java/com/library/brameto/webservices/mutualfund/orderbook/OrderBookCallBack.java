@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.mutualfund.orderbook;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Hands the order book response to IOrderBookSvc, along with the caller's extras unchanged.
@@ -27,7 +27,7 @@ public class OrderBookCallBack extends BaseCallBack<OrderBookResParser> {
     }
 
     @Override
-    public void onSuccess(OrderBookResParser orderBookResParser, b0 response) {
+    public void onSuccess(OrderBookResParser orderBookResParser, Response response) {
         // A null parsed body is reported as a failure. The extras go in the slot where onFailure
         // passes the Throwable.
         if (orderBookResParser!=null){

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.performance;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 public interface IPerformanceSvc extends APIFailure {
 

@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.mutualfund.performance;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Hands the performance response to IPerformanceSvc, along with both caller extras in constructor
@@ -34,7 +34,7 @@ public class PerformanceCallBack extends BaseCallBack<PerformanceResParser>  {
     }
 
     @Override
-    public void onSuccess(PerformanceResParser schemeDetailResParser, b0 response) {
+    public void onSuccess(PerformanceResParser schemeDetailResParser, Response response) {
         // On a null body, only extraParams1 reaches failure; extraParams2 is not passed on.
         if (schemeDetailResParser!=null){
             iPerformanceSvc.performanceSuccess(schemeDetailResParser,extraParams1,extraParams2);

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.schemedetail;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Listener for scheme details; extraParams is whatever the request supplied.

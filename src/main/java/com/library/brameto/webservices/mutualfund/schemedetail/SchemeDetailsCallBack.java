@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.mutualfund.schemedetail;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Hands parsed scheme details to the listener and passes extraParams back unchanged, so callers
@@ -28,7 +28,7 @@ public class SchemeDetailsCallBack extends BaseCallBack<SchemeDetailsResParser> 
     }
 
     @Override
-    public void onSuccess(SchemeDetailsResParser parser, b0 response) {
+    public void onSuccess(SchemeDetailsResParser parser, Response response) {
         // A null body is reported as a failure with code -2, the same as a network error.
         if(parser!=null ) {
             iSchemeDetailsSvc.schemeDetailsSuccess(parser,extraParams);

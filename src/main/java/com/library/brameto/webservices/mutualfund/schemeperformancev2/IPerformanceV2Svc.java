@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.schemeperformancev2;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Receives the scheme performance result; failures arrive through APIFailure.

@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.mutualfund.schemeperformancev2;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the scheme performance reply to the listener; every failure path reports code -2.
@@ -35,7 +35,7 @@ public class PerformanceV2CallBack extends BaseCallBack<PerformanceV2ResParser> 
     }
 
     @Override
-    public void onSuccess(PerformanceV2ResParser performanceV2ResParser, b0 response) {
+    public void onSuccess(PerformanceV2ResParser performanceV2ResParser, Response response) {
         // checking a parsed response.
         if(performanceV2ResParser != null) {
             // checking a root node of response.

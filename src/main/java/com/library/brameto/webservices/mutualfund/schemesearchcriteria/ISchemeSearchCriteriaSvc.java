@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.schemesearchcriteria;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * The callback calls the success method only with a non-null parser, and passes its extra params

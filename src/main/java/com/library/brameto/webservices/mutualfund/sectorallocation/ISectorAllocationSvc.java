@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.sectorallocation;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Receives the parsed sector allocation, or a failure through APIFailure.

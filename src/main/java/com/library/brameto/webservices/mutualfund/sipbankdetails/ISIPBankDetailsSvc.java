@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.sipbankdetails;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Receives the parsed SIP bank details, or a failure through APIFailure.

@@ -2,7 +2,7 @@ package com.library.brameto.webservices.mutualfund.sipbankdetails;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.AIObjHeader;
+import com.library.fivepaisa.webservices.cmnparser.AIObjHeader;
 
 /**
  * Request body for SIP bank details, written as objHeader then Value. Unlike the replies it has no

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.sipdates;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Receives the parsed SIP details together with the caller's extraParams, passed back unchanged;

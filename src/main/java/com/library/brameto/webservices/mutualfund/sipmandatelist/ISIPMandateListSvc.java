@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.sipmandatelist;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Receives the parsed mandate list. Failures arrive through the inherited APIFailure callbacks.

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.sipmandatelist;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import retrofit2.Response;
 
@@ -24,7 +24,7 @@ public class SIPMandateListCallBack extends BaseCallBack<SIPMandateListResParser
     }
 
     @Override
-    public void onSuccess(SIPMandateListResParser sipMandateListResParser, Response<SIPMandateListResParser> retroResponse) {
+    public void onSuccess(SIPMandateListResParser sipMandateListResParser, Response retroResponse) {
         // A null body is reported as a failure with code -2. In that case extraParams is passed in
         // place of a throwable.
         if(sipMandateListResParser != null){

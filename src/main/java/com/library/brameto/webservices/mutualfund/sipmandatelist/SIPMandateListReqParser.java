@@ -2,7 +2,7 @@ package com.library.brameto.webservices.mutualfund.sipmandatelist;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.AIObjHeader;
+import com.library.fivepaisa.webservices.cmnparser.AIObjHeader;
 
 /**
  * Request body for the mandate list call. The property names must match the server's keys exactly,

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.siporderbook;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Listener used by SIPOrderBookRegUserCallBack. It has the same success signature as

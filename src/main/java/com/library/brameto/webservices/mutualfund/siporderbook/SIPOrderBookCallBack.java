@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.siporderbook;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import retrofit2.Response;
 
@@ -27,7 +27,7 @@ public class SIPOrderBookCallBack extends BaseCallBack<SIPOrderBookResParser> {
     }
 
     @Override
-    public void onSuccess(SIPOrderBookResParser sipOrderBookResParser, Response<SIPOrderBookResParser> retroResponse) {
+    public void onSuccess(SIPOrderBookResParser sipOrderBookResParser, Response retroResponse) {
         // A null body is reported with the generic message and code -2, with extraParams in place
         // of a throwable.
         if (sipOrderBookResParser != null) {

@@ -3,7 +3,7 @@ package com.library.brameto.webservices.mutualfund.siporderbook;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.MFApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.MFApiReqHead;
 
 /**
  * Order book request, made of a header plus a body holding the client code and a date range. Null

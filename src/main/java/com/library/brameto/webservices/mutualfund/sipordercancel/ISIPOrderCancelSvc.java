@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.sipordercancel;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Listener for the SIP cancel call; errors arrive through the inherited failure method.

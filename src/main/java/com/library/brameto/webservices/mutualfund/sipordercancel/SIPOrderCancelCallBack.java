@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.mutualfund.sipordercancel;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Hands the parsed cancel response to the listener together with the caller's extraParams,
@@ -31,7 +31,7 @@ public class SIPOrderCancelCallBack extends BaseCallBack<SIPOrderCancelResParser
     }
 
     @Override
-    public void onSuccess(SIPOrderCancelResParser sipOrderCancelResParser, b0 response) {
+    public void onSuccess(SIPOrderCancelResParser sipOrderCancelResParser, Response response) {
         // A null parsed body is reported through failure(), passing extraParams in the slot where
         // onFailure passes the Throwable.
         if (sipOrderCancelResParser != null) {

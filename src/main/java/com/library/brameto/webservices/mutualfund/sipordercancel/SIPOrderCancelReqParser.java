@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.AIObjHeader;
+import com.library.fivepaisa.webservices.cmnparser.AIObjHeader;
 
 import java.util.HashMap;
 import java.util.Map;

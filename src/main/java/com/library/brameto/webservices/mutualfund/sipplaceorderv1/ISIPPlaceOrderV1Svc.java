@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.sipplaceorderv1;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Listener for the SIP order call; errors arrive through the inherited failure method.

@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.mutualfund.sipplaceorderv1;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Hands the parsed SIP order response to the listener together with the caller's extraParams.
@@ -30,7 +30,7 @@ public class SIPPlaceOrderV1CallBack extends BaseCallBack<SIPPlaceOrderV1ResPars
     }
 
     @Override
-    public void onSuccess(SIPPlaceOrderV1ResParser sipPlaceOrderV1ResParser, b0 response) {
+    public void onSuccess(SIPPlaceOrderV1ResParser sipPlaceOrderV1ResParser, Response response) {
         // A null parsed body is reported through failure(), passing extraParams in the slot where
         // onFailure passes the Throwable.
         if (sipPlaceOrderV1ResParser != null) {

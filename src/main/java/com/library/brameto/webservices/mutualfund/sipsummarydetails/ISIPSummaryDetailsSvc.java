@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.sipsummarydetails;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Gets the parsed reply plus the caller's extraParams, passed back unchanged.

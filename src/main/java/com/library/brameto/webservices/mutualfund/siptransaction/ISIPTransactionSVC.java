@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.siptransaction;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Receives the SIPTransaction result; failures arrive through the inherited APIFailure callback.

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.mutualfund.siptransactiondetails;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Receives the SIPTransactionDetails result; failures come through the APIFailure callback.

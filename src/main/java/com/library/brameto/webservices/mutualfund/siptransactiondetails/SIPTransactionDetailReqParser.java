@@ -3,7 +3,7 @@ package com.library.brameto.webservices.mutualfund.siptransactiondetails;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.MFApiReqHead;
+import com.library.fivepaisa.webservices.cmnparser.MFApiReqHead;
 
 /**
  * Request for SIPTransactionDetails: the MF header goes under objHeader and the lookup keys under

@@ -6,11 +6,12 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.ApiResHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiResHead;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.library.fivepaisa.webservices.ncdbond.getncdissuedetails.LstSeriesWiseRate;
 
 /**
  * Response envelope with a "body" and a "head" key. NON_NULL drops null object fields when written

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.personalloan.getcontactdetails;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Success callback only; failures arrive through the methods inherited from APIFailure.

@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.AccountNo;
 
 /**
  * Request envelope with a "head" and a "body" object. Null fields are left out of the JSON, so an

@@ -204,7 +204,7 @@ public class InitiateNBTransactionResparser {
         // Nested object parsed with the AggregatorSDKBody type from the justpay package. It stays
         // null when the key is absent.
         @JsonProperty("AggregatorSDKBody")
-        private com.library.brameto.webservices.justpay.initiatetransaction.AggregatorSDKBody aggregatorSDKBody;
+        private com.library.fivepaisa.webservices.justpay.initiatetransaction.AggregatorSDKBody aggregatorSDKBody;
 
         // Returns the live map, not a copy, so changes through it affect any later serialization.
         @JsonAnyGetter
@@ -223,7 +223,7 @@ public class InitiateNBTransactionResparser {
         }
 
         @JsonProperty("AggregatorSDKBody")
-        public com.library.brameto.webservices.justpay.initiatetransaction.AggregatorSDKBody getAggregatorSDKBody() {
+        public com.library.fivepaisa.webservices.justpay.initiatetransaction.AggregatorSDKBody getAggregatorSDKBody() {
             return aggregatorSDKBody;
         }
 
@@ -308,7 +308,7 @@ public class InitiateNBTransactionResparser {
         }
 
         @JsonProperty("AggregatorSDKBody")
-        public void setAggregatorSDKBody(com.library.brameto.webservices.justpay.initiatetransaction.AggregatorSDKBody aggregatorSDKBody) {
+        public void setAggregatorSDKBody(com.library.fivepaisa.webservices.justpay.initiatetransaction.AggregatorSDKBody aggregatorSDKBody) {
             this.aggregatorSDKBody = aggregatorSDKBody;
         }
 
@@ -378,7 +378,7 @@ public class InitiateNBTransactionResparser {
         }
         // Arguments follow the property order list exactly. Since fifteen of them are Strings,
         // swapping two still compiles and silently fills the wrong fields.
-        public Body(String message, String transactionId, String transactionRefId, String orderId, String clientCode, String status, String responseCode, String statusDescription, String product, String bankSDKName, String customerRefNo, String amount, String transAuthDate, String aggregatorOrderId, String aggregatorMerchantId, com.library.brameto.webservices.justpay.initiatetransaction.AggregatorSDKBody aggregatorSDKBody) {
+        public Body(String message, String transactionId, String transactionRefId, String orderId, String clientCode, String status, String responseCode, String statusDescription, String product, String bankSDKName, String customerRefNo, String amount, String transAuthDate, String aggregatorOrderId, String aggregatorMerchantId, com.library.fivepaisa.webservices.justpay.initiatetransaction.AggregatorSDKBody aggregatorSDKBody) {
             this.message = message;
             this.transactionId = transactionId;
             this.transactionRefId = transactionRefId;

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.trading_5paisa.companydetailpage;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Success callback. It receives the extraParams given to the callback's constructor, unchanged.

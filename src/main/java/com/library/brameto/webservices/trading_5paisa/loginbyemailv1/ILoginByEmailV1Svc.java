@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.trading_5paisa.loginbyemailv1;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Login-by-email results; failures arrive through the inherited APIFailure.failure.

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.trading_5paisa.marketdepth;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Callback for market depth results; failures arrive through the inherited APIFailure methods.

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.trading_5paisa.marketfeed;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Both callbacks hand back the caller's extraParams object unchanged.

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.trading_5paisa.marketfeedv3;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Listener for V3/MarketFeed results. Failures arrive through the inherited APIFailure methods.

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.trading_5paisa.marketfeedv4;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Receives parsed feeds whose body status is zero; other outcomes arrive through APIFailure.

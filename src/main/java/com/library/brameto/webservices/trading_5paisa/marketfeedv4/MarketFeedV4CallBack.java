@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.trading_5paisa.marketfeedv4;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class MarketFeedV4CallBack extends BaseCallBack<MarketFeedV4ResParser> {
     private IMarketFeedV4Svc iMarketFeedV4Svc;
@@ -16,12 +16,12 @@ public class MarketFeedV4CallBack extends BaseCallBack<MarketFeedV4ResParser> {
         this.extraParams = extraParams;
     }
 
-    @Override // com.library.brameto.webservices.api.BaseCallBack
+    @Override // com.library.fivepaisa.webservices.api.BaseCallBack
     public void onFailure(Throwable error) {
     }
 
-    @Override // com.library.brameto.webservices.api.BaseCallBack
-    public void onSuccess(MarketFeedV4ResParser marketFeedV4ResParser, b0 response) {
+    @Override // com.library.fivepaisa.webservices.api.BaseCallBack
+    public void onSuccess(MarketFeedV4ResParser marketFeedV4ResParser, Response response) {
         if (marketFeedV4ResParser == null) {
             // A null parse result also fails with -2, so the code alone does not separate the two
             // cases.

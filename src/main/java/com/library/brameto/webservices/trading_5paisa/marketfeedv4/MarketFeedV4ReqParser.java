@@ -3,8 +3,8 @@ package com.library.brameto.webservices.trading_5paisa.marketfeedv4;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.ApiReqHead;
-import com.library.brameto.webservices.cmnparser.MarketFeedData;
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead;
+import com.library.fivepaisa.webservices.marketfeed.MarketFeedData;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.trading_5paisa.marketfeedv5;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Receives a parsed market feed reply. Failures arrive through APIFailure.

@@ -3,7 +3,7 @@ package com.library.brameto.webservices.trading_5paisa.marketfeedv5;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.ApiResHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiResHead;
 
 import java.util.List;
 

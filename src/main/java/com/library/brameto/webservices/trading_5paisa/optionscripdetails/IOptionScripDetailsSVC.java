@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.trading_5paisa.optionscripdetails;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Listener for the option scrip details call. Success is only reported when the response Status is

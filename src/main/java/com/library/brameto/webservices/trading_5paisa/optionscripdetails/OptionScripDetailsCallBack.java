@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.trading_5paisa.optionscripdetails;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the HTTP result into exactly one listener call, either success or failure.
@@ -28,7 +28,7 @@ public class OptionScripDetailsCallBack extends BaseCallBack<OptionScripDetailsR
     }
 
     @Override
-    public void onSuccess(OptionScripDetailsResParser optionScripDetailsResParser, b0 response) {
+    public void onSuccess(OptionScripDetailsResParser optionScripDetailsResParser, Response response) {
         if(optionScripDetailsResParser !=null) {
             // Only Status 0 is success. Any other status forwards the server Message, which may be
             // null.

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.trading_5paisa.order;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Listener for order placement. Status 0 and 9 both arrive here.

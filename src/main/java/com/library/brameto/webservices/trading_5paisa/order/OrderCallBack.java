@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.trading_5paisa.order;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class OrderCallBack extends BaseCallBack<OrderResParser> {
 
@@ -27,7 +27,7 @@ public class OrderCallBack extends BaseCallBack<OrderResParser> {
     }
 
     @Override
-    public void onSuccess(OrderResParser orderResParser, b0 response) {
+    public void onSuccess(OrderResParser orderResParser, Response response) {
         if(orderResParser != null) {
                 // Both 0 and 9 count as accepted. Every other status forwards the server Message
                 // as a failure with code -2.

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.trading_5paisa.orderdetail;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Callers get order-detail results here; errors come through the inherited failure method.

@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.trading_5paisa.shortscripname;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Listener for the GetShortScripName call. The success method gets the parsed reply and the

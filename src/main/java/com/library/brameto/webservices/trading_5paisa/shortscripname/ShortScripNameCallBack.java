@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.trading_5paisa.shortscripname;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes a GetShortScripName reply to IShortScripNameSvc. Every path calls exactly one listener
@@ -31,7 +31,7 @@ public class ShortScripNameCallBack extends BaseCallBack<ShortScripNameResParser
     }
 
     @Override
-    public void onSuccess(ShortScripNameResParser shortScripNameResParser, b0 response) {
+    public void onSuccess(ShortScripNameResParser shortScripNameResParser, Response response) {
         if (shortScripNameResParser != null) {
             // Status 0 is success. Status 1 goes to noData rather than failure. Any other value is
             // a failure carrying the server's Message.

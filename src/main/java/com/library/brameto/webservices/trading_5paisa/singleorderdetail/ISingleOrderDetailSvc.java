@@ -1,6 +1,6 @@
 package com.library.brameto.webservices.trading_5paisa.singleorderdetail;
 
-import com.library.brameto.webservices.api.APIFailure;
+import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**
  * Listener for single order detail. Success gets the whole parser, with the order under

@@ -1,8 +1,8 @@
 package com.library.brameto.webservices.trading_5paisa.singleorderdetail;
 
-import com.library.brameto.webservices.api.BaseCallBack;
+import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps a V1/SingleOrderDetail reply onto ISingleOrderDetailSvc. Every path calls exactly one
@@ -28,7 +28,7 @@ public class SingleOrderDetailCallBack extends BaseCallBack<SingleOrderDetailRes
     }
 
     @Override
-    public void onSuccess(SingleOrderDetailResParser singleOrderDetailResParser, b0 response) {
+    public void onSuccess(SingleOrderDetailResParser singleOrderDetailResParser, Response response) {
         if (singleOrderDetailResParser != null) {
             // Status 0 is success. Body.status is a primitive int, so a body with no Status also
             // takes this path.

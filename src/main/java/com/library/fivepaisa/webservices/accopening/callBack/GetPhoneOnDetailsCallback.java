@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.callBack;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Callback for Getphoneondetails. extraParams is handed back on each outcome, success or failure.
@@ -32,7 +32,7 @@ public class GetPhoneOnDetailsCallback extends BaseCallBack<GetPhoneOnDetailsRes
     }
 
     @Override
-    public void onSuccess(GetPhoneOnDetailsResParser getPhoneOnDetailsResParser, b0 response) {
+    public void onSuccess(GetPhoneOnDetailsResParser getPhoneOnDetailsResParser, Response response) {
         // Status 1 is success. Status 0 is a failure carrying the server's Message. Any other
         // value goes to noData.
         if (response != null) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.callBack;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Callback for PhoneOnApi. extraParams is stored as given and passed back on every outcome.
@@ -32,7 +32,7 @@ public class PhoneOnApiCallback extends BaseCallBack<PhoneOnApiResParser> {
     }
 
     @Override
-    public void onSuccess(PhoneOnApiResParser phoneOnApiResParser, b0 response) {
+    public void onSuccess(PhoneOnApiResParser phoneOnApiResParser, Response response) {
         // Status 1 is success. Status 0 is a failure with the server's Message. Any other value
         // goes to noData.
         if (response != null) {

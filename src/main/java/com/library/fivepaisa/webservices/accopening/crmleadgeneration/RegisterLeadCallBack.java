@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.crmleadgeneration;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps a lead-registration response to the success or failure callback of the given listener.
@@ -31,7 +31,7 @@ public class RegisterLeadCallBack extends BaseCallBack<RegisterLeadResParser> {
     }
 
     @Override
-    public void onSuccess(RegisterLeadResParser registerLeadResParser, b0 response) {
+    public void onSuccess(RegisterLeadResParser registerLeadResParser, Response response) {
         if (registerLeadResParser != null) {
             // Codes "0", "1" and "4" all count as success. They are compared as strings because
             // the status is a String.

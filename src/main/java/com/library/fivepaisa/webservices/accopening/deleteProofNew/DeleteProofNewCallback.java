@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.deleteProofNew;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps a proof-deletion response to the success, failure or no-data callback.
@@ -40,7 +40,7 @@ public class DeleteProofNewCallback extends BaseCallBack<DeleteProofNewResParser
     }
 
     @Override
-    public void onSuccess(DeleteProofNewResParser deleteProofResParser, b0 response) {
+    public void onSuccess(DeleteProofNewResParser deleteProofResParser, Response response) {
         if (deleteProofResParser != null) {
             // Status 1 is success, and 0 is a failure carrying the server's message. Any other
             // value is no data.

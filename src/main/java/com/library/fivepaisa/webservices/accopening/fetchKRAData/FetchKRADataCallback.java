@@ -1,7 +1,7 @@
 package com.library.fivepaisa.webservices.accopening.fetchKRAData;
 
 import com.library.fivepaisa.utils.ApiUtils;
-import com.library.fivepaisa.webservices.accopening.kradatacvl.FetchKRADataResModel;
+import com.library.brameto.webservices.accopening.kradatacvl.FetchKRADataResModel;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.library.fivepaisa.webservices.accopening.fetchKRAData;
 
-import com.library.fivepaisa.webservices.accopening.kradatacvl.FetchKRADataResModel;
+import com.library.brameto.webservices.accopening.kradatacvl.FetchKRADataResModel;
 import com.library.fivepaisa.webservices.api.APIFailure;
 
 /**

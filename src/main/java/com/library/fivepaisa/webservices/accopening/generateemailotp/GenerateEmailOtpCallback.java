@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Handles the list reply of the ResendEmailOTP call. Only the first element decides success or
@@ -33,7 +33,7 @@ public class GenerateEmailOtpCallback extends BaseCallBack<List<GenerateEmailOtp
     }
 
     @Override
-    public void onSuccess(List<GenerateEmailOtpResParser> generateEmailOtpResParsers, b0 response) {
+    public void onSuccess(List<GenerateEmailOtpResParser> generateEmailOtpResParsers, Response response) {
         // A null or empty list goes to noData, not failure.
         if (generateEmailOtpResParsers != null && generateEmailOtpResParsers.size() > 0) {
             // Only Status 1 counts as success. A missing Status deserializes to 0 and is treated

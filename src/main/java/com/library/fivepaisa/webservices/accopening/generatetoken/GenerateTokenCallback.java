@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.generatetoken;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Unlike the list-based callbacks, this reply is a single object whose status sits inside a body.
@@ -23,7 +23,7 @@ public class GenerateTokenCallback extends BaseCallBack<GenerateTokenResParser> 
     }
 
     @Override
-    public void onSuccess(GenerateTokenResParser generateTokenResParser, b0 response) {
+    public void onSuccess(GenerateTokenResParser generateTokenResParser, Response response) {
         if (generateTokenResParser != null) {
 
                 // Status is compared as the text "1". Only the outer parser is null-checked, so

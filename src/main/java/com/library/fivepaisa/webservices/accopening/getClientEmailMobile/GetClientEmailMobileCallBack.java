@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class GetClientEmailMobileCallBack extends BaseCallBack<List<GetClientEmailMobileResParser>> {
 
@@ -34,7 +34,7 @@ public class GetClientEmailMobileCallBack extends BaseCallBack<List<GetClientEma
     }
 
     @Override
-    public void onSuccess(List<GetClientEmailMobileResParser> resParser, b0 response) {
+    public void onSuccess(List<GetClientEmailMobileResParser> resParser, Response response) {
         // Any non-empty list is passed on whole, without a status check.
         if (resParser != null && resParser.size() > 0) {
             iSvc.getClientEmailMobileSuccess(resParser, extraParams);

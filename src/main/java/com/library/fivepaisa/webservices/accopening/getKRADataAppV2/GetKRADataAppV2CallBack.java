@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Hands the KRA lookup result to the service listener. The caller's extraParams are returned
@@ -31,7 +31,7 @@ public class GetKRADataAppV2CallBack extends BaseCallBack<List<GetKRADataAppV2Re
     }
 
     @Override
-    public void onSuccess(List<GetKRADataAppV2ResParser> response, b0 response2) {
+    public void onSuccess(List<GetKRADataAppV2ResParser> response, Response response2) {
 
         // A null or empty list goes to failure with code -2, the same code used for transport
         // errors. The success callback therefore always gets at least one record.

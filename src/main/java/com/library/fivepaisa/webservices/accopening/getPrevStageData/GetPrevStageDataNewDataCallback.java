@@ -3,7 +3,8 @@ package com.library.fivepaisa.webservices.accopening.getPrevStageData;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
+import com.library.brameto.webservices.accopening.getPrevStageData.GetPreviousStageDataNewResParser;
 
 /**
  * Forwards the prev-stage response to iSvc, always passing back the extraParams given at
@@ -35,7 +36,7 @@ public class GetPrevStageDataNewDataCallback extends BaseCallBack<GetPreviousSta
     }
 
     @Override
-    public void onSuccess(GetPreviousStageDataNewResParser getPrevStageDataParser, b0 response) {
+    public void onSuccess(GetPreviousStageDataNewResParser getPrevStageDataParser, Response response) {
         // A null parser goes to noData, not failure. A non-null body is passed on without any
         // status check.
         if (getPrevStageDataParser != null){

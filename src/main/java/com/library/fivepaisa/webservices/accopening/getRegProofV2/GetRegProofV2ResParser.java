@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.library.fivepaisa.webservices.cmnparser.ApiChecksumResHead;
+import com.library.brameto.webservices.accopening.getRegProofV2.Data;
 
 /**
  * ignoreUnknown lets the response carry fields not mapped here without failing the parse. The

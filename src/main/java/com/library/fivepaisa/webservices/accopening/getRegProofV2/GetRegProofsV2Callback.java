@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.getRegProofV2;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Unlike the prev-stage callback, a null response is reported as a failure here, not as noData.
@@ -33,7 +33,7 @@ public class GetRegProofsV2Callback extends BaseCallBack<GetRegProofV2ResParser>
     }
 
     @Override
-    public void onSuccess(GetRegProofV2ResParser getRegistrationProofsResParser, b0 response) {
+    public void onSuccess(GetRegProofV2ResParser getRegistrationProofsResParser, Response response) {
         if (getRegistrationProofsResParser != null){
             // Only Status 1 counts as success. Any other status is passed to failure with the
             // server's Message and code -2.

@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Every transport error is reported as -2; this callback never passes on 403.
@@ -30,7 +30,7 @@ public class GetAnnIncomeListCallBack extends BaseCallBack<List<GetAnnIncomeResM
     }
 
     @Override
-    public void onSuccess(List<GetAnnIncomeResModel> getAnnIncomeResModelList, b0 response) {
+    public void onSuccess(List<GetAnnIncomeResModel> getAnnIncomeResModelList, Response response) {
         // A null list and an empty list are both reported as "No Record Found". Success therefore
         // always receives at least one entry.
         if (getAnnIncomeResModelList != null && getAnnIncomeResModelList.size() > 0)

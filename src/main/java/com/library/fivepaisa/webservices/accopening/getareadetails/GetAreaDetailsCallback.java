@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.getareadetails;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Passes GetAreaDetails results to the service. Only Status 1 counts as success, and every failure
@@ -33,7 +33,7 @@ public class GetAreaDetailsCallback extends BaseCallBack<GetAreaDetailsResParser
     }
 
     @Override
-    public void onSuccess(GetAreaDetailsResParser getAreaDetailsResParser, b0 response) {
+    public void onSuccess(GetAreaDetailsResParser getAreaDetailsResParser, Response response) {
         // A missing Status reads as 0 and goes to failure with the server's Message.
         if (getAreaDetailsResParser.getResponseBody().getStatus()==1){
             iGetAreaDetailsSvc.getAreaDetailsSuccess(getAreaDetailsResParser,extraParams);

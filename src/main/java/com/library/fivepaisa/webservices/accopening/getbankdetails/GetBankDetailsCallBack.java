@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * The body is a JSON array of bank records, not an object with a status field.
@@ -35,7 +35,7 @@ public class GetBankDetailsCallBack  extends BaseCallBack<List<GetBankDetailsRes
     }
 
     @Override
-    public void onSuccess(List<GetBankDetailsResParser> getBankDetailsResParser, b0 response) {
+    public void onSuccess(List<GetBankDetailsResParser> getBankDetailsResParser, Response response) {
         // A null or empty array is treated as a failure with "No Record Found" and code -2.
         // Success therefore always gets at least one record.
         if (getBankDetailsResParser!=null && getBankDetailsResParser.size() >0){

@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Relays the GetBankList result to iGetBankListSVC and passes extraParams back on every path.
@@ -31,7 +31,7 @@ public class GetBankListCallBack extends BaseCallBack<List<GetBankListResParser>
     }
 
     @Override
-    public void onSuccess(List<GetBankListResParser> getBankListResParsers, b0 response) {
+    public void onSuccess(List<GetBankListResParser> getBankListResParsers, Response response) {
         // A null list and an empty list both become a failure with code -2, the same code that
         // transport errors use.
         if (getBankListResParsers != null && getBankListResParsers.size() > 0) {

@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Relays the GetBranchList result to iGetBranchListSVC and passes extraParams back on every path.
@@ -30,7 +30,7 @@ public class GetBranchListCallBack extends BaseCallBack<List<GetBranchListResPar
     }
 
     @Override
-    public void onSuccess(List<GetBranchListResParser> getBranchListResParser, b0 response) {
+    public void onSuccess(List<GetBranchListResParser> getBranchListResParser, Response response) {
         // A null list and an empty list both become a "No Record Found" failure with code -2, as
         // transport errors do.
         if (getBranchListResParser != null && getBranchListResParser.size() > 0) {

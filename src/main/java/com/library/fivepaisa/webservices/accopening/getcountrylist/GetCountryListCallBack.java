@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Relays the country list to iGetCountryListSvc and passes extraParams back unchanged on every
@@ -35,7 +35,7 @@ public class GetCountryListCallBack extends BaseCallBack<List<GetCountryResModel
     }
 
     @Override
-    public void onSuccess(List<GetCountryResModel> getCountryResModels, b0 response) {
+    public void onSuccess(List<GetCountryResModel> getCountryResModels, Response response) {
         // A null list and an empty list both fail with "No Record Found" and code -2, the code
         // transport errors also use.
         if (getCountryResModels != null && getCountryResModels.size() > 0) {

@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Relays the education list to iGetEducationListSvc and passes extraParams back on every path.
@@ -33,7 +33,7 @@ public class GetEducationListCallBack  extends BaseCallBack<List<GetEducationRes
     }
 
     @Override
-    public void onSuccess(List<GetEducationResModel> getEducationResModels, b0 response) {
+    public void onSuccess(List<GetEducationResModel> getEducationResModels, Response response) {
         // A null or empty list is reported as failure code -2, so the success callback never
         // receives an empty list.
         if (getEducationResModels != null && getEducationResModels.size() > 0) {

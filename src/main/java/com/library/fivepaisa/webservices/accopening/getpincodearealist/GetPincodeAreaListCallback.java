@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.getpincodearealist;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Passes the pincode area lookup result to the service listener. Both outcomes carry the same
@@ -30,7 +30,7 @@ public class GetPincodeAreaListCallback extends BaseCallBack<GetPincodeAreaListR
     }
 
     @Override
-    public void onSuccess(GetPincodeAreaListResParser result, b0 response) {
+    public void onSuccess(GetPincodeAreaListResParser result, Response response) {
         // Only a Status of exactly 1 counts as success. Any other value, including 0 when the
         // field is absent, goes to failure with the server's Message.
         if (result.getResponseBody().getStatus() == 1) {

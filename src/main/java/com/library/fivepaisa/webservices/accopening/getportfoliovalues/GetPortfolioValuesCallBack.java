@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Passes the portfolio value list to the listener together with the caller's extraParams.
@@ -29,7 +29,7 @@ public class GetPortfolioValuesCallBack extends BaseCallBack<List<GetPortfolioVa
     }
 
     @Override
-    public void onSuccess(List<GetPortfolioValuesResModel> result, b0 response) {
+    public void onSuccess(List<GetPortfolioValuesResModel> result, Response response) {
         // A null or empty list is never passed on as success. It is reported as the failure "No
         // Record Found" with code -2, the same code used for transport errors.
         if (result != null && result.size() > 0) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.getprevioustagesdata;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Passes the GetPreviousStagesData result to the service listener. extraParams goes back unchanged
@@ -30,7 +30,7 @@ public class GetPreviousStagesDataCallBack  extends BaseCallBack<GetPreviousStag
 
 
     @Override
-    public void onSuccess(GetPreviousStagesDataResParser getPreviousStagesDataResParser, b0 response) {
+    public void onSuccess(GetPreviousStagesDataResParser getPreviousStagesDataResParser, Response response) {
         if (getPreviousStagesDataResParser != null && getPreviousStagesDataResParser.getTable1().isEmpty()) {
             iGetPreviousStageDataSvc.getPreviousStagesDataSuccess(getPreviousStagesDataResParser, extraParams);
         } else {

@@ -6,6 +6,9 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.library.brameto.webservices.accopening.getprevioustagesdata.PersonalFatcaDetail;
+import com.library.brameto.webservices.accopening.getprevioustagesdata.SegmentsDetail;
+import com.library.brameto.webservices.accopening.getprevioustagesdata.SignatureDetail;
 
 /**
  * Top-level response: one list per stage type, plus Table1 status rows. JsonPropertyOrder fixes

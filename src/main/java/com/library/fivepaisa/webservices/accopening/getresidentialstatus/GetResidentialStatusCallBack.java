@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Relays the residential-status list response to its listener. Every failure is tagged with this
@@ -30,7 +30,7 @@ public class GetResidentialStatusCallBack extends BaseCallBack<List<GetResidenti
     }
 
     @Override
-    public void onSuccess(List<GetResidentialStatusResModel> getResidentialStatusResModel, b0 response2) {
+    public void onSuccess(List<GetResidentialStatusResModel> getResidentialStatusResModel, Response response2) {
         // A null or empty list is reported as a failure, so the success callback always receives
         // at least one entry.
         if(getResidentialStatusResModel != null && getResidentialStatusResModel.size() > 0){

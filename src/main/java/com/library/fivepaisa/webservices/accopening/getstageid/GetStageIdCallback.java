@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.getstageid;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Passes the stage id string from the response to its listener, along with the caller's
@@ -28,7 +28,7 @@ public class GetStageIdCallback extends BaseCallBack<String> {
     }
 
     @Override
-    public void onSuccess(String retval, b0 response2) {
+    public void onSuccess(String retval, Response response2) {
         // A null or empty string counts as missing data and is reported as a failure with code -2,
         // never as a success.
         if (retval != null && !retval.isEmpty()) {

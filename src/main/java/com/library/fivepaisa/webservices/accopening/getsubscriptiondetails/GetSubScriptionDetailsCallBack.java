@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Only the first element of the response list is used; any later entries are ignored.
@@ -27,7 +27,7 @@ public class GetSubScriptionDetailsCallBack extends BaseCallBack<List<GetSubScri
     }
 
     @Override
-    public void onSuccess(List<GetSubScriptionDetailsResParser> body, b0 response2) {
+    public void onSuccess(List<GetSubScriptionDetailsResParser> body, Response response2) {
         // A null or empty list goes to noData rather than failure, unlike the other callbacks in
         // this package.
         if(body != null && body.size() > 0)

@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Relays the trading-experience list response to its listener, tagging failures with this API name
@@ -31,7 +31,7 @@ public class GetTradingExperienceCallBack extends BaseCallBack<List<GetTradingEx
     }
 
     @Override
-    public void onSuccess(List<GetTradingExpResModel> getTradingExpResModel, b0 response2) {
+    public void onSuccess(List<GetTradingExpResModel> getTradingExpResModel, Response response2) {
         // A null or empty list is reported as a failure, so the success callback always receives
         // at least one entry.
         if(getTradingExpResModel != null && getTradingExpResModel.size() > 0){

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.ipv;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes a save-IPV-video response to the listener and hands back extraParams unchanged, so the
@@ -25,7 +25,7 @@ public class SaveIPVVideoCallback extends BaseCallBack<SaveIPVVideoResParser>
     }
 
     @Override
-    public void onSuccess(SaveIPVVideoResParser response, b0 response2)
+    public void onSuccess(SaveIPVVideoResParser response, Response response2)
     {
         if (response != null)
         {

@@ -5,7 +5,9 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
+import com.library.brameto.webservices.accopening.kradatacvl.FetchKRADataResModel;
+import com.library.brameto.webservices.accopening.kradatacvl.IFetchKRADataSvc;
 
 /**
  * Delivers the result of a KRA lookup as data, no data or failure. Each outcome hands extraParams
@@ -26,7 +28,7 @@ public class FetchKRADataCallBack extends BaseCallBack<List<FetchKRADataResModel
     }
 
     @Override
-    public void onSuccess(List<FetchKRADataResModel> response, b0 response2) {
+    public void onSuccess(List<FetchKRADataResModel> response, Response response2) {
         // A null or empty list is reported as a failure with code -2. A list whose first entry has
         // no first name goes to noData instead.
         if (response != null && !response.isEmpty()) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.nomineeDeclaration;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class NomineeDeclarationCallBack extends BaseCallBack<NomineeDeclarationResParser> {
 
@@ -37,7 +37,7 @@ public class NomineeDeclarationCallBack extends BaseCallBack<NomineeDeclarationR
     }
 
     @Override
-    public void onSuccess(NomineeDeclarationResParser res, b0 response) {
+    public void onSuccess(NomineeDeclarationResParser res, Response response) {
         // Only a body Status of exactly 1 counts as success. Any other value falls through to the
         // failure branches.
         if (res != null && res.getBody() != null &&res.getBody().getStatus().equals(1)){

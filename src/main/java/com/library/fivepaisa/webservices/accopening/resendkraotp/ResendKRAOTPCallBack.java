@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the first list item's Status to one outcome: 1 means success, 0 means noData, and anything
@@ -26,7 +26,7 @@ public class ResendKRAOTPCallBack extends BaseCallBack<List<ResendKRAOTPResModel
     }
 
     @Override
-    public void onSuccess(List<ResendKRAOTPResModel> list, b0 response) {
+    public void onSuccess(List<ResendKRAOTPResModel> list, Response response) {
         // A null or empty list is a failure, so get(0) below always has an item.
         if (list != null && !list.isEmpty()) {
 

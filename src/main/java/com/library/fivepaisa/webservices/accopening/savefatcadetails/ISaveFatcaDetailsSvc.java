@@ -1,6 +1,7 @@
 package com.library.fivepaisa.webservices.accopening.savefatcadetails;
 
 import com.library.fivepaisa.webservices.api.APIFailure;
+import com.library.brameto.webservices.accopening.savefatcadetails.SaveFatcaDetailsResParser;
 
 /**
  * Callback contract for SavePersonalFatcaDetails; failures arrive through the inherited failure

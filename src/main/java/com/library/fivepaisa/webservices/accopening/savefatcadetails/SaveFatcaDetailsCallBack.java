@@ -3,7 +3,8 @@ package com.library.fivepaisa.webservices.accopening.savefatcadetails;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
+import com.library.brameto.webservices.accopening.savefatcadetails.SaveFatcaDetailsResParser;
 
 public class SaveFatcaDetailsCallBack extends BaseCallBack<SaveFatcaDetailsResParser> {
     private ISaveFatcaDetailsSvc iSaveFatcaDetailsSvc;
@@ -25,7 +26,7 @@ public class SaveFatcaDetailsCallBack extends BaseCallBack<SaveFatcaDetailsResPa
     }
 
     @Override
-    public void onSuccess(SaveFatcaDetailsResParser saveFatcaDetailsResParser, b0 response) {
+    public void onSuccess(SaveFatcaDetailsResParser saveFatcaDetailsResParser, Response response) {
         // A status of 1 is the only success value. Any other status goes to failure with the
         // server's Message.
         if (saveFatcaDetailsResParser.getResponseBody().getStatus() == 1) {

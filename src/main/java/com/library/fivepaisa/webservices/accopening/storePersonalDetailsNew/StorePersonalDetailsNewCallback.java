@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.storePersonalDetailsNew;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps each outcome onto exactly one IStorePersonalDetailsNewSvc method, always tagged with
@@ -34,7 +34,7 @@ public class StorePersonalDetailsNewCallback extends BaseCallBack<StorePersonalD
     }
 
     @Override
-    public void onSuccess(StorePersonalDetailsNewResParser storePersonalDetailsNewResParser, b0 response) {
+    public void onSuccess(StorePersonalDetailsNewResParser storePersonalDetailsNewResParser, Response response) {
 
         // Status "1" is success. "0" is a server-side failure carrying its Message. Any other
         // code, or a null response, becomes noData.

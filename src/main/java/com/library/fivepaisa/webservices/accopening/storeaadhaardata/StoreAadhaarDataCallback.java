@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.storeaadhaardata;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class StoreAadhaarDataCallback extends BaseCallBack<StoreAadhaarDataResParser> {
 
@@ -25,7 +25,7 @@ public class StoreAadhaarDataCallback extends BaseCallBack<StoreAadhaarDataResPa
     }
 
     @Override
-    public void onSuccess(StoreAadhaarDataResParser storeAadhaarDataResParser, b0 response) {
+    public void onSuccess(StoreAadhaarDataResParser storeAadhaarDataResParser, Response response) {
         // Only status 1 counts as stored. Any other value sends the server's message to failure.
         if (storeAadhaarDataResParser.getResponseBody().getStatus() == 1) {
             iStoreAadhaarDataSvc.storeAadhaarDataSuccess(storeAadhaarDataResParser, extraParams);

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.storeaddrproofdetails;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class StoreAddrProofDetailsCallback extends BaseCallBack<StoreAddeProofDetailsResParser> {
     private IStoreAddrProofDetailsSvc iStoreAddrProofDetailsSvc;
@@ -25,7 +25,7 @@ public class StoreAddrProofDetailsCallback extends BaseCallBack<StoreAddeProofDe
     }
 
     @Override
-    public void onSuccess(StoreAddeProofDetailsResParser storeAddrProofDetailsResParser, b0 response) {
+    public void onSuccess(StoreAddeProofDetailsResParser storeAddrProofDetailsResParser, Response response) {
         // Status 1 is success. Any other value passes the server message to failure with the same
         // -2 used for transport errors.
         if (storeAddrProofDetailsResParser.getResponseBody().getStatus() == 1) {

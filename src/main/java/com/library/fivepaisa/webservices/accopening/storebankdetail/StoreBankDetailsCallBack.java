@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.storebankdetail;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class StoreBankDetailsCallBack extends BaseCallBack<StoreBankDetailsResParser> {
 
@@ -31,7 +31,7 @@ public class StoreBankDetailsCallBack extends BaseCallBack<StoreBankDetailsResPa
     }
 
     @Override
-    public void onSuccess(StoreBankDetailsResParser reqParser, b0 response) {
+    public void onSuccess(StoreBankDetailsResParser reqParser, Response response) {
         // Only a null body counts as failure here. Any non-null body is reported as success,
         // whatever its status field holds.
         if(reqParser !=null ){

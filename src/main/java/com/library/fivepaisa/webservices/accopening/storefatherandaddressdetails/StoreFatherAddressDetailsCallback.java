@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.storefatherandaddressdetail
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class StoreFatherAddressDetailsCallback extends BaseCallBack<StoreFatherAddressDetailsResParser> {
 
@@ -31,7 +31,7 @@ public class StoreFatherAddressDetailsCallback extends BaseCallBack<StoreFatherA
     }
 
     @Override
-    public void onSuccess(StoreFatherAddressDetailsResParser reqParser, b0 response) {
+    public void onSuccess(StoreFatherAddressDetailsResParser reqParser, Response response) {
 
         // Success means status is exactly 1. Any other value goes to failure, carrying the
         // server's message object as the error.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.storeiiflotpstage;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class StoreIIFLOtpCallback extends BaseCallBack<StoreIIFLOtpResParser> {
     private IStoreIIFLOtpSvc iStoreIIFLOtpSvc;
@@ -29,7 +29,7 @@ public class StoreIIFLOtpCallback extends BaseCallBack<StoreIIFLOtpResParser> {
     }
 
     @Override
-    public void onSuccess(StoreIIFLOtpResParser storeIIFLOtpResParser, b0 response) {
+    public void onSuccess(StoreIIFLOtpResParser storeIIFLOtpResParser, Response response) {
 
         if (storeIIFLOtpResParser != null) {
 

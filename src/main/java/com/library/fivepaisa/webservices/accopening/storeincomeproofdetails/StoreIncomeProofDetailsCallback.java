@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.storeincomeproofdetails;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class StoreIncomeProofDetailsCallback extends BaseCallBack<StoreIncomeProofDetailsResParser> {
 
@@ -24,7 +24,7 @@ public class StoreIncomeProofDetailsCallback extends BaseCallBack<StoreIncomePro
     }
 
     @Override
-    public void onSuccess(StoreIncomeProofDetailsResParser storeIncomeProofDetailsResParser, b0 response) {
+    public void onSuccess(StoreIncomeProofDetailsResParser storeIncomeProofDetailsResParser, Response response) {
 
         // Only status 1 is success. A missing "status" key deserialises to 0 and takes the failure
         // path with the server message.

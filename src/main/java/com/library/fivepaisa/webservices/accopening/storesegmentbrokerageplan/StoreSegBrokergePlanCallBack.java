@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.storesegmentbrokerageplan;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Transport errors and non-success status codes both go to the same failure method with the same
@@ -33,7 +33,7 @@ public class StoreSegBrokergePlanCallBack extends BaseCallBack<StoreSegBrokerage
     }
 
     @Override
-    public void onSuccess(StoreSegBrokeragePlanResParser storeSegBrokeragePlanResParser, b0 response) {
+    public void onSuccess(StoreSegBrokeragePlanResParser storeSegBrokeragePlanResParser, Response response) {
         // Only StatusCode 1 counts as success. Any other value goes to failure, with the server's
         // Message as the text.
         if (Integer.parseInt(storeSegBrokeragePlanResParser.getStatusCode()) == 1) {

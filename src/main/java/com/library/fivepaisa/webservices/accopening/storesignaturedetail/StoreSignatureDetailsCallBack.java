@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.storesignaturedetail;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class StoreSignatureDetailsCallBack extends BaseCallBack<StoreSignatureDetailsResParser> {
     private IStoreSignatureDetailsSVC iStoreSignatureDetailsSVC;
@@ -28,7 +28,7 @@ public class StoreSignatureDetailsCallBack extends BaseCallBack<StoreSignatureDe
     }
 
     @Override
-    public void onSuccess(StoreSignatureDetailsResParser storeSignatureDetailsResParser, b0 response) {
+    public void onSuccess(StoreSignatureDetailsResParser storeSignatureDetailsResParser, Response response) {
         // Non-null is the only success test here. responseBody.status is not read, so the listener
         // has to check it itself.
         if (storeSignatureDetailsResParser != null) {

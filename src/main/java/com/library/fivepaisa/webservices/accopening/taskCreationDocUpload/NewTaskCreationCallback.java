@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.taskCreationDocUpload;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the NewTaskCreation response to one of three listener calls. extraParams is passed back
@@ -37,7 +37,7 @@ public class NewTaskCreationCallback extends BaseCallBack<NewTaskCreationResPars
     }
 
     @Override
-    public void onSuccess(NewTaskCreationResParser newTaskCreationResParser, b0 response2) {
+    public void onSuccess(NewTaskCreationResParser newTaskCreationResParser, Response response2) {
         if (newTaskCreationResParser != null) {
             // Body status 1 means success. Status 0 is a failure carrying the server's Message.
             // Any other value is treated as no data.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.updateEmailMobileNew;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the UpdateNewEmailMobile_V2 response onto the listener, passing extraParams through
@@ -36,7 +36,7 @@ public class UpdateEmailMobileNewCallback extends BaseCallBack<UpdateEmailMobile
     }
 
     @Override
-    public void onSuccess(UpdateEmailMobileNewResParser updateEmailMobileNewResParser, b0 response2) {
+    public void onSuccess(UpdateEmailMobileNewResParser updateEmailMobileNewResParser, Response response2) {
         if (updateEmailMobileNewResParser != null) {
             // StatusCode is a string here. "1" is success, "0" is a failure carrying the server's
             // message, and any other value is no data.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.updateEmailMobileV3ReqParse
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the UpdateNewEmailMobile_V3 result. StatusCode "1" is success, "0" is a failure carrying
@@ -37,7 +37,7 @@ public class UpdateEmailMobileV3Callback extends BaseCallBack<UpdateEmailMobileV
     }
 
     @Override
-    public void onSuccess(UpdateEmailMobileV3ResParser updateEmailMobileV3ResParser, b0 response) {
+    public void onSuccess(UpdateEmailMobileV3ResParser updateEmailMobileV3ResParser, Response response) {
         if (updateEmailMobileV3ResParser != null) {
             if (updateEmailMobileV3ResParser.getBody().getStatusCode().equalsIgnoreCase(String.valueOf(1))) {
                 iSvc.updateEmailMobileV3Success(updateEmailMobileV3ResParser, extraParams);

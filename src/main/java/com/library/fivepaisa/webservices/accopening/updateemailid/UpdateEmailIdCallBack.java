@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.updateemailid;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Every success response reaches updateEmailIdSuccess without any status check, and its returned
@@ -30,7 +30,7 @@ public class UpdateEmailIdCallBack extends BaseCallBack<String> {
     }
 
     @Override
-    public void onSuccess(String result, b0 response) {
+    public void onSuccess(String result, Response response) {
         iUpdateEmailIdSvc.updateEmailIdSuccess(result, extraParams);
     }
 }

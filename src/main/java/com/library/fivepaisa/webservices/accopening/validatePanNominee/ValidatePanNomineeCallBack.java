@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.validatePanNominee;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Splits responses three ways: status 1 is success, any other status is a failure carrying the
@@ -36,7 +36,7 @@ public class ValidatePanNomineeCallBack extends BaseCallBack<ValidatePanNomineeR
     }
 
     @Override
-    public void onSuccess(ValidatePanNomineeResParser result, b0 response) {
+    public void onSuccess(ValidatePanNomineeResParser result, Response response) {
         if (result != null) {
             // Only exactly 1 counts as success, and 0 or any other value falls to the failure
             // branch.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.verifyEmailOTPAppV2;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps one service reply to exactly one call on the listener: success, failure or noData.
@@ -39,7 +39,7 @@ public class VerifyEmailOtpAppV2Callback extends BaseCallBack<VerifyEmailOtpAppV
     }
 
     @Override
-    public void onSuccess(VerifyEmailOtpAppV2ResParser verifyEmailOtpAppV2ResParser, b0 response) {
+    public void onSuccess(VerifyEmailOtpAppV2ResParser verifyEmailOtpAppV2ResParser, Response response) {
 
         // A null parsed body is reported as noData, not as a failure.
         if (verifyEmailOtpAppV2ResParser != null) {

@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the verify-OTP response into exactly one call on the receiver: success, failure or noData.
@@ -32,7 +32,7 @@ public class VerifyEmailOtpCallback extends BaseCallBack<List<VerifyEmailOtpResP
     }
 
     @Override
-    public void onSuccess(List<VerifyEmailOtpResParser> verifyEmailOtpResParsers, b0 response) {
+    public void onSuccess(List<VerifyEmailOtpResParser> verifyEmailOtpResParsers, Response response) {
         if(verifyEmailOtpResParsers != null && verifyEmailOtpResParsers.size()>0) {
             // Only the first element counts. Status 1 is success; any other value is a failure
             // carrying that element's Msg. A missing Status reads as 0 and also fails.

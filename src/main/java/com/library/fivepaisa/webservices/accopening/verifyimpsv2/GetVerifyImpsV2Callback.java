@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.verifyimpsv2;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class GetVerifyImpsV2Callback extends BaseCallBack<VerifyImpsV2ResParser> {
     private IVerifyImpsv2Svc iVerifyImpsv2Svc;
@@ -26,7 +26,7 @@ public class GetVerifyImpsV2Callback extends BaseCallBack<VerifyImpsV2ResParser>
     }
 
     @Override
-    public void onSuccess(VerifyImpsV2ResParser verifyImpsV2Parser, b0 response) {
+    public void onSuccess(VerifyImpsV2ResParser verifyImpsV2Parser, Response response) {
         if (verifyImpsV2Parser != null) {
 
             // Only the body's Status is read; the head is ignored. "1" is success, "0" is failure

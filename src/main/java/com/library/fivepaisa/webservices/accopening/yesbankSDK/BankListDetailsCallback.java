@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.accopening.yesbankSDK;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class BankListDetailsCallback extends BaseCallBack<BankListDetailsResParser> {
     private IBankListDetailSvc iSvc;
@@ -31,7 +31,7 @@ public class BankListDetailsCallback extends BaseCallBack<BankListDetailsResPars
 
     //API call getting 200 response but body is empty.
     @Override
-    public void onSuccess(BankListDetailsResParser resParser, b0 response) {
+    public void onSuccess(BankListDetailsResParser resParser, Response response) {
         if (resParser != null && resParser.getBody() != null) {
             // Status "1" and "0" both count as success. The match is exact, so a null or any other
             // status fails.

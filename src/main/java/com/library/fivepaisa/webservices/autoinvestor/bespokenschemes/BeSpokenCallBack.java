@@ -2,7 +2,7 @@ package com.library.fivepaisa.webservices.autoinvestor.bespokenschemes;
 
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
-import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser;
+import com.library.brameto.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser;
 
 import retrofit2.Response;
 

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.fivepaisa.webservices.cmnparser.FPCredentialDto;
+import com.brameto.parser.FPCredentialDto;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.library.fivepaisa.webservices.autoinvestor.bespokenschemes;
 
 import com.library.fivepaisa.webservices.api.APIFailure;
-import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser;
+import com.library.brameto.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser;
 
 /**
  * failure and noData, which the callback also uses, come from APIFailure.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.autoinvestor.getbalancedtaxafterall;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.fivepaisa.webservices.cmnparser.FPCredentialDto;
+import com.brameto.parser.FPCredentialDto;
 
 /**
  * Tax calculation request, written in the listed order. Null string fields are omitted under

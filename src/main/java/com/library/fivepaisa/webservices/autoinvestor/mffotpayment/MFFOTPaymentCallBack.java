@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.autoinvestor.mffotpayment;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the save-payment response to exactly one listener call. Every failure path reports code
@@ -29,7 +29,7 @@ public class MFFOTPaymentCallBack extends BaseCallBack<MFFOTPaymentResParser> {
     }
 
     @Override
-    public void onSuccess(MFFOTPaymentResParser resParser, b0 response) {
+    public void onSuccess(MFFOTPaymentResParser resParser, Response response) {
         // Status is compared as text, ignoring case. "1" succeeds, "0" fails with the server's own
         // message, and anything else gets the generic message.
         if (resParser != null && resParser.getBody().getStatus().equalsIgnoreCase("1")) {

@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * The response body is parsed as a JSON array of records, not as a single object.
@@ -30,7 +30,7 @@ public class PANDetailCallBack extends BaseCallBack<List<PANDetailResParser>> {
     }
 
     @Override
-    public void onSuccess(List<PANDetailResParser> resParser, b0 response) {
+    public void onSuccess(List<PANDetailResParser> resParser, Response response) {
         // A null list and an empty list both go to the generic failure. Records after the first
         // are ignored.
         if(resParser != null && resParser.size() > 0) {

@@ -1,7 +1,7 @@
 package com.library.fivepaisa.webservices.autoinvestor.plandetails;
 
 import com.library.fivepaisa.webservices.api.APIFailure;
-import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser;
+import com.library.brameto.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser;
 
 /**
  * Plan details reuse the portfolio scheme response parser as their payload.

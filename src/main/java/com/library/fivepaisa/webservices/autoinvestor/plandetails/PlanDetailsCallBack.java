@@ -2,9 +2,9 @@ package com.library.fivepaisa.webservices.autoinvestor.plandetails;
 
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
-import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser;
+import com.library.brameto.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Every report from this callback uses "WebJson/GetPlanDetails" as the API name.
@@ -25,7 +25,7 @@ public class PlanDetailsCallBack extends BaseCallBack<PortfolioSchemeResponsePar
     }
 
     @Override
-    public void onSuccess(PortfolioSchemeResponseParser resParser, b0 response) {
+    public void onSuccess(PortfolioSchemeResponseParser resParser, Response response) {
         if(resParser != null){
             // StatusCode 1 means success. 0 means no plan data and goes to noData rather than
             // failure. Any other code is passed on as its digits, so -1 becomes the message "-1".

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.library.brameto.webservices.autoinvestor.portfolioscheme.RiskProfileTypeListResParser;
 
 /**
  * Risk profile result read from the response. The key "profieName" is matched exactly as spelled,

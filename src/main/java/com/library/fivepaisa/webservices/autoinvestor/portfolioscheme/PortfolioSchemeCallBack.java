@@ -4,6 +4,7 @@ import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import retrofit2.Response;
+import com.library.brameto.webservices.autoinvestor.portfolioscheme.PortfolioSchemeResponseParser;
 
 /**
  * Maps the GetPortfolioSchemes reply onto the IPortfolioSchemeSvc callbacks and passes extraParams

@@ -3,10 +3,11 @@ package com.library.fivepaisa.webservices.autoinvestor.portfolioscheme;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.fivepaisa.webservices.cmnparser.FPCredentialDto;
+import com.brameto.parser.FPCredentialDto;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.library.brameto.webservices.autoinvestor.portfolioscheme.QuestionDtoParser;
 
 /**
  * Request body for the portfolio scheme call. NON_NULL drops null object fields, but the int

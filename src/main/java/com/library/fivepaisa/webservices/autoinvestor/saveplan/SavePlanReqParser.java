@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.autoinvestor.saveplan;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.fivepaisa.webservices.cmnparser.FPCredentialDto;
+import com.brameto.parser.FPCredentialDto;
 
 /**
  * Null fields are left out of the JSON, so passing null for an argument drops that key from the

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.library.brameto.webservices.autoinvestor.saveplanonly.FPsaveTaxSchemeAllocationDtoResParser;
 
 /**
  * One saved plan as it appears in the saved-plan list response. Keys not declared here are kept in

@@ -2,7 +2,7 @@ package com.library.fivepaisa.webservices.autoinvestor.savetaxcalculator;
 
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the GetTaxCalculated response to the ICalculatorSvc. extraParams is handed back unchanged
@@ -24,7 +24,7 @@ public class CalculateTaxCallBack extends BaseCallBack<CalculateTaxResParser> {
     }
 
     @Override
-    public void onSuccess(CalculateTaxResParser calculateTaxResParser, b0 response) {
+    public void onSuccess(CalculateTaxResParser calculateTaxResParser, Response response) {
         if (calculateTaxResParser != null) {
             // Status 1 is success and 0 is no data. Any other code goes to failure with the code
             // itself as the message text.

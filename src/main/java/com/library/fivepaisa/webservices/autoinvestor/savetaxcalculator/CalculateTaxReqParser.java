@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.autoinvestor.savetaxcalculator;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.fivepaisa.webservices.cmnparser.FPCredentialDto;
+import com.brameto.parser.FPCredentialDto;
 
 import java.util.HashMap;
 import java.util.Map;

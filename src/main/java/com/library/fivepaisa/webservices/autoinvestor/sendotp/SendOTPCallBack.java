@@ -4,7 +4,7 @@ import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 import com.library.fivepaisa.webservices.cmnparser.MFResParser;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class SendOTPCallBack extends BaseCallBack<MFResParser> {
 
@@ -33,7 +33,7 @@ public class SendOTPCallBack extends BaseCallBack<MFResParser> {
      * read the outcome from MFResParser itself.
      */
     @Override
-    public void onSuccess(MFResParser mfResParser, b0 response) {
+    public void onSuccess(MFResParser mfResParser, Response response) {
         if (mfResParser != null) {
             iSendOTPSVC.sendOTPSuccess(mfResParser, extraParams);
         } else {

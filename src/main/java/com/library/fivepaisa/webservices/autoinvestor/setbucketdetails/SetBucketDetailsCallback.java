@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.autoinvestor.setbucketdetails;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class SetBucketDetailsCallback extends BaseCallBack<SetBucketDetailsResParser> {
 
@@ -30,7 +30,7 @@ public class SetBucketDetailsCallback extends BaseCallBack<SetBucketDetailsResPa
      * server's own status message.
      */
     @Override
-    public void onSuccess(SetBucketDetailsResParser mfResParser, b0 response) {
+    public void onSuccess(SetBucketDetailsResParser mfResParser, Response response) {
         if (mfResParser != null) {
             if (mfResParser.getStatusCode() == 1) {
                 iSetBucketDetailsSvc.setBucketDetailsSuccess(mfResParser, extraParams);

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.autoinvestor.sipportfolio;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns one response into exactly one listener call. Every path hands extraParams back so the
@@ -27,7 +27,7 @@ public class PortfolioSchemeSIPCallBack extends BaseCallBack<SIPPortfolioResPars
     }
 
     @Override
-    public void onSuccess(SIPPortfolioResParser schemeResParser, b0 response) {
+    public void onSuccess(SIPPortfolioResParser schemeResParser, Response response) {
         if (schemeResParser != null) {
             // Status 1 means success and 0 means no data. Any other code is a failure carrying the
             // server's own message.

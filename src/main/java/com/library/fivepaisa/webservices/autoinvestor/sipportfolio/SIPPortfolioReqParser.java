@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.fivepaisa.webservices.autoinvestor.portfolioscheme.QuestionDtoParser;
+import com.library.brameto.webservices.autoinvestor.portfolioscheme.QuestionDtoParser;
 
 import java.util.HashMap;
 import java.util.List;

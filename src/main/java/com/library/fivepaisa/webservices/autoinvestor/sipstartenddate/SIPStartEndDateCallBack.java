@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.autoinvestor.sipstartenddate;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Sends both outcomes to one listener and passes extraParams back unchanged.
@@ -31,7 +31,7 @@ public class SIPStartEndDateCallBack extends BaseCallBack<SIPStartEndDateResPars
     }
 
     @Override
-    public void onSuccess(SIPStartEndDateResParser objSIPStartEndDateResParser, b0 response2) {
+    public void onSuccess(SIPStartEndDateResParser objSIPStartEndDateResParser, Response response2) {
         // A response with no parsed body is reported as a failure rather than passed on as null.
         if (objSIPStartEndDateResParser != null) {
             iSIPStartEndDateSVC.sipStartEndDateSuccess(objSIPStartEndDateResParser, extraParams);

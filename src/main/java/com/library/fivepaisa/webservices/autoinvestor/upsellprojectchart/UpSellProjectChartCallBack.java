@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.autoinvestor.upsellprojectchart;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the chart response into one listener call; every non-success outcome goes to failure with
@@ -36,7 +36,7 @@ public class UpSellProjectChartCallBack extends BaseCallBack<UpSellProjectChartR
 
     // Call back method to notify in case of success.
     @Override
-    public void onSuccess(UpSellProjectChartResParser upSellProjectChartResParser, b0 response2) {
+    public void onSuccess(UpSellProjectChartResParser upSellProjectChartResParser, Response response2) {
         if (upSellProjectChartResParser != null) {
             // Success needs a body, a header and status code 0. Anything else, including a missing
             // header, is reported as failure with a generic message.

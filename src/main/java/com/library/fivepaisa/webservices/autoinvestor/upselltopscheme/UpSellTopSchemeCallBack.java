@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.autoinvestor.upselltopscheme;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the top-scheme response into one listener call; every non-success outcome goes to failure
@@ -35,7 +35,7 @@ public class UpSellTopSchemeCallBack extends BaseCallBack<UpSellTopSchemeResPars
 
     // Call back method to notify in case of success.
     @Override
-    public void onSuccess(UpSellTopSchemeResParser upSellTopSchemesResParser, b0 response2) {
+    public void onSuccess(UpSellTopSchemeResParser upSellTopSchemesResParser, Response response2) {
         if (upSellTopSchemesResParser != null) {
             // Success needs a non-empty body list and status code 1, where the chart call expects
             // 0. An empty list is reported as failure.

@@ -4,7 +4,7 @@ import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 import com.library.fivepaisa.webservices.cmnparser.MFResParser;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class VerifyOTPCallBack extends BaseCallBack<MFResParser> {
 
@@ -31,7 +31,7 @@ public class VerifyOTPCallBack extends BaseCallBack<MFResParser> {
     }
 
     @Override
-    public void onSuccess(MFResParser response, b0 retrofitResponse) {
+    public void onSuccess(MFResParser response, Response retrofitResponse) {
         // A null body is routed to failure, so verifyOTPSuccess never receives null.
         if (response != null) {
             iVerifyOTPSVC.verifyOTPSuccess(response, extraParams);

@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * The service answers with a list, and only its first element is passed on to the listener.
@@ -30,7 +30,7 @@ public class VerifyPANUTICallBack extends BaseCallBack<List<VerifyPANUTIResParse
     }
 
     @Override
-    public void onSuccess(List<VerifyPANUTIResParser> resList, b0 url) {
+    public void onSuccess(List<VerifyPANUTIResParser> resList, Response url) {
         // A null or empty list is reported as a failure with code -2, never as a success.
         if (resList != null && resList.size() > 0) {
             iVerifyPANUTISVC.verifyPANUTISuccess(resList.get(0), extraParams);

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.bucketorderapi.basketmargin;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the bulk pre-order margin response into a single success or failure call on the listener.
@@ -36,7 +36,7 @@ public class BasketMarginCallBack extends BaseCallBack<BasketMarginResParser> {
     }
 
     @Override
-    public void onSuccess(BasketMarginResParser basketMarginResParser, b0 response) {
+    public void onSuccess(BasketMarginResParser basketMarginResParser, Response response) {
         // A null parser gets a fixed message. Only head status "0" counts as success, compared as
         // text ignoring case. "9" fails with code -3, and any other status fails with -2.
         if (basketMarginResParser != null) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.bucketorderapi.clonebasket;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the clone-basket response to a success or failure call. extraParams goes back unchanged on
@@ -35,7 +35,7 @@ public class CloneBasketCallBack extends BaseCallBack<CloneBasketResParser> {
     }
 
     @Override
-    public void onSuccess(CloneBasketResParser cloneBasketResParser, b0 response) {
+    public void onSuccess(CloneBasketResParser cloneBasketResParser, Response response) {
         // A null parser gets a fixed message. Head status "0" is success and "9" fails with -3.
         // Any other status fails with -2, using body.message.
         if (cloneBasketResParser != null) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.bucketorderapi.editbasketname;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class EditBasketNameCallBack extends BaseCallBack<EditBasketNameResParser> {
 
@@ -29,7 +29,7 @@ public class EditBasketNameCallBack extends BaseCallBack<EditBasketNameResParser
     }
 
     @Override
-    public void onSuccess(EditBasketNameResParser model, b0 response) {
+    public void onSuccess(EditBasketNameResParser model, Response response) {
         // A body status of 0 is success. A status of 9 fails with code -3, and 1 or any other
         // value fails with -2 and the server message. A null model fails with a fixed message.
         if (model != null) {

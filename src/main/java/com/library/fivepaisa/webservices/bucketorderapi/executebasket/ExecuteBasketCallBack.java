@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.bucketorderapi.executebasket;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class ExecuteBasketCallBack extends BaseCallBack<ExecuteBasketResParser> {
 
@@ -28,7 +28,7 @@ public class ExecuteBasketCallBack extends BaseCallBack<ExecuteBasketResParser> 
     }
 
     @Override
-    public void onSuccess(ExecuteBasketResParser model, b0 response) {
+    public void onSuccess(ExecuteBasketResParser model, Response response) {
         if (model != null) {
             // Unlike EditBasketName, the outcome comes from the head status, compared as text. "0"
             // succeeds, "9" fails with code -3, and "1" or anything else fails with -2. The

@@ -1,6 +1,7 @@
 package com.library.fivepaisa.webservices.bucketorderapi.modifyorderinbasket;
 
 import com.library.fivepaisa.webservices.api.APIFailure;
+import com.library.brameto.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketResParser;
 
 /**
  * Only success is delivered through this method. Errors arrive through the inherited failure

@@ -4,6 +4,7 @@ import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import retrofit2.Response;
+import com.library.brameto.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketResParser;
 
 public class ModifyOrderInBasketCallBack extends BaseCallBack<ModifyOrderInBasketResParser> {
     private IModifyOrderInBasketSVC iModifyOrderInBasketSVC;

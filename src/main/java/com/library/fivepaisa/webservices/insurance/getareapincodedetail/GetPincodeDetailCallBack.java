@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.insurance.getareapincodedetail;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Callback for the pincode lookup. extraParams is returned untouched with every result so the
@@ -27,7 +27,7 @@ public class GetPincodeDetailCallBack extends BaseCallBack<PincodeResParser> {
     }
 
     @Override
-    public void onSuccess(PincodeResParser model, b0 response) {
+    public void onSuccess(PincodeResParser model, Response response) {
         // A cityID of "Invalid PinCode", in any letter case, marks an unknown pincode and goes to
         // noData() instead of success.
         if (model.getPincodeDetail().getCityID().equalsIgnoreCase("Invalid PinCode")){

@@ -10,6 +10,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import com.library.brameto.webservices.insurance.getpolicylist.ResultListResParser;
 
 /**
  * Response of the policy result call; NON_NULL omits null fields if this is serialized again.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.insurance.getpolicylist;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class GetPolicyResultCallBack extends BaseCallBack<GetPolicyResParser> {
 
@@ -22,7 +22,7 @@ public class GetPolicyResultCallBack extends BaseCallBack<GetPolicyResParser> {
     }
 
     @Override
-    public void onSuccess(GetPolicyResParser model, b0 response) {
+    public void onSuccess(GetPolicyResParser model, Response response) {
         // statusCode 1 goes to success even when resultList is empty; any other code goes to
         // noData().
         if (model.getStatusCode() == 1 ) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.ipo_v1.iposubmit;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the IPO submit result to IpoSubmitSVC. extraParams is handed back unchanged on success
@@ -35,7 +35,7 @@ public class IpoSubmitCallBack extends BaseCallBack<SubmitIpoBidsResParser> {
     }
 
     @Override
-    public void onSuccess(SubmitIpoBidsResParser submitIpoBidsResParser, b0 response) {
+    public void onSuccess(SubmitIpoBidsResParser submitIpoBidsResParser, Response response) {
         if (submitIpoBidsResParser != null) {
             // The Integer is unboxed here, so a reply without statusCode throws rather than
             // reaching failure.

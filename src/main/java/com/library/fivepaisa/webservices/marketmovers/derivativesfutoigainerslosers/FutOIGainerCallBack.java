@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.marketmovers.derivativesfutoigainerslo
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class FutOIGainerCallBack extends BaseCallBack<FutOIGainersLooserResModel> {
 
@@ -21,7 +21,7 @@ public class FutOIGainerCallBack extends BaseCallBack<FutOIGainersLooserResModel
     }
 
     @Override
-    public void onSuccess(FutOIGainersLooserResModel futOIGainerLooserResModel, b0 response) {
+    public void onSuccess(FutOIGainersLooserResModel futOIGainerLooserResModel, Response response) {
 
         // Once the body is non-null, this assumes the response, data and list objects are all
         // present. Any "@type" other than "success" or "error" becomes the failure message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.marketmovers.derivativesfutoigainerslo
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class FutOILosersCallBack extends BaseCallBack<FutOIGainersLooserResModel> {
 
@@ -21,7 +21,7 @@ public class FutOILosersCallBack extends BaseCallBack<FutOIGainersLooserResModel
     }
 
     @Override
-    public void onSuccess(FutOIGainersLooserResModel futOIGainerLooserResModel, b0 response) {
+    public void onSuccess(FutOIGainersLooserResModel futOIGainerLooserResModel, Response response) {
         if (futOIGainerLooserResModel != null) {
             if (futOIGainerLooserResModel.getResponse().getType().equals("success")) {
                 // Only the exact string "0", or a missing count, means no data. A non-zero count

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.marketmovers.derivativesgainerslosers;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes a derivatives gainers reply to gainSuccess, noData or failure. extraParams goes back
@@ -35,7 +35,7 @@ public class DerivativiesGainCallBack extends BaseCallBack<DerivativesGainerLose
     }
 
     @Override
-    public void onSuccess(DerivativesGainerLoserResParser resParser, b0 response2) {
+    public void onSuccess(DerivativesGainerLoserResParser resParser, Response response2) {
         if (resParser != null) {
             // Only a "success" reply with a count other than "0" reaches gainSuccess. A missing
             // count reports noData.

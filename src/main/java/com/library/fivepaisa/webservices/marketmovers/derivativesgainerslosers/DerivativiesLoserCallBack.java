@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.marketmovers.derivativesgainerslosers;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Loser counterpart of the gainers callback. The tag differs only in "/l/" and is repeated as a
@@ -28,7 +28,7 @@ public class DerivativiesLoserCallBack extends BaseCallBack<DerivativesGainerLos
     }
 
     @Override
-    public void onSuccess(DerivativesGainerLoserResParser resParser, b0 response2) {
+    public void onSuccess(DerivativesGainerLoserResParser resParser, Response response2) {
         if (resParser != null) {
             // Only a "success" reply with a count other than "0" reaches loserSuccess. A missing
             // "@recordcount" reads as "0" and reports noData.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.marketmovers.gainerslosers;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the cash-market gainers/losers reply by the numeric body status, always using the tag
@@ -27,7 +27,7 @@ public class GainerLoserCallBack extends BaseCallBack<GainerLoserResParser> {
     }
 
     @Override
-    public void onSuccess(GainerLoserResParser resParser, b0 response2) {
+    public void onSuccess(GainerLoserResParser resParser, Response response2) {
         if (resParser != null) {
             // Status 0 is success. The reply counts as empty only when both lists are empty, and a
             // missing list reads as empty.

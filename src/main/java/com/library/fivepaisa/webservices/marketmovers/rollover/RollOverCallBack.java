@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.marketmovers.rollover;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Picks success or noData from the response "type" string.
@@ -24,7 +24,7 @@ public class RollOverCallBack extends BaseCallBack<RollOverResParser> {
     }
 
     @Override
-    public void onSuccess(RollOverResParser bhavcopyResParser, b0 rawResponse) {
+    public void onSuccess(RollOverResParser bhavcopyResParser, Response rawResponse) {
         if (bhavcopyResParser != null) {
             // Only the exact lowercase strings "success" and "error" are recognised.
             if(bhavcopyResParser.getResponse().getType().equals("success")) {

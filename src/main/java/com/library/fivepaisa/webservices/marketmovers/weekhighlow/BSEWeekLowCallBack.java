@@ -3,7 +3,8 @@ package com.library.fivepaisa.webservices.marketmovers.weekhighlow;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
+import com.library.brameto.webservices.marketmovers.weekhighlow.WeekHighLowResParser;
 
 /**
  * Passes the BSE_500 52-week-low list, sorted by B52LDate descending, to weekLowSuccess, noData or
@@ -30,7 +31,7 @@ public class BSEWeekLowCallBack extends BaseCallBack<WeekHighLowResParser> {
     }
 
     @Override
-    public void onSuccess(final WeekHighLowResParser weekHighLowResParser, b0 response) {
+    public void onSuccess(final WeekHighLowResParser weekHighLowResParser, Response response) {
         if(weekHighLowResParser!=null){
             if(weekHighLowResParser.getResponse().getType().equals("success")){
                 // The record count is compared as text, so only the exact string "0" counts as

@@ -1,6 +1,7 @@
 package com.library.fivepaisa.webservices.marketmovers.weekhighlow;
 
 import com.library.fivepaisa.webservices.api.APIFailure;
+import com.library.brameto.webservices.marketmovers.weekhighlow.WeekHighLowResParser;
 
 /**
  * High and low results arrive through separate methods. noData and failure are inherited through

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.marketsmith.paytmreqreslog;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Sends the log call's result to one listener. Every failure path reports code -2 and this API
@@ -32,7 +32,7 @@ public class PayTMReqResLogCallback extends BaseCallBack<PayTMReqResLogResParser
     }
 
     @Override
-    public void onSuccess(PayTMReqResLogResParser parser, b0 response) {
+    public void onSuccess(PayTMReqResLogResParser parser, Response response) {
         // A null parser, a non-zero head status and a transport error all end in failure().
         if (parser != null) {
             if (parser.getHead().getStatus() == 0) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mfpledgeschemes.schemes;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Sorts scheme-list replies. Status "0" means success and every other reply becomes a failure with
@@ -32,7 +32,7 @@ public class MfPledgeSchemesCallBack extends BaseCallBack<MfPledgeResponseParser
     }
 
     @Override
-    public void onSuccess(MfPledgeResponseParser mfpledgeResponseParser, b0 response) {
+    public void onSuccess(MfPledgeResponseParser mfpledgeResponseParser, Response response) {
         if (mfpledgeResponseParser != null) {
             if (mfpledgeResponseParser.getBody() != null) {
                 // Status is compared as text, so only exactly "0" is success. For example, "00" is

@@ -1,6 +1,7 @@
 package com.library.fivepaisa.webservices.mfpledgeschemes.status;
 
 import com.library.fivepaisa.webservices.api.APIFailure;
+import com.library.brameto.webservices.mfpledgeschemes.status.MfPledgeStatusResponseParser;
 
 /**
  * Receives pledge status results; failures and empty replies arrive through the inherited

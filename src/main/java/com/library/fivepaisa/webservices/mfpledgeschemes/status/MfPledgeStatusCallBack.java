@@ -3,7 +3,8 @@ package com.library.fivepaisa.webservices.mfpledgeschemes.status;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
+import com.library.brameto.webservices.mfpledgeschemes.status.MfPledgeStatusResponseParser;
 
 /**
  * Sorts pledge status replies. Failure codes are -3 when the throwable message is "401" and -2 in
@@ -35,7 +36,7 @@ public class MfPledgeStatusCallBack extends BaseCallBack<MfPledgeStatusResponseP
     }
 
     @Override
-    public void onSuccess(MfPledgeStatusResponseParser mfPledgeStatusResponseParser, b0 response) {
+    public void onSuccess(MfPledgeStatusResponseParser mfPledgeStatusResponseParser, Response response) {
         if (mfPledgeStatusResponseParser != null) {
             if (mfPledgeStatusResponseParser.getBody() != null) {
                 // Success depends on the body's reqstatus text being exactly "0".

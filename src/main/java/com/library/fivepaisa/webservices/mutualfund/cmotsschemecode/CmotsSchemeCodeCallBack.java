@@ -2,7 +2,7 @@ package com.library.fivepaisa.webservices.mutualfund.cmotsschemecode;
 
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Hands the scheme-code lookup result to the listener, passing isOrderPlace and extraParams
@@ -32,7 +32,7 @@ public class CmotsSchemeCodeCallBack extends BaseCallBack<CmotsSchemeCodeResPars
     }
 
     @Override
-    public void onSuccess(CmotsSchemeCodeResParser cmotsSchemeCodeResParser, b0 response) {
+    public void onSuccess(CmotsSchemeCodeResParser cmotsSchemeCodeResParser, Response response) {
         if (cmotsSchemeCodeResParser != null) {
             // Only a response type of "Success", in any letter case, counts as success. Any other
             // type goes to failure with code -2 and the caller's extraParams.

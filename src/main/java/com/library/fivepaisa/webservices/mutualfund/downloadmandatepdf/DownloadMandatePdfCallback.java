@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mutualfund.downloadmandatepdf;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the mandate PDF reply to the listener, always with the caller's extraParams.
@@ -31,7 +31,7 @@ public class DownloadMandatePdfCallback extends BaseCallBack<DownloadMandatePdfR
     }
 
     @Override
-    public void onSuccess(DownloadMandatePdfResParser res, b0 response) {
+    public void onSuccess(DownloadMandatePdfResParser res, Response response) {
         if (res != null) {
             // Header status 0 is success. Status -1 passes the server's own message on. Any other
             // status, or a null body, gets the generic text. Every failure uses code -2.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mutualfund.esigneddocument;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class ESignedDocumentCallback extends BaseCallBack<ESignedDocumentResParser> {
     private IESignedDocumentSVC ieSignedDocumentSVC;
@@ -25,7 +25,7 @@ public class ESignedDocumentCallback extends BaseCallBack<ESignedDocumentResPars
     }
 
     @Override
-    public void onSuccess(ESignedDocumentResParser model, b0 response) {
+    public void onSuccess(ESignedDocumentResParser model, Response response) {
         if (model != null) {
             // Success needs a zero head status and a non-null Body. A zero status without a Body
             // still goes to failure.

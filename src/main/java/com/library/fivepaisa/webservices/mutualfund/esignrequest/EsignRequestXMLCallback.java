@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mutualfund.esignrequest;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class EsignRequestXMLCallback extends BaseCallBack<EsignRequestXMLResParser> {
     private IEsignRequestXMLSVC iEsignRequestXMLSVC;
@@ -25,7 +25,7 @@ public class EsignRequestXMLCallback extends BaseCallBack<EsignRequestXMLResPars
     }
 
     @Override
-    public void onSuccess(EsignRequestXMLResParser model, b0 response) {
+    public void onSuccess(EsignRequestXMLResParser model, Response response) {
         if (model != null) {
             // Success needs a zero head status and a non-null Body. A zero status without a Body
             // still goes to failure.

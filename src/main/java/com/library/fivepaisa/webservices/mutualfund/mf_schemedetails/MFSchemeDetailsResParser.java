@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.library.brameto.webservices.mutualfund.mf_schemedetails.Scheme;
 
 /**
  * Response layout is response, then data, then schemelist, then scheme. Unknown keys are ignored

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mutualfund.nachmandate;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Sends a parsed GetNACHMandate response to the listener. Every failure path reports code -2 with
@@ -30,7 +30,7 @@ public class NachMandateCallback extends BaseCallBack<NachMandateResParser> {
     }
 
     @Override
-    public void onSuccess(NachMandateResParser nachMandateResParser, b0 response) {
+    public void onSuccess(NachMandateResParser nachMandateResParser, Response response) {
         if (nachMandateResParser != null) {
             // Only status 0 counts as success; the body is passed on only in that case.
             if (nachMandateResParser.getStatus() == 0) {

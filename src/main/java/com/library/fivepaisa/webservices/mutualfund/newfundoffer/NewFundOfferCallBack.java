@@ -2,7 +2,7 @@ package com.library.fivepaisa.webservices.mutualfund.newfundoffer;
 
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Sends a parsed new fund offer response to the listener. extraParams must be a non-null Integer
@@ -44,7 +44,7 @@ public class NewFundOfferCallBack extends BaseCallBack<NewFundOfferResParser> {
     }
 
     @Override
-    public void onSuccess(NewFundOfferResParser newFundOfferResParser, b0 response) {
+    public void onSuccess(NewFundOfferResParser newFundOfferResParser, Response response) {
         // Any non-null body counts as success; no status field is checked here.
         if (newFundOfferResParser != null) {
             iNewFundOfferSvc.newFundOfferSuccess(newFundOfferResParser, extraParams);

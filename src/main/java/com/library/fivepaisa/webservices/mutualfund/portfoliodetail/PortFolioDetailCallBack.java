@@ -2,7 +2,7 @@ package com.library.fivepaisa.webservices.mutualfund.portfoliodetail;
 
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Delivers the body as a plain String. A null body is reported as a failure with code -2, the same
@@ -31,7 +31,7 @@ public class PortFolioDetailCallBack extends BaseCallBack<String> {
     }
 
     @Override
-    public void onSuccess(String result, b0 response) {
+    public void onSuccess(String result, Response response) {
         if (result != null) {
             iPortFolioDetailSvc.portFolioDetailSuccess(result, extraParams);
         } else {

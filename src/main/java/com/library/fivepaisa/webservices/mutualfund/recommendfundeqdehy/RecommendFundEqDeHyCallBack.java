@@ -2,7 +2,7 @@ package com.library.fivepaisa.webservices.mutualfund.recommendfundeqdehy;
 
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Handles the recommended-fund reply for one category. extraParams must be an Integer, because
@@ -52,7 +52,7 @@ public class RecommendFundEqDeHyCallBack extends BaseCallBack<RecommendFundEqDeH
     }
 
     @Override
-    public void onSuccess(RecommendFundEqDeHyResParser recommendFundEqDeHyResParser, b0 response2) {
+    public void onSuccess(RecommendFundEqDeHyResParser recommendFundEqDeHyResParser, Response response2) {
 
         if (recommendFundEqDeHyResParser != null) {
             // Success is decided by the response type text, compared without regard to letter

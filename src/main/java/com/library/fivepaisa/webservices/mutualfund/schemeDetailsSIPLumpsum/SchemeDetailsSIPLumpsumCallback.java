@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.mutualfund.schemeDetailsSIPLumpsum;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class SchemeDetailsSIPLumpsumCallback extends BaseCallBack<SIPLumpsumSchemeDetailsResParser> {
 
@@ -34,7 +34,7 @@ public class SchemeDetailsSIPLumpsumCallback extends BaseCallBack<SIPLumpsumSche
     }
 
     @Override
-    public void onSuccess(SIPLumpsumSchemeDetailsResParser objSuccess, b0 response) {
+    public void onSuccess(SIPLumpsumSchemeDetailsResParser objSuccess, Response response) {
         // Success requires a body with status "0". A null response or missing body never reaches
         // the success method.
         if (objSuccess!= null && objSuccess.getBody() != null && "0".equalsIgnoreCase(objSuccess.getBody().getStatus())) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.ncdbond.ncdsubmit;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps an NCD submit response onto the service callbacks and passes extraParams back unchanged.
@@ -27,7 +27,7 @@ public class NCDSubmitCallBack  extends BaseCallBack<NCDSubmitResParser> {
     }
 
     @Override
-    public void onSuccess(NCDSubmitResParser args, b0 resp)
+    public void onSuccess(NCDSubmitResParser args, Response resp)
     {
         if (args != null)
         {

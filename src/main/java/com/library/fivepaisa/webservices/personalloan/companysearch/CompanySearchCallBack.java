@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.personalloan.companysearch;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the company search reply. A non-empty list goes to success, an empty or absent list goes
@@ -30,7 +30,7 @@ public class CompanySearchCallBack extends BaseCallBack<CompanySearchResParser> 
     }
 
     @Override
-    public void onSuccess(CompanySearchResParser companySearchResParser, b0 response2) {
+    public void onSuccess(CompanySearchResParser companySearchResParser, Response response2) {
         if (companySearchResParser != null) {
             if (companySearchResParser.getCompanyList() != null && !companySearchResParser.getCompanyList().isEmpty()) {
                 iCompanySearchSvc.companySearchSuccess(companySearchResParser, extraParams);

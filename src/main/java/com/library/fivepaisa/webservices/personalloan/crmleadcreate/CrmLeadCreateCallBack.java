@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.personalloan.crmleadcreate;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class CrmLeadCreateCallBack extends BaseCallBack<CrmLeadCreateResParser> {
 
@@ -21,7 +21,7 @@ public class CrmLeadCreateCallBack extends BaseCallBack<CrmLeadCreateResParser> 
     }
 
     @Override
-    public void onSuccess(CrmLeadCreateResParser crmLeadCreateResParser, b0 response2) {
+    public void onSuccess(CrmLeadCreateResParser crmLeadCreateResParser, Response response2) {
         if (crmLeadCreateResParser != null) {
             // Only the exact, case-sensitive string "Success" counts. A null or any other status
             // falls through to failure.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.personalloan.fetchuploadeddoc;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Only a non-null response carrying a non-empty list counts as success. Everything else goes to
@@ -27,7 +27,7 @@ public class FetchUploadedDocCallBack extends BaseCallBack<FetchUploadedDocResPa
     }
 
     @Override
-    public void onSuccess(FetchUploadedDocResParser fetchUploadedDocResParser, b0 response) {
+    public void onSuccess(FetchUploadedDocResParser fetchUploadedDocResParser, Response response) {
         if (fetchUploadedDocResParser != null) {
             // A null list and an empty list both count as failure, so the success handler always
             // gets at least one element.

@@ -3,7 +3,9 @@ package com.library.fivepaisa.webservices.personalloan.getcontactdetails;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
+import com.library.brameto.webservices.personalloan.getcontactdetails.GetContactDetailsResParser;
+import com.library.brameto.webservices.personalloan.getcontactdetails.IGetContactDetailsSvc;
 
 public class GetContactDetailsCallBack extends BaseCallBack<GetContactDetailsResParser> {
     private IGetContactDetailsSvc iGetContactDetailsSvc;
@@ -22,7 +24,7 @@ public class GetContactDetailsCallBack extends BaseCallBack<GetContactDetailsRes
     }
 
     @Override
-    public void onSuccess(GetContactDetailsResParser fetchUploadedDocResParser, b0 response) {
+    public void onSuccess(GetContactDetailsResParser fetchUploadedDocResParser, Response response) {
         if (fetchUploadedDocResParser != null) {
             // StatusCode 0 is the only success value. Any other code forwards the server's own
             // message to failure().

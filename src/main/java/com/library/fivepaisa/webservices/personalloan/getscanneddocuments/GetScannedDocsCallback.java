@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.personalloan.getscanneddocuments;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the GetClientScannedDocuments response to IGetScannedDocsSvc. Every failure path reports
@@ -32,7 +32,7 @@ public class GetScannedDocsCallback extends BaseCallBack<GetScannedDocsResParser
     }
 
     @Override
-    public void onSuccess(GetScannedDocsResParser getScannedDocsResParser, b0 response) {
+    public void onSuccess(GetScannedDocsResParser getScannedDocsResParser, Response response) {
 
         if (getScannedDocsResParser != null) {
             // Only row 0's Errmsg is checked. An empty table and an error text in the first row

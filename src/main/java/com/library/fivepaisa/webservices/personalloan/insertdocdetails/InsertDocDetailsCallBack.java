@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.personalloan.insertdocdetails;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Handles the WebJson/FunInsertPlDocsDetailsJSON response. Status code 0 means success; anything
@@ -30,7 +30,7 @@ public class InsertDocDetailsCallBack extends BaseCallBack<InsertDocDetailsResPa
     }
 
     @Override
-    public void onSuccess(InsertDocDetailsResParser parser, b0 response) {
+    public void onSuccess(InsertDocDetailsResParser parser, Response response) {
         if (parser != null) {
             if(parser.getStatusCode() == 0){
                 iInsertDocDetailsSvc.insertDocDetailsSuccess(parser, extraParams1, extraParams2);

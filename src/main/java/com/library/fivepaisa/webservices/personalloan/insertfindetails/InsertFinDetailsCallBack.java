@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.personalloan.insertfindetails;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class InsertFinDetailsCallBack extends BaseCallBack<InsertFinDetailsResParser> {
 
@@ -25,7 +25,7 @@ public class InsertFinDetailsCallBack extends BaseCallBack<InsertFinDetailsResPa
     }
 
     @Override
-    public void onSuccess(InsertFinDetailsResParser parser, b0 response) {
+    public void onSuccess(InsertFinDetailsResParser parser, Response response) {
         if (parser != null){
             // Case-sensitive match on Status, unlike the KYC callback, which ignores case.
             if (parser.getStatus().equals("Success")){

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.personalloan.insertkyc;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class InsertKycCallBack extends BaseCallBack<InsertKycResParser> {
 
@@ -25,7 +25,7 @@ public class InsertKycCallBack extends BaseCallBack<InsertKycResParser> {
     }
 
     @Override
-    public void onSuccess(InsertKycResParser parser, b0 response) {
+    public void onSuccess(InsertKycResParser parser, Response response) {
 
         if(parser!=null){
             // The Status match ignores case here, unlike the financial-details callback.

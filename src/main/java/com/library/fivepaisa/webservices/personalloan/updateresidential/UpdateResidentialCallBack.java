@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.personalloan.updateresidential;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class UpdateResidentialCallBack extends BaseCallBack<UpdateResidentialResParser> {
     private IUpdateResidentialSvc iUpdateResidentialSvc;
@@ -22,7 +22,7 @@ public class UpdateResidentialCallBack extends BaseCallBack<UpdateResidentialRes
     }
 
     @Override
-    public void onSuccess(UpdateResidentialResParser updateResidentialResParser, b0 response) {
+    public void onSuccess(UpdateResidentialResParser updateResidentialResParser, Response response) {
         if (updateResidentialResParser!=null){
             // A non-empty ProspectNumber is the only success test. Status is never read, and
             // ErrorMsg is passed on even when it is null.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.pledgemargin.getmargin;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class GetPledgeMarginCallBack extends BaseCallBack<GetPledgeResponseParser> {
 
@@ -25,7 +25,7 @@ public class GetPledgeMarginCallBack extends BaseCallBack<GetPledgeResponseParse
     }
 
     @Override
-    public void onSuccess(GetPledgeResponseParser getPledgeResponseParser, b0 response) {
+    public void onSuccess(GetPledgeResponseParser getPledgeResponseParser, Response response) {
 
         if (getPledgeResponseParser != null){
             // Status 0 is success. The empty-data test for status 1 must come before the plain

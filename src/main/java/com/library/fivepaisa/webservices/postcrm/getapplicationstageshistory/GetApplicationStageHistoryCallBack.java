@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.postcrm.getapplicationstageshistory;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Sends the stage-history response to the listener. A status code of exactly "0" goes to the
@@ -29,7 +29,7 @@ public class GetApplicationStageHistoryCallBack extends BaseCallBack<GetApplicat
     }
 
     @Override
-    public void onSuccess(GetApplicationStageHistoryResParser res, b0 response) {
+    public void onSuccess(GetApplicationStageHistoryResParser res, Response response) {
         if(res != null) {
             if(res.getStatusCode().equals("0"))
                 this.iApplicationStageHistorySvc.getApplicationStageHistorySuccess(res, extraParams);

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.postcrm.getdocumentdetails;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Same flow as the stage-history callback: status "0" means success, and everything else is
@@ -28,7 +28,7 @@ public class GetDocumentDetailsCallBack extends BaseCallBack<GetDocumentDetailsR
     }
 
     @Override
-    public void onSuccess(GetDocumentDetailsResParser res, b0 response) {
+    public void onSuccess(GetDocumentDetailsResParser res, Response response) {
         // A null body still reaches the listener, as a failure with a fixed user-facing message.
         if(res != null) {
             if(res.getStatusCode().equals("0"))

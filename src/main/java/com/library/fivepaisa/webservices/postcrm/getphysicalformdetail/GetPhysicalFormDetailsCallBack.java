@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.postcrm.getphysicalformdetail;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Sends the physical-form response to the listener. Status "0" goes to
@@ -27,7 +27,7 @@ public class GetPhysicalFormDetailsCallBack  extends BaseCallBack<GetPhysicalFor
     }
 
     @Override
-    public void onSuccess(GetPhysicalFormResParser res, b0 response) {
+    public void onSuccess(GetPhysicalFormResParser res, Response response) {
         if(res != null) {
             if(res.getStatusCode().equals("0"))
                 this.iPhysicalFormSvc.getPhysicalFormDetailsSuccess(res, extraParams);

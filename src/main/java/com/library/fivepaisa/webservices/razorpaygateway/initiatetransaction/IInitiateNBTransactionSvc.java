@@ -1,6 +1,7 @@
 package com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction;
 
 import com.library.fivepaisa.webservices.api.APIFailure;
+import com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser;
 
 /**
  * Success passes the parsed response and the caller's extraParams unchanged; errors go through

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.razorpaygateway.upitransactionstatus;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the status enquiry response onto IUpiTransactionStatusSvc. Every failure path reports code
@@ -32,7 +32,7 @@ public class UpiTransactionV1CallBack extends BaseCallBack<UpiTransactionStatusV
     }
 
     @Override
-    public void onSuccess(UpiTransactionStatusV1ResParser upiTransactionStatusV1ResParser, b0 response2) {
+    public void onSuccess(UpiTransactionStatusV1ResParser upiTransactionStatusV1ResParser, Response response2) {
         if(upiTransactionStatusV1ResParser != null){
             // Only status 0 counts as success. Status 1 forwards the server message, and any other
             // value gets a generic retry message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.subscription.pausenactivation;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns each Retrofit outcome into exactly one listener call. extraParams is returned untouched so
@@ -32,7 +32,7 @@ public class SubscriptionPauseNResumeCallback extends BaseCallBack<PauseAndResum
     }
 
     @Override
-    public void onSuccess(PauseAndResumeResParser pauseNResumeParser, b0 response) {
+    public void onSuccess(PauseAndResumeResParser pauseNResumeParser, Response response) {
         // A missing parser or body is reported as a failure with -2, so the success method never
         // receives a null body.
         if(pauseNResumeParser != null && pauseNResumeParser.getBody() != null) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.subscription.plan;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Unlike the pause/resume callback, this one does not single out a 401 message. Every transport
@@ -25,7 +25,7 @@ public class SubscriptionPlanCallBack extends BaseCallBack<SubscriptionPlandetai
     }
 
     @Override
-    public void onSuccess(SubscriptionPlandetailResParser subscriptionPlanResParser, b0 response) {
+    public void onSuccess(SubscriptionPlandetailResParser subscriptionPlanResParser, Response response) {
         // A missing parser or absent Plan list counts as failure. An empty list is non-null, so it
         // still reaches the success method.
         if(subscriptionPlanResParser != null && subscriptionPlanResParser.getPlan() != null) {

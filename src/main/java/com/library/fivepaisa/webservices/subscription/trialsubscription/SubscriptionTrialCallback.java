@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.subscription.trialsubscription;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the trial-check response to the listener. Every failure path tags the call with the same
@@ -28,7 +28,7 @@ public class SubscriptionTrialCallback extends BaseCallBack<SubscriptionTrialChe
     }
 
     @Override
-    public void onSuccess(SubscriptionTrialCheckResParser resp, b0 response) {
+    public void onSuccess(SubscriptionTrialCheckResParser resp, Response response) {
 
         // A response without a body is reported as a failure with code -2, so the success callback
         // only ever sees a parsed body.

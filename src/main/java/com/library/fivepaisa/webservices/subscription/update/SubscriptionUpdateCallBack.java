@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.subscription.update;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the UpdatePayment response to the listener. Body Status 0 is success, and any other value
@@ -33,7 +33,7 @@ public class SubscriptionUpdateCallBack extends BaseCallBack<SubscriptionUpdateR
     }
 
     @Override
-    public void onSuccess(SubscriptionUpdateResParser resp, b0 response) {
+    public void onSuccess(SubscriptionUpdateResParser resp, Response response) {
         if(resp!=null){
             // Status arrives as text, so it is compared against the string form of 0.
             if(resp.getBody().getStatus().equalsIgnoreCase(String.valueOf(0))){

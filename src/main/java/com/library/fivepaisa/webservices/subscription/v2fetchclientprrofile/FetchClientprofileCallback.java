@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.subscription.v2fetchclientprrofile;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the FetchClientProfile reply to one call on svc and hands extraParams back unchanged; every
@@ -31,7 +31,7 @@ public class FetchClientprofileCallback extends BaseCallBack<FetchClientprofileR
     }
 
     @Override
-    public void onSuccess(FetchClientprofileResParser fetchClientprofileResParser, b0 response) {
+    public void onSuccess(FetchClientprofileResParser fetchClientprofileResParser, Response response) {
         if (fetchClientprofileResParser != null) {
             // Status is compared as text, ignoring case. Only "0" counts as success. "1" and any
             // other value go to failure with the server's message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.banktransfernew;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * This turns the bank-details response into a success or failure callback on the service
@@ -34,7 +34,7 @@ public class BankDetailNewCallBack extends BaseCallBack<BankDetailNewResParser> 
     }
 
     @Override
-    public void onSuccess(BankDetailNewResParser bankDetailResParser, b0 response) {
+    public void onSuccess(BankDetailNewResParser bankDetailResParser, Response response) {
         if (bankDetailResParser != null) {
             // Only a header status of 0 counts as success. Any other status passes the server
             // message to failure.

@@ -2,7 +2,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.cashbill;
 
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class CashBillCallBack extends BaseCallBack<CashBillResParser> {
     private final Object extraParams;
@@ -27,7 +27,7 @@ public class CashBillCallBack extends BaseCallBack<CashBillResParser> {
     }
 
     @Override
-    public void onSuccess(CashBillResParser response, b0 response2)
+    public void onSuccess(CashBillResParser response, Response response2)
     {
         String APICode = "CashBill";
         String statusMessage;

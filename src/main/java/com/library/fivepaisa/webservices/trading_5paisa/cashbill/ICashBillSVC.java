@@ -2,11 +2,11 @@ package com.library.fivepaisa.webservices.trading_5paisa.cashbill;
 
 import com.library.fivepaisa.webservices.api.APIFailure;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Callback target for the cash bill call. Failures come through the inherited failure method.
  */
 public interface ICashBillSVC extends APIFailure {
-    <T> void cashBillSuccess(CashBillResParser response, b0 response2, T extralParams);
+    <T> void cashBillSuccess(CashBillResParser response, Response response2, T extralParams);
 }

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.cashfilter;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class GetCashFilterCallBack extends BaseCallBack<CashFilterResParser> {
     private final Object extraParams;
@@ -29,7 +29,7 @@ public class GetCashFilterCallBack extends BaseCallBack<CashFilterResParser> {
     }
 
     @Override
-    public void onSuccess(CashFilterResParser cashFilterResParser, b0 response)
+    public void onSuccess(CashFilterResParser cashFilterResParser, Response response)
     {
         String statusMessage;
         if (cashFilterResParser != null) {

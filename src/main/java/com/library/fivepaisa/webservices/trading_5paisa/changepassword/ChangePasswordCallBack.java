@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.changepassword;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes a change-password response to IChangePasswordSvc, tagging every failure with code -2 and
@@ -30,7 +30,7 @@ public class ChangePasswordCallBack extends BaseCallBack<ChangePasswordResParser
     }
 
     @Override
-    public void onSuccess(ChangePasswordResParser changePasswordResParser, b0 response) {
+    public void onSuccess(ChangePasswordResParser changePasswordResParser, Response response) {
          if(changePasswordResParser!=null) {
             // Only Status 0, 1 or 2 counts as success. Any other value, or a null body, gets the
             // same fixed message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.charticon;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes a chart-icon response. Failures carry code -2 and "GetChartIcon". Unlike
@@ -26,7 +26,7 @@ public class ChartIconCallBack extends BaseCallBack<ChartIconResParser> {
     }
 
     @Override
-    public void onSuccess(ChartIconResParser ChartIconResParser, b0 response) {
+    public void onSuccess(ChartIconResParser ChartIconResParser, Response response) {
         if(ChartIconResParser !=null) {
             // Success is decided by the nested body Status. Only 0 passes, and the server's
             // Message is forwarded on any other value.

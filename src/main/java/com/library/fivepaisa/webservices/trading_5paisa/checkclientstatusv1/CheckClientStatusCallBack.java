@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes a V1/CheckClientStatus response, tagging failures with code -2 and that path.
@@ -24,7 +24,7 @@ public class CheckClientStatusCallBack extends BaseCallBack<CheckClientStatusRes
     }
 
     @Override
-    public void onSuccess(CheckClientStatusResParser checkClientStatusResParser, b0 response) {
+    public void onSuccess(CheckClientStatusResParser checkClientStatusResParser, Response response) {
          if(checkClientStatusResParser!=null) {
             // Status 0, 1, 2 and 4 all succeed, while 3 and every other value fail with the
             // server's Message. A null body gets a fixed message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class CommodityHoldingCallBack extends BaseCallBack<CommodityHoldingResParser> {
     private ICommodityHoldingSVC iCommodityHoldingSVC;
@@ -15,7 +15,7 @@ public class CommodityHoldingCallBack extends BaseCallBack<CommodityHoldingResPa
     }
 
     @Override
-    public void onSuccess(CommodityHoldingResParser commodityHoldingResParser, b0 response) {
+    public void onSuccess(CommodityHoldingResParser commodityHoldingResParser, Response response) {
         if(commodityHoldingResParser != null){
             // Success needs head status "0" and a non-empty body; a null or empty body is reported
             // as failure code -2 with the server's status description.

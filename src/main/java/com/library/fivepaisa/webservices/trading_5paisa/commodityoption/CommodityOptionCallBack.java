@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.commodityoption;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps a V1/CommScripListIPADOptions response onto ICommodityOptionSVC. Every path passes
@@ -24,7 +24,7 @@ public class CommodityOptionCallBack extends BaseCallBack<CommodityOptionResPars
     }
 
     @Override
-    public void onSuccess(CommodityOptionResParser commodityOptionResParser, b0 response) {
+    public void onSuccess(CommodityOptionResParser commodityOptionResParser, Response response) {
         if (commodityOptionResParser != null) {
             // Body status decides the outcome. 0 is success. 9 is a failure with code -3 and the
             // body message. 1 is no data. Anything else, including a missing body, is a -2 failure

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Handles V1/CommOptionScripDetails responses. Only body status 0 counts as success, and every
@@ -24,7 +24,7 @@ public class CommOptionScripDetailsCallBack extends BaseCallBack<CommOptionScrip
     }
 
     @Override
-    public void onSuccess(CommOptionScripDetailsResParser commOptionScripDetailsResParser, b0 response) {
+    public void onSuccess(CommOptionScripDetailsResParser commOptionScripDetailsResParser, Response response) {
         if (commOptionScripDetailsResParser != null) {
             if (commOptionScripDetailsResParser.getBody() != null && commOptionScripDetailsResParser.getBody().getStatus() == 0) {
                 iCommOptionScripDetailsSVC.commOptionScripDetailsSuccess(commOptionScripDetailsResParser, extraParams);

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.deletepricealert;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the delete-alert response into one of three outcomes: success, no data or failure.
@@ -28,7 +28,7 @@ public class DeletePriceAlertCallBack extends BaseCallBack<ModifyPriceAlertResPa
     }
 
     @Override
-    public void onSuccess(ModifyPriceAlertResParser deletePriceAlertResParser, b0 response) {
+    public void onSuccess(ModifyPriceAlertResParser deletePriceAlertResParser, Response response) {
         if (deletePriceAlertResParser != null) {
             // The outcome is decided by the status in the body, not the head. 0 means deleted, 1
             // means no data, and any other value is a failure carrying the server's message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsumma
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Same flow as DerivativesHoldingSummaryCallback, but reported under the currency endpoint name.
@@ -46,7 +46,7 @@ public class CurrencyHoldingSummaryCallback extends BaseCallBack<DerivativesHold
     }
 
     @Override
-    public void onSuccess(DerivativesHoldingSummaryResParser derivativesHoldingSummaryResParser, b0 response) {
+    public void onSuccess(DerivativesHoldingSummaryResParser derivativesHoldingSummaryResParser, Response response) {
         if (derivativesHoldingSummaryResParser != null) {
             // Success needs head status "0" and a non-empty body. An empty list is reported as a
             // failure with the head's description, not as no data.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsumma
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Handles the derivatives holding summary call and maps its errors to the codes -2, -3 and -33.
@@ -46,7 +46,7 @@ public class DerivativesHoldingSummaryCallback extends BaseCallBack<DerivativesH
     }
 
     @Override
-    public void onSuccess(DerivativesHoldingSummaryResParser derivativesHoldingSummaryResParser, b0 response) {
+    public void onSuccess(DerivativesHoldingSummaryResParser derivativesHoldingSummaryResParser, Response response) {
         if (derivativesHoldingSummaryResParser != null) {
             // Head status must be the string "0" and the body must hold at least one row.
             // Otherwise the head's status description is sent to failure.

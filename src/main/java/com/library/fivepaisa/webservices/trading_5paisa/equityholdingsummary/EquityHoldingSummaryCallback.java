@@ -5,7 +5,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Delivers the equity holding summary result to the listener. Success needs head status "0" and at
@@ -50,7 +50,7 @@ public class EquityHoldingSummaryCallback extends BaseCallBack<EquityHoldingSumm
     }
 
     @Override
-    public void onSuccess(EquityHoldingSummaryResParser equityHoldingSummaryResParser, b0 response) {
+    public void onSuccess(EquityHoldingSummaryResParser equityHoldingSummaryResParser, Response response) {
         if (equityHoldingSummaryResParser != null) {
             // An empty body counts as failure even when status is "0". The head's status
             // description is then passed on.

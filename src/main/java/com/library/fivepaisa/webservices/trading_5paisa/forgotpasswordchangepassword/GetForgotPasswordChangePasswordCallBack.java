@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.forgotpasswordchangepas
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the change-password reply to the service. Success happens only for a non-null parser with
@@ -28,7 +28,7 @@ public class GetForgotPasswordChangePasswordCallBack extends BaseCallBack<Forgot
     }
 
     @Override
-    public void onSuccess(ForgotPasswordChangePasswordResParser parser, b0 response) {
+    public void onSuccess(ForgotPasswordChangePasswordResParser parser, Response response) {
         if (parser != null) {
             if (parser.getStatus() == 0) {
                 iForgotPasswordChangePasswordSvc.forgotPasswordChangePasswordSuccess(parser, this.extraParams);

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.forgotpasswordotpauthen
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the OTP authentication reply to the service. Success happens only for a non-null parser
@@ -27,7 +27,7 @@ public class GetForgotPasswordOTPAuthenticationCallBack extends BaseCallBack<For
     }
 
     @Override
-    public void onSuccess(ForgotPasswordOTPAuthenticationResParser parser, b0 response) {
+    public void onSuccess(ForgotPasswordOTPAuthenticationResParser parser, Response response) {
         if (parser != null) {
             if (parser.getStatus() == 0) {
                 iForgotPasswordOTPAuthenticationSvc.forgotPasswordOTPAuthenticationSuccess(parser, this.extraParams);

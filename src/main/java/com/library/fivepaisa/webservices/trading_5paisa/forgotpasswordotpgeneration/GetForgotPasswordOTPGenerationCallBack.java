@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.forgotpasswordotpgenera
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the OTP generation reply to the service. Success happens only for a non-null parser with
@@ -26,7 +26,7 @@ public class GetForgotPasswordOTPGenerationCallBack extends BaseCallBack<ForgotP
     }
 
     @Override
-    public void onSuccess(ForgotPasswordOTPGenerationResParser parser, b0 response) {
+    public void onSuccess(ForgotPasswordOTPGenerationResParser parser, Response response) {
         if (parser != null) {
             if (parser.getStatus() == 0) {
                 iForgotPasswordOTPGenerationSvc.forgotPasswordOTPGenerationSuccess(parser, this.extraParams);

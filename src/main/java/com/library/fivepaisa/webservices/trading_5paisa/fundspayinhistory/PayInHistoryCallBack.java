@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.fundspayinhistory;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Funds PayIn history CallBack.
@@ -29,7 +29,7 @@ public class PayInHistoryCallBack extends BaseCallBack<FundsPayInHistoryResParse
     }
 
     @Override
-    public void onSuccess(FundsPayInHistoryResParser fundsPayInHistoryResParser, b0 response) {
+    public void onSuccess(FundsPayInHistoryResParser fundsPayInHistoryResParser, Response response) {
         if (fundsPayInHistoryResParser != null) {
             // Status 0 is success. Status 9 reports -3 so callers can tell it apart; every other
             // status reports -2.

@@ -2,7 +2,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.fundspayinpayout;
 
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Funds PayInPayOut params response callBack
@@ -26,7 +26,7 @@ public class FundsPayInPayOutCallBack extends BaseCallBack<FundsPayInPayOutResPa
 
 
     @Override
-    public void onSuccess(FundsPayInPayOutResParser fundsPayInPayOutResParser, b0 response) {
+    public void onSuccess(FundsPayInPayOutResParser fundsPayInPayOutResParser, Response response) {
         if (fundsPayInPayOutResParser != null) {
             // Only status 0 counts as success, and it also passes on the raw response. Any other
             // status, including 9, fails with -2 and the server's message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.getauthenticationtype;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the reply by body status: 0 to success, 1 to no-data, any other value to failure.
@@ -28,7 +28,7 @@ public class AuthenticationTypeCallBack extends BaseCallBack<AuthenticationTypeR
     }
 
     @Override
-    public void onSuccess(AuthenticationTypeResParser response, b0 response2) {
+    public void onSuccess(AuthenticationTypeResParser response, Response response2) {
         if (response != null) {
             if(response.getBody().getStatus() == 0){
                 iAuthenticationTypeSVC.authenticationTypeSuccess(response);

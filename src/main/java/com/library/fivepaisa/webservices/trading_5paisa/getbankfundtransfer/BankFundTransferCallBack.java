@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.getbankfundtransfer;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class BankFundTransferCallBack extends BaseCallBack<BankFundTransferResParser> {
 
@@ -21,7 +21,7 @@ public class BankFundTransferCallBack extends BaseCallBack<BankFundTransferResPa
     }
 
     @Override
-    public void onSuccess(BankFundTransferResParser response, b0 response2) {
+    public void onSuccess(BankFundTransferResParser response, Response response2) {
         if(response != null){
             // Only status -1 is a failure, and its text is the status itself, "-1"; every other
             // status, including a missing one read as 0, goes to success.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.getbillsandcontracts;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps bills-and-contracts responses onto IGetBillsContractsSvc. Every outcome passes back the
@@ -43,7 +43,7 @@ public class GetBillsContractsCallback extends BaseCallBack<GetBillsContractsRes
     }
 
     @Override
-    public void onSuccess(GetBillsContractsResParser parser, b0 response) {
+    public void onSuccess(GetBillsContractsResParser parser, Response response) {
         if (parser != null) {
             // Status 0 with Count above zero is success. Status 0 with Count 0 goes to noData. Any
             // other case, including a negative Count, is a failure carrying the body message.

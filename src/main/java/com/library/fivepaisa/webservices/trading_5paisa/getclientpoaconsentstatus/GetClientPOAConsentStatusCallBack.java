@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.getclientpoaconsentstat
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the client POA consent status response onto IGetClientPOAConsentStatusSvc.
@@ -29,7 +29,7 @@ public class GetClientPOAConsentStatusCallBack extends BaseCallBack<GetClientPOA
     }
 
     @Override
-    public void onSuccess(GetClientPOAConsentStatusResParser parser, b0 response) {
+    public void onSuccess(GetClientPOAConsentStatusResParser parser, Response response) {
         if (parser != null) {
             // Body status 0 is success. 9 reports -3. 1 and every other value report -2 with the
             // body message.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.getclienttoken;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes GetClientToken responses to IGetClientTokenSvc. Every failure is tagged with
@@ -29,7 +29,7 @@ public class GetClientTokenCallBack extends BaseCallBack<GetCLientTokenResParser
     }
 
     @Override
-    public void onSuccess(GetCLientTokenResParser bean, b0 response) {
+    public void onSuccess(GetCLientTokenResParser bean, Response response) {
         if (bean != null) {
             if (bean.getBody() != null) {
                 // Status 0 is the only success. Status 9 maps to code -3, while 1 and every other

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes GetDeviceBindingStatus responses. Failures are tagged "GetDeviceBindingStatus" and carry
@@ -25,7 +25,7 @@ public class GetDeviceBindingStatusCallBack extends BaseCallBack<GetDeviceBindin
     }
 
     @Override
-    public void onSuccess(GetDeviceBindingStatusResParser bean, b0 response) {
+    public void onSuccess(GetDeviceBindingStatusResParser bean, Response response) {
         if (bean != null) {
             // This check runs before Status. An empty AuthenticationType, an empty TwoFA, or a
             // TwoFA of "N" in any case counts as no binding data, whatever Status says.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.getdevicebindingstatus;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Same routing as GetDeviceBindingStatusCallBack, but for the V1 endpoint. Failures are tagged
@@ -25,7 +25,7 @@ public class GetDeviceBindingStatusV1CallBack extends BaseCallBack<GetDeviceBind
     }
 
     @Override
-    public void onSuccess(GetDeviceBindingStatusV1ResParser bean, b0 response) {
+    public void onSuccess(GetDeviceBindingStatusV1ResParser bean, Response response) {
         if (bean != null) {
             // This runs before Status. An empty AuthenticationType or TwoFA, or a TwoFA of "N" in
             // any case, means no binding data.

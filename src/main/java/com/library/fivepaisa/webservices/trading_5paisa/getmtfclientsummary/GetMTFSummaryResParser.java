@@ -10,6 +10,7 @@ import com.library.fivepaisa.webservices.cmnparser.ClassApiResHead;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.library.brameto.webservices.trading_5paisa.getmtfclientsummary.MTFSummaryResModel;
 
 /**
  * Top-level keys other than head and body are collected into additionalProperties by the

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketFeedV3Data;
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3Data;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.initiateescguestlogin;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Success is reported only when the head and the body both carry status 0. Every other outcome
@@ -36,7 +36,7 @@ public class InitiateGuestLoginCallback extends BaseCallBack<InitiateGuestLoginR
     }
 
     @Override
-    public void onSuccess(InitiateGuestLoginResParser initiateGuestLoginResParser, b0 response) {
+    public void onSuccess(InitiateGuestLoginResParser initiateGuestLoginResParser, Response response) {
         if(initiateGuestLoginResParser != null){
             if(initiateGuestLoginResParser.getHead() != null){
                 // The head is checked before the body. A non-zero head status reports the head's

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.intradaychart;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class IntraDayChartCallBack extends BaseCallBack<IntraDayChartResParser> {
     private IntraDayChartSvc intraDayChartSvcV1;
@@ -28,7 +28,7 @@ public class IntraDayChartCallBack extends BaseCallBack<IntraDayChartResParser> 
      * noData, and so does status 1. Status 9 fails with -3, and any other status fails with -2.
      */
     @Override
-    public void onSuccess(IntraDayChartResParser intraDayChartResParser, b0 response) {
+    public void onSuccess(IntraDayChartResParser intraDayChartResParser, Response response) {
         if (intraDayChartResParser != null) {
             if (intraDayChartResParser.getStatus() == 0) {
                 if(intraDayChartResParser.getData() != null && intraDayChartResParser.getData().size() > 0) {

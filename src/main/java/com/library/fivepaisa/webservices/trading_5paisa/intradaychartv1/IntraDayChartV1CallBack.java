@@ -6,7 +6,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Sorts the intraday chart reply by body Status into success, no data or failure on the service.
@@ -42,7 +42,7 @@ public class IntraDayChartV1CallBack extends BaseCallBack<IntraDayV1ResParser> {
 
 
     @Override
-    public void onSuccess(IntraDayV1ResParser intraDayResParser, b0 response) {
+    public void onSuccess(IntraDayV1ResParser intraDayResParser, Response response) {
         if(intraDayResParser!=null)
         {
             // Status 0 counts as success only when Data has at least one candle. A null or empty

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.login;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the login reply into ILoginSvc callbacks and hands the caller's extraParams back unchanged
@@ -27,7 +27,7 @@ public class LoginCallBack extends BaseCallBack<LoginResParser> {
     }
 
     @Override
-    public void onSuccess(LoginResParser loginResParser, b0 response) {
+    public void onSuccess(LoginResParser loginResParser, Response response) {
         if(loginResParser != null){
             // Status 0 means success. Status 9 is reported with code -3. Status 1, any other
             // status and network failures all use -2.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.margincalculation;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Passes the margin calculation response to the service. Success needs a body with Status 0. Every
@@ -29,7 +29,7 @@ public class GenerateMarginCalculatorCallBack extends BaseCallBack<MarginCalcula
     }
 
     @Override
-    public void onSuccess(MarginCalculationResParser apiParser, b0 response2) {
+    public void onSuccess(MarginCalculationResParser apiParser, Response response2) {
         if (apiParser.getBody() != null) {
             // Any nonzero status counts as failure, and the server's own Message is not passed on.
             if (apiParser.getBody().getStatus() == 0) {

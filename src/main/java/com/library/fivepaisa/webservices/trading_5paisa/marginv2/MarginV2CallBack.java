@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.marginv2;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Checks the parsed object itself for null. On a nonzero Status it reports the server's Message
@@ -26,7 +26,7 @@ public class MarginV2CallBack extends BaseCallBack<MarginV2ResParser> {
     }
 
     @Override
-    public void onSuccess(MarginV2ResParser apiParser, b0 response2) {
+    public void onSuccess(MarginV2ResParser apiParser, Response response2) {
         if (apiParser != null) {
             if (apiParser.getStatus() == 0) {
                 iMarginV2Svc.getMarginV2Success(apiParser,extraParams);

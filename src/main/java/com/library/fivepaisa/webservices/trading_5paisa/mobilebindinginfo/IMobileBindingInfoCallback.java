@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.mobilebindinginfo;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns the vendor mobile-binding response into exactly one call on the service: success only when
@@ -32,7 +32,7 @@ public class IMobileBindingInfoCallback extends BaseCallBack<MobileBindingInfoRe
     }
 
     @Override
-    public void onSuccess(MobileBindingInfoResParser res, b0 response) {
+    public void onSuccess(MobileBindingInfoResParser res, Response response) {
         if (res == null) {
             iMobileBindingInfoSvc.failure("Unable to process your request. Kindly try after sometime.", -2, getAPIName(), extraParams);
             return;

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.modifypricealert;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Only the body is checked; head is never read here. Every failure reports code -2 and the label
@@ -24,7 +24,7 @@ public class GetModifyPriceAlertCallBack extends BaseCallBack<ModifyPriceAlertRe
     }
 
     @Override
-    public void onSuccess(ModifyPriceAlertResParser res, b0 response) {
+    public void onSuccess(ModifyPriceAlertResParser res, Response response) {
 
         // A missing body is handled the same way as a missing response.
         if (res == null || res.getBody() == null) {

@@ -6,7 +6,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns a v1/NotificationCenter response into exactly one listener call: success, noData or
@@ -34,7 +34,7 @@ public class GetNotificationCenterCallBack extends BaseCallBack<NotificationCent
     }
 
     @Override
-    public void onSuccess(NotificationCenterResParser notificationCenterResBodyParser, b0 response) {
+    public void onSuccess(NotificationCenterResParser notificationCenterResBodyParser, Response response) {
 
         if (notificationCenterResBodyParser != null) {
             if (notificationCenterResBodyParser.getStatus() == 0) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.notificationcenterv2;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps a v2/NotificationCenter response onto one listener call, chosen by body Status.
@@ -29,7 +29,7 @@ public class NotificationCenterCallBack extends BaseCallBack<NotificationCenterR
     }
 
     @Override
-    public void onSuccess(NotificationCenterResParser notificationCenterResParser, b0 response) {
+    public void onSuccess(NotificationCenterResParser notificationCenterResParser, Response response) {
 
         if (notificationCenterResParser != null) {
             // Status 0 is passed through without looking at Data, so Data may be null or empty.

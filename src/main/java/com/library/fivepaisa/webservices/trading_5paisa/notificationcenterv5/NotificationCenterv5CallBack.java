@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.notificationcenterv5;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class NotificationCenterv5CallBack extends BaseCallBack<NotificationCenterV5ResParser> {
 
@@ -30,7 +30,7 @@ public class NotificationCenterv5CallBack extends BaseCallBack<NotificationCente
     }
 
     @Override
-    public void onSuccess(NotificationCenterV5ResParser notificationCenterV5ResParser, b0 response) {
+    public void onSuccess(NotificationCenterV5ResParser notificationCenterV5ResParser, Response response) {
         if (notificationCenterV5ResParser != null) {
             if(notificationCenterV5ResParser.getBody()!=null && notificationCenterV5ResParser.getBody().getStatus() == 0){
                 iNotificationCenterSvc.notificationCenterv5Success(notificationCenterV5ResParser,extraParams);

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.notificationpreferences
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the set-preference response by body status. Every path calls exactly one listener method
@@ -33,7 +33,7 @@ public class INotificationPreferenceSetv5Callback extends BaseCallBack<Notificat
     }
 
     @Override
-    public void onSuccess(NotificationPreferenceSetV5ResParser responseModel,  b0 response) {
+    public void onSuccess(NotificationPreferenceSetV5ResParser responseModel,  Response response) {
         if (responseModel != null) {
             // Status 0 is the only success path. Each branch checks the body for null before
             // reading its status.

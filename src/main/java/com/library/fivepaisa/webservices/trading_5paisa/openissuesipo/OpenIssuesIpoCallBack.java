@@ -6,7 +6,7 @@ import com.library.fivepaisa.webservices.api.BaseCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Handles the open-issues response. "OpenIssuesIPO" is the API name passed in every listener call.
@@ -26,7 +26,7 @@ public class OpenIssuesIpoCallBack extends BaseCallBack<OpenIssuesIpoResParser> 
     }
 
     @Override
-    public void onSuccess(OpenIssuesIpoResParser responseparser,  b0 response) {
+    public void onSuccess(OpenIssuesIpoResParser responseparser,  Response response) {
         if (responseparser != null) {
             if (responseparser.getStatus() == 0) {
                 List<OpenIssuesListParser> lstOpenIssuesListParser = new ArrayList<>();

@@ -34,7 +34,7 @@ public class OrderBookNewCallBack extends BaseCallBack<OrderBookNewResParser> {
     }
 
     @Override
-    public void onSuccess(OrderBookNewResParser orderBookNewResParser, Response<?> response) {
+    public void onSuccess(OrderBookNewResParser orderBookNewResParser, Response response) {
         if (orderBookNewResParser != null) {
             // Status 0 is the only value that delivers the parsed book.
             if(orderBookNewResParser.getBody().getStatus() == 0) {

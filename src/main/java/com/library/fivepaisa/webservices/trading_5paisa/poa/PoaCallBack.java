@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.poa;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the POA marking response to IPoaSvc. extraParams is handed back unchanged on every path,
@@ -28,7 +28,7 @@ public class PoaCallBack extends BaseCallBack<PoaResParser> {
     }
 
     @Override
-    public void onSuccess(PoaResParser parserObj, b0 response) {
+    public void onSuccess(PoaResParser parserObj, Response response) {
         if (parserObj != null) {
             // Only Status 0 counts as success. Any other value, including 1, reports the server
             // Message as a failure.

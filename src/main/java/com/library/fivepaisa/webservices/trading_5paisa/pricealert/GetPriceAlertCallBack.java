@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.pricealert;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * extraParams goes back unchanged to whichever callback is chosen, and every failure uses code -2.
@@ -24,7 +24,7 @@ public class GetPriceAlertCallBack extends BaseCallBack<GetPriceAlertResParser> 
     }
 
     @Override
-    public void onSuccess(GetPriceAlertResParser parser, b0 response) {
+    public void onSuccess(GetPriceAlertResParser parser, Response response) {
         if (parser != null) {
             // Status 0 with an empty list and Status 1 both report noData. Any other status is a
             // failure carrying the server Message.

@@ -35,7 +35,7 @@ public class ScripDetailsFoOrderCallBack extends BaseCallBack<ScripDetailsFoOrde
     }
 
     @Override
-    public void onSuccess(ScripDetailsFoOrderResParser scripDetailsFoOrderResParser, Response<?> response) {
+    public void onSuccess(ScripDetailsFoOrderResParser scripDetailsFoOrderResParser, Response response) {
 
         if(scripDetailsFoOrderResParser!= null){
             if(scripDetailsFoOrderResParser.getStatus() == 0){

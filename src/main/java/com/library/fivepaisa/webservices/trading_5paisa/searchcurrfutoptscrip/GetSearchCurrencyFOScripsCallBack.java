@@ -45,7 +45,7 @@ public class GetSearchCurrencyFOScripsCallBack extends BaseCallBack<SearchFOResp
     }
 
     @Override
-    public void onSuccess(SearchFOResponseParser searchFOResponseParser, Response<?> response) {
+    public void onSuccess(SearchFOResponseParser searchFOResponseParser, Response response) {
         if (searchFOResponseParser != null) {
 
             if (searchFOResponseParser.getStatus() == 0) {

@@ -41,7 +41,7 @@ public class GetSearchScripsCallBack extends BaseCallBack<SearchScripResponsePar
         }
     }
     @Override
-    public void onSuccess(SearchScripResponseParser searchScripResponseParser, Response<?> response) {
+    public void onSuccess(SearchScripResponseParser searchScripResponseParser, Response response) {
         if (searchScripResponseParser != null) {
 
             if (searchScripResponseParser.getStatus() == 0) {

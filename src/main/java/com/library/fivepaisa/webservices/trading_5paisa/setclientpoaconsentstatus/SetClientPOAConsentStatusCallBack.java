@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.setclientpoaconsentstat
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the consent-status response onto the service: status 0 is success, status 9 is reported
@@ -34,7 +34,7 @@ public class SetClientPOAConsentStatusCallBack extends BaseCallBack<SetClientPOA
     }
 
     @Override
-    public void onSuccess(SetClientPOAConsentStatusResParser parser, b0 response) {
+    public void onSuccess(SetClientPOAConsentStatusResParser parser, Response response) {
 
         if (parser != null) {
             if (parser.getBody().getStatus() == 0) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.setdefaultmwatch;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Any non-zero status and a null parser both go to failure with code -2 and the original
@@ -28,7 +28,7 @@ public class GetSetDefaultMWatchCallBack extends BaseCallBack<SetDefaultMWatchRe
     }
 
     @Override
-    public void onSuccess(SetDefaultMWatchResParser parser, b0 response) {
+    public void onSuccess(SetDefaultMWatchResParser parser, Response response) {
         if (parser != null) {
             if (parser.getBody().getStatus() == 0) {
                 iSetDefaultMWatchSvc.setDefaultMWatchSuccess(parser, extraParams);

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.tmoordermodify;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the modify response by the body's Status. 0 succeeds, 9 fails with code -3, and every
@@ -31,7 +31,7 @@ public class TmoOrderModifyCallBack extends BaseCallBack<TmoModifyResParser> {
     }
 
     @Override
-    public void onSuccess(TmoModifyResParser body, b0 response) {
+    public void onSuccess(TmoModifyResParser body, Response response) {
         if (body != null) {
 
             if (body.getBody().getStatus() == 0) {

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes like the modify callback but branches on RMSStatus, not Status. 0 succeeds, 9 fails with
@@ -29,7 +29,7 @@ public class TmoOrderCallBack extends BaseCallBack<TmoResParser> {
     }
 
     @Override
-    public void onSuccess(TmoResParser body, b0 response) {
+    public void onSuccess(TmoResParser body, Response response) {
         if (body != null) {
 
             if (body.getBody().getRMSStatus() == 0) {

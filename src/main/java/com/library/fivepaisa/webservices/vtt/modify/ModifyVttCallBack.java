@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.vtt.modify;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the modify response status onto the listener: 0 succeeds, 9 fails with code -3, and any
@@ -33,7 +33,7 @@ public class ModifyVttCallBack extends BaseCallBack<ModifyVttResParser>{
     }
 
     @Override
-    public void onSuccess(ModifyVttResParser modifyVttResParser, b0 response) {
+    public void onSuccess(ModifyVttResParser modifyVttResParser, Response response) {
         if(modifyVttResParser != null){
             if(modifyVttResParser.getBody().getStatus() == 0){
                 iModifyVttSVC.onModifyVttSuccess(modifyVttResParser, extraParams);

@@ -153,9 +153,8 @@ public final class ArticleRequests extends ApiRequestBase {
             String articlePortalId,
             HashMap<String, String> params
     ) {
-        // The result goes through the DownloadResponseHandler of ArticleRequests rather than a
-        // handler class of its own.
-        execute(new DownloadAttachmentRequest(this, params, downloadCallback, attachmentId, articleId, articlePortalId, downloadCallback), false, false);
+        // The result goes through DownloadAttachmentListener, as every download does.
+        execute(new DownloadAttachmentRequest2(this, params, downloadCallback, attachmentId, articleId, articlePortalId, downloadCallback), false, false);
     }
 
     /**

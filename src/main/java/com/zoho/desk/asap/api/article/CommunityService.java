@@ -138,8 +138,8 @@ public final class CommunityService extends ApiRequestBase {
     }
 
     /**
-     * Unlike downloadAttachment, no comment id is involved. Both use the same
-     * AttachmentDownloadCallback type.
+     * Unlike downloadAttachment, no comment id is involved. Both report through
+     * DownloadAttachmentListener.
      */
     public void downloadFile(ZDPortalCallback.DownloadAttachmentCallback listener, String topicId, String attachmentId, HashMap<String, String> params) {
         super.execute(new DownloadFileRequest(this, params, listener, topicId, attachmentId, listener), false, false);

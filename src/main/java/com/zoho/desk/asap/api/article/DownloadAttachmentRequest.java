@@ -32,7 +32,6 @@ final class DownloadAttachmentRequest extends ApiRequestBase.ApiRequest {
         if (validationError != null) {
             return;
         }
-        // AttachmentDownloadCallback is an inner class of the service, hence service.new.
-        ApiRequestBase.apiEndpoints.downloadAttachment(topicId, commentId, attachmentId, params, context).enqueue(service.new AttachmentDownloadCallback(listener));
+        ApiRequestBase.apiEndpoints.downloadAttachment(topicId, commentId, attachmentId, params, context).enqueue(new DownloadAttachmentListener(listener));
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 /**
  * Downloads a topic-level attachment, keyed by topic and attachment id only. The result goes
- * through the service's AttachmentDownloadCallback.
+ * through DownloadAttachmentListener.
  */
 final class DownloadFileRequest extends ApiRequestBase.ApiRequest {
     public DownloadFileRequest(CommunityService service, HashMap<String, String> params, ZDPortalCallback listener, String topicId, String attachmentId, ZDPortalCallback.DownloadAttachmentCallback listener1) {
@@ -28,6 +28,6 @@ final class DownloadFileRequest extends ApiRequestBase.ApiRequest {
         if (validationError != null) {
             return;
         }
-        ApiRequestBase.apiEndpoints.downloadFile(topicId, attachmentId, params, context).enqueue(service.new AttachmentDownloadCallback(listener));
+        ApiRequestBase.apiEndpoints.downloadFile(topicId, attachmentId, params, context).enqueue(new DownloadAttachmentListener(listener));
     }
 }

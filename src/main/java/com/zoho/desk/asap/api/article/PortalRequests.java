@@ -2,7 +2,7 @@ package com.zoho.desk.asap.api.article;
 
 import android.content.Context;
 
-import com.google.gson.k;
+import com.google.gson.JsonObject;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.ASAPAttachmentUploadResponse;
@@ -100,7 +100,7 @@ public final class PortalRequests extends ApiRequestBase {
      * This overload sends a request body with ticketId but no threadId. It reports through the
      * same onThreadDetailsCallback as the other two.
      */
-    public final void getThreadDetails(final ZDPortalCallback.ThreadDetailsCallback callback, final k requestBody, final String ticketId, final HashMap<String, String> headers) {
+    public final void getThreadDetails(final ZDPortalCallback.ThreadDetailsCallback callback, final JsonObject requestBody, final String ticketId, final HashMap<String, String> headers) {
         super.execute(new ApiRequest(headers, callback) {
             @Override
             public void run() {
@@ -127,7 +127,7 @@ public final class PortalRequests extends ApiRequestBase {
      * This overload sends both a request body and threadId. The endpoint overload it calls is
      * chosen by argument count, so the argument order must match.
      */
-    public final void getThreadDetails(final ZDPortalCallback.ThreadDetailsCallback callback, final k requestBody, final String ticketId, final String threadId, final HashMap<String, String> headers) {
+    public final void getThreadDetails(final ZDPortalCallback.ThreadDetailsCallback callback, final JsonObject requestBody, final String ticketId, final String threadId, final HashMap<String, String> headers) {
         super.execute(new ApiRequest(headers, callback) {
             @Override
             public void run() {
@@ -234,7 +234,7 @@ public final class PortalRequests extends ApiRequestBase {
      * Same callback as the body-less overload. The only difference is that body is forwarded ahead
      * of ticketId.
      */
-    public final void getTicketDetails(final ZDPortalCallback.TicketDetailsCallback callback, final k body, final String ticketId, final HashMap<String, String> headers) {
+    public final void getTicketDetails(final ZDPortalCallback.TicketDetailsCallback callback, final JsonObject body, final String ticketId, final HashMap<String, String> headers) {
         super.execute(new ApiRequest(headers, callback) {
             @Override
             public void run() {
@@ -261,7 +261,7 @@ public final class PortalRequests extends ApiRequestBase {
      * body is forwarded unchanged to createTicket, and the created Ticket from the response
      * reaches onTicketCreated.
      */
-    public final void createTicket(final ZDPortalCallback.CreateTicketCallback callback, final k body, final HashMap<String, String> headers) {
+    public final void createTicket(final ZDPortalCallback.CreateTicketCallback callback, final JsonObject body, final HashMap<String, String> headers) {
         super.execute(new ApiRequest(headers, callback) {
             @Override
             public void run() {
@@ -284,7 +284,7 @@ public final class PortalRequests extends ApiRequestBase {
         }, true, false);
     }
 
-    public final void createGuestTicket(final ZDPortalCallback.CreateGuestTicketCallback callback, final k body, final HashMap<String, String> headers) {
+    public final void createGuestTicket(final ZDPortalCallback.CreateGuestTicketCallback callback, final JsonObject body, final HashMap<String, String> headers) {
         super.execute(new ApiRequest(headers, callback) {
             @Override
             public void run() {
@@ -338,7 +338,7 @@ public final class PortalRequests extends ApiRequestBase {
     /**
      * This overload posts the comment body under ticketId only, and isJWT is forwarded unchanged.
      */
-    public final void getTicketComment(final ZDPortalCallback.TicketCommentCallback callback, final k requestBody, final String ticketId, final HashMap<String, String> headers, final boolean isJWT) {
+    public final void getTicketComment(final ZDPortalCallback.TicketCommentCallback callback, final JsonObject requestBody, final String ticketId, final HashMap<String, String> headers, final boolean isJWT) {
         super.execute(new ApiRequest(headers, callback) {
             @Override
             public void run() {
@@ -365,7 +365,7 @@ public final class PortalRequests extends ApiRequestBase {
      * Same as the ticket-level overload but scoped to threadId. Both overloads report through
      * onTicketComment.
      */
-    public final void getTicketComment(final ZDPortalCallback.TicketCommentCallback callback, final k requestBody, final String ticketId, final String threadId, final HashMap<String, String> headers, final boolean isJWT) {
+    public final void getTicketComment(final ZDPortalCallback.TicketCommentCallback callback, final JsonObject requestBody, final String ticketId, final String threadId, final HashMap<String, String> headers, final boolean isJWT) {
         super.execute(new ApiRequest(headers, callback) {
             @Override
             public void run() {

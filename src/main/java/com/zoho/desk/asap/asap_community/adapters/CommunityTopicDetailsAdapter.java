@@ -108,7 +108,7 @@ public final class CommunityTopicDetailsAdapter extends BaseTopicAdapter {
     }
 
     @Override
-    public void onBindNormalItemView(RecyclerView.b0 holder, int position) {
+    public void onBindNormalItemView(RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
 
         // Topic row. The holder is kept so the rest of the adapter can reach it.
@@ -385,7 +385,7 @@ public final class CommunityTopicDetailsAdapter extends BaseTopicAdapter {
     }
 
     @Override
-    public RecyclerView.b0 onCreateNormalItemViewHolder(final ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateNormalItemViewHolder(final ViewGroup parent, int viewType) {
         if (viewType == 2) {
             TopicViewHolder holder = new TopicViewHolder(inflater.inflate(R.layout.layout_topic_details, parent, false));
             // This assumes the status background in layout_topic_details is a GradientDrawable. It
@@ -430,7 +430,7 @@ public final class CommunityTopicDetailsAdapter extends BaseTopicAdapter {
         return comments.size() + (isLoading() ? 1 : 0) + (topic != null ? 1 : 0) + (comments.size() > 0 ? 1 : 0) + 1;
     }
 
-    public final class TopicViewHolder extends RecyclerView.b0 {
+    public final class TopicViewHolder extends RecyclerView.ViewHolder {
 
         TextView subjectView;
         TextView statusView, ownerName, updateDays;
@@ -475,7 +475,7 @@ public final class CommunityTopicDetailsAdapter extends BaseTopicAdapter {
         }
     }
 
-    public static final class HeaderViewHolder extends RecyclerView.b0 {
+    public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
@@ -483,7 +483,7 @@ public final class CommunityTopicDetailsAdapter extends BaseTopicAdapter {
 
     }
 
-    public final class CommentViewHolder extends RecyclerView.b0 {
+    public final class CommentViewHolder extends RecyclerView.ViewHolder {
 
         ZDRichTextEditor commentEditor;
         TextView riserName;

@@ -34,7 +34,7 @@ public final class TopicDraftsAdapter extends DeskLoadmoreAdapter {
     }
 
     @Override
-    public void onBindNormalItemView(RecyclerView.b0 holder, int position) {
+    public void onBindNormalItemView(RecyclerView.ViewHolder holder, int position) {
         // Only type 0 has a holder to bind. onCreateNormalItemViewHolder creates nothing for any
         // other type.
         if (holder.getItemViewType() == 0) {
@@ -49,9 +49,9 @@ public final class TopicDraftsAdapter extends DeskLoadmoreAdapter {
     }
 
     @Override
-    public RecyclerView.b0 onCreateNormalItemViewHolder(ViewGroup parent, int type) {
+    public RecyclerView.ViewHolder onCreateNormalItemViewHolder(ViewGroup parent, int type) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        RecyclerView.b0 vh = null;
+        RecyclerView.ViewHolder vh = null;
         switch (type) {
             case 0:
                 View departmentView = layoutInflater.inflate(R.layout.layout_topic_draft_list_holder, parent, false);
@@ -86,7 +86,7 @@ public final class TopicDraftsAdapter extends DeskLoadmoreAdapter {
         notifyDataSetChanged();
     }
 
-    public final class DraftViewHolder extends RecyclerView.b0 {
+    public final class DraftViewHolder extends RecyclerView.ViewHolder {
 
         private TextView subjectView;
         private ConstraintLayout metaLayout;

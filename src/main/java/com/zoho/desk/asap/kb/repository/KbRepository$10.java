@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.kb.repository;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
@@ -13,11 +13,11 @@ public final class KbRepository$10 implements ZDPortalCallback.ArticleFeedbackCa
 
     final KbRepository repo;
     final DeskModelWrapper wrapper;
-    final c0 liveData;
+    final MutableLiveData liveData;
 
     public KbRepository$10(KbRepository kbRepository,
                              DeskModelWrapper deskModelWrapper,
-                             c0 liveData) {
+                             MutableLiveData liveData) {
         this.repo = kbRepository;
         this.wrapper = deskModelWrapper;
         this.liveData = liveData;
@@ -26,12 +26,12 @@ public final class KbRepository$10 implements ZDPortalCallback.ArticleFeedbackCa
     @Override
     public void onException(ZDPortalException exception) {
         this.wrapper.setException(exception);
-        this.liveData.m(this.wrapper);
+        this.liveData.setValue(this.wrapper);
     }
 
     @Override
     public void onFeedbackPosted() {
         this.wrapper.setData(true);
-        this.liveData.p(this.wrapper);
+        this.liveData.postValue(this.wrapper);
     }
 }

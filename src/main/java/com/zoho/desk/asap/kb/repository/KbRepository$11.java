@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.kb.repository;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.reflect.TypeToken;
 import com.zoho.desk.asap.api.ZDPortalCallback;
@@ -18,12 +18,12 @@ import java.util.ArrayList;
 public final class KbRepository$11 implements ZDPortalCallback.ArticlesCallback {
 
     final KbRepository repo;
-    final c0 liveData;
+    final MutableLiveData liveData;
     final String categoryId;
     final boolean flag;
     final String filter;
 
-    public KbRepository$11(KbRepository kbRepository, c0 liveData, String categoryId, String filter) {
+    public KbRepository$11(KbRepository kbRepository, MutableLiveData liveData, String categoryId, String filter) {
         this.repo = kbRepository;
         this.liveData = liveData;
         this.categoryId = categoryId;
@@ -44,7 +44,7 @@ public final class KbRepository$11 implements ZDPortalCallback.ArticlesCallback 
             repo.database.articleDao().insertArticles(articlesList);
         }
 
-        liveData.p(repo.database.getArticlesData(categoryId, flag, articlesList, false, KBCategoryUtils.getInstance().getLocale(repo.context), KBCategoryUtils.getInstance().getDefaultLocale(repo.context), filter));
+        liveData.postValue(repo.database.getArticlesData(categoryId, flag, articlesList, false, KBCategoryUtils.getInstance().getLocale(repo.context), KBCategoryUtils.getInstance().getDefaultLocale(repo.context), filter));
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class KbRepository$11 implements ZDPortalCallback.ArticlesCallback 
         // articles, and delivered through m.
         ArrayList<KBArticleEntity> articlesList = new ArrayList<>();
 
-        liveData.m(repo.database.getArticlesData(categoryId, flag, articlesList, false, KBCategoryUtils.getInstance().getLocale(repo.context), KBCategoryUtils.getInstance().getDefaultLocale(repo.context), filter));
+        liveData.setValue(repo.database.getArticlesData(categoryId, flag, articlesList, false, KBCategoryUtils.getInstance().getLocale(repo.context), KBCategoryUtils.getInstance().getDefaultLocale(repo.context), filter));
     }
 }

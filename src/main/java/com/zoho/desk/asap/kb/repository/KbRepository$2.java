@@ -2,7 +2,7 @@ package com.zoho.desk.asap.kb.repository;
 
 import android.database.sqlite.SQLiteConstraintException;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
@@ -20,11 +20,11 @@ public final class KbRepository$2 implements ZDPortalCallback.KBCategoryCallback
 
     final KbRepository repo;
     final DeskModelWrapper wrapper;
-    final c0 liveData;
+    final MutableLiveData liveData;
 
     public KbRepository$2(KbRepository kbRepository,
                              DeskModelWrapper deskModelWrapper,
-                             c0 liveData) {
+                             MutableLiveData liveData) {
         this.repo = kbRepository;
         this.wrapper = deskModelWrapper;
         this.liveData = liveData;
@@ -58,13 +58,13 @@ public final class KbRepository$2 implements ZDPortalCallback.KBCategoryCallback
             this.wrapper.setException(new ZDPortalException(104, "No data"));
         }
 
-        this.liveData.p(this.wrapper);
+        this.liveData.postValue(this.wrapper);
     }
 
 
     @Override
     public void onException(ZDPortalException e) {
         this.wrapper.setException(e);
-        this.liveData.m(this.wrapper);
+        this.liveData.setValue(this.wrapper);
     }
 }

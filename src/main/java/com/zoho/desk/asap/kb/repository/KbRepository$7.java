@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.kb.repository;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.reflect.TypeToken;
 import com.zoho.desk.asap.api.ZDPortalCallback;
@@ -20,11 +20,11 @@ import java.util.List;
 public final class KbRepository$7 implements ZDPortalCallback.ArticlesCallback {
 
     final KbRepository repo;
-    final c0 liveData;
+    final MutableLiveData liveData;
     final String[] keywords;
     final String categoryId;
 
-    public KbRepository$7(KbRepository kbRepository, c0 liveData, String[] keywords, String categoryId) {
+    public KbRepository$7(KbRepository kbRepository, MutableLiveData liveData, String[] keywords, String categoryId) {
         this.repo = kbRepository;
         this.liveData = liveData;
         this.keywords = keywords;
@@ -44,7 +44,7 @@ public final class KbRepository$7 implements ZDPortalCallback.ArticlesCallback {
             mapList.put("solutionList", kbArticlesists);
         }
 
-        liveData.p(mapList);
+        liveData.postValue(mapList);
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class KbRepository$7 implements ZDPortalCallback.ArticlesCallback {
             mapList.put("solutionList", searchTerms);
         }
 
-        liveData.m(mapList);
+        liveData.setValue(mapList);
     }
 }

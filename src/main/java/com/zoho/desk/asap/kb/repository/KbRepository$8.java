@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.kb.repository;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.reflect.TypeToken;
 import com.zoho.desk.asap.api.ZDPortalCallback;
@@ -19,10 +19,10 @@ public final class KbRepository$8 implements ZDPortalCallback.ArticleAttachments
 
     final KbRepository repo;
     final String articleId;
-    final c0 liveData;
+    final MutableLiveData liveData;
 
     public KbRepository$8(KbRepository kbRepository,
-                            String s, c0 liveData) {
+                            String s, MutableLiveData liveData) {
         this.repo = kbRepository;
         this.articleId = s;
         this.liveData = liveData;
@@ -46,7 +46,7 @@ public final class KbRepository$8 implements ZDPortalCallback.ArticleAttachments
             }
 
             database.attachmentDao().replaceAttachments(id, articleAttachments);
-            this.liveData.p(attachments);
+            this.liveData.postValue(attachments);
         } else {
             repo.database.attachmentDao().deleteAttachments(articleId);
         }

@@ -3,7 +3,7 @@ package com.zoho.desk.asap.kb.repository;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -55,8 +55,8 @@ public final class KbRepository {
      * Cached category data is delivered first with isBgRunning true, then a network call refreshes
      * it. When the cache is empty, nothing is delivered until the network call returns.
      */
-    public c0<DeskModelWrapper<HashMap>> loadCategories(String categoryId, boolean articleListCallRequired, int offset, int articleCount) {
-        c0<DeskModelWrapper<HashMap>> liveData = new c0<>();
+    public MutableLiveData<DeskModelWrapper<HashMap>> loadCategories(String categoryId, boolean articleListCallRequired, int offset, int articleCount) {
+        MutableLiveData<DeskModelWrapper<HashMap>> liveData = new MutableLiveData<>();
         HashMap<String,Object> map = database.getCategoryData(categoryId, KBCategoryUtils.getInstance().getLocale(context));
         DeskModelWrapper wrapper = new DeskModelWrapper();
         if(!map.isEmpty()) {
@@ -64,7 +64,7 @@ public final class KbRepository {
             // The map is already set on wrapper, so later put calls on it also change the
             // delivered data.
             map.put("isBgRunning", true);
-            liveData.p(wrapper);
+            liveData.postValue(wrapper);
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("locale", KBCategoryUtils.getInstance().getLocale(context));
@@ -132,9 +132,9 @@ public final class KbRepository {
      * have a non-empty answer, because list rows are stored without the answer. Permalink lookups
      * always go to the network.
      */
-    public c0<DeskModelWrapper<KBArticleEntity>> loadArticle(String solutionid, boolean ispermalink){
+    public MutableLiveData<DeskModelWrapper<KBArticleEntity>> loadArticle(String solutionid, boolean ispermalink){
 
-        c0<DeskModelWrapper<KBArticleEntity>> liveData = new c0<>();
+        MutableLiveData<DeskModelWrapper<KBArticleEntity>> liveData = new MutableLiveData<>();
         DeskModelWrapper wrapper = new DeskModelWrapper();
         KBArticleEntity kbArticleEntity = database.articleDao().getArticle(solutionid,KBCategoryUtils.getInstance().getLocale(context));
         // The permalink lookup replaces the id lookup result, but for permalinks it is only used
@@ -143,7 +143,7 @@ public final class KbRepository {
             kbArticleEntity = database.articleDao().getArticleByPermalink(solutionid);
         if(kbArticleEntity != null && !TextUtils.isEmpty(kbArticleEntity.getAnswer()) && !ispermalink){
             wrapper.setData(kbArticleEntity);
-            liveData.p(wrapper);
+            liveData.postValue(wrapper);
             return liveData;
         }
         ZDPortalCallback.ArticleDetailsCallback callback = new ZDPortalCallback.ArticleDetailsCallback() {
@@ -177,14 +177,14 @@ public final class KbRepository {
 
                 wrapper.setData(kbArticleEntity);
 
-                liveData.p(wrapper);
+                liveData.postValue(wrapper);
 
             }
 
             @Override
             public void onException(ZDPortalException e) {
                 wrapper.setException(e);
-                liveData.m(wrapper);
+                liveData.setValue(wrapper);
             }
         };
 
@@ -203,7 +203,7 @@ public final class KbRepository {
      * Any category error clears the whole local cache: categories, articles and attachments. The
      * map read afterwards is therefore empty, and it is delivered together with the exception.
      */
-    public static void onCategoriesError(KbRepository repository, ZDPortalException e, String categoryId, DeskModelWrapper wrapper, c0 liveData) {
+    public static void onCategoriesError(KbRepository repository, ZDPortalException e, String categoryId, DeskModelWrapper wrapper, MutableLiveData liveData) {
         repository.database.categoryDao().deleteAllCategories();
         repository.database.articleDao().deleteAllArticles();
         repository.database.attachmentDao().deleteAllAttachments();
@@ -211,7 +211,7 @@ public final class KbRepository {
         map.put("isBgRunning", false);
         wrapper.setData(map);
         wrapper.setException(e);
-        liveData.m(wrapper);
+        liveData.setValue(wrapper);
     }
 
     /**
@@ -220,7 +220,7 @@ public final class KbRepository {
      * remains afterwards, error 104 "No data" is attached, but the (empty) data is still
      * delivered.
      */
-    public static void saveCategories(KbRepository repository, String categoryId, KBCategoriesList kbCategoriesList, DeskModelWrapper wrapper, c0 liveData) {
+    public static void saveCategories(KbRepository repository, String categoryId, KBCategoriesList kbCategoriesList, DeskModelWrapper wrapper, MutableLiveData liveData) {
         if(kbCategoriesList != null && kbCategoriesList.getData() != null && !kbCategoriesList.getData().isEmpty()) {
 
             ArrayList<KBCategoryEntitiy> sections = repository.database.toCategoryEntities(categoryId, kbCategoriesList.getData(), new ArrayList<KBCategoryEntitiy>(), 0);
@@ -290,27 +290,27 @@ public final class KbRepository {
             wrapper.setException(new ZDPortalException(104,"No data"));
         }
         wrapper.setData(map);
-        liveData.p(wrapper);
+        liveData.postValue(wrapper);
     }
 
     /**
      * The vote is saved locally only after the server accepts it. liveData is notified before the
      * local write.
      */
-    public c0<DeskModelWrapper> rateArticle(String articleId, boolean like, String comment){
+    public MutableLiveData<DeskModelWrapper> rateArticle(String articleId, boolean like, String comment){
         final DeskModelWrapper<String> wrapper = new DeskModelWrapper<>();
-        c0<DeskModelWrapper> liveData = new c0<>();
+        MutableLiveData<DeskModelWrapper> liveData = new MutableLiveData<>();
         ZDPortalCallback.ArticleUpdateVoteCallback callback = new ZDPortalCallback.ArticleUpdateVoteCallback() {
             @Override
             public void onArticleUpdated() {
-                liveData.p(wrapper);
+                liveData.postValue(wrapper);
                 database.updateArticleVote(articleId, like, comment);
             }
 
             @Override
             public void onException(ZDPortalException e) {
                 wrapper.setException(e);
-                liveData.m(wrapper);
+                liveData.setValue(wrapper);
             }
         };
 
@@ -326,11 +326,11 @@ public final class KbRepository {
      * Loads one page of up to 50 articles starting at offSet. An existing wrapper in liveData is
      * reused so the category map and the article state arrive together.
      */
-    public void loadArticles(final String categoryId, final int offSet, c0<DeskModelWrapper<HashMap>> liveData) {
+    public void loadArticles(final String categoryId, final int offSet, MutableLiveData<DeskModelWrapper<HashMap>> liveData) {
 
         DeskModelWrapper<HashMap> wrapper =  null;
-        if(liveData != null && liveData.f() != null)
-            wrapper = liveData.f();
+        if(liveData != null && liveData.getValue() != null)
+            wrapper = liveData.getValue();
         else
             wrapper = new DeskModelWrapper<>();
 
@@ -367,7 +367,7 @@ public final class KbRepository {
                 map.put("isLoadMoreAvail", isLoadMoreAvail);
                 map.put("isBgRunning",false);
                 finalWrapper.setData(map);
-                liveData.p(finalWrapper);
+                liveData.postValue(finalWrapper);
             }
 
             @Override
@@ -377,7 +377,7 @@ public final class KbRepository {
                 if(offSet == 1)
                     database.articleDao().deleteCategoryArticles(categoryId);
                 finalWrapper.setException(e);
-                liveData.m(finalWrapper);
+                liveData.setValue(finalWrapper);
             }
         }, params);
 

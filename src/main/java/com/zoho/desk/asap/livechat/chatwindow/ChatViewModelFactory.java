@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.y0;
 
 import com.zoho.desk.asap.livechat.database.SessionDaoWrapper;
 import com.zoho.desk.conversation.database.ZDChatLocalDataSource;
@@ -44,6 +43,6 @@ public final class ChatViewModelFactory implements ViewModelProvider.Factory {
     @NotNull
     @Override
     public ViewModel create(@NotNull Class modelClass, @NotNull CreationExtras extras) {
-        return y0.b(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

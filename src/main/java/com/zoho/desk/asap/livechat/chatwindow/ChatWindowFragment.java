@@ -101,7 +101,7 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
     private TextView hint;
 
     private ChatViewModelFactory viewModelFactory;
-    private final io.reactivex.disposables.b_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     private ZDGCDatabase gcDatabase;
     private ZDChatDatabase chatDatabase;
@@ -119,7 +119,7 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
      * initialised before any instance is built.
      */
     public ChatWindowFragment() {
-        disposables = new io.reactivex.disposables.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         gcDatabase = ZDGCDatabase.getInstance(ZDPortalLiveChat.getInstance().getContext());
         chatDatabase = ZDChatDatabase.getInstance(ZDChatSDK.getInstance().context);
         localDataSource = new ZDChatLocalDataSource(chatDatabase.chatDao());
@@ -172,7 +172,7 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
     @Override
     public void onStop() {
         super.onStop();
-        disposables.d();
+        disposables.dispose();
     }
 
     /**
@@ -268,8 +268,8 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
             // Tap-to-chat is active only while Zia bot is enabled in preferences and the view
             // model's loading status is true. The loading-status observer later updates
             // clickability alone, not enabled state.
-            tapToChat.setClickable(ZohoDeskPrefUtil.getInstance(getContext()).isZiaBotEnabled() && viewModel.loadingStatus.f().booleanValue());
-            tapToChat.setEnabled(ZohoDeskPrefUtil.getInstance(getContext()).isZiaBotEnabled() && viewModel.loadingStatus.f().booleanValue());
+            tapToChat.setClickable(ZohoDeskPrefUtil.getInstance(getContext()).isZiaBotEnabled() && viewModel.loadingStatus.getValue().booleanValue());
+            tapToChat.setEnabled(ZohoDeskPrefUtil.getInstance(getContext()).isZiaBotEnabled() && viewModel.loadingStatus.getValue().booleanValue());
             RestartChatClickListener restartListener = new RestartChatClickListener(this);
             reinitIcon.setOnClickListener(restartListener);
             transferTo.setOnClickListener(restartListener);
@@ -405,34 +405,34 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
     private void observeViewModel() {
         // Every observer is bound to the view lifecycle owner, so they stop with the view rather
         // than the fragment.
-        viewModel.loadingStatus.i(getViewLifecycleOwner(), new Observer() {
+        viewModel.loadingStatus.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 final boolean status = (boolean) o;
                 tapToChat.setClickable((ZohoDeskPrefUtil.getInstance(getContext()).isZiaBotEnabled() && status));
             }
         });
-        viewModel.sessionIdData.i(getViewLifecycleOwner(), new Observer() {
+        viewModel.sessionIdData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 String sessionId = (String) o;
-                FragmentTransaction eventTransaction = getChildFragmentManager().p();
+                FragmentTransaction eventTransaction = getChildFragmentManager().beginTransaction();
                 // A window already registered under "chatTag", e.g. one restored with the child
                 // fragments, is reused instead of adding a second one for the same session.
                 if (getChildFragmentManager().findFragmentByTag("chatTag") == null) {
                     chatWindow = ZDChatWindow.newInstance(sessionId, ZohoDeskPrefUtil.getInstance(getContext()).getAsapId());
-                    eventTransaction.t(R.id.chat_area, chatWindow, "chatTag");
+                    eventTransaction.replace(R.id.chat_area, chatWindow, "chatTag");
                 } else {
                     chatWindow = (ZDChatWindow) getChildFragmentManager().findFragmentByTag("chatTag");
-                    eventTransaction.z(chatWindow);
+                    eventTransaction.show(chatWindow);
                 }
-                eventTransaction.j();
+                eventTransaction.commit();
             }
         });
 
-        viewModel.sessionInfoData.i(getViewLifecycleOwner(), new SessionStateObserver(this));
+        viewModel.sessionInfoData.observe(getViewLifecycleOwner(), new SessionStateObserver(this));
 
-        viewModel.messagesData.i(getViewLifecycleOwner(), new Observer() {
+        viewModel.messagesData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Every message in each emitted list is checked for audio or video to fetch.
@@ -443,13 +443,13 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
             }
         });
 
-        viewModel.connectionStatus.i(getViewLifecycleOwner(), new Observer() {
+        viewModel.connectionStatus.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
             }
         });
 
-        viewModel.errorData.i(getViewLifecycleOwner(), new Observer() {
+        viewModel.errorData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // A null event is ignored. Otherwise the failed chat is marked as an error with a
@@ -462,7 +462,7 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
             }
         });
 
-        viewModel.resourcesVersionData.i(getViewLifecycleOwner(), new Observer() {
+        viewModel.resourcesVersionData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 Pair<String, Integer> result = (Pair<String, Integer>) o;
@@ -472,7 +472,7 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
             }
         });
 
-        viewModel.timeZoneVersionData.i(getViewLifecycleOwner(), new Observer() {
+        viewModel.timeZoneVersionData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 Pair<String, Integer> result = (Pair<String, Integer>) o;
@@ -510,7 +510,7 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
         viewModel.language = labelsLang;
         viewModel.labelsVersion = i18LabelsNumber;
         viewModel.timeZoneLanguage = timeZoneLang;
-        viewModel.timeZonesVersion = i18TimeZoneVersionNumber;
+        viewModel.timesZonesVersion = i18TimeZoneVersionNumber;
         setupInput();
         boolean rotationTriggered = savedInstanceState != null && savedInstanceState.getBoolean("orientationChanged");
         fetchChatData(!rotationTriggered);
@@ -613,7 +613,7 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
         if (type == ZDMessageType.SKIP && chat != null) {
             if (ZohoDeskPortalSDK.getInstance(getContext()).isUserSignedIn()
                     && ZohoDeskAPIImpl.getInstance().isLoggedInAfterScopeEnhanced()) {
-                ZDChatViewModel.fetchToken(new ZDChatViewModel.SkipChatTokenCallback(viewModel, chat));
+                ZDChatViewModel.fetchToken(new SkipChatTokenCallback(viewModel, chat));
             } else {
                 viewModel.skipChat(chat, new HashMap<String, Object>());
             }
@@ -647,7 +647,7 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
         }
         if (ZohoDeskPortalSDK.getInstance(getContext()).isUserSignedIn()
                 && ZohoDeskAPIImpl.getInstance().isLoggedInAfterScopeEnhanced()) {
-            ZDChatViewModel.SendMessageTokenCallback tokenCallback = new ZDChatViewModel.SendMessageTokenCallback(viewModel, chat, metaInfo);
+            SendChatTokenCallback tokenCallback = new SendChatTokenCallback(viewModel, chat, metaInfo);
             ZohoDeskAPIImpl.getInstance().getToken(tokenCallback);
         } else {
             viewModel.sendChatMessage(chat, metaInfo, new HashMap<String, Object>());
@@ -843,12 +843,12 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
 
     @Override
     public void cancelUpload(String dummyMessageId) {
-        if (viewModel.uploadCalls.containsKey(dummyMessageId)) {
-            Call<AttachmentsResponse> uploadCall = viewModel.uploadCalls.get(dummyMessageId);
+        if (viewModel.attachmentRequests.containsKey(dummyMessageId)) {
+            Call<AttachmentsResponse> uploadCall = viewModel.attachmentRequests.get(dummyMessageId);
             // The call leaves the map only when it is cancelled here. An already-cancelled call is
             // left in the map.
             if (!uploadCall.isCanceled()) {
-                viewModel.uploadCalls.remove(dummyMessageId);
+                viewModel.attachmentRequests.remove(dummyMessageId);
                 uploadCall.cancel();
             }
         }
@@ -879,7 +879,7 @@ public final class ChatWindowFragment extends Fragment implements ZDChatInteract
     public void giveRating(String rating, ZDMessage message) {
         if (ZohoDeskPortalSDK.getInstance(getContext()).isUserSignedIn()
                 && ZohoDeskAPIImpl.getInstance().isLoggedInAfterScopeEnhanced()) {
-            ZDChatViewModel.fetchToken(new ZDChatViewModel.RateChatTokenCallback(viewModel, rating, message));
+            ZDChatViewModel.fetchToken(new RateChatTokenCallback(viewModel, rating, message));
             return;
         }
         viewModel.rateChat(rating, message, new HashMap<String, Object>());

@@ -28,7 +28,7 @@ final class RestartChatClickListener implements View.OnClickListener {
         ZDChatViewModel viewModel = fragment.getViewModel();
         ZohoDeskPortalSDK deskPortalSDK = ZohoDeskPortalSDK.getInstance(fragment.getContext());
         if (deskPortalSDK.isUserSignedIn() && ZohoDeskAPIImpl.getInstance().isLoggedInAfterScopeEnhanced()) {
-            ZDChatViewModel.fetchToken(new ZDChatViewModel.ReinitiateTokenCallback(viewModel, deskPortalSDK));
+            ZDChatViewModel.fetchToken(new ReinitiateTokenCallback(viewModel, deskPortalSDK));
         } else {
             viewModel.reinitiate(new HashMap<String, Object>());
         }

@@ -29,12 +29,12 @@ final class SessionStateObserver implements Observer {
         if (sessionInfo == ZDGCSessionInfo.SESSION_EXPIRED) {
             Toast.makeText(fragment.getContext(), ZDResourceUtil.renderLabel(ZDResourceUtil.ZDResourceName.SESSION_EXPIRED), Toast.LENGTH_SHORT).show();
             ZDUtil.clearData(new ClearDataCallback(this));
-            FragmentTransaction eventTransaction = fragment.getChildFragmentManager().p();
+            FragmentTransaction eventTransaction = fragment.getChildFragmentManager().beginTransaction();
             if (fragment.getChildFragmentManager().findFragmentByTag("chatTag") != null) {
                 fragment.setChatWindow((ZDChatWindow) fragment.getChildFragmentManager().findFragmentByTag("chatTag"));
-                eventTransaction.r(fragment.getChatWindow());
+                eventTransaction.remove(fragment.getChatWindow());
             }
-            eventTransaction.j();
+            eventTransaction.commit();
         } else {
             Toast.makeText(fragment.getContext(), ZDResourceUtil.renderLabel(ZDResourceUtil.ZDResourceName.SOMETHING_WENT_WRONG), Toast.LENGTH_SHORT).show();
             fragment.getHint().setText(ZDResourceUtil.renderLabel(ZDResourceUtil.ZDResourceName.SOMETHING_WENT_WRONG));

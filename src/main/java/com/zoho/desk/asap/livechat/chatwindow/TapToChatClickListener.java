@@ -31,7 +31,7 @@ final class TapToChatClickListener implements View.OnClickListener {
         // Signed-in users with the enhanced scope transfer after a token fetch; others transfer
         // with an empty map. The loader stays visible until new messages hide it.
         if (deskPortalSDK.isUserSignedIn() && ZohoDeskAPIImpl.getInstance().isLoggedInAfterScopeEnhanced()) {
-            ZDChatViewModel.fetchToken(new ZDChatViewModel.TransferChatTokenCallback(viewModel, botName));
+            ZDChatViewModel.fetchToken(new TransferChatTokenCallback(viewModel, botName));
         } else {
             viewModel.transferChat(new HashMap<String, Object>(), botName);
         }

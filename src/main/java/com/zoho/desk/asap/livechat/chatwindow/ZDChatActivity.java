@@ -96,24 +96,24 @@ public class ZDChatActivity extends AppCompatActivity {
         } else {
             setSupportActionBar(toolbar);
         }
-        getSupportActionBar().r(false);
-        getSupportActionBar().o(true);
-        getSupportActionBar().q(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         ((TextView) findViewById(R.id.helpcenter_title)).setText(ZDResourceUtil.renderLabel(ZDResourceUtil.ZDResourceName.CHAT_WITH_US));
 
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.p();
+        FragmentTransaction ft = fm.beginTransaction();
         // A new fragment from getChatFragment() is placed in R.id.placeholder only when
         // fm.j0("chat") gives null. Otherwise the existing one, which must be a
         // ChatWindowFragment, goes to ft.z.
-        if (fm.j0("chat") == null) {
+        if (fm.findFragmentByTag("chat") == null) {
             ChatWindowFragment chatWindowFragment = ZDPortalLiveChat.getChatFragment();
-            ft.t(R.id.placeholder, chatWindowFragment, "chat");
+            ft.replace(R.id.placeholder, chatWindowFragment, "chat");
         } else {
-            ft.z((ChatWindowFragment) fm.j0("chat"));
+            ft.show((ChatWindowFragment) fm.findFragmentByTag("chat"));
         }
-        ft.j();
+        ft.commit();
     }
 
     @Override

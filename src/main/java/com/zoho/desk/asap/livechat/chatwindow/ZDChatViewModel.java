@@ -30,7 +30,7 @@ import com.zoho.desk.asap.livechat.network.ErrorHandler;
 import com.zoho.desk.asap.livechat.network.LiveChatApiClient;
 import com.zoho.desk.asap.livechat.network.ProgressRequestBody;
 import com.zoho.desk.asap.livechat.network.ResponseHandler;
-import com.zoho.desk.asap.livechat.wms.LiveChatWmsManager;
+import com.zoho.desk.asap.livechat.connection.LiveChatWmsManager;
 import com.zoho.desk.asap.livechat.util.ZDGCSessionInfo;
 import com.zoho.desk.conversation.database.ZDChatDaoInterface;
 import com.zoho.desk.conversation.database.ZDChatLocalDataSource;
@@ -102,7 +102,7 @@ public class ZDChatViewModel extends ViewModel {
     /**
      * In-flight uploads keyed by chat message id. Progress is reported only for ids present here.
      */
-    HashMap<String, retrofit2.b_2<AttachmentsResponse>> attachmentRequests = new HashMap<>();
+    HashMap<String, retrofit2.Call<AttachmentsResponse>> attachmentRequests = new HashMap<>();
     /**
      * Time in milliseconds at which the most recently scheduled custom message will be handled.
      * computeThrottleDelay reads and advances it.
@@ -121,7 +121,7 @@ public class ZDChatViewModel extends ViewModel {
      * Any value pushed here other than -1 makes the subscriber set up in connectToPex refetch the
      * latest 5 messages. -1 is pushed when a live message arrives, so no refetch happens.
      */
-    private io.reactivex.subjects.b_2<Long> timerSubject;
+    private io.reactivex.subjects.PublishSubject<Long> timerSubject;
 
     /**
      * Version and language sent with the labels request. Nothing in this class changes them.
@@ -140,13 +140,13 @@ public class ZDChatViewModel extends ViewModel {
     public ZDChatViewModel(String appId, String orgId, String portalId, SessionDaoWrapper sessionDaoWrapper, ZDChatLocalDataSource zdChatLocalDataSource) {
         apiClient = LiveChatApiClient.getInstance();
         disposables = new CompositeDisposable();
-        timerSubject = io.reactivex.subjects.b_2.A();
+        timerSubject = io.reactivex.subjects.PublishSubject.create();
         this.appId = appId;
         this.orgId = orgId;
         this.portalId = portalId;
         chatDatabase = sessionDaoWrapper;
         chatDao = zdChatLocalDataSource;
-        loadingStatus.p(false);
+        loadingStatus.postValue(false);
     }
 
     /**
@@ -155,13 +155,13 @@ public class ZDChatViewModel extends ViewModel {
      * starts a new chat through initiate.
      */
     public void connect(final ZohoDeskPortalSDK sdk, final long messageCount, final boolean connectWs) {
-        disposables.b(
+        disposables.add(
                 chatDatabase.observeByAppId(appId)
-                        .v(Schedulers.c())
-                        .p(Schedulers.c())
-                        .t(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribe(
                                 session -> {
-                                    setSessionId(session.id);
+                                    setSessionId(session.sessionId);
                                     this.wmsId = session.wmsId;
                                     // userId is static and shared, so the session handled last
                                     // decides its value.
@@ -184,28 +184,28 @@ public class ZDChatViewModel extends ViewModel {
             @Override
             public void onConnected() {
                 connectWithSdk(ZDChatViewModel.this, sdk, session, msgCount, 50);
-                connectionStatus.m(true);
+                connectionStatus.setValue(true);
             }
 
             @Override
             public void onReconnected() {
                 connectWithSdk(ZDChatViewModel.this, sdk, session, msgCount, 50);
-                connectionStatus.m(true);
+                connectionStatus.setValue(true);
             }
 
             @Override
             public void onDisconnected() {
-                connectionStatus.m(false);
+                connectionStatus.setValue(false);
             }
 
             @Override
             public void onConnectionFailed() {
-                connectionStatus.m(false);
+                connectionStatus.setValue(false);
             }
 
             @Override
             public void onConnecting() {
-                connectionStatus.m(true);
+                connectionStatus.setValue(true);
             }
         };
     }
@@ -228,13 +228,13 @@ public class ZDChatViewModel extends ViewModel {
                     ZohoDeskPortalSDK.Logger.checkAndLogMessage("onCustomMessage : " + customMessage.toString());
                     // -1 tells the timer subscriber in connectToPex not to refetch, because this
                     // message is stored directly below.
-                    disposables.b(Completable.n(() -> timerSubject.onNext(-1L))
-                            .w(AndroidSchedulers.mainThread())
-                            .o(AndroidSchedulers.mainThread())
-                            .s());
+                    disposables.add(Completable.fromRunnable(() -> timerSubject.onNext(-1L))
+                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe());
                     // Incoming messages are handled at most once per second
-                    new CompositeDisposable().b(Completable.x(computeThrottleDelay(ZDChatViewModel.this), TimeUnit.MILLISECONDS, Schedulers.c())
-                            .t(new Action() {
+                    new CompositeDisposable().add(Completable.timer(computeThrottleDelay(ZDChatViewModel.this), TimeUnit.MILLISECONDS, Schedulers.io())
+                            .subscribe(new Action() {
                                 @Override
                                 public void run() throws Exception {
                                     // The fields are read when the delay ends, so the chat gets
@@ -256,10 +256,10 @@ public class ZDChatViewModel extends ViewModel {
                                         ArrayList<ZDLayoutDetail> layoutList = ZDUtil.getLayoutList(layoutTable, chat);
                                         // The row is inserted first. The listener is told
                                         // afterwards, on the main thread.
-                                        new CompositeDisposable().b(Completable.n(() -> dao.insertMessage(chats, layoutList))
-                                                .w(Schedulers.c())
-                                                .o(AndroidSchedulers.mainThread())
-                                                .u(() -> listener.onMessageReceived(chat, layoutList), throwable -> {
+                                        new CompositeDisposable().add(Completable.fromRunnable(() -> dao.insertMessage(chats, layoutList))
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread())
+                                                .subscribe(() -> listener.onMessageReceived(new ZDMessage(chat, layoutList)), throwable -> {
                                                 }));
                                     }
                                 }
@@ -284,13 +284,13 @@ public class ZDChatViewModel extends ViewModel {
         HashMap<String, String> preferences = new HashMap<>();
         preferences.put("language", language);
         body.put("preferences", preferences);
-        apiClient.request(CallbackFactory.createCallback(
+        apiClient.startChatSession(CallbackFactory.createCallback(
                 new ResponseHandler<ChatSessionInfo>() {
                     @Override
                     public void handle(Response<ChatSessionInfo> t) {
-                        t.b();
-                        if (t.b() == 200) {
-                            loadingStatus.m(true);
+                        t.code();
+                        if (t.code() == 200) {
+                            loadingStatus.setValue(true);
                             timerSubject.onNext(1000L);
                         }
                     }
@@ -307,7 +307,7 @@ public class ZDChatViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.dispose();
     }
 
     /**
@@ -322,29 +322,29 @@ public class ZDChatViewModel extends ViewModel {
         preferences.put("language", language);
         body.put("preferences", preferences);
 
-        apiClient.request(CallbackFactory.createCallback(
+        apiClient.startChatSession(CallbackFactory.createCallback(
                 new ResponseHandler<ChatSessionInfo>() {
                     @Override
                     public void handle(Response<ChatSessionInfo> t) {
-                        ChatSessionInfo gcSession = t.a();
+                        ChatSessionInfo gcSession = t.body();
                         if (gcSession != null) {
                             ChatSession session = new ChatSession();
-                            session.id = gcSession.id;
+                            session.sessionId = gcSession.id;
                             session.appId = gcSession.appId;
-                            session.active = true;
+                            session.isInitiated = true;
                             session.scopeId = gcSession.scopeId;
-                            session.type = gcSession.user.y("type").q();
-                            session.wmsId = gcSession.user.y("wmsId").q();
+                            session.type = gcSession.user.get("type").getAsString();
+                            session.wmsId = gcSession.user.get("wmsId").getAsString();
                             saveSession(ZDChatViewModel.this, session);
                             ZDChatViewModel.this.setSessionId(gcSession.id);
-                            ZDChatViewModel.this.transferChat(gcSession.data, gcSession.appId);
+                            ZDChatViewModel.this.transferChat(tokenHeader, gcSession.appId);
                         }
                     }
                 },
                 new ErrorHandler() {
                     @Override
                     public void handleError(Exception e) {
-                        ZDChatViewModel.this.sessionInfoData.m(ZDGCSessionInfo.SESSION_CREATE_FAILED);
+                        ZDChatViewModel.this.sessionInfoData.setValue(ZDGCSessionInfo.SESSION_CREATE_FAILED);
                     }
                 }
         ), this.appId, this.orgId, this.portalId, "initiate", body, tokenHeader);
@@ -356,14 +356,14 @@ public class ZDChatViewModel extends ViewModel {
      * finished.
      */
     public void loadResources() {
-        apiClient.request(CallbackFactory.createCallback(
+        apiClient.getResources(CallbackFactory.createCallback(
                 new ResponseHandler<ZDResources>() {
                     @Override
                     public void handle(Response<ZDResources> t) {
-                        ZDResources zdResources = t.a();
+                        ZDResources zdResources = t.body();
                         if (zdResources != null) {
                             storeResources(ZDChatViewModel.this, zdResources);
-                            resourcesVersionData.m(new Pair<>(language, zdResources.getVersion()));
+                            resourcesVersionData.setValue(new Pair<>(language, zdResources.getVersion()));
                         }
                     }
                 },
@@ -374,14 +374,14 @@ public class ZDChatViewModel extends ViewModel {
                 }
         ), this.appId, this.orgId, this.portalId, "resources", "labels", labelsVersion, new HashMap<String, Object>(), language);
 
-        apiClient.requestWithCallback(CallbackFactory.createCallback(
+        apiClient.getTimeZone(CallbackFactory.createCallback(
                 new ResponseHandler<ZDTimeZone>() {
                     @Override
                     public void handle(Response<ZDTimeZone> t) {
-                        ZDTimeZone zdTimeZones = t.a();
+                        ZDTimeZone zdTimeZones = t.body();
                         if (zdTimeZones != null) {
                             storeTimeZones(ZDChatViewModel.this, zdTimeZones);
-                            timeZoneVersionData.m(new Pair<>(timeZoneLanguage, zdTimeZones.getVersion()));
+                            timeZoneVersionData.setValue(new Pair<>(timeZoneLanguage, zdTimeZones.getVersion()));
                         }
                     }
                 },
@@ -431,11 +431,11 @@ public class ZDChatViewModel extends ViewModel {
      * an OAuth header for signed-in users with enhanced scope.
      */
     public static void loadSession(ZDChatViewModel zdChatViewModel, ZohoDeskPortalSDK sdk, long messageCount) {
-        zdChatViewModel.disposables.b(zdChatViewModel.chatDatabase.findByAppId(zdChatViewModel.appId)
-                .M(Schedulers.c())
-                .y(Schedulers.c())
-                .I(session -> {
-                    zdChatViewModel.setSessionId(session.id);
+        zdChatViewModel.disposables.add(zdChatViewModel.chatDatabase.findByAppId(zdChatViewModel.appId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(session -> {
+                    zdChatViewModel.setSessionId(session.sessionId);
                     zdChatViewModel.wmsId = session.wmsId;
                     ZDPortalLiveChat.userId = zdChatViewModel.wmsId;
                     connectToPex(zdChatViewModel, session, sdk, zdChatViewModel.wmsId, messageCount, true);
@@ -471,16 +471,16 @@ public class ZDChatViewModel extends ViewModel {
     }
 
     public static void saveSession(ZDChatViewModel zdChatViewModel, ChatSession session) {
-        zdChatViewModel.disposables.b(Completable.n(
+        zdChatViewModel.disposables.add(Completable.fromRunnable(
                 new Runnable() {
                     @Override
                     public void run() {
                         zdChatViewModel.chatDatabase.insert(session);
                     }
                 })
-                .w(Schedulers.c())
-                .o(AndroidSchedulers.mainThread())
-                .s());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe());
     }
 
     /**
@@ -500,7 +500,7 @@ public class ZDChatViewModel extends ViewModel {
                         WmsService service = new WmsService("IM");
                         // Uses the view model's wmsId at token time, not the wmsId argument.
                         String userWmsId = zdChatViewModel.wmsId;
-                        manager.wmsId = userWmsId;
+                        manager.userId = userWmsId;
                         OauthToken token = new OauthToken(s, 0L);
                         token.setUserscope("basic");
                         token.setOprscope("READ");
@@ -509,8 +509,8 @@ public class ZDChatViewModel extends ViewModel {
                             // Checked again because the token arrives later, and another path may
                             // have connected in the meantime.
                             if (!PEXLibrary.isConnected(userWmsId)) {
-                                PEXLibrary.connect(manager.wmsId, manager.appKey, token, service,
-                                        LiveChatWmsManager.getConnectionConfig(), new Hashtable<>());
+                                PEXLibrary.connect(manager.userId, manager.apiKey, token, service,
+                                        LiveChatWmsManager.createWmsConfig(), new Hashtable<>());
                             }
                         } catch (PEXException e) {
                             ZohoDeskPortalSDK.Logger.checkAndLogMessage("PEX EXCEPTION " + e.getMessage());
@@ -531,14 +531,14 @@ public class ZDChatViewModel extends ViewModel {
                 LiveChatWmsManager manager = LiveChatWmsManager.getInstance();
                 WmsService service = new WmsService("IM");
                 ConnectionListener listener = zdChatViewModel.createConnectionListener(sdk, session, msgCount);
-                manager.wmsId = wmsId;
+                manager.userId = wmsId;
                 PEXLibrary.setConnectionHandler(wmsId, manager.createConnectionHandler(listener));
                 try {
                     if (!PEXLibrary.isConnected(wmsId)) {
                         PEXCredentials credentials = new WMSAnnonUser(wmsId);
                         credentials.setUserName(wmsId);
-                        PEXLibrary.connect(wmsId, manager.appKey, credentials, service,
-                                LiveChatWmsManager.getConnectionConfig(), new Hashtable<>());
+                        PEXLibrary.connect(wmsId, manager.apiKey, credentials, service,
+                                LiveChatWmsManager.createWmsConfig(), new Hashtable<>());
                     }
                 } catch (PEXException e) {
                     ZohoDeskPortalSDK.Logger.checkAndLogMessage("PEX EXCEPTION " + e.getMessage());
@@ -549,7 +549,7 @@ public class ZDChatViewModel extends ViewModel {
             }
             // Every value except -1 refetches the latest 5 messages from 0. Each call that finds
             // the socket down adds another subscriber.
-            zdChatViewModel.disposables.b(zdChatViewModel.timerSubject.e(3000L, TimeUnit.MILLISECONDS).r(AndroidSchedulers.mainThread()).t(aLong -> {
+            zdChatViewModel.disposables.add(zdChatViewModel.timerSubject.debounce(3000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                 if (aLong != -1L) {
                     connectWithSdk(zdChatViewModel, sdk, session, 0L, 5L);
                 }
@@ -626,16 +626,16 @@ public class ZDChatViewModel extends ViewModel {
         addLabels(zdResources.getDeskZiaBot().getLabels(), resources);
         addLabels(zdResources.getImtalk().getLabels(), resources);
 
-        zdChatViewModel.disposables.b(Completable.n(
+        zdChatViewModel.disposables.add(Completable.fromRunnable(
                 new Runnable() {
                     @Override
                     public void run() {
                         zdChatViewModel.chatDao.updateResource(resources);
                     }
                 })
-                .w(Schedulers.c())
-                .o(AndroidSchedulers.mainThread())
-                .u(() -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                 }, throwable -> {
                 }));
     }
@@ -655,16 +655,16 @@ public class ZDChatViewModel extends ViewModel {
             timeZones.add(zdTimeZoneEntity);
         }
 
-        zdChatViewModel.disposables.b(Completable.n(
+        zdChatViewModel.disposables.add(Completable.fromRunnable(
                 new Runnable() {
                     @Override
                     public void run() {
                         zdChatViewModel.chatDao.updateTimeZone(timeZones);
                     }
                 })
-                .w(Schedulers.c())
-                .o(AndroidSchedulers.mainThread())
-                .u(() -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                 }, throwable -> {
                 }));
     }
@@ -681,17 +681,17 @@ public class ZDChatViewModel extends ViewModel {
         params.put("limit", limitValue);
         params.put("from", fromValue);
 
-        apiClient.request(CallbackFactory.createCallback(
+        apiClient.getChatMessages(CallbackFactory.createCallback(
                 new ResponseHandler<ChatMessagesResponse>() {
                     @Override
                     public void handle(Response<ChatMessagesResponse> t) {
-                        if (t.a() == null) {
+                        if (t.body() == null) {
                             return;
                         }
-                        ArrayList<ChatMessage> msgLists = t.a().data;
+                        ArrayList<ChatMessage> msgLists = t.body().data;
                         if (msgLists != null) {
                             Collections.reverse(msgLists);
-                            messagesData.m(convertToMessages(msgLists, appId));
+                            messagesData.setValue(convertToMessages(msgLists, appId));
                         }
                     }
                 },
@@ -700,12 +700,12 @@ public class ZDChatViewModel extends ViewModel {
                     public void handleError(Exception e) {
                         // Only an ApiException2 whose response.b() is 403 changes state, marking
                         // the session expired. All other errors are dropped.
-                        if (e instanceof ApiException2 && ((ApiException2) e).response.b() == 403) {
-                            sessionInfoData.m(ZDGCSessionInfo.SESSION_EXPIRED);
+                        if (e instanceof ApiException2 && ((ApiException2) e).response.code() == 403) {
+                            sessionInfoData.setValue(ZDGCSessionInfo.SESSION_EXPIRED);
                         }
                     }
                 }
-        ), appId, orgId, portalId, "conversation", session.id, params, tokenHeader);
+        ), appId, orgId, portalId, "conversation", session.sessionId, params, tokenHeader);
     }
 
     /**
@@ -725,8 +725,8 @@ public class ZDChatViewModel extends ViewModel {
         insertChatMessages(chat, new ArrayList<>());
         timerSubject.onNext(index);
         CompositeDisposable bnb1 = new CompositeDisposable();
-        bnb1.b(Completable.x(4000L, TimeUnit.MILLISECONDS, Schedulers.c())
-                .t(new Action() {
+        bnb1.add(Completable.timer(4000L, TimeUnit.MILLISECONDS, Schedulers.io())
+                .subscribe(new Action() {
                     @Override
                     public void run() throws Exception {
                         chatDao.deleteTypingMessage(index);
@@ -749,18 +749,18 @@ public class ZDChatViewModel extends ViewModel {
      * the error.
      */
     public void sendChatMessage(ZDChat chat, HashMap<String, Object> body, HashMap<String, Object> tokenHeader) {
-        apiClient.requestWithCallback(CallbackFactory.createCallback(
+        apiClient.postChatCommand(CallbackFactory.createCallback(
                 new ResponseHandler<ChatMessage>() {
                     @Override
                     public void handle(Response<ChatMessage> t) {
-                        ChatMessage msg = t.a();
+                        ChatMessage msg = t.body();
                         msg.isFlagged = true;
                         ArrayList<ChatMessage> chatMessages = new ArrayList<>();
                         chatMessages.add(msg);
                         ArrayList<ZDMessage> messages = convertToMessages(chatMessages, appId);
                         insertTypingAnimation(ZDChatViewModel.this, messages.get(0).getChat(), sessionId, msg.index + 1);
-                        messagesData.m(messages);
-                        loadingStatus.m(false);
+                        messagesData.setValue(messages);
+                        loadingStatus.setValue(false);
                     }
                 },
                 new ErrorHandler() {
@@ -769,7 +769,7 @@ public class ZDChatViewModel extends ViewModel {
                         ChatErrorEvent chatErrorEvent = new ChatErrorEvent();
                         chatErrorEvent.error = e;
                         chatErrorEvent.chat = chat;
-                        errorData.m(chatErrorEvent);
+                        errorData.setValue(chatErrorEvent);
                     }
                 }
         ), appId, orgId, portalId, "chat", sessionId, body, tokenHeader);
@@ -782,12 +782,12 @@ public class ZDChatViewModel extends ViewModel {
     public void skipChat(ZDChat zdChat, HashMap<String, Object> tokenHeader) {
         final Long index = zdChat.getIndex() + 1;
         showTypingAnimation(zdChat, sessionId, index);
-        apiClient.request(CallbackFactory.createCallback(
+        apiClient.postChatAction(CallbackFactory.createCallback(
                 new ResponseHandler<ChatMessage>() {
                     @Override
                     public void handle(Response<ChatMessage> t) {
-                        if (t.b() == 200) {
-                            loadingStatus.m(false);
+                        if (t.code() == 200) {
+                            loadingStatus.setValue(false);
                         }
                     }
                 },
@@ -797,7 +797,7 @@ public class ZDChatViewModel extends ViewModel {
                         ChatErrorEvent chatErrorEvent = new ChatErrorEvent();
                         chatErrorEvent.error = e;
                         chatErrorEvent.chat = zdChat;
-                        errorData.m(chatErrorEvent);
+                        errorData.setValue(chatErrorEvent);
                     }
                 }
         ), appId, orgId, portalId, "skip", sessionId, zdChat.getMessageId(), tokenHeader);
@@ -808,11 +808,11 @@ public class ZDChatViewModel extends ViewModel {
      */
     public void uploadFile(File file, ZDMessage attachmentMsg, HashMap<String, Object> tokenHeader) {
         if (file.exists()) {
-            retrofit2.b_2<AttachmentsResponse> request = apiClient.request(CallbackFactory.createCallback(
+            retrofit2.Call<AttachmentsResponse> request = apiClient.uploadAttachment(CallbackFactory.createCallback(
                     new ResponseHandler<AttachmentsResponse>() {
                         @Override
                         public void handle(Response<AttachmentsResponse> t) {
-                            onAttachmentUploaded(ZDChatViewModel.this, attachmentMsg, t.a(), file.getAbsolutePath());
+                            onAttachmentUploaded(ZDChatViewModel.this, attachmentMsg, t.body(), file.getAbsolutePath());
                         }
                     },
                     new ErrorHandler() {
@@ -823,7 +823,7 @@ public class ZDChatViewModel extends ViewModel {
                                 ChatErrorEvent chatErrorEvent = new ChatErrorEvent();
                                 chatErrorEvent.error = e;
                                 chatErrorEvent.chat = attachmentMsg.getChat();
-                                errorData.m(chatErrorEvent);
+                                errorData.setValue(chatErrorEvent);
                             }
                         }
                     }
@@ -854,7 +854,7 @@ public class ZDChatViewModel extends ViewModel {
      */
     public void setSessionId(String sessionId) {
         this.sessionId = sessionId;
-        sessionIdData.m(sessionId);
+        sessionIdData.setValue(sessionId);
     }
 
     /**
@@ -862,16 +862,16 @@ public class ZDChatViewModel extends ViewModel {
      * either way, so a refetch follows.
      */
     public void transferChat(HashMap<String, Object> tokenHeader, String transferId) {
-        apiClient.requestWithCallback(CallbackFactory.createCallback(
+        apiClient.postChatTo(CallbackFactory.createCallback(
                 new ResponseHandler<ChatMessage>() {
                     @Override
                     public void handle(Response<ChatMessage> t) {
-                        ChatMessage message = t.a();
+                        ChatMessage message = t.body();
                         if (message != null && !message.id.isEmpty()) {
                             message.isFlagged = true;
                             ArrayList<ChatMessage> chatMessages = new ArrayList<>();
                             chatMessages.add(message);
-                            messagesData.m(convertToMessages(chatMessages, appId));
+                            messagesData.setValue(convertToMessages(chatMessages, appId));
                         }
                         timerSubject.onNext(1000L);
                     }
@@ -881,7 +881,7 @@ public class ZDChatViewModel extends ViewModel {
                     public void handleError(Exception e) {
                         ChatErrorEvent chatErrorEvent = new ChatErrorEvent();
                         chatErrorEvent.error = e;
-                        errorData.m(chatErrorEvent);
+                        errorData.setValue(chatErrorEvent);
                     }
                 }
         ), appId, orgId, portalId, "transfer", sessionId, transferId, tokenHeader);
@@ -892,7 +892,7 @@ public class ZDChatViewModel extends ViewModel {
      */
     public void rateChat(String rating, ZDMessage zdMessage, HashMap<String, Object> tokenHeader) {
 
-        apiClient.request(CallbackFactory.createCallback(
+        apiClient.rateMessage(CallbackFactory.createCallback(
                 new ResponseHandler<Void>() {
                     @Override
                     public void handle(Response<Void> t) {
@@ -904,7 +904,7 @@ public class ZDChatViewModel extends ViewModel {
                         ChatErrorEvent chatErrorEvent = new ChatErrorEvent();
                         chatErrorEvent.error = e;
                         chatErrorEvent.chat = zdMessage.getChat();
-                        errorData.m(chatErrorEvent);
+                        errorData.setValue(chatErrorEvent);
                     }
                 }
         ), appId, orgId, portalId, "rate", sessionId, zdMessage.getChat().getMessageId(), rating, tokenHeader);
@@ -1055,16 +1055,16 @@ public class ZDChatViewModel extends ViewModel {
      */
     private void saveMessages(ArrayList<ZDChat> chats, ArrayList<ZDLayoutDetail> layoutDetails) {
         CompositeDisposable bnb = new CompositeDisposable();
-        bnb.b(Completable.n(
+        bnb.add(Completable.fromRunnable(
                 new Runnable() {
                     @Override
                     public void run() {
                         chatDao.insertMessage(chats, layoutDetails);
                     }
                 })
-                .w(Schedulers.c())
-                .o(AndroidSchedulers.mainThread())
-                .u(() -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                 }, throwable -> {
 
                 }));

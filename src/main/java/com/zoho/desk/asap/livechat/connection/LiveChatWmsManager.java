@@ -31,7 +31,7 @@ public final class LiveChatWmsManager {
         this.apiKey = null;
     }
 
-    private String userId;
+    public String userId;
     private String orgId;
     private String portalId;
     private OauthToken oauthToken;
@@ -97,7 +97,7 @@ public final class LiveChatWmsManager {
             @Override
             public final void onBeforeconnect() {
                 super.onBeforeconnect();
-                connectionListener.onBeforeConnect();
+                connectionListener.onConnecting();
             }
 
             @Override

@@ -3,13 +3,13 @@ package com.zoho.desk.asap.livechat.database;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.k;
-import androidx.room.y;
-import androidx.room.z;
-import androidx.sqlite.db.n;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.reactivex.e_2;
-import io.reactivex.i;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.concurrent.Callable;
 
@@ -18,11 +18,11 @@ import java.util.concurrent.Callable;
  */
 public final class SessionDaoImpl extends SessionDaoBase {
     final RoomDatabase database;
-    private final k insertionAdapter;
+    private final EntityInsertionAdapter<ChatSession> insertionAdapter;
 
     public SessionDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new k(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<ChatSession>(database) {
             @Override
             public final String createQuery() {
                 // OR REPLACE overwrites a row with the same sessionId instead of rejecting it. The
@@ -31,55 +31,54 @@ public final class SessionDaoImpl extends SessionDaoBase {
             }
 
             @Override
-            public final void bind(n statement, Object o) {
-                ChatSession entity = (ChatSession) o;
+            public final void bind(SupportSQLiteStatement statement, ChatSession entity) {
                 // Null fields bind as SQL NULL. A null sessionId still fails, because the column
                 // is NOT NULL and has no default.
                 if (entity.sessionId == null) {
-                    statement.o1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.M0(1, entity.sessionId);
+                    statement.bindString(1, entity.sessionId);
                 }
                 // Stored as 1 or 0. Reads treat any nonzero value as true.
-                statement.W0(2, entity.isInitiated ? 1L : 0L);
+                statement.bindLong(2, entity.isInitiated ? 1L : 0L);
                 if (entity.scopeId == null) {
-                    statement.o1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.M0(3, entity.scopeId);
+                    statement.bindString(3, entity.scopeId);
                 }
                 if (entity.appId == null) {
-                    statement.o1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.M0(4, entity.appId);
+                    statement.bindString(4, entity.appId);
                 }
                 if (entity.wmsId == null) {
-                    statement.o1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.M0(5, entity.wmsId);
+                    statement.bindString(5, entity.wmsId);
                 }
                 if (entity.type == null) {
-                    statement.o1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.M0(6, entity.type);
+                    statement.bindString(6, entity.type);
                 }
             }
         };
     }
 
     @Override
-    public final e_2<ChatSession> findByAppId(String appId) {
+    public final Flowable<ChatSession> findByAppId(String appId) {
         // The appId column is not unique, so LIMIT 1 returns one of several matching rows, and
         // without ORDER BY which one is not fixed.
-        y sql = y.c("SELECT * FROM zd_gc_sessions WHERE appId=? LIMIT 1", 1);
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM zd_gc_sessions WHERE appId=? LIMIT 1", 1);
         // A null appId binds NULL, and appId=NULL matches no row in SQL, so the lookup then finds
         // nothing.
         if (appId == null) {
-            sql.o1(1);
+            sql.bindNull(1);
         } else {
-            sql.M0(1, appId);
+            sql.bindString(1, appId);
         }
 
-        return z.b(this.database, new String[] {"zd_gc_sessions"}, new Callable() {
+        return RxRoom.createFlowable(this.database, new String[] {"zd_gc_sessions"}, new Callable<ChatSession>() {
             private ChatSession readEntity() throws Exception {
                 Cursor query = SessionDaoImpl.this.database.query(sql);
                 try {
@@ -110,29 +109,29 @@ public final class SessionDaoImpl extends SessionDaoBase {
             }
 
             @Override
-            public final Object call() throws Exception {
+            public final ChatSession call() throws Exception {
                 return readEntity();
             }
 
             @Override
             public final void finalize() {
-                sql.g();
+                sql.release();
             }
         });
     }
 
     @Override
-    public final i<ChatSession> observeByAppId(String appId) {
-        y sql = y.c("SELECT * FROM zd_gc_sessions WHERE appId=? LIMIT 1", 1);
+    public final Maybe<ChatSession> observeByAppId(String appId) {
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM zd_gc_sessions WHERE appId=? LIMIT 1", 1);
 
         if (appId == null) {
-            sql.o1(1);
+            sql.bindNull(1);
         } else {
-            sql.M0(1, appId);
+            sql.bindString(1, appId);
         }
 
         // Same query and row mapping as findByAppId. A change to one mapping must be made in both.
-        return i.l(new Callable() {
+        return Maybe.fromCallable(new Callable<ChatSession>() {
             private ChatSession readEntity() throws Exception {
                 Cursor query = SessionDaoImpl.this.database.query(sql);
                 try {
@@ -159,13 +158,13 @@ public final class SessionDaoImpl extends SessionDaoBase {
             }
 
             @Override
-            public final Object call() throws Exception {
+            public final ChatSession call() throws Exception {
                 return readEntity();
             }
 
             @Override
             public final void finalize() {
-                sql.g();
+                sql.release();
             }
         });
     }

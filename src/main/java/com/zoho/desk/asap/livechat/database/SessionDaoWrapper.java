@@ -1,7 +1,7 @@
 package com.zoho.desk.asap.livechat.database;
 
-import io.reactivex.e_2;
-import io.reactivex.i;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 /**
  * Passes every call unchanged to a SessionDaoBase, so callers can depend on the SessionDao
@@ -15,12 +15,12 @@ public final class SessionDaoWrapper implements SessionDao {
     }
 
     @Override
-    public final e_2<ChatSession> findByAppId(String appId) {
+    public final Flowable<ChatSession> findByAppId(String appId) {
         return delegate.findByAppId(appId);
     }
 
     @Override
-    public final i<ChatSession> observeByAppId(String appId) {
+    public final Maybe<ChatSession> observeByAppId(String appId) {
         return delegate.observeByAppId(appId);
     }
 

@@ -3,7 +3,7 @@ package com.zoho.desk.asap.livechat.database;
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
-import androidx.room.v;
+import androidx.room.Room;
 
 public abstract class ZDGCDatabase extends RoomDatabase {
 
@@ -19,7 +19,7 @@ public abstract class ZDGCDatabase extends RoomDatabase {
                 if (INSTANCE == null) {
                     // Uses the application context so the shared instance holds no shorter-lived
                     // context.
-                    INSTANCE = v.a(context.getApplicationContext(), ZDGCDatabase.class, "zd_gc.db").d();
+                    INSTANCE = Room.databaseBuilder(context.getApplicationContext(), ZDGCDatabase.class, "zd_gc.db").build();
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.zoho.desk.asap.livechat.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.k;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 
@@ -13,13 +13,13 @@ import java.util.ArrayList;
 public final class ChatMessage {
     @Expose
     @SerializedName("layout")
-    public k layout = new k();
+    public JsonObject layout = new JsonObject();
     @Expose
     @SerializedName("text")
-    public k text = new k();
+    public JsonObject text = new JsonObject();
     @Expose
     @SerializedName("info")
-    public k info;
+    public JsonObject info;
     @Expose
     @SerializedName("id")
     public String id = "";
@@ -55,13 +55,13 @@ public final class ChatMessage {
 
     @Expose
     @SerializedName("externalInfo")
-    public k externalInfo = new k();
+    public JsonObject externalInfo = new JsonObject();
 
     /**
      * info and actor start non-null, like layout and text.
      */
     public ChatMessage() {
-        this.info = new k();
+        this.info = new JsonObject();
         this.actor = new ChatActor();
     }
 

@@ -2,7 +2,7 @@ package com.zoho.desk.asap.livechat.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.k;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public final class ChatSessionInfo {
     public String appId = "";
     @Expose
     @SerializedName("user")
-    public k user;
+    public JsonObject user;
 
     public ChatSessionInfo() {
     }

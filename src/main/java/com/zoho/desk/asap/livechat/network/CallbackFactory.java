@@ -17,7 +17,7 @@ public final class CallbackFactory {
 
             @Override
             public void onError(Exception exception) {
-                errorHandler.onError(exception);
+                errorHandler.handleError(exception);
             }
         };
     }

@@ -14,11 +14,14 @@ import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
-import retrofit2.http.j;
-import retrofit2.http.l;
-import retrofit2.http.o;
-import retrofit2.http.q;
-import retrofit2.http.y;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * Retrofit endpoints for live chat. Every method except getFromUrl shares one path, so the calls
@@ -28,46 +31,55 @@ import retrofit2.http.y;
 interface LiveChatApi {
 
     /**
-     * Concrete provider type for this API; it adds nothing to ZohoNetworkProvider.
+     * Concrete provider type for this API; it adds the request interceptors of LiveChatProvider$1
+     * (every call) and LiveChatProvider$2 (file downloads).
      */
-    final class LiveChatProvider extends ZohoNetworkProvider {}
+    final class LiveChatProvider extends ZohoNetworkProvider {
+        okhttp3.Interceptor getInterceptor() {
+            return new LiveChatProvider$1(this);
+        }
 
-    @o("imapi/integrations/imtalk.do")
-    Call<ChatSessionInfo> postChatRequest(@retrofit2.http.u HashMap<String,Object> queryParameters, @retrofit2.http.a_2 HashMap<String,Object> body, @j HashMap<String,Object> headers);
+        okhttp3.Interceptor getFileInterceptor(String baseUrl) {
+            return new LiveChatProvider$2(this, baseUrl);
+        }
+    }
 
-    @retrofit2.http.f("imapi/integrations/imtalk.do")
-    Call<ZDTimeZone> getTimeZone(@retrofit2.http.u HashMap<String,Object> queryParameters,  @j HashMap<String,Object> headers);
+    @POST("imapi/integrations/imtalk.do")
+    Call<ChatSessionInfo> postChatRequest(@QueryMap HashMap<String,Object> queryParameters, @Body HashMap<String,Object> body, @HeaderMap HashMap<String,Object> headers);
 
-    @o("imapi/integrations/imtalk.do")
-    Call<ChatMessage> postChatCommand(@retrofit2.http.u HashMap<String,Object> queryParameters, @retrofit2.http.a_2 HashMap<String,Object> body, @j HashMap<String,Object> headers);
+    @GET("imapi/integrations/imtalk.do")
+    Call<ZDTimeZone> getTimeZone(@QueryMap HashMap<String,Object> queryParameters,  @HeaderMap HashMap<String,Object> headers);
 
-    @o("imapi/integrations/imtalk.do")
-    Call<ChatMessage> postChatAction(@retrofit2.http.u HashMap<String,Object> queryParameters, @j HashMap<String,Object> headers);
+    @POST("imapi/integrations/imtalk.do")
+    Call<ChatMessage> postChatCommand(@QueryMap HashMap<String,Object> queryParameters, @Body HashMap<String,Object> body, @HeaderMap HashMap<String,Object> headers);
 
-    @o("imapi/integrations/imtalk.do")
-    Call<ChatMessage> postChatActionBody(@retrofit2.http.u HashMap<String,Object> queryParameters, @retrofit2.http.a_2 HashMap<String,Object> body, @j HashMap<String,Object> headers);
+    @POST("imapi/integrations/imtalk.do")
+    Call<ChatMessage> postChatAction(@QueryMap HashMap<String,Object> queryParameters, @HeaderMap HashMap<String,Object> headers);
 
-    @o("imapi/integrations/imtalk.do")
-    Call<ChatMessagesResponse> postChatData(@retrofit2.http.u HashMap<String, Object> queryParams, @j HashMap<String, Object> headers);
+    @POST("imapi/integrations/imtalk.do")
+    Call<ChatMessage> postChatActionBody(@QueryMap HashMap<String,Object> queryParameters, @Body HashMap<String,Object> body, @HeaderMap HashMap<String,Object> headers);
 
-    @o("imapi/integrations/imtalk.do")
-    Call<Void> postChatVoid(@retrofit2.http.u HashMap<String, Object> queryParams, @retrofit2.http.a_2 HashMap<String, Object> body, @j HashMap<String, Object> headers);
+    @POST("imapi/integrations/imtalk.do")
+    Call<ChatMessagesResponse> postChatData(@QueryMap HashMap<String, Object> queryParams, @HeaderMap HashMap<String, Object> headers);
+
+    @POST("imapi/integrations/imtalk.do")
+    Call<Void> postChatVoid(@QueryMap HashMap<String, Object> queryParams, @Body HashMap<String, Object> body, @HeaderMap HashMap<String, Object> headers);
 
     /**
      * This method has no path of its own: url supplies the whole address. Both download services
      * fetch attachments through it.
      */
-    @retrofit2.http.f
-    Call<ResponseBody> getFromUrl(@y String url, @retrofit2.http.u HashMap<String, Object> queryParameters, @j HashMap<String, Object> headers);
+    @GET
+    Call<ResponseBody> getFromUrl(@Url String url, @QueryMap HashMap<String, Object> queryParameters, @HeaderMap HashMap<String, Object> headers);
 
-    @retrofit2.http.f("imapi/integrations/imtalk.do")
-    Call<ZDResources> getResources(@retrofit2.http.u HashMap<String, Object> queryParameters, @j HashMap<String, Object> headers);
+    @GET("imapi/integrations/imtalk.do")
+    Call<ZDResources> getResources(@QueryMap HashMap<String, Object> queryParameters, @HeaderMap HashMap<String, Object> headers);
 
     /**
      * The file travels as a single MultipartBody.Part, sent alongside the query parameters.
      */
-    @l
-    @o("imapi/integrations/imtalk.do")
-    Call<AttachmentsResponse> uploadAttachment(@q MultipartBody.Part file, @retrofit2.http.u HashMap<String,Object> queryParameters, @j HashMap<String,Object> headers);
+    @Multipart
+    @POST("imapi/integrations/imtalk.do")
+    Call<AttachmentsResponse> uploadAttachment(@Part MultipartBody.Part file, @QueryMap HashMap<String,Object> queryParameters, @HeaderMap HashMap<String,Object> headers);
 
 }

@@ -3,10 +3,10 @@ package com.zoho.desk.asap.livechat.network;
 import com.zoho.desk.asap.api.ZohoNetworkProvider;
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 import com.zoho.desk.asap.livechat.ZDPortalLiveChat;
-import com.zoho.desk.asap.livechat.pojo.AttachmentsResponse;
-import com.zoho.desk.asap.livechat.pojo.ChatMessage;
-import com.zoho.desk.asap.livechat.pojo.ChatMessagesResponse;
-import com.zoho.desk.asap.livechat.pojo.ChatSessionInfo;
+import com.zoho.desk.asap.livechat.model.AttachmentsResponse;
+import com.zoho.desk.asap.livechat.model.ChatMessage;
+import com.zoho.desk.asap.livechat.model.ChatMessagesResponse;
+import com.zoho.desk.asap.livechat.model.ChatSessionInfo;
 import com.zoho.desk.conversation.pojo.resources.ZDResources;
 import com.zoho.desk.conversation.pojo.resources.ZDTimeZone;
 
@@ -100,7 +100,7 @@ public final class LiveChatApiClient {
         queryParams.put("action", integDomain);
         HashMap<String, Object> bodyParams = new HashMap<>();
         bodyParams.put("to", to);
-        Call<ChatMessage> requestCall = service.postChatTo(queryParams, bodyParams, headers);
+        Call<ChatMessage> requestCall = service.postChatActionBody(queryParams, bodyParams, headers);
         requestCall.enqueue(callback);
     }
     /**

@@ -1,10 +1,10 @@
 package com.zoho.desk.asap.livechat.network;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Implementations receive each typed response through handle.
  */
 public interface ResponseHandler<T>{
-    public void handle(b0<T> response);
+    public void handle(Response<T> response);
 }

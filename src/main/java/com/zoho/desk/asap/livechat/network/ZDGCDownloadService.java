@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -40,7 +40,7 @@ public class ZDGCDownloadService extends JobIntentService {
     ZDChatDatabase chatDatabase;
     ZDChatLocalDataSource localDataSource;
     private LiveChatApiClient requestManager;
-    final b_2 disposables = new b_2();
+    final CompositeDisposable disposables = new CompositeDisposable();
     public ZDGCDownloadService() {
         super();
         // The database comes from the chat SDK's context, so the chat SDK must be set up before
@@ -103,15 +103,15 @@ public class ZDGCDownloadService extends JobIntentService {
             @Override
             public void handle(Response<ResponseBody> response) {
                 // The file is saved under fileName exactly as the caller passed it.
-                final String localPath = ZDUtil.saveDownloadedFile(getApplicationContext(), fileName, response.a());
+                final String localPath = ZDUtil.saveDownloadedFile(getApplicationContext(), fileName, response.body());
                 final String chatMessageId = message.getChat().getMessageId();
-                disposables.b(Completable.fromRunnable(new Runnable() {
+                disposables.add(Completable.fromRunnable(new Runnable() {
                     @Override
                     public void run() {
                         localDataSource.updateLayoutOnAttachmentDownloaded(chatMessageId, layoutId, localPath);
 
                     }
-                }).w(Schedulers.c()).o(AndroidSchedulers.mainThread()).subscribe(new Action() {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
                     @Override
                     public void run() throws Exception {
                         // Stop the service only if the job has already been stopped by the time
@@ -130,9 +130,9 @@ public class ZDGCDownloadService extends JobIntentService {
             }
         }, new ErrorHandler() {
             @Override
-            public void onError(Exception e) {
+            public void handleError(Exception e) {
                 ChatErrorEvent chatErrorEvent = new ChatErrorEvent();
-                chatErrorEvent.exception = e;
+                chatErrorEvent.error = e;
                 chatErrorEvent.chat = message.getChat();
             }
         }), messageId, headerParams);

@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -42,7 +42,7 @@ public class ZDGCFileDownloadService extends JobIntentService {
     ZDChatDatabase chatDatabase;
     ZDChatLocalDataSource localDataSource;
     private LiveChatApiClient requestManager;
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public ZDGCFileDownloadService() {
         super();
         chatDatabase = ZDChatDatabase.getInstance(ZDChatSDK.getInstance().context);
@@ -103,7 +103,7 @@ public class ZDGCFileDownloadService extends JobIntentService {
                 // The local name is derived from the chat's message id and fileName; despite its
                 // name, messageId holds that file name.
                 String messageId = ZDUtil.getAttachmentFileName(message.getChat().getMessageId(), fileName);
-                String fileFullPath = ZDUtil.saveDownloadedFile(ZDGCFileDownloadService.this.getApplicationContext(), messageId, response.a());
+                String fileFullPath = ZDUtil.saveDownloadedFile(ZDGCFileDownloadService.this.getApplicationContext(), messageId, response.body());
                 File file = new File(fileFullPath);
                 // Nothing is stored when the saved file is not found on disk.
                 if(file.exists()){
@@ -116,14 +116,14 @@ public class ZDGCFileDownloadService extends JobIntentService {
                     final ArrayList zdLayouts = new ArrayList<>(message.getLayouts());
                     final ArrayList<ZDChat> zdChats = new ArrayList<>();
                     zdChats.add(ackChat);
-                    final b_2  dispos = new b_2();
-                    dispos.b(Completable.fromRunnable(new Runnable() {
+                    final CompositeDisposable  dispos = new CompositeDisposable();
+                    dispos.add(Completable.fromRunnable(new Runnable() {
                         @Override
                         public void run() {
                             // The chat is written again together with all of its layouts.
                             localDataSource.insertMessage(zdChats, zdLayouts);
                         }
-                    }).w(Schedulers.c()).o(AndroidSchedulers.mainThread()).subscribe(new Action() {
+                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
                         @Override
                         public void run() throws Exception {
                             // Stop the service only if the job has already been stopped by the
@@ -143,9 +143,9 @@ public class ZDGCFileDownloadService extends JobIntentService {
             }
         }, new ErrorHandler() {
             @Override
-            public void onError(Exception e) {
+            public void handleError(Exception e) {
                 ChatErrorEvent chatErrorEvent = new ChatErrorEvent();
-                chatErrorEvent.exception = e;
+                chatErrorEvent.error = e;
                 chatErrorEvent.chat = message.getChat();
             }
         }), appUrl, headerParams);

@@ -164,7 +164,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // right by ten dp, and the picture is set INVISIBLE rather than GONE so its space
                 // is kept.
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) messageViewHolder.senderNameView.getLayoutParams();
-                params.x = Math.round(MessageViewHolder.getTenDpInPixels(messageViewHolder.senderNameView.getContext()));
+                params.goneStartMargin = Math.round(MessageViewHolder.getTenDpInPixels(messageViewHolder.senderNameView.getContext()));
                 messageViewHolder.senderNameView.setVisibility(View.VISIBLE);
                 messageViewHolder.senderNameView.setLayoutParams(params);
                 messageViewHolder.actorPictureView.setVisibility(View.INVISIBLE);
@@ -198,11 +198,11 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             messageViewHolder.containerLayout.removeAllViews();
             messageViewHolder.inputType = inputChat.getLayout();
             messageViewHolder.bind(message, messageViewHolder.itemView, nextMessage);
-            // The user list is only shown for a message that is both skipped and marked to show
+            // The sender name is only shown for a message that is both skipped and marked to show
             // the actor name.
             messageViewHolder.actorPictureView.setOnClickListener((v) -> {
                 if (message.getChat().isSkipped() && message.getChat().isShowActorName()) {
-                    ((MessageViewHolder) holder).userList.setVisibility(View.VISIBLE);
+                    ((MessageViewHolder) holder).senderNameView.setVisibility(View.VISIBLE);
                 }
             });
 
@@ -307,7 +307,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) holder2.nameView.getLayoutParams();
                 // The last item's name is moved right by 20 dp. Math.round turns the pixel value
                 // into an int.
-                params.x = Math.round(DimensionUtil.dpToPx(20.0F, holder2.nameView.getContext()));
+                params.goneStartMargin = Math.round(DimensionUtil.dpToPx(20.0F, holder2.nameView.getContext()));
                 holder2.nameView.setLayoutParams(params);
             }
 
@@ -364,7 +364,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The info JSON is parsed with a new Gson on every bind of this row.
             ChatInfo chatInfo = gson.fromJson(chat.getInfo(), ChatInfo.class);
             // Bot-to-agent transfer notices are not shown
-            if (!chatInfo.a.isEmpty() && chatInfo.a.get(0).a.equals("BOT") && chatInfo.b.equals("CHAT_TRANSFER")) {
+            if (!chatInfo.actors.isEmpty() && chatInfo.actors.get(0).type.equals("BOT") && chatInfo.event.equals("CHAT_TRANSFER")) {
                 holder2.infoText.setVisibility(View.GONE);
             }
 
@@ -377,7 +377,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // is.
             if (chat.getExternalInfo() != null) {
                 ExternalChatInfo externalChatInfo = gson.fromJson(chat.getExternalInfo(), ExternalChatInfo.class);
-                if (externalChatInfo != null && externalChatInfo.a.equals("GC_CONVERSATION_ENDED")) {
+                if (externalChatInfo != null && externalChatInfo.event.equals("GC_CONVERSATION_ENDED")) {
                     holder2.infoText.setVisibility(View.GONE);
                 }
             }
@@ -388,13 +388,13 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (position < nextMessageIndex) {
                 nextMessage9 = messages.get(position + 1);
             }
-            // On tap, the view model receives the old chat before it is replaced. Then every
-            // message with the same message id gets a new ZDChat that keeps only start and end,
-            // typed "MISSED". The row is rebound through notifyItemChanged.
+            // On tap, the host is asked for the page from the old chat's index before the chat is
+            // replaced. Then every message with the same message id gets a new ZDChat that keeps
+            // only start and end, typed "MISSED". The row is rebound through notifyItemChanged.
             holder2.syncView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    viewModel.syncMissedData(currentMessage.getChat());
+                    interactionListener.goForPage(currentMessage.getChat().getIndex());
                     // The position is read at click time because earlier inserts or removals may
                     // have shifted this row since it was bound.
                     int position = holder.getAdapterPosition();

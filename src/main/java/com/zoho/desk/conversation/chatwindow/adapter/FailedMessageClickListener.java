@@ -38,7 +38,7 @@ final class FailedMessageClickListener implements View.OnClickListener {
         TextView resend = (TextView) inflate.findViewById(R.id.resend);
         resend.setText(ZDResourceUtil.renderLabel(RESEND));
         // Both action listeners receive this dialog so that each can close it after acting.
-        resend.setOnClickListener(new ResendClickListener(this, dialog));
+        resend.setOnClickListener(new ResendClickListener2(this, dialog));
 
         TextView failedHeading = (TextView) inflate.findViewById(R.id.message_failed);
         failedHeading.setText(ZDResourceUtil.renderLabel(MESSAGE_FAILED));
@@ -48,7 +48,7 @@ final class FailedMessageClickListener implements View.OnClickListener {
 
         TextView delete = (TextView) inflate.findViewById(R.id.delete);
         delete.setText(ZDResourceUtil.renderLabel(DELETE));
-        delete.setOnClickListener(new DeleteClickListener(this, dialog));
+        delete.setOnClickListener(new DeleteClickListener2(this, dialog));
 
         dialog.setContentView(inflate);
         dialog.show();

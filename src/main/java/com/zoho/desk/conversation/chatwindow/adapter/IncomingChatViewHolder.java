@@ -213,7 +213,7 @@ final class IncomingChatViewHolder extends RecyclerView.ViewHolder {
         } else {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) senderNameView.getLayoutParams();
             int px = Math.round(getIndentPx(senderNameView.getContext()));
-            layoutParams.x = px;
+            layoutParams.goneStartMargin = px;
             senderNameView.setLayoutParams(layoutParams);
         }
     }

@@ -10,19 +10,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.zoho.desk.conversation.R;
 import com.zoho.desk.conversation.chatwindow.ZDChatViewModel;
-import com.zoho.desk.conversation.chatwindow.ZDChatViewModel$3;
-import com.zoho.desk.conversation.chatwindow.ZDChatViewModel$4;
-import com.zoho.desk.conversation.chatwindow.ZDChatViewModel$5;
-import com.zoho.desk.conversation.chatwindow.ZDChatViewModel$6;
-import com.zoho.desk.conversation.chatwindow.ZDChatViewModel$7;
-import com.zoho.desk.conversation.chatwindow.ZDChatViewModel$8;
+import com.zoho.desk.conversation.chatwindow.UpRatedDisposeAction;
+import com.zoho.desk.conversation.chatwindow.UpRatedErrorConsumer;
+import com.zoho.desk.conversation.chatwindow.UpRatedInsertTask;
+import com.zoho.desk.conversation.chatwindow.DownRatedDisposeAction;
+import com.zoho.desk.conversation.chatwindow.DownRatedErrorConsumer;
+import com.zoho.desk.conversation.chatwindow.InsertMessageChatsTask;
 import com.zoho.desk.conversation.chatwindow.adapter.binders.AudioItemRenderer;
 import com.zoho.desk.conversation.chatwindow.adapter.binders.ButtonItemRenderer;
 import com.zoho.desk.conversation.chatwindow.adapter.binders.ButtonItemRenderer2;
@@ -267,11 +267,11 @@ final class MessageViewHolder extends RecyclerView.ViewHolder {
                 ratingMessage.getChat().setRating(1);
                 ZDChatViewModel model = getViewModel(MessageViewHolder.this);
                 // Store the rated message off the main thread
-                io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
-                disposables.b(io.reactivex.a_2.n(new ZDChatViewModel$5(model, ratingMessage))
-                        .w(io.reactivex.schedulers.a_2.c())
-                        .o(io.reactivex.schedulers.a_2.c())
-                        .u(new ZDChatViewModel$3(model, disposables), new ZDChatViewModel$4(model)));
+                io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+                disposables.add(io.reactivex.Completable.fromRunnable(new UpRatedInsertTask(model, ratingMessage))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(new UpRatedDisposeAction(model, disposables), new UpRatedErrorConsumer(model)));
             } catch (CloneNotSupportedException e) {
             }
         });
@@ -310,15 +310,15 @@ final class MessageViewHolder extends RecyclerView.ViewHolder {
                 submitTicketMessage.getChat().setCreatedTime(
                         ZDDateUtil.getCurrentDateForDummyMessage(lastMessage.getChat().getCreatedTime()));
                 // Store the rated message and the submit-ticket prompt off the main thread
-                io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
-                disposables.b(io.reactivex.a_2.n(new ZDChatViewModel$8(model, ratingMessage, submitTicketMessage))
-                        .w(io.reactivex.schedulers.a_2.c())
-                        .o(io.reactivex.schedulers.a_2.c())
-                        .u(new ZDChatViewModel$6(model, disposables), new ZDChatViewModel$7(model)));
+                io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+                disposables.add(io.reactivex.Completable.fromRunnable(new InsertMessageChatsTask(model, ratingMessage, submitTicketMessage))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.schedulers.Schedulers.io())
+                        .subscribe(new DownRatedDisposeAction(model, disposables), new DownRatedErrorConsumer(model)));
 
                 // Re-post the current value so observers refresh
-                c0 liveData = model.messagesLiveData;
-                liveData.m(liveData.f());
+                MutableLiveData liveData = model.messages;
+                liveData.setValue(liveData.getValue());
 
             } catch (CloneNotSupportedException e) {
             }

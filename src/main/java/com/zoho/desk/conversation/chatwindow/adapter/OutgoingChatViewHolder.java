@@ -281,7 +281,7 @@ final class OutgoingChatViewHolder extends RecyclerView.ViewHolder {
                     carousel.setPadding(ColorUtil.dpToPx(0.0F, carousel.getContext()), ColorUtil.dpToPx(8.0F, carousel.getContext()), ColorUtil.dpToPx(0.0F, carousel.getContext()), 0);
                     new MessageActionListener() {
                         @Override
-                        public ZDMessage getMessage() {
+                        public ZDMessage getLastMessage() {
                             return null;
                         }
 

@@ -170,7 +170,7 @@ final class RichTextViewHolder extends RecyclerView.ViewHolder {
             }
         } else {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) senderNameView.getLayoutParams();
-            params.x = Math.round(ColorUtil.dpToPx(20.0f, senderNameView.getContext()));
+            params.goneStartMargin = Math.round(ColorUtil.dpToPx(20.0f, senderNameView.getContext()));
             senderNameView.setLayoutParams(params);
         }
     }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.f0;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -94,8 +94,8 @@ final class RightAttachmentViewHolder extends RecyclerView.ViewHolder {
         Glide.with(preview)
                 .load(previewPath)
                 .apply(new RequestOptions()
-                        .transforms(new com.bumptech.glide.load.resource.bitmap.l(), new f0(8)))
-                .K0(new RequestListener<Drawable>() {
+                        .transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(8)))
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
                         // Returning false lets Glide handle the failure itself.

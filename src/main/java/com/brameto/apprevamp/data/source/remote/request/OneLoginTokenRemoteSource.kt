@@ -2,7 +2,7 @@ package com.brameto.apprevamp.data.source.remote.request
 
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.data.source.remote.service.OneLoginService
-import com.library.brameto.webservices.onelogintoken.OneLoginTokenResParser
+import com.library.fivepaisa.webservices.onelogintoken.OneLoginTokenResParser
 import retrofit2.Response
 
 /**

@@ -2,8 +2,8 @@ package com.brameto.apprevamp.data.source.remote.request
 
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.data.source.remote.service.PapiIndiaInfolineService
-import com.library.brameto.webservices.companyperformance.GetCompanyPerformanceResParser
-import com.library.brameto.webservices.trading_5paisa.futoptindividualstockdetail.FutOptIndividualStockDetailResParser
+import com.library.fivepaisa.webservices.companyperformance.GetCompanyPerformanceResParser
+import com.library.fivepaisa.webservices.trading_5paisa.futoptindividualstockdetail.FutOptIndividualStockDetailResParser
 import retrofit2.Response
 
 /**

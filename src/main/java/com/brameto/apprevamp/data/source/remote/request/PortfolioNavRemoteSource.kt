@@ -2,8 +2,8 @@ package com.brameto.apprevamp.data.source.remote.request
 
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.data.source.remote.service.PortfolioNAVService
-import com.brameto.utils.AppPreferences2
-import com.library.brameto.webservices.getPortfolioNavData.GetPortfolioNAVDataResParser
+import com.brameto.implementations.AppPreferences2
+import com.library.fivepaisa.webservices.getPortfolioNavData.GetPortfolioNAVDataResParser
 import retrofit2.Response
 
 class PortfolioNavRemoteSource(val portfolioService: PortfolioNAVService) {

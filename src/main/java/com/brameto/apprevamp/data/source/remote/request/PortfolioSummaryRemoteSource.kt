@@ -3,9 +3,9 @@ package com.brameto.apprevamp.data.source.remote.request
 import com.brameto.apprevamp.data.source.remote.ApiResult
 import com.brameto.apprevamp.data.source.remote.service.PortfolioSummaryService
 import com.brameto.apprevamp.modules.portfolio.api.PortfolioEQStockAnalysisResParser
-import com.brameto.utils.AppPreferences2
-import com.library.brameto.webservices.getPortfolioStockEOD.GetPortfolioStockEODReqBody
-import com.library.brameto.webservices.getPortfolioStockEOD.GetPortfolioStockEODResParser
+import com.brameto.implementations.AppPreferences2
+import com.library.fivepaisa.webservices.getPortfolioStockEOD.GetPortfolioStockEODReqBody
+import com.library.fivepaisa.webservices.getPortfolioStockEOD.GetPortfolioStockEODResParser
 import retrofit2.Response
 
 class PortfolioSummaryRemoteSource(val portfolioService: PortfolioSummaryService) {

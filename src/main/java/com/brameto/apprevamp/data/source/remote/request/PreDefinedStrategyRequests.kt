@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.data.source.remote.request
 
 import com.brameto.apprevamp.modules.predefstrategy.api.preDefineStrategies.PreDefinedStrategiesRequestParser
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 
 class PreDefinedStrategyRequests {
 

@@ -74,9 +74,9 @@ import com.library.fivepaisa.webservices.trading_5paisa.getstocksip.GetStockSipR
 import com.library.fivepaisa.webservices.trading_5paisa.getstocksip.GetStockSipResParser
 import com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistResParser
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqModel
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqParser
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ResParser
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqModel
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqParser
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ResParser
 import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenResParser
 import com.library.fivepaisa.webservices.trading_5paisa.modifysipstatus.ModifySIPStatusReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.modifysipstatus.ModifySIPStatusResParser

@@ -1,8 +1,8 @@
 package com.brameto.apprevamp.data.source.remote.service
 
 import com.hadiyarajesh.flower.ApiResponse
-import com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionRequest
-import com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser
+import com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionRequest
+import com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser
 import com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusRequest
 import com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusResParser
 import kotlinx.coroutines.flow.Flow

@@ -1,9 +1,9 @@
 package com.brameto.apprevamp.data.source.remote.service
 
 import com.hadiyarajesh.flower.ApiResponse
-import com.library.fivepaisa.webservices.mutualfund.buydetails.BuyDetailsResParser
-import com.library.fivepaisa.webservices.mutualfund.mfschemedetails.SchemeDetailsV2ResParser
-import com.library.fivepaisa.webservices.mutualfund.schemeperformancev2.PerformanceV2ResParser
+import com.library.brameto.webservices.mutualfund.buydetails.BuyDetailsResParser
+import com.library.brameto.webservices.mutualfund.mfschemedetails.SchemeDetailsV2ResParser
+import com.library.brameto.webservices.mutualfund.schemeperformancev2.PerformanceV2ResParser
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.GET
 import retrofit2.http.Path

@@ -8,10 +8,10 @@ import com.library.fivepaisa.webservices.fetchsipreport.FetchSIPResParser
 import com.library.fivepaisa.webservices.getclientbankdetails.GetClientbankDetailsResParser
 import com.library.fivepaisa.webservices.holdingsellapi.HoldingAPISellReqParser
 import com.library.fivepaisa.webservices.holdingsellapi.HoldingAPISellResParser
-import com.library.fivepaisa.webservices.mutualfund.sipsummarydetails.SIPSummaryDetailsReqParser
-import com.library.fivepaisa.webservices.mutualfund.sipsummarydetails.SIPSummaryDetailsResParser
-import com.library.fivepaisa.webservices.mutualfund.siptransaction.SIPTransactionReqParser
-import com.library.fivepaisa.webservices.mutualfund.siptransaction.SIPTransactionResParser
+import com.library.brameto.webservices.mutualfund.sipsummarydetails.SIPSummaryDetailsReqParser
+import com.library.brameto.webservices.mutualfund.sipsummarydetails.SIPSummaryDetailsResParser
+import com.library.brameto.webservices.mutualfund.siptransaction.SIPTransactionReqParser
+import com.library.brameto.webservices.mutualfund.siptransaction.SIPTransactionResParser
 import com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailNewReqParser
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.Body

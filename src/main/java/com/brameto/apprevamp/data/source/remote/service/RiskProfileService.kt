@@ -1,8 +1,8 @@
 package com.brameto.apprevamp.data.source.remote.service
 
 import com.hadiyarajesh.flower.ApiResponse
-import com.library.fivepaisa.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusReqParser
-import com.library.fivepaisa.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser
+import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusReqParser
+import com.library.brameto.webservices.autoinvestor.getuserplanstatus.GetUserPlanStatusResParser
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.Body
 import retrofit2.http.POST

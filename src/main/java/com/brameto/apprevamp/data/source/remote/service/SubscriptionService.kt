@@ -5,7 +5,7 @@ import com.brameto.apprevamp.modules.subscription.packs.model.ZeroBrokeragePlanR
 import com.brameto.apprevamp.modules.subscription.packs.model.getFeedback.GetFeedBackResParser
 import com.brameto.apprevamp.modules.subscription.packs.model.saveClientFeedback.SaveClientFeedbackReqParser
 import com.brameto.apprevamp.modules.subscription.packs.model.saveClientFeedback.SaveClientFeedbackResParser
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.Constants
 import com.hadiyarajesh.flower.ApiResponse
 import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser

@@ -79,7 +79,7 @@ import com.library.fivepaisa.webservices.bucketorderapi.getbasketorder.BasketOrd
 import com.library.fivepaisa.webservices.bucketorderapi.getorderinbasket.GetOrderInBasketReqParser
 import com.library.fivepaisa.webservices.bucketorderapi.getorderinbasket.GetOrderInBasketResParser
 import com.library.fivepaisa.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketReqParser
-import com.library.fivepaisa.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketResParser
+import com.library.brameto.webservices.bucketorderapi.modifyorderinbasket.ModifyOrderInBasketResParser
 import com.library.fivepaisa.webservices.cancelstocksip.CancelStockSipReqParser
 import com.library.fivepaisa.webservices.cancelstocksip.CancelStockSipResParser
 import com.library.fivepaisa.webservices.cdslmp.CdslMpRequestParser
@@ -157,10 +157,10 @@ import com.library.fivepaisa.webservices.trading_5paisa.getstocksip.GetStockSipR
 import com.library.fivepaisa.webservices.trading_5paisa.getstocksip.GetStockSipResParser
 import com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.getwatchlist.GetMWatchlistResParser
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ReqParser
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ResParser
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqParser
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ResParser
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ReqParser
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ResParser
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqParser
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ResParser
 import com.library.fivepaisa.webservices.trading_5paisa.marketopen.MarketOpenResParser
 import com.library.fivepaisa.webservices.trading_5paisa.modifysipstatus.ModifySIPStatusReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.modifysipstatus.ModifySIPStatusResParser
@@ -191,8 +191,8 @@ import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1margincalcu
 import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1margincalculation.SpanMarginCalculationV1ResParser
 import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1resetmargin.ResetMarginV1ReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1resetmargin.ResetMarginV1ResParser
-import com.library.fivepaisa.webservices.trading_5paisa.stocksipretry.StockSipRetryReqParser
-import com.library.fivepaisa.webservices.trading_5paisa.stocksipretry.StockSipRetryResParser
+import com.library.brameto.webservices.trading_5paisa.stocksipretry.StockSipRetryReqParser
+import com.library.brameto.webservices.trading_5paisa.stocksipretry.StockSipRetryResParser
 import com.library.fivepaisa.webservices.trading_5paisa.stocksipupdatestatus.StockSipUpdateStatusReqParser
 import com.library.fivepaisa.webservices.trading_5paisa.stocksipupdatestatus.StockSipUpdateStatusResParser
 import com.library.fivepaisa.webservices.trading_5paisa.tmoordermodify.TmoModifyReqParser

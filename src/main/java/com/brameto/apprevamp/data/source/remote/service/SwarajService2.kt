@@ -1,8 +1,8 @@
 package com.brameto.apprevamp.data.source.remote.service
 
 import com.hadiyarajesh.flower.ApiResponse
-import com.library.brameto.webservices.getclientbankdetails.GetClientbankDetailsResParser
-import com.library.brameto.webservices.trading_5paisa.banktransfernew.BankDetailNewReqParser
+import com.library.fivepaisa.webservices.getclientbankdetails.GetClientbankDetailsResParser
+import com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailNewReqParser
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -1,8 +1,8 @@
 package com.brameto.apprevamp.data.source.remote.service
 
 import com.hadiyarajesh.flower.ApiResponse
-import com.library.brameto.webservices.bucketorderapi.basketmargin.BasketMarginReqParser
-import com.library.brameto.webservices.bucketorderapi.basketmargin.BasketMarginResParser
+import com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginReqParser
+import com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginResParser
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -3,8 +3,8 @@ package com.brameto.apprevamp.data.source.remote.service
 import com.brameto.apprevamp.modules.orderform.entities.BulkOrderReqParser
 import com.brameto.apprevamp.modules.orderform.entities.BulkOrderResParser
 import com.hadiyarajesh.flower.ApiResponse
-import com.library.brameto.webservices.marginCalculation_v1.PreOrderMarginCalculationReqParser
-import com.library.brameto.webservices.marginCalculation_v1.PreOrderMarginCalculationResParser
+import com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationReqParser
+import com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationResParser
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.Body
 import retrofit2.http.POST

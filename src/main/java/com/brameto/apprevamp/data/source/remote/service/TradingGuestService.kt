@@ -1,16 +1,16 @@
 package com.brameto.apprevamp.data.source.remote.service
 
 import com.hadiyarajesh.flower.ApiResponse
-import com.library.brameto.webservices.getexpiryforsymbolfuture.ExpiryForFutureReqParser
-import com.library.brameto.webservices.getexpiryforsymbolfuture.FutureExpiryResponseParser
-import com.library.brameto.webservices.tradebookv1.TradeBookV1ReqParser
-import com.library.brameto.webservices.tradebookv1.TradeBookV1ResParser
-import com.library.brameto.webservices.trading_5paisa.login.LoginReqParser
-import com.library.brameto.webservices.trading_5paisa.login.LoginResParser
-import com.library.brameto.webservices.trading_5paisa.orderbooknew.OrderBookNewReqParser
-import com.library.brameto.webservices.trading_5paisa.orderbooknew.OrderBookNewResParser
-import com.library.brameto.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderReqParser
-import com.library.brameto.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderResParser
+import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.ExpiryForFutureReqParser
+import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.FutureExpiryResponseParser
+import com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ReqParser
+import com.library.fivepaisa.webservices.tradebookv1.TradeBookV1ResParser
+import com.library.fivepaisa.webservices.trading_5paisa.login.LoginReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.login.LoginResParser
+import com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.OrderBookNewReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.OrderBookNewResParser
+import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.scripdetailsfoorder.ScripDetailsFoOrderResParser
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.Body
 import retrofit2.http.POST

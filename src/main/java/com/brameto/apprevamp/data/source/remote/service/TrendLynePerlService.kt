@@ -4,8 +4,8 @@ import com.brameto.apprevamp.modules.companydetails.api.FundamentaSwotResParser
 import com.brameto.apprevamp.modules.companydetails.api.Fundamental.CropActionDividendResParser
 import com.brameto.apprevamp.modules.companydetails.api.technical.TechnicalsResParser
 import com.hadiyarajesh.flower.ApiResponse
-import com.library.brameto.webservices.corporatenews.TredlyneCorporateNewsResParser
-import com.library.brameto.webservices.swot.GetSWOTResParser
+import com.library.fivepaisa.webservices.corporatenews.TredlyneCorporateNewsResParser
+import com.library.fivepaisa.webservices.swot.GetSWOTResParser
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
 import retrofit2.http.GET

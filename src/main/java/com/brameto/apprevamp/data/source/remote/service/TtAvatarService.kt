@@ -20,11 +20,11 @@ import com.brameto.apprevamp.modules.twoFA.model.UserPinVerificationWithClientCo
 import com.brameto.apprevamp.modules.twoFA.model.UserPinVerificationWithClientCodeRes
 import com.brameto.apprevamp.modules.twoFA.model.UserPinVerificationWithDeviceReq
 import com.hadiyarajesh.flower.ApiResponse
-import com.library.brameto.webservices.tfa.GetDeviceBindingStatusReqParser
-import com.library.brameto.webservices.tfa.GetDeviceBindingStatusV1ReqParser
-import com.library.brameto.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser
-import com.library.brameto.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeReqParser
-import com.library.brameto.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeResParser
+import com.library.fivepaisa.webservices.tfa.GetDeviceBindingStatusReqParser
+import com.library.fivepaisa.webservices.tfa.GetDeviceBindingStatusV1ReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser
+import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeResParser
 import kotlinx.coroutines.flow.Flow
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -16,9 +16,9 @@ import com.brameto.apprevamp.modules.accountopening.repo.GenerateTokenRepository
 import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.utils.PreferenceHelper
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.checkAccountNoExist.CheckAccountNoExistsResParser
-import com.library.brameto.webservices.accopening.storeBankDetailsNew.StoreBankDetailsNewResParser
-import com.library.brameto.webservices.accopening.verifyimpsv2.VerifyImpsV2ResParser
+import com.library.fivepaisa.webservices.accopening.checkAccountNoExist.CheckAccountNoExistsResParser
+import com.library.fivepaisa.webservices.accopening.storeBankDetailsNew.StoreBankDetailsNewResParser
+import com.library.fivepaisa.webservices.accopening.verifyimpsv2.VerifyImpsV2ResParser
 
 import kotlinx.coroutines.launch
 

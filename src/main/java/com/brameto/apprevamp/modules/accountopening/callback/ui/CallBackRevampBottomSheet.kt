@@ -15,13 +15,13 @@ import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.trackEvent
 import com.brameto.databinding.CallBackSheetBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.accopening.callBack.GetPhoneOnDetailsReqParser
-import com.library.brameto.webservices.accopening.callBack.PhoneOnApiReqParser
-import com.library.brameto.webservices.autoinvestor.clientdetail.ClientDetailReqParser
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsReqParser
+import com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiReqParser
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailReqParser
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CallBackRevampBottomSheet : BaseBottomSheetFragment() {

@@ -5,14 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.modules.accountopening.repo.AccountOpeningRepository2
 import com.brameto.apprevamp.modules.accountopening.repo.GenerateTokenRepository
 import com.brameto.apprevamp.modules.base.ApiViewModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.callBack.GetPhoneOnDetailsReqParser
-import com.library.brameto.webservices.accopening.callBack.GetPhoneOnDetailsResParser
-import com.library.brameto.webservices.accopening.callBack.PhoneOnApiReqParser
-import com.library.brameto.webservices.accopening.callBack.PhoneOnApiResParser
-import com.library.brameto.webservices.autoinvestor.clientdetail.ClientDetailReqParser
-import com.library.brameto.webservices.autoinvestor.clientdetail.ClientDetailResParser
+import com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsReqParser
+import com.library.fivepaisa.webservices.accopening.callBack.GetPhoneOnDetailsResParser
+import com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiReqParser
+import com.library.fivepaisa.webservices.accopening.callBack.PhoneOnApiResParser
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailReqParser
+import com.library.fivepaisa.webservices.autoinvestor.clientdetail.ClientDetailResParser
 import kotlinx.coroutines.launch
 
 /**

@@ -4,7 +4,7 @@ import com.brameto.apprevamp.utilities.ActivityStyleUtils
 import com.brameto.apprevamp.utilities.hideTextView
 import com.brameto.apprevamp.utilities.showTextView
 import com.brameto.apprevamp.utilities.showView
-import com.library.brameto.webservices.accopening.storePanData.StorePANAadharDataNSDLResParser
+import com.library.fivepaisa.webservices.accopening.storePanData.StorePANAadharDataNSDLResParser
 import kotlinx.coroutines.delay
 
 /**

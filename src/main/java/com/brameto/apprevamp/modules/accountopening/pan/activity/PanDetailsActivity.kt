@@ -42,8 +42,8 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.LeadAttribution
 import com.brameto.widgets.DebouncedClickListener
 import com.brameto.widgets.EditTextCursorWatcher
-import com.library.brameto.webservices.accopening.storePanData.StorePANAadharDataV4ResParser
-import com.library.brameto.webservices.accopening.validatepannumbernew.ValidatePanResParser
+import com.library.fivepaisa.webservices.accopening.storePanData.StorePANAadharDataV4ResParser
+import com.library.fivepaisa.webservices.accopening.validatepannumbernew.ValidatePanResParser
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar

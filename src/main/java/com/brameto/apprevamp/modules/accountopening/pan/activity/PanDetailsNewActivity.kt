@@ -50,7 +50,7 @@ import com.brameto.utils.AnalyticsEvents
 import com.brameto.utils.AnalyticsTracker
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.OnSingleClickListener
-import com.library.brameto.webservices.accopening.storePanData.StorePANAadharDataNSDLResParser
+import com.library.fivepaisa.webservices.accopening.storePanData.StorePANAadharDataNSDLResParser
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -7,7 +7,7 @@ import com.brameto.apprevamp.modules.accountopening.repo.GenerateTokenRepository
 import com.brameto.apprevamp.modules.base.ApiViewModel
 import com.brameto.utils.PreferenceHelper
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.storekraconsent.StoreKraConsentResponse
+import com.library.fivepaisa.webservices.storekraconsent.StoreKraConsentResponse
 import kotlinx.coroutines.launch
 
 class PanViewModel(

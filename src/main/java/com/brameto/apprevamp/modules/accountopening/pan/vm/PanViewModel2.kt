@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import com.brameto.apprevamp.modules.accountopening.repo.AccountOpeningRepository3
 import com.brameto.apprevamp.modules.accountopening.repo.GenerateTokenRepository
 import com.brameto.apprevamp.modules.base.ApiViewModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.storePanData.StorePANAadharDataV4ResParser
-import com.library.brameto.webservices.accopening.validatePanNominee.ValidatePanNomineeResParser
-import com.library.brameto.webservices.accopening.validatepannumbernew.ValidatePanResParser
-import com.library.brameto.webservices.storeNomineeDetails.Guardian
-import com.library.brameto.webservices.storeNomineeDetails.StoreNomineeDetailsResParser
+import com.library.fivepaisa.webservices.accopening.storePanData.StorePANAadharDataV4ResParser
+import com.library.fivepaisa.webservices.accopening.validatePanNominee.ValidatePanNomineeResParser
+import com.library.fivepaisa.webservices.accopening.validatepannumbernew.ValidatePanResParser
+import com.library.fivepaisa.webservices.storeNomineeDetails.Guardian
+import com.library.fivepaisa.webservices.storeNomineeDetails.StoreNomineeDetailsResParser
 import kotlinx.coroutines.launch
 
 class PanViewModel2(

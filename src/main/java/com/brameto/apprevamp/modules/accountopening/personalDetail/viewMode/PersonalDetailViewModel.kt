@@ -9,14 +9,14 @@ import com.brameto.accountopening.parser.OccupationListResParser
 import com.brameto.apprevamp.modules.accountopening.repo.AccountOpeningRepository3
 import com.brameto.apprevamp.modules.accountopening.repo.GenerateTokenRepository
 import com.brameto.apprevamp.modules.base.ApiViewModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.accopening.getClientEmailMobile.GetClientEmailMobileResParser
-import com.library.brameto.webservices.accopening.getNomineeDetails.GetNomineeDetailsResParser
+import com.library.fivepaisa.webservices.accopening.getClientEmailMobile.GetClientEmailMobileResParser
+import com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNomineeDetailsResParser
 import com.library.brameto.webservices.accopening.getPrevStageData.GetPreviousStageDataNewResParser
-import com.library.brameto.webservices.accopening.storePersonalDetailsNew.StorePersonalDetailsNewResParser
-import com.library.brameto.webservices.storeNomineeDetails.Guardian
-import com.library.brameto.webservices.storeNomineeDetails.StoreNomineeDetailsResParser
+import com.library.fivepaisa.webservices.accopening.storePersonalDetailsNew.StorePersonalDetailsNewResParser
+import com.library.fivepaisa.webservices.storeNomineeDetails.Guardian
+import com.library.fivepaisa.webservices.storeNomineeDetails.StoreNomineeDetailsResParser
 
 import kotlinx.coroutines.launch
 

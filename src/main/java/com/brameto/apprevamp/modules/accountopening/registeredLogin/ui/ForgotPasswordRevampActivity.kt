@@ -21,7 +21,7 @@ import com.brameto.parser.ForgotPasswordGenerateOTPRequest
 import com.brameto.parser.ForgotPasswordOTPGenerationResponseParser
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser
+import com.library.fivepaisa.webservices.trading_5paisa.checkclientstatusv1.CheckClientStatusResParser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ForgotPasswordRevampActivity: BaseActivity() {

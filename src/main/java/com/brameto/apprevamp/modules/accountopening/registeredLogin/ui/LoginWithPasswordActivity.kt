@@ -34,11 +34,11 @@ import com.brameto.utils.Constants
 import com.brameto.implementations.AppPreferences2
 import com.brameto.widgets.CleverTapEvents
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
-import com.library.brameto.webservices.trading_5paisa.login.LoginReqBody
-import com.library.brameto.webservices.trading_5paisa.login.LoginReqParser
-import com.library.brameto.webservices.trading_5paisa.login.LoginResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.login.LoginReqBody
+import com.library.fivepaisa.webservices.trading_5paisa.login.LoginReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.login.LoginResParser
 import com.tordaza.TordaZa
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

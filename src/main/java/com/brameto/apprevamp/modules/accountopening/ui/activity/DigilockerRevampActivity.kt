@@ -32,7 +32,7 @@ import com.brameto.databinding.DigilockerRevampBinding
 import com.brameto.accountopening.utils.AccountOpenPrefs
 import com.brameto.utils.LeadAttribution
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
 import `in`.torvenor.sdk.kyc.TorvenorEnvironment
 import `in`.torvenor.sdk.kyc.TorvenorSession
 import `in`.torvenor.sdk.kyc.e_2

@@ -15,7 +15,7 @@ import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.ActivityLanguageSelectionBinding
 import com.brameto.models.AddListviewItemModel
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.util.Locale

@@ -19,7 +19,7 @@ import com.brameto.apprevamp.modules.accountopening.signup.ui.activity.SignUpRev
 import com.brameto.apprevamp.modules.twoFA.ui.activity.TfaLoginActivity
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.PresignupPageBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.LeadAttribution
 import com.google.gson.Gson

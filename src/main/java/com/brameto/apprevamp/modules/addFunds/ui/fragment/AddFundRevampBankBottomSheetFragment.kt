@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.h
 import com.brameto.R
@@ -127,7 +127,7 @@ class AddFundRevampBankBottomSheetFragment : BottomSheetDialog8RadiusWithoutPadd
     ): View {
         var view: View = layoutInflater.inflate(R.layout.fragment_add_fund_revamp_bank_bottomsheet, null, false)
 
-        binding = g.a<AddFundBankSheetBinding>(view)!!
+        binding = DataBindingUtil.bind<AddFundBankSheetBinding>(view)!!
         binding.fragment = this
 
         // Must run before setupRecyclerView, which reads bankList, selectedBank and fromUpi.

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.activities.ContactUsActivity
 import com.brameto.apprevamp.modules.addFunds.listener.ActiveStateListener
@@ -205,7 +205,7 @@ class FundTransferBottomSheetFragment : BottomSheetDialog8RadiusWithoutPadding()
     ): View {
         val view: View = layoutInflater.inflate(R.layout.fragment_fund_transfer_bottomsheet, null, false)
         // The layout must bind to FundTransferBottomSheetBinding, or the cast below throws.
-        val binding = g.a<ViewDataBinding>(view)!!
+        val binding = DataBindingUtil.bind<ViewDataBinding>(view)!!
         this.binding = binding as FundTransferBottomSheetBinding
         this.binding.fragment = this
 

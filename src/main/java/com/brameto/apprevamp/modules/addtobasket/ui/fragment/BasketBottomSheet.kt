@@ -17,8 +17,8 @@ import com.brameto.apprevamp.utilities.adjustRecyclerHeight
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.RecyclerSheetBinding
 import com.brameto.models.BasketOrderDetailModel
-import com.library.brameto.webservices.bucketorderapi.BasketIdsModel
-import com.library.brameto.webservices.bucketorderapi.addordertobasket.AddOrderToBasketModel
+import com.library.fivepaisa.webservices.bucketorderapi.BasketIdsModel
+import com.library.fivepaisa.webservices.bucketorderapi.addordertobasket.AddOrderToBasketModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BasketBottomSheet : BaseBottomSheetFragment(), BasketOrderDetailListener {

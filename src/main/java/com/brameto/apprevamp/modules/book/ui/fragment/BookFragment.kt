@@ -46,11 +46,11 @@ import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.DebouncedClickListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.library.brameto.webservices.marginv10.IMarginV10Svc
-import com.library.brameto.webservices.marginv10.MarginV10ResParser
-import com.library.brameto.webservices.marginv11.IMarginV11Svc
-import com.library.brameto.webservices.marginv11.MarginV11ReqParser
-import com.library.brameto.webservices.marginv11.MarginV11ResParser
+import com.library.fivepaisa.webservices.marginv10.IMarginV10Svc
+import com.library.fivepaisa.webservices.marginv10.MarginV10ResParser
+import com.library.fivepaisa.webservices.marginv11.IMarginV11Svc
+import com.library.fivepaisa.webservices.marginv11.MarginV11ReqParser
+import com.library.fivepaisa.webservices.marginv11.MarginV11ResParser
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

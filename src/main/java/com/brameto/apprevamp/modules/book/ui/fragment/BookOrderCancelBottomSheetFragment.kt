@@ -22,7 +22,7 @@ import com.brameto.databinding.BookOrderCancelBinding
 import com.brameto.fragment.BaseRoundedBottomSheetDialogFragment
 import com.brameto.fragment.OrderBookFragmentNew
 import com.brameto.models.OrderDataModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants.TMO_ORDER_TYPE
 import com.brameto.utils.Constants.TMO_ORDER_TYPE.BRACKET_INITIAL
@@ -30,8 +30,8 @@ import com.brameto.utils.Constants.TMO_ORDER_TYPE.BRACKET_SL
 import com.brameto.utils.Constants.TMO_ORDER_TYPE.COVER_INITIAL
 import com.brameto.utils.EnumOrderValidity
 import com.brameto.utils.TmoOrderUtils
-import com.library.brameto.webservices.trading_5paisa.orderrequest.OrderRequestBody
-import com.library.brameto.webservices.trading_5paisa.tmoorderrequest.TmoReqBody
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderRequestBody
+import com.library.fivepaisa.webservices.trading_5paisa.tmoorderrequest.TmoReqBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 import java.util.Date

@@ -19,13 +19,13 @@ import com.brameto.mutualfund.utils.MutualFundUtils
 import com.brameto.models.BasketOrderDetailModel
 import com.brameto.models.GetBasketModelOrder
 import com.brameto.sdkintegration.IxtelinTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.AppUtils2
 import com.brameto.utils.Constants
-import com.library.brameto.webservices.bucketorderapi.basketmargin.BasketMarginReqParser
-import com.library.brameto.webservices.bucketorderapi.basketmargin.BasketMarginResParser
-import com.library.brameto.webservices.bucketorderapi.executebasket.ExecuteBasketResParser
+import com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginReqParser
+import com.library.fivepaisa.webservices.bucketorderapi.basketmargin.BasketMarginResParser
+import com.library.fivepaisa.webservices.bucketorderapi.executebasket.ExecuteBasketResParser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.brameto.apprevamp.widgets.custom.ViewPagerBottomSheetDialogFragment
 

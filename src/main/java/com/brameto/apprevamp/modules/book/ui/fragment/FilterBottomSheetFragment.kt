@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.clevertap.android.sdk.z0
@@ -25,7 +25,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpToggle
 import com.brameto.databinding.CommonFilterBottomsheetBinding
 import com.brameto.models.FilterBottomSheetModel
 import com.brameto.models.FilterDataModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.JvmStatic
@@ -142,7 +142,7 @@ class FilterBottomSheetFragment : ViewPagerBottomSheetDialogFragment(),
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View{
         val v = layoutInflater.inflate(R.layout.common_filter_bottomsheet, null, false)
-        binding = g.a(v)!!
+        binding = DataBindingUtil.bind(v)!!
         binding.viewModel = viewModel
 
         // With no arguments, every data field keeps its empty default, so each section below is

@@ -35,7 +35,7 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.EnumChart
 import com.brameto.utils.MarginTransferListener
-import com.library.brameto.webservices.pledgemargin.holding.HoldingDetailsdata
+import com.library.fivepaisa.webservices.pledgemargin.holding.HoldingDetailsdata
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.io.Serializable
 

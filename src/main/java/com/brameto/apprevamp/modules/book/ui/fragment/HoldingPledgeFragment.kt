@@ -23,9 +23,9 @@ import com.brameto.databinding.HoldingPledgeFragmentBinding
 import com.brameto.fragment.BaseFragment
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.cdslmp.CdslMpResponseParser
-import com.library.brameto.webservices.cdslmp.Isindtl
-import com.library.brameto.webservices.pledgemargin.getmargin.Datum
+import com.library.fivepaisa.webservices.cdslmp.CdslMpResponseParser
+import com.library.fivepaisa.webservices.cdslmp.Isindtl
+import com.library.fivepaisa.webservices.pledgemargin.getmargin.Datum
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.math.BigDecimal
 

@@ -25,14 +25,14 @@ import com.brameto.databinding.StockSipBinding2
 import com.brameto.parser.MarketFeedData
 import com.brameto.parser.MarketWatchParser
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.library.brameto.webservices.trading_5paisa.modifysipstatus.ModifySIPStatusReqParser
-import com.library.brameto.webservices.trading_5paisa.modifysipstatus.ModifySIPStatusResParser
+import com.library.fivepaisa.webservices.trading_5paisa.modifysipstatus.ModifySIPStatusReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.modifysipstatus.ModifySIPStatusResParser
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat

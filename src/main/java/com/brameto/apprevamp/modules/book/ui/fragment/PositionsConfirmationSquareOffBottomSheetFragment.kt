@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
 import com.brameto.R
 import com.brameto.apprevamp.modules.book.utils.logBookClickEvent
@@ -382,7 +382,7 @@ class PositionsConfirmationSquareOffBottomSheetFragment : BottomSheetDialogWitho
         val view = layoutInflater.inflate(R.layout.fragment_confirmation_square_off_positions_bottomsheet,null,false)
         // The sheet inflates without a parent. positionModel must already be set from the
         // arguments, because the binding calls below dereference it.
-        binding = g.a<NetPositionDetailBinding>(view)!!
+        binding = DataBindingUtil.bind<NetPositionDetailBinding>(view)!!
         binding.setViewModel(viewModel);
         binding.setNetPosition(positionModel);
         binding.setShowDetails(positionModel!!.exchType == "U")

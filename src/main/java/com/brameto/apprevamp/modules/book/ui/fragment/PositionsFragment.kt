@@ -66,9 +66,9 @@ import com.brameto.utils.VoidListener
 import com.brameto.websocket.MarketFeedSocketManager
 import com.brameto.widgets.DebouncedClickListener
 import com.google.gson.Gson
-import com.library.brameto.webservices.getOrderUpdates.GetOrderUpdatesResParser
-import com.library.brameto.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser
-import com.library.brameto.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseResParser
+import com.library.fivepaisa.webservices.getOrderUpdates.GetOrderUpdatesResParser
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser
+import com.library.fivepaisa.webservices.trading_5paisa.netpositiondaywise.NetPositionDayWiseResParser
 import java.math.BigDecimal
 import java.util.Collections
 import java.util.HashMap

@@ -22,8 +22,8 @@ import com.brameto.parser.MarketFeedData
 import com.brameto.utils.AppUtils
 import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.getexpiryforsymbolfuture.ExpiryPositionModel
-import com.library.brameto.webservices.marketmovers.optionchain.getexpiry.ExpiryModel
+import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.ExpiryPositionModel
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.ExpiryModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat

@@ -22,13 +22,13 @@ import com.brameto.databinding.BookListBinding2
 import com.brameto.fragment.BottomSheetDialogWithoutPaddingRevampFragment
 import com.brameto.models.NetPositionDetailModel
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.TradeLabelUtils
 import com.brameto.widgets.CleverTapEvents
-import com.library.brameto.webservices.trading_5paisa.orderrequest.OrderRequestBody
-import com.library.brameto.webservices.trading_5paisa.orderrequest.OrderResParser
-import com.library.brameto.webservices.trading_5paisa.orderrequest.OrderResponseBody
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderRequestBody
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderResParser
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderResponseBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.DateFormat
 import java.text.SimpleDateFormat

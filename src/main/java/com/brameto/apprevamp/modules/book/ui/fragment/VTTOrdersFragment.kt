@@ -38,12 +38,12 @@ import com.brameto.mutualfund.utils.MutualFundUtils
 import com.brameto.parser.MarketFeedData
 import com.brameto.parser.MarketFeedDataParser
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.TradeLabelUtils
 import com.brameto.websocket.MarketFeedSocketManager
 import com.google.gson.Gson
-import com.library.brameto.webservices.vtt.get.VTTOrderDatum
+import com.library.fivepaisa.webservices.vtt.get.VTTOrderDatum
 import com.brameto.R
 import org.json.JSONObject
 import java.util.ArrayList

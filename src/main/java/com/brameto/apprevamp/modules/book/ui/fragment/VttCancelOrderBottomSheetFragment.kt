@@ -20,7 +20,7 @@ import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.VttOrderBinding
 import com.brameto.parser.MarketFeedData
 import com.brameto.parser.MarketWatchGsonParser
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.ArrayList

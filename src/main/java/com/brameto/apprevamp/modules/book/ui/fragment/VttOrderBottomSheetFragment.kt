@@ -26,7 +26,7 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.PreferenceHelper
 import com.brameto.utils.TradeLabelUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.library.brameto.webservices.vtt.get.VTTOrderDatum
+import com.library.fivepaisa.webservices.vtt.get.VTTOrderDatum
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 

@@ -24,8 +24,8 @@ import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.BuyBackOrderDetailBinding
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.postDataToCDSL.PostDataToCDSLReqBody
-import com.library.brameto.webservices.postDataToCDSL.ReturnURLDataReqdtl
+import com.library.fivepaisa.webservices.postDataToCDSL.PostDataToCDSLReqBody
+import com.library.fivepaisa.webservices.postDataToCDSL.ReturnURLDataReqdtl
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Suppress("DEPRECATION")

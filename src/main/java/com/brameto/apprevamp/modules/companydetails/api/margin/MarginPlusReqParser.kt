@@ -3,7 +3,7 @@ package com.brameto.apprevamp.modules.companydetails.api.margin
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonPropertyOrder
-import com.library.brameto.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
 
 /**
  * Jackson writes head before body. NON_NULL drops null fields, but both properties here are

@@ -24,7 +24,7 @@ import com.brameto.databinding.EventsDetailBinding
 import com.brameto.models.CompanyDetailModel
 import com.brameto.models.CompanyDetailsIntentExtras
 import com.brameto.parser.MarketFeedData
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.EnumPlaceOrder
 import com.brameto.websocket.MarketFeedSocketManager

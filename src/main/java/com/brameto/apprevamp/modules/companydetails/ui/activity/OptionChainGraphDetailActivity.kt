@@ -32,7 +32,7 @@ import com.brameto.utils.PreferenceHelper
 import com.brameto.websocket.MarketFeedSocketManager
 import com.brameto.websocket.MarketFeedSocketManager2
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.marketmovers.optionchain.getexpiry.ExpiryModel
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.ExpiryModel
 import com.library.brameto.webservices.marketmovers.optionchain.getoptions.OptionModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale

@@ -33,8 +33,8 @@ import com.brameto.utils.PreferenceHelper
 import com.brameto.websocket.MarketFeedSocketManager
 import com.brameto.websocket.MarketFeedSocketManager2
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser
-import com.library.brameto.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser
+import com.library.fivepaisa.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser
+import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar

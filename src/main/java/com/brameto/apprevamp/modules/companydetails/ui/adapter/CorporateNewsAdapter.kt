@@ -17,7 +17,7 @@ import com.brameto.apprevamp.modules.marketcommentary.MarketCommentaryShareData
 import com.brameto.apprevamp.modules.marketcommentary.ui.activity.MarketCommentaryShareActivity
 import com.brameto.apprevamp.utilities.IntentHelper
 import com.brameto.databinding.NewsItemBinding
-import com.library.brameto.webservices.corporatenews.NewsList
+import com.library.fivepaisa.webservices.tredlynenews.NewsList
 import kotlin.jvm.internal.Ref
 
 /**

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.databinding.TransactionDetailBinding
-import com.library.brameto.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser
+import com.library.fivepaisa.webservices.trading_5paisa.currencytransaction.CurrencyTransactionResParser
 
 class CurrencyTransactionAdapter(
     private val context: Context

@@ -19,7 +19,7 @@ import com.brameto.databinding.IndicesDetailBinding3
 import com.brameto.databinding.IndicesDetailBinding4
 import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.indicesdetailpage.IndicesDetailDataParser
+import com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailDataParser
 
 /**
  * Shows index rows in one of three layouts, chosen by the watchlist template setting: 1 uses the

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.databinding.MarketWatchItemBinding
-import com.library.brameto.webservices.marketfeed.OldMarketWatchParser
+import com.library.fivepaisa.webservices.marketfeed.OldMarketWatchParser
 
 /**
  * Shows recent trades, newest first, capped at maxItems rows.

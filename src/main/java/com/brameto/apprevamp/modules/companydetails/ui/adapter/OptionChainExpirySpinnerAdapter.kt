@@ -12,7 +12,7 @@ import com.brameto.R
 import com.brameto.databinding.ItemSpinnerOptionChainsBinding
 import com.brameto.databinding.ItemSpinnerOptionChainsDropdownBinding
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.marketmovers.optionchain.getexpiry.ExpiryModel
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.ExpiryModel
 
 /**
  * Backs a spinner of expiry dates and builds separate holders for the closed view and the

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.databinding.EquityTransactionBinding
-import com.library.brameto.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser
+import com.library.fivepaisa.webservices.trading_5paisa.equitytransaction.EquityTransactionResParser
 
 /**
  * Shows equity transaction rows with a single layout. Each row binds its body through data binding

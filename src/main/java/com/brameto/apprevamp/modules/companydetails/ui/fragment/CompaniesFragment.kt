@@ -26,11 +26,11 @@ import com.brameto.databinding.ListBindingBase
 import com.brameto.models.CompanyDetailModel
 import com.brameto.parser.MarketFeedData
 import com.brameto.parser.MarketWatchGsonParser
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.websocket.MarketFeedSocketManager
-import com.library.brameto.webservices.indicesdetailpage.IndicesDetailDataParser
+import com.library.fivepaisa.webservices.indicesdetailpage.IndicesDetailDataParser
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -24,12 +24,12 @@ import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.TabRecyclerBinding
 import com.brameto.interfaces.ViewClickListener
 import com.brameto.models.CompanyDetailModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.SpacingItemDecoration
 import com.google.android.material.tabs.TabLayout
-import com.library.brameto.webservices.swot.GetSWOTResParser
-import com.library.brameto.webservices.swot.ISWOTApiSvc
+import com.library.fivepaisa.webservices.swot.GetSWOTResParser
+import com.library.fivepaisa.webservices.swot.ISWOTApiSvc
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar

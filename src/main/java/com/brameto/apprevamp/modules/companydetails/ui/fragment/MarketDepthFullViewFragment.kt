@@ -22,7 +22,7 @@ import com.brameto.parser.MarketFeedDataParser
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.websocket.MarketFeedSocketManager
-import com.library.brameto.webservices.marketfeed.OldMarketWatchParser
+import com.library.fivepaisa.webservices.marketfeed.OldMarketWatchParser
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.roundToInt

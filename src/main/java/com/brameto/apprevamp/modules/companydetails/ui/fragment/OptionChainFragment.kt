@@ -48,14 +48,14 @@ import com.brameto.parser.OptionChainDataParser
 import com.brameto.parser.OptionGreekParser
 import com.brameto.screenshot.ScreenshotCapturer
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.OptionChainSorter
 import com.brameto.utils.VoidListener
 import com.brameto.websocket.MarketFeedSocketManager
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.marketmovers.optionchain.getexpiry.ExpiryModel
+import com.library.fivepaisa.webservices.marketmovers.optionchain.getexpiry.ExpiryModel
 import com.library.brameto.webservices.marketmovers.optionchain.getoptions.OptionModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.math.RoundingMode

@@ -36,8 +36,8 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.websocket.MarketFeedSocketViewModel
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.marketfeed.OldMarketWatchParser
-import com.library.brameto.webservices.trading_5paisa.futoptindividualstockdetail.FutOptIndvidualStockListParser
+import com.library.fivepaisa.webservices.marketfeed.OldMarketWatchParser
+import com.library.fivepaisa.webservices.trading_5paisa.futoptindividualstockdetail.FutOptIndvidualStockListParser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 import kotlin.math.roundToInt

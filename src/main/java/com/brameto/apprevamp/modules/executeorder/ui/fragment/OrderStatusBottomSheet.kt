@@ -21,8 +21,8 @@ import com.brameto.apprevamp.utilities.formatDateWithPattern
 import com.brameto.databinding.RecyclerPanelBinding2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
-import com.library.brameto.webservices.trading_5paisa.orderrequest.OrderRequestBody
-import com.library.brameto.webservices.trading_5paisa.orderrequest.OrderResParser
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderRequestBody
+import com.library.fivepaisa.webservices.trading_5paisa.orderrequest.OrderResParser
 import java.util.Calendar
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel

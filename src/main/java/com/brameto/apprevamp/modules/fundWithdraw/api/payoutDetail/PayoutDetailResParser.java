@@ -4,9 +4,9 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.trading_5paisa.getfundpayoutdtl.PayLocationModel;
-import com.library.brameto.webservices.trading_5paisa.getfundpayoutdtl.PayoutBankEquityModel;
-import com.library.brameto.webservices.trading_5paisa.getfundpayoutdtl.PayoutModeModel;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundpayoutdtl.PayLocationModel;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundpayoutdtl.PayoutBankEquityModel;
+import com.library.fivepaisa.webservices.trading_5paisa.getfundpayoutdtl.PayoutModeModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -37,7 +37,7 @@ import com.brameto.models.BankDetailsModel
 import com.brameto.models.FundAlertData
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.google.gson.Gson
 import java.util.Calendar

@@ -75,7 +75,7 @@ import com.brameto.utils.VoidListener
 import com.brameto.websocket.MarketFeedSocketManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
 import com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqModel
 import org.json.JSONArray
 import org.json.JSONObject

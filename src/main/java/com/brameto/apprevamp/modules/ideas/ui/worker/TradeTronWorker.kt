@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.brameto.apprevamp.modules.ideas.api.tradetron.FetchTTokenParser
 import com.brameto.apprevamp.modules.ideas.repository.IdeasTokenRepository
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.hadiyarajesh.flower.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

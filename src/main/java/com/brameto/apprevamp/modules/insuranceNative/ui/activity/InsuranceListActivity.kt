@@ -29,7 +29,7 @@ import com.brameto.apprevamp.utilities.showView
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.InsuranceListActivityBinding
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.widgets.DebouncedClickListener
 import com.google.gson.Gson
 import org.json.JSONObject

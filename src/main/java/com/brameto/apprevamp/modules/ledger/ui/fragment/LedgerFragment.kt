@@ -61,14 +61,14 @@ import com.brameto.models.PermissionModel
 import com.brameto.models.QuarterlySettlementPayoutReqParser
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.utils.AnalyticsLogger
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.DailyLimitChecker
 import com.brameto.utils.PermissionHelper
 import com.brameto.utils.SessionValidationUtil
 import com.google.gson.GsonBuilder
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException

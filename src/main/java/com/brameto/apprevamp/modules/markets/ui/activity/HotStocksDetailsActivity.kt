@@ -21,7 +21,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.SortType
 import com.brameto.databinding.HotStocksBinding
 import com.brameto.parser.MarketFeedData
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.hotStocks.HotStock
+import com.library.fivepaisa.webservices.hotStocks.HotStock
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HotStocksDetailsActivity : BaseActivity(), ItemDataListener {

@@ -9,7 +9,7 @@ import com.brameto.R
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.MarketDataUtils
 import com.brameto.databinding.HotStockItemBinding4
-import com.library.brameto.webservices.hotStocks.HotStock
+import com.library.fivepaisa.webservices.hotStocks.HotStock
 import kotlin.comparisons.compareValues
 
 /**

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.brameto.R
 import com.brameto.databinding.HotStockItemBinding7
-import com.library.brameto.webservices.hotStocks.HotStock
+import com.library.fivepaisa.webservices.hotStocks.HotStock
 
 /**
  * This adapter shows circular icons for hot stocks. If an icon fails to load, it shows the scrip's

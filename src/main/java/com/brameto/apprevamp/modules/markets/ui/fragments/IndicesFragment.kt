@@ -29,7 +29,7 @@ import com.brameto.databinding.WebViewSectionBinding
 import com.brameto.parser.MarketFeedData
 import com.brameto.parser.MarketFeedDataParser
 import com.brameto.parser.MarketWatchGsonParser
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.EnumChart
 import com.brameto.websocket.MarketFeedSocketManager

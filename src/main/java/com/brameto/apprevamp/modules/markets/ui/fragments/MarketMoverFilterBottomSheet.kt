@@ -16,7 +16,7 @@ import com.brameto.apprevamp.modules.screeners.ui.adapter.ScreenerFilterAdapter
 import com.brameto.apprevamp.modules.screeners.viewmodel.ScreenerListViewModel
 import com.brameto.apprevamp.utilities.StatusHolder
 import com.brameto.databinding.MarketMoverFilterSheetBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject

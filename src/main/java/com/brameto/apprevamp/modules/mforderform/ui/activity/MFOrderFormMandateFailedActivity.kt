@@ -22,9 +22,9 @@ import com.brameto.mutualfund.models.TopSchemePerform
 import com.brameto.utils.AppUtils
 import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser
-import com.library.brameto.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeResParser
-import com.library.brameto.webservices.cmnparser.FPApiReqHead
+import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeReqParser
+import com.library.fivepaisa.webservices.autoinvestor.upselltopscheme.UpSellTopSchemeResParser
+import com.library.fivepaisa.webservices.cmnparser.FPApiReqHead
 import com.library.brameto.webservices.mutualfund.globalsearch.GlobalSearchResParser
 
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -24,8 +24,8 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.cmnparser.ApiMFReqHead
-import com.library.brameto.webservices.mfPaymentStatus.MFPaymentStatusReqParser
+import com.library.fivepaisa.webservices.cmnparser.ApiMFReqHead
+import com.library.fivepaisa.webservices.mfPaymentStatus.MFPaymentStatusReqParser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MFUpiPaymentTimerActivity : BaseActivity() {

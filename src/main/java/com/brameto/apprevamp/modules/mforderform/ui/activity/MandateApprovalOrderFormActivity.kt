@@ -20,15 +20,15 @@ import com.brameto.apprevamp.utilities.buildMfReqHead
 import com.brameto.apprevamp.widgets.fpcomponents.DismissibleSnackBar
 import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
 import com.brameto.databinding.EditTextFieldsBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
 import com.google.android.material.snackbar.Snackbar
-import com.library.brameto.webservices.mandateAuthorize.MandateAuthorizeReqParser
-import com.library.brameto.webservices.mandateStatus.MandateStatusReqParser
-import com.library.brameto.webservices.mfMandatePending.MandatePendingReqParser
-import com.library.brameto.webservices.mfMandatePending.MandatePendingResParser
-import com.library.brameto.webservices.mutualfund.mfBankDetails.Result
+import com.library.fivepaisa.webservices.mandateAuthorize.MandateAuthorizeReqParser
+import com.library.fivepaisa.webservices.mandateStatus.MandateStatusReqParser
+import com.library.fivepaisa.webservices.mfMandatePending.MandatePendingReqParser
+import com.library.fivepaisa.webservices.mfMandatePending.MandatePendingResParser
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.Result
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Date
 

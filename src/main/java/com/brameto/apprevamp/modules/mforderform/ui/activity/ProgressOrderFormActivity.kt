@@ -21,9 +21,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
 import com.brameto.databinding.TitleListBinding
 import com.brameto.parser.JourneyModel
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.mandateAuthorize.MandateAuthorizeReqParser
-import com.library.brameto.webservices.mandateStatus.MandateStatusReqParser
-import com.library.brameto.webservices.mfMandatePending.MandatePendingReqParser
+import com.library.fivepaisa.webservices.mandateAuthorize.MandateAuthorizeReqParser
+import com.library.fivepaisa.webservices.mandateStatus.MandateStatusReqParser
+import com.library.fivepaisa.webservices.mfMandatePending.MandatePendingReqParser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 import java.util.Date
@@ -42,7 +42,7 @@ class ProgressOrderFormActivity : BaseActivity() {
     private var orderId = ""
     private var mandateId = ""
     private var amount: String? = ""
-    private var bankModel: com.library.brameto.webservices.mutualfund.mfBankDetails.Result? = null
+    private var bankModel: com.library.fivepaisa.webservices.mutualfund.mfBankDetails.Result? = null
     private var schemeName: String? = ""
     private var sipAmount: String? = ""
     private var daySelected: String? = ""
@@ -309,7 +309,7 @@ class ProgressOrderFormActivity : BaseActivity() {
 
             if (hasExtra("BankModel")) {
                 bankModel =
-                    getSerializableExtra("BankModel") as com.library.brameto.webservices.mutualfund.mfBankDetails.Result
+                    getSerializableExtra("BankModel") as com.library.fivepaisa.webservices.mutualfund.mfBankDetails.Result
             }
 
             if (hasExtra("PayMode"))

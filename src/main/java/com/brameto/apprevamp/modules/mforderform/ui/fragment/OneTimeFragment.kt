@@ -50,14 +50,14 @@ import com.brameto.mutualfund.parser.IIFLCMOTSDataParser
 import com.brameto.mutualfund.parser.MyHoldingsDionParser
 import com.brameto.mutualfund.utils.MutualFundUtils
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.CleverTapEvents
 import com.brameto.widgets.DebouncedClickListener
 import com.library.brameto.webservices.mutualfund.buydetails.BuyDetailsResParser
 import com.library.brameto.webservices.mutualfund.globalsearch.GlobalSearchResParser
 import com.library.brameto.webservices.mutualfund.mfschemedetails.SchemeDetailsV2ResParser
-import com.library.brameto.webservices.mutualfund.schemeDetailsSIPLumpsum.LumpsumSchemeDetail
+import com.library.fivepaisa.webservices.mutualfund.schemeDetailsSIPLumpsum.LumpsumSchemeDetail
 import com.library.brameto.webservices.mutualfund.schemeperformancev2.PerformanceV2ResParser
 import kotlin.math.roundToInt
 import org.koin.androidx.viewmodel.ext.android.viewModel

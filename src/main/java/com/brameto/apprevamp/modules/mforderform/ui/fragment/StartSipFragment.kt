@@ -48,11 +48,11 @@ import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.CleverTapEvents
 import com.brameto.widgets.DebouncedClickListener
 import com.library.fivepaisa.webservices.mfnudge.MFNudgeAmountReqParser
-import com.library.fivepaisa.webservices.mutualfund.buydetails.BuyDetailsResParser
-import com.library.fivepaisa.webservices.mutualfund.globalsearch.GlobalSearchResParser
-import com.library.fivepaisa.webservices.mutualfund.mfschemedetails.SchemeDetailsV2ResParser
+import com.library.brameto.webservices.mutualfund.buydetails.BuyDetailsResParser
+import com.library.brameto.webservices.mutualfund.globalsearch.GlobalSearchResParser
+import com.library.brameto.webservices.mutualfund.mfschemedetails.SchemeDetailsV2ResParser
 import com.library.fivepaisa.webservices.mutualfund.schemeDetailsSIPLumpsum.SIPSchemeDetail
-import com.library.fivepaisa.webservices.mutualfund.schemeperformancev2.PerformanceV2ResParser
+import com.library.brameto.webservices.mutualfund.schemeperformancev2.PerformanceV2ResParser
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.apprevamp.modules.mforderform.ui.listener.DateSelectionListener
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -25,8 +25,8 @@ import com.brameto.utils.Constants
 import com.brameto.utils.PreferenceHelper
 import com.brameto.utils.ResultListener
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.getISINwisedpholding.GetScripWiseDPHoldingReqParser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AuthorizationMfActivity : BaseActivity(), ResultListener {

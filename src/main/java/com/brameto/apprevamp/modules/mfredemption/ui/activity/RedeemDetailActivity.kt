@@ -28,7 +28,7 @@ import com.brameto.mutualfund.parser.MyHoldingReqData
 import com.brameto.mutualfund.parser.MyHoldingsDionParser
 import com.brameto.mutualfund.utils.MutualFundUtils
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.Constants
 import com.brameto.utils.SingleDecimalInputFilter
 import com.brameto.widgets.DebouncedClickListener

@@ -27,13 +27,13 @@ import com.brameto.apprevamp.widgets.fpcomponents.DismissibleSnackBar
 import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
 import com.brameto.databinding.OrderActionBinding
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.library.brameto.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemReqParser
-import com.library.brameto.webservices.mutualfund.mfBankDetails.BankDetailsReqParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
+import com.library.fivepaisa.webservices.lumpsumOrderRedeem.LumpsumOrderRedeemReqParser
+import com.library.fivepaisa.webservices.mutualfund.mfBankDetails.BankDetailsReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
 import java.util.Calendar
 import java.util.Locale
 
@@ -57,7 +57,7 @@ class RedeemMfDetailBottomSheetFragment : BaseBottomSheetFragment() {
     private var exchOrderId: String = ""
     private var initiationScreen: String = ""
 
-    private var bankDetails: com.library.brameto.webservices.mutualfund.mfBankDetails.Result = com.library.brameto.webservices.mutualfund.mfBankDetails.Result()
+    private var bankDetails: com.library.fivepaisa.webservices.mutualfund.mfBankDetails.Result = com.library.fivepaisa.webservices.mutualfund.mfBankDetails.Result()
     /**
      * Gates the order-response observer. The view model is activity-scoped, so a stored response
      * can be delivered again when this sheet starts observing. Only a response that arrives after
@@ -268,7 +268,7 @@ class RedeemMfDetailBottomSheetFragment : BaseBottomSheetFragment() {
             if (bankDetailsResParser.body != null) {
                 // An empty list shows a no-data error. A null body is ignored without any message.
                 if (bankDetailsResParser.body.result.size > 0) {
-                    val bankList = ArrayList<com.library.brameto.webservices.mutualfund.mfBankDetails.Result>()
+                    val bankList = ArrayList<com.library.fivepaisa.webservices.mutualfund.mfBankDetails.Result>()
                     bankList.addAll(bankDetailsResParser.body.result)
                     // The loop does not stop at the first match, so if several rows have defaultYN
                     // "Y" the last one wins. If none match, bankDetails stays an empty Result and

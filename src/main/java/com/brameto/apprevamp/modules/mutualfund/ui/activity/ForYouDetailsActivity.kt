@@ -30,7 +30,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.DismissibleSnackBar
 import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
 import com.brameto.databinding.SearchListBinding
 import com.brameto.models.FundsDetailIntent
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -26,7 +26,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
 import com.brameto.apprevamp.widgets.fpcomponents.SortType
 import com.brameto.databinding.SortableListBinding4
 import com.brameto.models.FundsDetailIntent
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
 import com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.brameto.R
 import com.brameto.parser.FirebaseBannerParser
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.widgets.DebouncedClickListener
 
 class BannerPagerAdapter(private val context: Context, private val imageList: List<FirebaseBannerParser?>?) : PagerAdapter() {

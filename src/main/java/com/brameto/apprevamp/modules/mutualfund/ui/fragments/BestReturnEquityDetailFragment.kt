@@ -24,7 +24,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
 import com.brameto.apprevamp.widgets.fpcomponents.SortType
 import com.brameto.databinding.SortableListBinding
 import com.brameto.models.FundsDetailIntent
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser.Response.Data.Schemelist.Scheme
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -23,7 +23,7 @@ import com.brameto.databinding.WatchlistBinding2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.mfholdings.HoldingDetailLst
+import com.library.fivepaisa.webservices.mfholdings.HoldingDetailLst
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

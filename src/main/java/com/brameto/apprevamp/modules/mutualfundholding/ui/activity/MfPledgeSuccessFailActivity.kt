@@ -13,7 +13,7 @@ import com.brameto.apprevamp.modules.mutualfund.MutualFundNavigator
 import com.brameto.apprevamp.modules.mutualfundholding.ui.adapters.PledgeStatusAdapter
 import com.brameto.databinding.LottieListLayoutBinding
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.mfpledgeschemes.status.IsinDetail
+import com.library.fivepaisa.webservices.mfpledgeschemes.status.IsinDetail
 
 class MfPledgeSuccessFailActivity: BaseActivity() {
 

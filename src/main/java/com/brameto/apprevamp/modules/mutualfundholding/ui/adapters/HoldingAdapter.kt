@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.utilities.loadAmcLogo
 import com.brameto.databinding.ShapeableImageViewBinding
-import com.library.brameto.webservices.mfholdings.HoldingDetailLst
+import com.library.fivepaisa.webservices.mfholdings.HoldingDetailLst
 
 /**
  * Lists mutual fund holdings with the total, free, pledged and lock quantities for each scheme.

@@ -8,7 +8,7 @@ import com.brameto.R
 import com.brameto.apprevamp.utilities.loadAmcLogo
 import com.brameto.databinding.SearchResultItemBinding
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.mfpledgeschemes.schemes.LstDetail
+import com.library.fivepaisa.webservices.mfpledgeschemes.schemes.LstDetail
 
 /**
  * Selectable list of pledgeable schemes. Selection is tracked by ISIN, not by position.

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.databinding.TripleTextBinding2
-import com.library.brameto.webservices.mfpledgeschemes.status.IsinDetail
+import com.library.fivepaisa.webservices.mfpledgeschemes.status.IsinDetail
 
 /**
  * One row per ISIN, showing its quantity and whether its request succeeded.

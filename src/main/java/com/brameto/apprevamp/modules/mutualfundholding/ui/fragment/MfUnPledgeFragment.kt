@@ -22,7 +22,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.DismissibleSnackBar
 import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
 import com.brameto.databinding.OrderListBinding
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.google.android.material.snackbar.Snackbar
 import com.library.brameto.webservices.mfunpledgescheme.create.Isindetail

@@ -13,8 +13,8 @@ import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.NomineeDeclareFailureBinding
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.OnViewClickListener
-import com.library.brameto.webservices.accopening.nomineeDeclaration.NomineeDeclarationReqParser
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.accopening.nomineeDeclaration.NomineeDeclarationReqParser
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NomineeDeclareFailureActivity : BaseActivity() {

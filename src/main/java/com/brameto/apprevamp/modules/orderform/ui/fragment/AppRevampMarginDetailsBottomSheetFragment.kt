@@ -13,10 +13,10 @@ import com.brameto.app.BrameToApplication
 import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.MarginDetailsBottomSheetBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.marginCalculation_v1.PreOrderMarginCalculationResParser
+import com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationResParser
 import org.json.JSONObject
 import java.math.BigDecimal
 

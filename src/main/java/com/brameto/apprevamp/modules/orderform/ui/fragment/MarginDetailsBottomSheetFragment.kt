@@ -14,7 +14,7 @@ import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.MarginDetailsBottomSheetBinding
 import com.brameto.utils.AppPreferences
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.marginCalculation_v1.PreOrderMarginCalculationResParser
+import com.library.fivepaisa.webservices.marginCalculation_v1.PreOrderMarginCalculationResParser
 import java.math.BigDecimal
 import org.json.JSONObject
 

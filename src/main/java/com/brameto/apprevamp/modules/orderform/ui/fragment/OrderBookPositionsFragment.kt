@@ -28,8 +28,8 @@ import com.brameto.parser.MarketFeedDataParser
 import com.brameto.parser.MarketWatchGsonParser
 import com.brameto.utils.AppUtils
 import com.brameto.websocket.MarketFeedSocketManager
-import com.library.brameto.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser
-import com.library.brameto.webservices.trading_5paisa.orderbooknew.OrderBookNewResParser
+import com.library.fivepaisa.webservices.trading_5paisa.netposition_netwise.NetPositionNetWiseResParser
+import com.library.fivepaisa.webservices.trading_5paisa.orderbooknew.OrderBookNewResParser
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
 import com.brameto.databinding.DateTimePickerBinding
@@ -180,7 +180,7 @@ class VTDDateBottomSheet() : BaseBottomSheetFragment() {
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val contentView = layoutInflater.inflate(R.layout.order_form_vtd_date_bottomsheet, null, false)
-        binding = g.a<DateTimePickerBinding>(contentView)!!
+        binding = DataBindingUtil.bind<DateTimePickerBinding>(contentView)!!
         dialog.setContentView(binding.root)
         // The bottom sheet container exists only after setContentView, so this must follow it.
         val params = (binding.root.parent as View).layoutParams

@@ -28,7 +28,7 @@ import com.brameto.app.GlobalStates
 import com.brameto.databinding.RobotoTextBinding3
 import com.brameto.databinding.SectionHeaderListBinding
 import com.brameto.models.FPSchemeDetails
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -47,9 +47,9 @@ import com.brameto.utils.PermissionHelper
 import com.brameto.utils.QrCodeEncoder
 import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
-import com.library.brameto.webservices.referearnshortlink.ShortLinkV1ReqParser
-import com.library.brameto.webservices.referearnshortlink.ShortLinkV1ResParser
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
+import com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ReqParser
+import com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ResParser
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream

@@ -23,7 +23,7 @@ import com.brameto.databinding.SmallcaseWealthBinding
 import com.brameto.utils.AppUtils
 import com.brameto.utils.KeyboardUtils
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.wealthPortfolio.WealthPortfolioResParser
+import com.library.fivepaisa.webservices.wealthPortfolio.WealthPortfolioResParser
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Timer

@@ -27,7 +27,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.SortType
 import com.brameto.controllers.AuthTokenLauncher
 import com.brameto.databinding.SmallcaseDetailBinding
 import com.brameto.databinding.SmallcaseWealthDetailsBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.KeyboardUtils
 import com.brameto.utils.SessionValidationUtil.SESSION_VALIDITY_CHECK

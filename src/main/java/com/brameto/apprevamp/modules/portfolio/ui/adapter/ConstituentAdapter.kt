@@ -12,7 +12,7 @@ import com.brameto.apprevamp.modules.portfolio.ui.controller.PortfolioItemListen
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.ConstituentItemBinding3
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.wealthPortfolio.Constituent
+import com.library.fivepaisa.webservices.wealthPortfolio.Constituent
 import java.util.Locale
 
 class ConstituentAdapter(

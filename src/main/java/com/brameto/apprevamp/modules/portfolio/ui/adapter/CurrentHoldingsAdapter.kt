@@ -20,7 +20,7 @@ import com.brameto.apprevamp.utilities.highlightOption
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.databinding.CurrentHoldingsBinding
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
 import kotlin.math.abs
 import kotlin.math.absoluteValue
 

@@ -18,7 +18,7 @@ import com.brameto.apprevamp.utilities.toNormalizedTitle
 import com.brameto.databinding.SipOrderBookBinding
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.mutualfund.v1.siporderbook.SIPOrderBook
+import com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBook
 
 /**
  * Lists SIP order book entries with their mandate state, next due date and overall status. Clicks

@@ -14,7 +14,7 @@ import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioShareActivit
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.databinding.FpImageCardBinding
-import com.library.brameto.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
+import com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.PortfolioAlertModel
 
 class PortfolioAlertAdapter(val alerts: List<PortfolioAlertModel>, var listener: ModelClickListener?=null) :
 	RecyclerView.Adapter<PortfolioAlertAdapter.PortfolioAlertViewHolder>() {

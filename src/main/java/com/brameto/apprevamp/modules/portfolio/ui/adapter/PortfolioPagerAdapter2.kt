@@ -11,7 +11,7 @@ import com.brameto.apprevamp.modules.portfolio.ui.fragment.EquityFragment
 import com.brameto.apprevamp.modules.portfolio.ui.fragment.FnoFragment
 import com.brameto.apprevamp.modules.portfolio.ui.fragment.MfFragment
 import com.brameto.apprevamp.modules.portfolio.ui.fragment.SummaryFragment
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 
 class PortfolioPagerAdapter2(
     val context: Context,

@@ -14,7 +14,7 @@ import com.brameto.apprevamp.utilities.convertDateFormat
 import com.brameto.apprevamp.utilities.loadAmcLogo
 import com.brameto.databinding.MfTransactionBinding
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.trading_5paisa.mftransaction.MFTransactionResParser
+import com.library.fivepaisa.webservices.trading_5paisa.mftransaction.MFTransactionResParser
 import java.util.Locale
 
 class PortfolioTransactionAdapter(val context: Context) : RecyclerView.Adapter<PortfolioTransactionAdapter.TransactionViewHolder>(){

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.apprevamp.listener.ItemDataListener
 import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
@@ -309,7 +309,7 @@ class FilterBookedBottomSheet : BaseBottomSheetFragment() {
         val view = layoutInflater.inflate(R.layout.bottom_sheet_filter_booked_pl, null, false)
         // The !! makes this throw immediately if no binding is returned, instead of leaving the
         // lateinit binding unset.
-        binding = g.a<BottomSheetFilterBookedPlBinding>(view)!!
+        binding = DataBindingUtil.bind<BottomSheetFilterBookedPlBinding>(view)!!
         return binding.root
     }
 

@@ -24,15 +24,15 @@ import com.brameto.apprevamp.widgets.fpcomponents.CustomSnackBar
 import com.brameto.databinding.ScrollProgressBinding
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.marginplus.updatestatus.IUpdateMarginPlusStatusSvc
-import com.library.brameto.webservices.marginplus.updatestatus.UpdateMarginPlusStatusReqParser
-import com.library.brameto.webservices.marginplus.updatestatus.UpdateMarginPlusStatusResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.marginplus.updatestatus.IUpdateMarginPlusStatusSvc
+import com.library.fivepaisa.webservices.marginplus.updatestatus.UpdateMarginPlusStatusReqParser
+import com.library.fivepaisa.webservices.marginplus.updatestatus.UpdateMarginPlusStatusResParser
 import org.json.JSONObject
 import java.util.Locale
 

@@ -26,7 +26,7 @@ import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.DetailsSpannableBinding
 import com.brameto.mutualfund.parser.MyHoldingsDionParser
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
 import com.library.brameto.webservices.mutualfund.schemeperformancev2.PerformanceV2ResParser.Response.Data.Schemelist.Scheme

@@ -2,8 +2,8 @@ package com.brameto.apprevamp.modules.portfolio.ui.controller
 
 import com.brameto.apprevamp.modules.portfolio.entities.Smallcase
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.wealthPortfolio.Constituent
-import com.library.brameto.webservices.wealthPortfolio.WealthPortfolioResParser
+import com.library.fivepaisa.webservices.wealthPortfolio.Constituent
+import com.library.fivepaisa.webservices.wealthPortfolio.WealthPortfolioResParser
 import org.json.JSONObject
 
 /**

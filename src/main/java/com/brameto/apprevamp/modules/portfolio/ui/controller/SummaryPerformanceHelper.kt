@@ -2,14 +2,14 @@ package com.brameto.apprevamp.modules.portfolio.ui.controller
 
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.models.NAVModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.library.brameto.webservices.cmnparser.ApiResHead
-import com.library.brameto.webservices.getPortfolioNavData.GetPortfolioNAVDataResBody
-import com.library.brameto.webservices.getPortfolioStockEOD.GetPortfolioStockEODResBody
-import com.library.brameto.webservices.trading_5paisa.screeners.ScreenersListingResHead
+import com.library.fivepaisa.webservices.cmnparser.ApiResHead
+import com.library.fivepaisa.webservices.getPortfolioNavData.GetPortfolioNAVDataResBody
+import com.library.fivepaisa.webservices.getPortfolioStockEOD.GetPortfolioStockEODResBody
+import com.library.fivepaisa.webservices.trading_5paisa.screeners.ScreenersListingResHead
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList

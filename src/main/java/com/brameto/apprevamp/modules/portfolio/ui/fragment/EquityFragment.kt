@@ -69,14 +69,14 @@ import com.brameto.models.AlertDialogModelBuilder
 import com.brameto.models.CompanyDetailModel
 import com.brameto.models.CompanyDetailsIntentExtras
 import com.brameto.models.PermissionModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.EnumChart
 import com.brameto.utils.PermissionHelper
 import com.brameto.utils.VoidListener
 import com.library.fivepaisa.webservices.trading_5paisa.dionlogin.DionLoginResParser
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqModel
+import com.library.brameto.webservices.trading_5paisa.marketfeedv5.MarketFeedV5ReqModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject

@@ -61,7 +61,7 @@ import com.brameto.fragment.SIPFilterBottomsheetFragment
 import com.brameto.mutualfund.parser.MyHoldingsDionParser
 import com.brameto.mutualfund.utils.MFConstants
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.abbreviateAmount
 import com.brameto.utils.formatDecimalPlain
 import com.brameto.utils.shrinkDecimalPart

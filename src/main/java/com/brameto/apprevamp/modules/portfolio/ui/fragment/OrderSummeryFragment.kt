@@ -19,12 +19,12 @@ import com.brameto.apprevamp.widgets.fpcomponents.DismissibleSnackBar
 import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
 import com.brameto.databinding.TradeItemCardBinding
 import com.brameto.fragment.BaseFragment
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
 import com.library.brameto.webservices.mutualfund.sipsummarydetails.LstSIPOrderSummary
 import com.library.brameto.webservices.mutualfund.sipsummarydetails.SIPSummaryDetailsResParser
-import com.library.brameto.webservices.sipCancel.SipCancelResParser
+import com.library.fivepaisa.webservices.sipCancel.SipCancelResParser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OrderSummeryFragment : BaseFragment() {

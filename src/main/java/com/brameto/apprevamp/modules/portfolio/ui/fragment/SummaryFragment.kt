@@ -1,5 +1,7 @@
 package com.brameto.apprevamp.modules.portfolio.ui.fragment
 
+import androidx.databinding.DataBindingUtil
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -67,9 +69,9 @@ import com.brameto.utils.PricingPlanCallback
 import com.brameto.utils.SessionValidationUtil
 import com.brameto.utils.VoidListener
 import com.google.gson.Gson
-import com.library.brameto.webservices.getPortfolioNavData.GetPortfolioNAVDataResBody
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
-import com.library.brameto.webservices.trading_5paisa.screeners.ScreenersListingResHead
+import com.library.fivepaisa.webservices.getPortfolioNavData.GetPortfolioNAVDataResBody
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.trading_5paisa.screeners.ScreenersListingResHead
 
 import java.io.Serializable
 import java.math.RoundingMode
@@ -1012,7 +1014,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_port_summary), ModelClick
     ): View {
         rootView = layoutInflater.inflate(R.layout.fragment_port_summary, null, false)
 
-        binding = androidx.databinding.g.a<FragmentPortSummaryBinding>(rootView!!)!!
+        binding = DataBindingUtil.bind<FragmentPortSummaryBinding>(rootView!!)!!
         binding.setPortfolioViewModel(viewModel)
         needsRefresh = true
 

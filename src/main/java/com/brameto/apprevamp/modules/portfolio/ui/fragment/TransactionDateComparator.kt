@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.portfolio.ui.fragment
 
-import com.library.brameto.webservices.trading_5paisa.mftransaction.MFTransactionResParser
+import com.library.fivepaisa.webservices.trading_5paisa.mftransaction.MFTransactionResParser
 
 import java.util.Comparator
 

@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.portfolio.ui.listener
 
-import com.library.brameto.webservices.mutualfund.v1.siporderbook.SIPOrderBook
+import com.library.fivepaisa.webservices.mutualfund.v1.siporderbook.SIPOrderBook
 
 /**
  * All three callbacks share one signature; list entries may be null.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.apprevamp.modules.base.BaseActivity
 import com.brameto.apprevamp.modules.profile.ui.adapter.TabPagerAdapter
@@ -33,7 +33,7 @@ class BillsContractsActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_bills_contracts, null, false)
         // If binding fails, this returns before setContentView and setupTabs, so no layout or tabs
         // are shown.
-        binding = g.a(view) ?: return
+        binding = DataBindingUtil.bind(view) ?: return
         binding.activity = this
         setContentView(view)
         setupTabs()

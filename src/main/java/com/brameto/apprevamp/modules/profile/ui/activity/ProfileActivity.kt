@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.profile.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.brameto.R
 import com.brameto.apprevamp.modules.base.BaseActivity
@@ -20,7 +20,7 @@ class ProfileActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val view = layoutInflater.inflate(R.layout.activity_profile, null, false)
-        binding = g.a(view) ?: return
+        binding = DataBindingUtil.bind(view) ?: return
         binding?.activity = this
         setContentView(view)
 

@@ -19,7 +19,7 @@ import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.OrderFormRouter
 import com.brameto.databinding.SettingsBinding
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory

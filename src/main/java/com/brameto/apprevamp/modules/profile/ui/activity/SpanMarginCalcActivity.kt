@@ -43,7 +43,7 @@ import com.brameto.postcrm.adapters.ExpiryAdapter
 import com.brameto.postcrm.adapters.StrikePriceSpinnerAdapter
 import com.brameto.postcrm.adapters.StringSpinnerAdapter
 import com.brameto.utils.AppDatabaseUtils
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.GuestSessionRefreshListener
@@ -60,11 +60,11 @@ import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.C
 import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.CommOptionScripDetailsResParser
 import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.ICommOptionScripDetailsSVC
 import com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.OptionData
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.IMarketFeedV3Svc
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketFeedV3Data
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ReqParser
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ResParser
-import com.library.fivepaisa.webservices.trading_5paisa.marketfeedv3.MarketWatchParser
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.IMarketFeedV3Svc
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3Data
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ReqParser
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketFeedV3ResParser
+import com.library.brameto.webservices.trading_5paisa.marketfeedv3.MarketWatchParser
 import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.ISearchFOScripSvc
 import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchFOResponseParser
 import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchScripFORequestParser

@@ -31,7 +31,7 @@ import com.brameto.databinding.DashboardCardBinding6
 import com.brameto.fragment.DebitFundingStepsBottomSheetFragment
 import com.brameto.models.DashboardCardModel
 import com.brameto.utils.AnalyticsLogger
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.listener.ModelClickListener
 import com.brameto.databinding.DialogTextBinding
-import com.library.brameto.webservices.trading_5paisa.getbillsandcontracts.ReportDataResModel
+import com.library.fivepaisa.webservices.trading_5paisa.getbillsandcontracts.ReportDataResModel
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat

@@ -15,7 +15,7 @@ import com.brameto.R
 import com.brameto.databinding.CardLayoutBinding
 import com.brameto.interfaces.ViewClickListener
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.trading_5paisa.spanmargin.v1getmargin.LstmarginModel
+import com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1getmargin.LstmarginModel
 
 /**
  * Binding a row reads the cash flag and the list from companion statics, not from this instance,

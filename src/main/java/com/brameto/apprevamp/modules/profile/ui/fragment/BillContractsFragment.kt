@@ -30,11 +30,11 @@ import com.brameto.fragment.LedgerDateDialogFragment
 import com.brameto.interfaces.LifecycleCallbacks
 import com.brameto.models.AlertDialogModelBuilder
 import com.brameto.models.PermissionModel
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.PermissionHelper
-import com.library.brameto.webservices.trading_5paisa.getbillsandcontracts.GetBillsContractsResParser
-import com.library.brameto.webservices.trading_5paisa.getbillsandcontracts.ReportDataResModel
+import com.library.fivepaisa.webservices.trading_5paisa.getbillsandcontracts.GetBillsContractsResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getbillsandcontracts.ReportDataResModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 import java.text.SimpleDateFormat

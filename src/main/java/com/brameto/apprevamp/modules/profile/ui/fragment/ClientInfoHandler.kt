@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.profile.ui.fragment
 
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser
 

@@ -21,7 +21,7 @@ import com.brameto.apprevamp.modules.profile.ui.adapter.SettingMenuAdapter
 import com.brameto.databinding.RecyclerViewBinding
 import com.brameto.models.AddListviewItemModel
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import org.json.JSONObject
 import java.util.Locale

@@ -26,7 +26,7 @@ import com.brameto.databinding.CardRecyclerBinding2
 import com.brameto.fragment.BaseFragment
 import com.brameto.models.DashboardCardModel
 import com.brameto.parser.FirebaseBannerParser
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import java.util.ArrayList
 import java.util.Timer

@@ -28,7 +28,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.SnackBarType
 import com.brameto.apprevamp.widgets.fpcomponents.SortType
 import com.brameto.databinding.TaxReportBinding
 import com.brameto.fragment.LedgerDateDialogFragment
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -25,7 +25,7 @@ import com.brameto.databinding.ReferNEarnNudgeBottomSheetBinding
 import com.brameto.fragment.BottomSheetDialogWithoutPaddingRevampFragment
 import com.brameto.parser.FireBaseReferalData
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
 import java.io.IOException

@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.screeners.ui.activity
 
-import com.library.brameto.webservices.getscreenersubcategories.SubcategoryColumn
+import com.library.fivepaisa.webservices.getscreenersubcategories.SubcategoryColumn
 
 /**
  * Sorts columns by position, smallest first. compareValues puts a null position first.

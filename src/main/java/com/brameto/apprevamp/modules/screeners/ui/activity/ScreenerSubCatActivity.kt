@@ -25,8 +25,8 @@ import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.ActivityScreenerSubCatBinding
 import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.getscreenersubcategories.ScreenerSubcategory
-import com.library.brameto.webservices.getscreenersubcategories.SubcategoryColumn
+import com.library.fivepaisa.webservices.getscreenersubcategories.ScreenerSubcategory
+import com.library.fivepaisa.webservices.getscreenersubcategories.SubcategoryColumn
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brameto.R
 import com.brameto.apprevamp.listener.ModelClickListener
 import com.brameto.databinding.ScreenerSubcategoryBinding
-import com.library.brameto.webservices.getscreenersubcategories.ScreenerSubcategory
+import com.library.fivepaisa.webservices.getscreenersubcategories.ScreenerSubcategory
 
 /**
  * Lists screener subcategories through data binding. A tap passes the tapped subcategory to the

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import com.brameto.R
 import com.brameto.apprevamp.modules.base.BaseBottomSheetFragment
 import com.brameto.databinding.ImageTextRowBinding3
@@ -24,7 +24,7 @@ class SSipRetryAlertFragment : BaseBottomSheetFragment() {
         super.setupDialog(dialog, style)
         val contentView =
             View.inflate(context, R.layout.stock_sip_retry_alert_bs_layout, null)
-        binding = g.a(contentView)!! as ImageTextRowBinding3
+        binding = DataBindingUtil.bind(contentView)!! as ImageTextRowBinding3
         dialog.setContentView(contentView)
         // The parent exists only after setContentView, and the cast below throws unless that
         // parent sits in a CoordinatorLayout.

@@ -1,5 +1,7 @@
 package com.brameto.apprevamp.modules.stocksip.ui.fragment
 
+import androidx.databinding.DataBindingUtil
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -400,7 +402,7 @@ class SipCalenderFilterBottomSheet : BaseBottomSheetFragment() {
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
 
-        binding = androidx.databinding.g.a<RadioOptionsBinding4>(layoutInflater.inflate(R.layout.fragment_date_bs_sip, null, false))!!
+        binding = DataBindingUtil.bind<RadioOptionsBinding4>(layoutInflater.inflate(R.layout.fragment_date_bs_sip, null, false))!!
         dialog.setContentView(binding.root)
         val params =
             (binding.root.parent as View).layoutParams as CoordinatorLayout.LayoutParams

@@ -19,8 +19,8 @@ import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.PreferenceHelper
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.subscription.addonpackcoupncodev2.AddonpackCouponReqParserV2
-import com.library.brameto.webservices.subscription.addonpackcoupncodev2.AddonpackCouponResParserV2
+import com.library.fivepaisa.webservices.subscription.addonpackcoupncodev2.AddonpackCouponReqParserV2
+import com.library.fivepaisa.webservices.subscription.addonpackcoupncodev2.AddonpackCouponResParserV2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ActivityCouponListing : BaseActivity() {

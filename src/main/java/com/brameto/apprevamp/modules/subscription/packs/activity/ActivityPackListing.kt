@@ -24,19 +24,19 @@ import com.brameto.databinding.SortFilterBinding
 import com.brameto.models.FeatureDetails
 import com.brameto.models.subscriptionmodule.SubscriptionFirebaseModel
 import com.brameto.subscription.NoInternetPopup
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
 import com.brameto.utils.DailyLimitChecker
 import com.brameto.widgets.DebouncedClickListener
 import com.google.gson.Gson
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Plan
-import com.library.brameto.webservices.subscription.trialsubscription.SubscriptionTrialCheckReqParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
-import com.library.brameto.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Plan
+import com.library.fivepaisa.webservices.subscription.trialsubscription.SubscriptionTrialCheckReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetCLientTokenResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.GetClientTokenReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getclienttoken.IGetClientTokenSvc
 
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel

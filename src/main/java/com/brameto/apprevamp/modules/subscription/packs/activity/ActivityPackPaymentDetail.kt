@@ -43,7 +43,7 @@ import com.brameto.models.TPSLAuthorizationDetails
 import com.brameto.mutualfund.activities.RazorpayMerchantActivity
 import com.brameto.subscription.NoInternetPopup
 import com.brameto.utils.AESCipher
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.AppUtils2
 import com.brameto.utils.AppsFlyerEventUtil

@@ -18,9 +18,9 @@ import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.ActivityCancelSubscriptionBinding
 import com.brameto.utils.AppUtils
 import com.brameto.utils.Constants
-import com.library.brameto.webservices.cmnparser.ApiReqHead
-import com.library.brameto.webservices.subscription.update.SubscriptionUpdateReqParser
-import com.library.brameto.webservices.subscription.update.UpdateCancelRequestBody
+import com.library.fivepaisa.webservices.cmnparser.ApiReqHead
+import com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateReqParser
+import com.library.fivepaisa.webservices.subscription.update.UpdateCancelRequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CancelSubscriptionActivity : BaseActivity(), FeedbackListener {

@@ -14,10 +14,10 @@ import com.brameto.R
 import com.brameto.apprevamp.utilities.hideView
 import com.brameto.apprevamp.utilities.showView
 import com.brameto.databinding.PackInfoItemBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser.Plan
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser.Plan
 import org.json.JSONObject
 import kotlin.math.roundToInt
 

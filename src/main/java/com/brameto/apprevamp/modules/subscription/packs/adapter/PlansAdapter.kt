@@ -15,7 +15,7 @@ import com.brameto.apprevamp.utilities.showView
 import com.brameto.databinding.ItemChangePackDataBinding
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
 import java.util.Locale
 
 /**

@@ -18,7 +18,7 @@ import com.brameto.apprevamp.utilities.showView
 import com.brameto.databinding.LottieStatusBinding4
 import com.brameto.fragment.BaseRoundedBottomSheetDialogFragment
 import com.brameto.utils.PreferenceHelper
-import com.library.brameto.webservices.subscription.clientprofile.SubscriptionClientProfileResParser
+import com.library.fivepaisa.webservices.subscription.clientprofile.SubscriptionClientProfileResParser
 
 import java.util.Locale
 

@@ -1,7 +1,7 @@
 package com.brameto.apprevamp.modules.subscription.packs.model
 
 import com.fasterxml.jackson.annotation.JsonProperty
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 
 /**
  * The default reads the client code from preferences each time an instance is built.

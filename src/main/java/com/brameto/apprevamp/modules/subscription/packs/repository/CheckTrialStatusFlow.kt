@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.subscription.trialsubscription.SubscriptionTrialCheckReqParser
-import com.library.brameto.webservices.subscription.trialsubscription.SubscriptionTrialCheckResParser
+import com.library.fivepaisa.webservices.subscription.trialsubscription.SubscriptionTrialCheckReqParser
+import com.library.fivepaisa.webservices.subscription.trialsubscription.SubscriptionTrialCheckResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.trading_5paisa.createmandate.CreateMandateReqParser
-import com.library.brameto.webservices.trading_5paisa.createmandate.CreateMandateResParser
+import com.library.fivepaisa.webservices.trading_5paisa.createmandate.CreateMandateReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.createmandate.CreateMandateResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

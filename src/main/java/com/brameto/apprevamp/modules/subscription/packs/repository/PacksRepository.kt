@@ -9,9 +9,9 @@ import com.hadiyarajesh.flower.ApiEmptyResponse
 import com.hadiyarajesh.flower.ApiErrorResponse
 import com.hadiyarajesh.flower.ApiSuccessResponse
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.subscription.update.SubscriptionUpdateReqParser
-import com.library.brameto.webservices.subscription.update.SubscriptionUpdateResParser
-import com.library.brameto.webservices.subscriptioncancel.CancelEligibleResParser
+import com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateReqParser
+import com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateResParser
+import com.library.fivepaisa.webservices.subscriptioncancel.CancelEligibleResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

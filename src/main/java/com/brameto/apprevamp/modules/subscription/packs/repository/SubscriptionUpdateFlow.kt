@@ -4,7 +4,7 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.subscription.update.SubscriptionUpdateReqParser
+import com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateReqParser
 import kotlinx.coroutines.flow.flow
 
 internal fun subscriptionUpdateFlow(

@@ -4,8 +4,8 @@ import com.hadiyarajesh.flower.Resource
 import com.hadiyarajesh.flower.a_2
 import com.hadiyarajesh.flower.b_2
 import com.hadiyarajesh.flower.d_2
-import com.library.brameto.webservices.subscription.computeamount.ComputeUpgradeAmountReqParser
-import com.library.brameto.webservices.subscription.computeamount.ComputeUpgradeAmountResParser
+import com.library.fivepaisa.webservices.subscription.computeamount.ComputeUpgradeAmountReqParser
+import com.library.fivepaisa.webservices.subscription.computeamount.ComputeUpgradeAmountResParser
 import kotlinx.coroutines.flow.flow
 
 internal fun upgradeAmountFlow(

@@ -27,8 +27,8 @@ import com.brameto.apprevamp.modules.subscription.packs.model.PowerInvestorPack
 import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.sdkintegration.IxtelinTracker
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
-import com.library.brameto.webservices.pricingplanv4.PricingplanV4ResParser
+import com.brameto.implementations.AppPreferences2
+import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser
 
 import java.util.Locale
 

@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.subscription.packs.viewModel
 
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.getclientbankdetails.GetClientbankDetailsResParser
+import com.library.fivepaisa.webservices.getclientbankdetails.GetClientbankDetailsResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

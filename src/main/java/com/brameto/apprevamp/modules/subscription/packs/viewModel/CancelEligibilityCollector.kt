@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.subscription.packs.viewModel
 
 import com.hadiyarajesh.flower.Resource
 import com.brameto.apprevamp.utilities.LoaderState
-import com.library.brameto.webservices.subscriptioncancel.CancelEligibleResParser
+import com.library.fivepaisa.webservices.subscriptioncancel.CancelEligibleResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.subscription.packs.viewModel
 
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.subscription.v2fetchclientprrofile.FetchClientprofileResParser
+import com.library.fivepaisa.webservices.subscription.v2fetchclientprrofile.FetchClientprofileResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ClientProfileCollector(

@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.subscription.packs.viewModel
 
 import com.hadiyarajesh.flower.Resource
 import com.brameto.apprevamp.utilities.LoaderState
-import com.library.brameto.webservices.subscription.fetchcouponcode.CouponDetailsResParser
+import com.library.fivepaisa.webservices.subscription.fetchcouponcode.CouponDetailsResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.subscription.packs.viewModel
 
 import com.hadiyarajesh.flower.Resource
 import com.brameto.apprevamp.utilities.LoaderState
-import com.library.brameto.webservices.subscription.addonpackcoupncodev2.AddonpackCouponResParserV2
+import com.library.fivepaisa.webservices.subscription.addonpackcoupncodev2.AddonpackCouponResParserV2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.subscription.packs.viewModel
 
 import com.hadiyarajesh.flower.Resource
 import com.brameto.apprevamp.utilities.LoaderState
-import com.library.brameto.webservices.trading_5paisa.createmandate.CreateMandateResParser
+import com.library.fivepaisa.webservices.trading_5paisa.createmandate.CreateMandateResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -10,8 +10,8 @@ import com.brameto.apprevamp.modules.subscription.packs.model.saveClientFeedback
 import com.brameto.apprevamp.modules.subscription.packs.repository.PacksRepository
 import com.brameto.apprevamp.utilities.LoaderState
 import com.hadiyarajesh.flower.Resource
-import com.library.brameto.webservices.subscription.update.SubscriptionUpdateReqParser
-import com.library.brameto.webservices.subscription.update.SubscriptionUpdateResParser
+import com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateReqParser
+import com.library.fivepaisa.webservices.subscription.update.SubscriptionUpdateResParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

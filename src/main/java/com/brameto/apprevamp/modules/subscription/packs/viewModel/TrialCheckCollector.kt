@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.subscription.packs.viewModel
 
 import com.hadiyarajesh.flower.Resource
 import com.brameto.apprevamp.utilities.LoaderState
-import com.library.brameto.webservices.subscription.trialsubscription.SubscriptionTrialCheckResParser
+import com.library.fivepaisa.webservices.subscription.trialsubscription.SubscriptionTrialCheckResParser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -12,7 +12,7 @@ import com.brameto.R
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.ItemWithdrawalHistoryNewBinding
 import com.brameto.utils.AppUtils
-import com.library.brameto.webservices.trading_5paisa.fundspayouthistory.FundsPayOutHistoryDetailParser
+import com.library.fivepaisa.webservices.trading_5paisa.fundspayouthistory.FundsPayOutHistoryDetailParser
 
 /**
  * Rows are diffed by DiffCallback, and tokenNO is treated as the identity of a payout.

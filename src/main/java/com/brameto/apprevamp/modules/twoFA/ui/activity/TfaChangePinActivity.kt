@@ -15,7 +15,7 @@ import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.ChangePinTfaBinding
 import com.brameto.fragment.MultilanguageBaseBottomSheetFragment
 import com.brameto.otptextview.OtpListener
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 
 import org.koin.androidx.viewmodel.ext.android.viewModel

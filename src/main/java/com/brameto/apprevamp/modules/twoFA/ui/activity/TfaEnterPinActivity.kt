@@ -18,7 +18,7 @@ import com.brameto.databinding.EnterPinTfaBinding
 import com.brameto.fragment.MultilanguageBaseBottomSheetFragment
 import com.brameto.otptextview.OtpListener
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

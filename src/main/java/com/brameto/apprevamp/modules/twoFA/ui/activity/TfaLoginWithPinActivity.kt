@@ -22,7 +22,7 @@ import com.brameto.databinding.TfaLoginWithPinBinding
 import com.brameto.fragment.MultilanguageBaseBottomSheetFragment
 import com.brameto.otptextview.OtpListener
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.AuthUtils
 import com.library.brameto.webservices.clientinfo.ClientInfoAPIResParser

@@ -27,7 +27,7 @@ import com.brameto.interfaces.CompletionCallback
 import com.brameto.otptextview.OtpListener
 import com.brameto.receivers.SMSReceiver
 import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.AuthUtils
 import com.google.android.gms.auth.api.phone.SmsRetriever

@@ -20,10 +20,10 @@ import com.brameto.databinding.FingerprintSetupBinding
 import com.brameto.fragment.MultilanguageBaseBottomSheetFragment
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.utils.AnalyticsHelper
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.AuthUtils
-import com.library.brameto.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeResParser
+import com.library.fivepaisa.webservices.trading_5paisa.setauthenticationtype.SetAuthenticationTypeResParser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TfaSetupFingerprintActivity : BaseActivity(), RiskDisclosureListener {

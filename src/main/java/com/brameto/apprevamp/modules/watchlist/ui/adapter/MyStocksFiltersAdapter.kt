@@ -11,7 +11,7 @@ import com.brameto.apprevamp.listener.ModelClickListener
 import com.brameto.apprevamp.modules.watchlist.entities.MyStocksFilters
 import com.brameto.apprevamp.widgets.fpcomponents.SortType
 import com.brameto.databinding.WatchlistSortHeaderBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 
 /**
  * Sort headers for My Stocks. The chosen column and direction are persisted in AppPreferences2,

@@ -23,7 +23,7 @@ import com.brameto.apprevamp.utilities.WatchlistViewHelper
 import com.brameto.databinding.RealTimeHoldingsBinding
 import com.brameto.databinding.RealTimeHoldingsRowBinding
 import com.brameto.databinding.WatchlistHoldingsItemBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import kotlin.comparisons.compareValues
 

@@ -10,7 +10,7 @@ import com.brameto.apprevamp.modules.watchlist.ui.fragment.WatchlistOtherFragmen
 import com.brameto.apprevamp.modules.watchlist.ui.fragment.WatchlistScreenersFragment
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.fragment.RegisteredUserFragment
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 
 class WatchlistPagerAdapter(
     fragmentManager: FragmentManager,

@@ -41,7 +41,7 @@ import com.brameto.fragment.NewWatchListFragment
 import com.brameto.models.MarginTransferModel
 import com.brameto.sdkintegration.AnalyticsEvents
 import com.brameto.sdkintegration.IxtelinTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.GuestSessionRefreshListener
 import com.brameto.utils.MarginTransferListener

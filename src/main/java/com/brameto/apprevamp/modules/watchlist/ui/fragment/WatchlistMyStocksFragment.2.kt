@@ -1,1837 +1,977 @@
 package com.brameto.apprevamp.modules.watchlist.ui.fragment
 
-import android.app.Activity
-import android.app.ProgressDialog
 import android.content.Intent
+import com.brameto.R
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.text.Spannable
-import android.text.SpannableString
-import android.text.SpannableStringBuilder
-import android.text.TextUtils
-import android.text.style.RelativeSizeSpan
-import android.view.GestureDetector
-import android.view.LayoutInflater
-import android.view.MotionEvent
+import android.util.Log
 import android.view.View
-import android.view.ViewGroup
-import androidx.constraintlayout.widget.ConstraintSet
-import androidx.core.content.ContextCompat
-import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.brameto.R
-import com.brameto.accountopening.fragments.QuarterlySettlementPayoutBottomSheetFragment
-import com.brameto.activities.MyHoldingsActivity
-import com.brameto.activities.SellAuthorisationWithCheckboxActivity
-import com.brameto.analytics.IFBAnalyticEvent
-import com.brameto.apprevamp.data.utils.ApiErrorType
-import com.brameto.apprevamp.listener.ItemDataListener
-import com.brameto.apprevamp.listener.ModelClickListener
-import com.brameto.apprevamp.listener.ScrollInterceptListener
-import com.brameto.apprevamp.modules.base.BaseFragment
-import com.brameto.apprevamp.modules.dashboard.utils.DormantHelper
-import com.brameto.apprevamp.modules.eventspriceinsights.entities.EventsPriceInsightModel
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelStore
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.brameto.apprevamp.modules.eventspriceinsights.viewmodel.EventsPriceInsightsViewModel
-import com.brameto.apprevamp.modules.microchart.model.MicroChartModel
 import com.brameto.apprevamp.modules.microchart.repository.MicroChartViewModel
-import com.brameto.apprevamp.modules.portfolio.ui.activity.PortfolioActivity
-import com.brameto.apprevamp.modules.search.SearchActivity2
 import com.brameto.apprevamp.modules.transactionhistory.viewmodel.PayInHistoryViewModel
-import com.brameto.apprevamp.modules.watchlist.entities.RealTimeHoldings
-import com.brameto.apprevamp.modules.watchlist.entities.RealTimeHoldingsUnsync
-import com.brameto.apprevamp.modules.watchlist.ui.adapter.WatchlistAdapter
 import com.brameto.apprevamp.modules.watchlist.viewmodel.WatchlistViewModel4
 import com.brameto.apprevamp.quarterlypayout.viewmodel.QuarterlyPayoutViewModel
-import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.FormatUtils
-import com.brameto.apprevamp.utilities.HoldingsMapper
-import com.brameto.apprevamp.utilities.IntentHelper
-import com.brameto.apprevamp.utilities.MarketFeedMapper
-import com.brameto.apprevamp.utilities.hideView
-import com.brameto.apprevamp.utilities.toggleLoadingAnimation
-import com.brameto.apprevamp.widgets.fpcomponents.FpSortingArrowView
-import com.brameto.apprevamp.widgets.fpcomponents.SortType
-import com.brameto.controllers.DPHoldingController
-import com.brameto.coroutine.utilities.getSellAuthorizationAllIntent
-import com.brameto.databinding.WatchlistMyStocksBinding
-import com.brameto.fragment.MyHoldingsFragment
-import com.brameto.fragment.NewWatchListFragment.SELL_AUTHORIZATION_STATES
-import com.brameto.models.CompanyDetailModel
-import com.brameto.models.MarginTransferModel
-import com.brameto.models.QuarterlySettlementPayoutReqParser
-import com.brameto.parser.MarketFeedData
-import com.brameto.parser.MarketWatchGsonParser
-import com.brameto.sdkintegration.AnalyticsEvents
-import com.brameto.utils.AppPreferences2
-import com.brameto.utils.CommonUtils
-import com.brameto.utils.Constants
-import com.brameto.utils.MarginTransferListener
 import com.brameto.websocket.MarketFeedSocketManager
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.json.JSONObject
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import java.io.Serializable
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 import java.text.SimpleDateFormat
-import java.util.ArrayList
-import java.util.Collections
-import java.util.HashMap
-import java.util.Locale
-import kotlin.jvm.JvmStatic
+import javax.inject.Inject
 
-class WatchlistMyStocksFragment :
-    BaseFragment(R.layout.watchlist_fragment_mystocks),
-    ModelClickListener,
-    MarginTransferListener,
-    ItemDataListener,
-    RecyclerView.OnItemTouchListener {
-    /**
-     * This is assigned only in showMarginTransfers.
-     */
-    private lateinit var sellAuthorizationStates: SELL_AUTHORIZATION_STATES
-    /**
-     * This must be assigned, either in the "sell_authorise" branch or through setProgressDialog,
-     * before either margin-transfer callback dismisses it. Reading it earlier throws.
-     */
-    private lateinit var progressDialog: ProgressDialog
+/**
+ * Shows the stocks of one watchlist tab, picked by position. When ReleaseFlavourConfig.isNewMWUI()
+ * is true the rows come from the MQL call (watchListsMql); otherwise they come from the WeToBe
+ * call (watchLists).
+ */
+@AndroidEntryPoint
+class WatchlistMyStocksFragment() : BaseWatchlistFragment<UIComponent>(), View.OnClickListener, EventsPriceInsightsBottomsheet.EventPriceInsightsBottomSheetListener {
 
-    /**
-     * aggregateHoldings appends to this list and observeViewModels replaces the reference.
-     * setRealTimeHoldings swaps it from outside.
-     */
-    private var realTimeHoldings: ArrayList<RealTimeHoldings> = arrayListOf()
-    private lateinit var watchlistMyStockAdapter: WatchlistAdapter
+    private lateinit var watchLists: ArrayList<MakeW2BReqParser.WatchList>
+    private lateinit var watchListsMql: ArrayList<MQLHomeReqParser.WatchList>
+    private lateinit var binding: FragmentWatchListMyStocksBinding
+    private var position = 0
+    private var referenceDataArrayList = ArrayList<ReferenceDataValue>()
+    private var companyHeading: String = ""
+    private var payoutAmount: Double = 0.0
+    lateinit var makeW2BPresenterAPICall: MakeW2BPresenterAPICall
+    lateinit var makeW2BPresenterMQL: MQLPresenter
+    private var switchInvestor = false
+    private val referenceDataPresenter by inject(named("reference_data")) {
+        parametersOf(this)
+    }
+    private val eventsPriceInsightsPresenter by inject(named("events_price_insights")) {
+        parametersOf(this)
+    }
+    private var rvScrollPosition = 0
+    private var isRefCalled = false
+    private var isPXSCalled = false
+    private var companyName = ""
 
-    private var layoutInflater: LayoutInflater? = null
-    private var viewContainer: ViewGroup? = null
-
-    private lateinit var gestureDetector: GestureDetector
-    private lateinit var binding: WatchlistMyStocksBinding
-
-    private val watchlistViewModel: WatchlistViewModel4 by viewModel()
-
-    /**
-     * These are recomputed from zero by recalculateHoldings on each feed batch.
-     */
-    private var totalCurrentValue = 0.0
-    private var totalUnrealizedPl = 0.0
-    private var totalDayPl = 0.0
-    private var totalCostValue = 0.0
-    private var totalInvestedValue = 0.0
-
-    private val marketFeedList = mutableListOf<MarketFeedData>()
-    private val microChartViewModel: MicroChartViewModel by viewModel()
-    private var microChartModels = arrayListOf<MicroChartModel>()
-
-    private var eventsPriceInsightModels = arrayListOf<EventsPriceInsightModel>()
-    private val eventsPriceInsightViewModel: EventsPriceInsightsViewModel by viewModel()
-
-    private var isExpanded = true
-
-    private var totalPayoutAmount: Double = 0.0
-    private var accountNoLast4: String = ""
-
-    private val quarterlyPayoutViewModel: QuarterlyPayoutViewModel by viewModel()
-
-    private val transactionHistoryViewModel: PayInHistoryViewModel by viewModel()
-
-    private val marketFeedViewModel: MarketFeedSocketManager by viewModel()
-
-    private val refreshListener = SwipeRefreshLayout.OnRefreshListener { refreshHoldings() }
-
-    companion object {
-        @JvmStatic
-        fun create(): WatchlistMyStocksFragment = WatchlistMyStocksFragment()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            position = it.getInt("watchList_position")
+            payoutAmount = it.getDouble(AppConstants.payoutAmount.toString())
+            switchInvestor = it.getBoolean(AppConstants.SWITCH_INVESTOR.toString())
+            // COMPANY_NAME must be in the arguments, because the !! throws if it is missing. A
+            // missing position reads as 0, and a missing payout amount reads as 0.0, which stops
+            // the payout sheet from opening.
+            companyName = it.getString(AppConstants.COMPANY_NAME)!!
+        }
     }
 
-    fun initViews() {
-        val section = AppPreferences2.getInstance().getString("section")
-        // The "section" preference holds a bracketed, comma-separated list. The payout is fetched
-        // when any entry contains "watchlist", ignoring case, or when the preference is empty. For
-        // example, "[home, Watchlist]" matches.
-        if (section.isNullOrEmpty().not()) {
-            val sectionList =
-                section?.trim()
-                    ?.replace("[", "")
-                    ?.replace("]", "")
-                    ?.split(",")
-            val watchListSection = sectionList?.filter { it.contains("watchlist", true) }
-            if (watchListSection?.isNotEmpty() == true) {
-                fetchPayoutIfAllowed()
-            }
-        } else {
-            fetchPayoutIfAllowed()
-        }
-
-        // This must be true before the delayed click below, so that the click goes through
-        // toggleExpand and collapses the section.
-        isExpanded = true
-        gestureDetector = GestureDetector(requireContext(), ScrollInterceptListener(binding.rvWatchListData))
-
-        binding.tvNoResult.visibility = View.VISIBLE
-
-        watchlistMyStockAdapter = WatchlistAdapter(context, arrayListOf(), this)
-        // With stable ids, the adapter's getItemId must return a distinct and unchanging id per
-        // row.
-        watchlistMyStockAdapter.setHasStableIds(true)
-
-        val layoutManager = LinearLayoutManager(context)
-        val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.watchlist_mystock_card_divider)!!)
-        binding.rvWatchListData.addItemDecoration(dividerItemDecoration)
-        binding.rvWatchListData.apply {
-            this.layoutManager = layoutManager
-            adapter = watchlistMyStockAdapter
-        }
-
-        binding.ivExpand.setOnClickListener {
-            toggleExpand()
-        }
-
-        // Collapses the valuation section right after the first layout
-        Handler(Looper.getMainLooper())
-            .postDelayed({
-                binding.ivExpand.performClick()
-            }, 100L)
-
-        applySortLayout()
-        // The valuation figures stay as shimmers until updatePlHeaders finds no pending row.
-        setLoadingState(true)
-        setReactivateVisible(true)
-    }
-
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?,
-    ): View {
-        layoutInflater = inflater
-        viewContainer = container
-        binding =
-            inflateBinding(R.layout.watchlist_fragment_mystocks, container) as WatchlistMyStocksBinding
-        binding.fragment = this
-        return binding.root
+    override fun initViews(binding: ViewDataBinding) {
+        binding as FragmentWatchListMyStocksBinding
+        this.binding = binding
+        binding.lifecycleOwner = this
+        // Live prices rebind rows all the time, so rows change with no item animation.
+        binding.watchListItaRecyclerView.itemAnimator = null
+        // Pings stop again in onPause and onDetach, both through sendPingJob.
+        startSendingPingToSocket()
     }
 
     /**
-     * These events arrive through EventBus only between onResume and onStop.
+     * Applies live feed frames to the rows. Only frames with group 1 and sector 0 change anything.
+     * Rows are matched by scripCode and changed in place, so listSec keeps the same row objects as
+     * newList.
      */
-    @Subscribe
-    fun onMyStocksSettingChanged(string: String) {
-        when (string) {
-            "watchlist_setting_changed" -> {
-                if (AppPreferences2.getInstance().getWatchlistViewMode() == 3) {
-                    microChartViewModel.fetchMicroCharts(microChartModels, true)
-                } else {
-                    microChartViewModel?.let {
-                        it.stopMicroCharts()
+    fun socketUpdates(listOfSocketData: List<SocketResponseGroups>) {
+        if (isAdded && !isDetached) {
+            if (listOfSocketData.isNotEmpty()) {
+                var live: String
+                var wsType: String = ""
+                if (::watchLists.isInitialized) {
+                    Logger.e(
+                        "socket_watchlist_stock",
+                        "-> ${diffUtilCallback?.listSec} after update "
+                    )
+                    // Stays false until the diff below is sent to the adapter on the main thread.
+                    diffUtilCallback?.setProcessedDiffUtilFlag(false)
+                    for (socketResponse in listOfSocketData) {
+                        live = socketResponse.scripData.data.live
+                        wsType = socketResponse.scripData.data.ws_type
+                        if (socketResponse.group == 1 && socketResponse.sector == 0) {
+                            var isModelFound = false
+                            // newList must be set here or the !! throws. The cast works because
+                            // map builds an ArrayList.
+                            diffUtilCallback?.listSec = diffUtilCallback?.newList!!.map { item ->
+                                    isModelFound =
+                                        if (item.scripCode == socketResponse.scripData.data.ScripCode.toInt() &&
+                                            isAdded && isVisible && !isDetached
+                                        ) {
+                                            // A missing or unreadable feed field becomes 0.0 here,
+                                            // and an empty string for the time.
+                                            item.change =
+                                                live.fetchPrice(AppConstants.PER_KEY)?.toDouble() ?: 0.0;
+                                            item.ltp =
+                                                live.fetchPrice(AppConstants.LAST_TRADED_PRICE)
+                                                    ?.toDouble() ?: 0.0;
+                                            item.date =
+                                                live.fetchPrice(AppConstants.LAST_TRADED_TIME_KEY)
+                                                    ?.toLastTradedDateTime(ApisConstant.SIMPLE_DATE_TIME_SEC_FORMAT)
+                                                    ?: "";
+                                            // NUL characters are removed so wsType compares equal
+                                            // to plain strings.
+                                            item.wsType = wsType.replace("\u0000", "");
+                                            item.live = live;
+                                            true
+                                        } else {
+                                            isModelFound
+                                        }
+                                    item
+
+                            } as ArrayList<WatchlistDataModelStocks>
+
+                        }
                     }
-                }
-                applySortLayout()
-                watchlistMyStockAdapter.notifyDataSetChanged()
-            }
-            "my_stocks_setting_changed" -> {
-                // Sort order 0 means no column is selected, so holdings are reloaded. Otherwise
-                // the saved column is applied to the current rows.
-                if (preferences.getMyStockSortOrder() == 0) {
-                    val ctx = context
-                    if (ctx != null && ConnectivityUtils.isConnected(ctx)) {
-                        watchlistViewModel.execute(lifecycleScope, viewLifecycleOwner)
-                    } else {
-                        showNoInternet()
+                    // The diff is sent only when both the old and the updated lists hold rows.
+                    if (diffUtilCallback?.listSec != null && diffUtilCallback?.oldList != null && diffUtilCallback?.listSec!!.isNotEmpty() && diffUtilCallback?.oldList!!.isNotEmpty()) {
+                        CoroutineScope(Dispatchers.IO).launch {
+                            // Adapter updates must run on the main looper, whichever thread the
+                            // frame came in on.
+                            Handler(
+                                Looper.getMainLooper()
+                            ).post {
+                                // The fragment may be removed between posting and running, so the
+                                // lifecycle is checked again here.
+                                if (isAdded && isVisible && !isDetached && ::binding.isInitialized && binding != null) {
+                                    // The diff is sent only while the list is shown, meaning the
+                                    // no-stock text is hidden.
+                                    if (binding.watchListNoStockTV.visibility == View.GONE && diffUtilCallback != null) {
+                                        diffUtilCallback?.setProcessedDiffUtilFlag(true)
+                                        diffUtilResult?.dispatchUpdatesTo(watchlistAdapter!!)
+                                    }
+                                }
+                            }
+                        }
                     }
-                } else {
-                    applySavedSortType()
+
                 }
-            }
-            "sell_authorise" -> {
-                if (AppPreferences2.getInstance().getLoginType() == 0) {
-                    // The sell flag is compared ignoring case, while the demat flag must be
-                    // exactly "N". The dialog is dismissed in showMarginTransfers or
-                    // showMarginTransferError.
-                    if ((
-                            AppPreferences2.getInstance().getSellAuthorisationFlag().equals("N", true) &&
-                                AppPreferences2.getInstance().getDematAuthorisationFlag() == "N"
-                        )
-                    ) {
-                        progressDialog = ProgressDialog(activity, R.style.MyTheme)
-                        progressDialog.setCanceledOnTouchOutside(false)
-                        progressDialog.setCancelable(false)
-                        progressDialog.show()
-                        DPHoldingController(activity, this, DPHoldingController.REQ_FOR.SELL_AUTHORISATION).requestHoldings()
-                    }
-                }
-            }
-        }
-    }
 
-    override fun showMarginTransfersCount(
-        marginTransferList: MutableList<MarginTransferModel>?,
-        totalMarginAmount: Int,
-    ) {
-    }
-
-    /**
-     * A null or empty list is NOT_ALLOWED. With enough pay-in the direct authorisation screen
-     * opens; otherwise the checkbox screen opens.
-     */
-    override fun showMarginTransfers(arrayList: MutableList<MarginTransferModel>?) {
-        sellAuthorizationStates =
-            if (arrayList == null || arrayList.isEmpty() == true) {
-                SELL_AUTHORIZATION_STATES.NOT_ALLOWED
-            } else {
-                if (CommonUtils.hasSufficientPayin(arrayList)) {
-                    SELL_AUTHORIZATION_STATES.ALLOWED_DIRECT
-                } else {
-                    SELL_AUTHORIZATION_STATES.ALLOWED
-                }
-            }
-
-        when {
-            sellAuthorizationStates == SELL_AUTHORIZATION_STATES.NOT_ALLOWED -> {
-                val message = getString(R.string.err_no_stocks_in_demat)
-                CommonUtils.showPersistentSnackbar(activity, message, false)
-            }
-            arrayList!!.size < 1 -> {
-                val message = getString(R.string.err_no_stocks_in_demat)
-                CommonUtils.showPersistentSnackbar(activity, message, false)
-            }
-            sellAuthorizationStates == SELL_AUTHORIZATION_STATES.ALLOWED_DIRECT -> {
-                val bundle = Bundle()
-                bundle.putSerializable("marginList", arrayList as Serializable?)
-                val intent = getSellAuthorizationAllIntent(requireContext())
-                intent.putExtras(bundle)
-                startActivity(intent)
-            }
-            sellAuthorizationStates == SELL_AUTHORIZATION_STATES.ALLOWED -> {
-                val bundle = Bundle()
-                bundle.putSerializable("marginList", arrayList as Serializable?)
-                val intent = Intent(activity, SellAuthorisationWithCheckboxActivity::class.java)
-                intent.putExtras(bundle)
-                startActivity(intent)
             }
         }
 
-        if (progressDialog != null) {
-            progressDialog.dismiss()
-        }
     }
 
-    /**
-     * An empty list leaves the existing subscriptions and charts untouched. Otherwise the charts
-     * are stopped before their models are rebuilt.
-     */
-    private fun setHoldingsFeed(updatedList: List<RealTimeHoldings>) {
-        if (updatedList.isNotEmpty()) {
-            clearMicroCharts()
-            marketFeedList.clear()
-            microChartModels.clear()
-
-            updatedList.forEach {
-                marketFeedList.add(MarketFeedData(it.exch, it.exchType, it.feedToken.toString()))
-                microChartModels.add(MicroChartModel(it.exch, it.exchType, it.feedToken.toString(), null, -1))
-            }
-
-            val subscribeList = MarketFeedMapper.toMarketFeedList(updatedList)
-            marketFeedViewModel.subscribe(subscribeList)
-
-            // View mode 3 is the only mode that fetches micro charts. The same check in
-            // onMyStocksSettingChanged stops them for other modes.
-            if (AppPreferences2.getInstance().getWatchlistViewMode() == 3) {
-                microChartViewModel.fetchMicroCharts(microChartModels, true)
+    override fun onDetach() {
+        super.onDetach()
+        sendPingJob?.cancel()
+        if (::binding.isInitialized) {
+            // Removing the adapter lets the RecyclerView drop its rows once the fragment is
+            // detached.
+            if (binding.watchListItaRecyclerView?.adapter != null) {
+                binding.watchListItaRecyclerView.removeAllViews()
+                binding.watchListItaRecyclerView.adapter = null
             }
         }
-    }
-
-    override fun onPause() {
-        super.onPause()
-        clearMicroCharts()
-        // Unsubscribing uses the current list. onResume subscribes again through fetchHoldings and
-        // observeViewModels.
-        marketFeedViewModel.unsubscribe(MarketFeedMapper.toMarketFeedList(realTimeHoldings))
     }
 
     override fun onResume() {
         super.onResume()
-        // EventBus throws if an already registered subscriber registers again, and onResume runs
-        // on every return. onStop unregisters.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
-        }
-
-        fetchHoldings()
-        observeViewModels()
-
-        AnalyticsEvents.logEvent(
-            requireContext(),
-            "AR_WL",
-            "AR_WL_MyStocks_viewed",
-            eventType = IFBAnalyticEvent.EVENT_TYPE.ALL,
-        )
-    }
-
-    override fun onStop() {
-        super.onStop()
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this)
-        }
-        clearMicroCharts()
-    }
-
-    private fun clearMicroCharts() {
-        try {
-            microChartViewModel?.let {
-                it.stopMicroCharts()
+        // The investor-mode switch from the arguments is used once and then reset, so later
+        // resumes leave the adapter mode alone.
+        if (switchInvestor) {
+            // Update the watchlist adapter's mode if it exists
+            if (::watchlistAdapter.isInitialized) {
+                watchlistAdapter?.updateInvestorMode(switchInvestor)
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
+            switchInvestor = false
         }
-    }
 
-    override fun onViewCreated(
-        view: View,
-        savedInstanceState: Bundle?,
-    ) {
-        super.onViewCreated(view, savedInstanceState)
-        initViews()
-        setListeners()
-    }
+        // Only handle frozen state for new UI version
+        if (ReleaseFlavourConfig.isNewMWUI()) {
+            try {
+                val lastFreezeStatus = SPref.getInstance().read(SPref.INVESTOR_MODE_FREEZE_STATUS, false)
+                val currentMode = com.brameto.utilities.Utils.isBtoBModeEnabled()
 
-    override fun onInterceptTouchEvent(
-        rv: RecyclerView,
-        e: MotionEvent,
-    ): Boolean {
-        // Touches are only observed: returning false leaves scrolling and clicks to the
-        // RecyclerView.
-        gestureDetector.onTouchEvent(e)
-        return false
-    }
-
-    override fun onTouchEvent(
-        rv: RecyclerView,
-        e: MotionEvent,
-    ) {
-    }
-
-    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
-    }
-
-    fun setListeners() {
-        binding.sortViewStockName.setSortChangeListener(this)
-        binding.sortViewStockChange.setSortChangeListener(this)
-        binding.sortViewStockPrice.setSortChangeListener(this)
-        binding.sortViewUnrealizedPL.setSortChangeListener(this)
-        binding.sortViewTodayPL.setSortChangeListener(this)
-        binding.sortViewAvgCost.setSortChangeListener(this)
-        binding.sortViewCurrentValue.setSortChangeListener(this)
-        binding.tfNoStocks.buttonView.setOnClickListener { onSearchClick(it) }
-        binding.swipeRefresh.setOnRefreshListener(refreshListener)
-    }
-
-    private fun onSearchClick(view: View) {
-        startActivity(Intent(activity, SearchActivity2::class.java).putExtra("Source", "dashboard"))
-    }
-
-    /**
-     * Only login type 0 reloads holdings. For that path the spinner is stopped when the holdings
-     * or error response arrives.
-     */
-    private fun refreshHoldings() {
-        if (ConnectivityUtils.isConnected(requireActivity())) {
-            if (AppPreferences2.getInstance().getLoginType() == 0) {
-                fetchHoldings()
-            } else {
-                binding.swipeRefresh.isRefreshing = false
-            }
-        } else {
-            binding.swipeRefresh.isRefreshing = false
-            CommonUtils.showPersistentSnackbar(activity, getString(R.string.string_error_no_internet), false)
-        }
-    }
-
-    private fun toggleExpand() {
-        if (isExpanded) {
-            binding.ivExpand.setImageResource(R.drawable.ic_down_mystock)
-            isExpanded = false
-            binding.llRight.visibility = View.GONE
-            binding.llValuation.visibility = View.GONE
-        } else {
-            binding.ivExpand.setImageResource(R.drawable.ic_up_mystock)
-            isExpanded = true
-            binding.llRight.visibility = View.VISIBLE
-            binding.llValuation.visibility = View.VISIBLE
-        }
-    }
-
-    /**
-     * Plans Basic and Optimum, compared ignoring case, open holding type 1. Every other plan opens
-     * type 0, or the summary tab on the older screen.
-     */
-    fun openPortfolio() {
-        val isPortfolioRevampEnabled = CommonUtils.isPortfolioRevampEnabled()
-        if (isPortfolioRevampEnabled) {
-            if (!AppPreferences2.getInstance().getPlanName().equals("Basic", true) &&
-                !AppPreferences2.getInstance().getPlanName().equals("Optimum", true)
-            ) {
-                val intent = Intent(activity, PortfolioActivity::class.java)
-                intent.putExtra("holding_type", 0)
-                startActivity(intent)
-            } else {
-                val intent = Intent(activity, PortfolioActivity::class.java)
-                intent.putExtra("holding_type", 1)
-                startActivity(intent)
-            }
-        } else {
-            // The older screen's selection is reset to -1 before launch.
-            MyHoldingsFragment.selectedPosition = -1
-            if (!AppPreferences2.getInstance().getPlanName().equals("Basic", true) &&
-                !AppPreferences2.getInstance().getPlanName().equals("Optimum", true)
-            ) {
-                val intent = Intent(requireActivity(), MyHoldingsActivity::class.java)
-                intent.putExtra("key_portfolio_tab", Constants.PORTFOLIO_TAB.SUMMARY)
-                startActivity(intent)
-            } else {
-                startActivity(Intent(activity, MyHoldingsActivity::class.java))
-            }
-        }
-    }
-
-    fun getTotalPayoutAmount(): Double = this.totalPayoutAmount
-
-    override fun onModelClicked(model: Any) {
-        if (model is RealTimeHoldings) {
-            if (ConnectivityUtils.isConnected(requireContext())) {
-                val company =
-                    CompanyDetailModel().apply {
-                        exch = model.exch
-                        exchType = model.exchType
-
-                        // The scrip code is the NSE code for exchange "N" and the BSE code
-                        // otherwise.
-                        if (model.exch == "N") {
-                            scripCode = model.nseCode
-                        } else {
-                            scripCode = model.bseCode
-                        }
-
-                        symbol = model.symbol
-
-                        lastRate = model.lastRate.toString()
-                        fullName = model.fullName
-                        if (model.exchType == "D" || model.exchType == "U") {
-                            symbol = model.symbol
-
-                            // For derivatives, fullName is split on spaces. Tokens 0–2 form the
-                            // original expiry, tokens 0–1 the expiry, token 3 the option type and
-                            // token 4 the strike.
-                            val arrDerivative = model.fullName.split(" ").toTypedArray()
-                            if (arrDerivative.size > 3) {
-                                originalExpiry = arrDerivative[0] + " " + arrDerivative[1] + " " + arrDerivative[2]
-                                expiry = arrDerivative[0] + " " + arrDerivative[1]
-                                optType = arrDerivative[3]
-                                strikePrice = arrDerivative[4].toDouble()
-                            } else if (arrDerivative.size > 1) {
-                                originalExpiry = arrDerivative[0] + " " + arrDerivative[1] + " " + arrDerivative[2]
-                                expiry = arrDerivative[0] + " " + arrDerivative[1]
-                                optType = ""
-                                strikePrice = 0.0
-                            }
-                        }
-                    }
-
-                val intent =
-                    IntentHelper.getCompanyDetailsIntent(requireActivity()).apply {
-                        putExtra("company_details", company)
-                        putExtra("is_from", "Real-Time holding")
-                        putExtra("real_time_holding_qty", model.quantity.toString())
-                    }
-
-                startActivity(intent)
-                (context as Activity).overridePendingTransition(R.anim.bottom_up_cd, R.anim.nothing)
-            } else {
-                showToast(getString(R.string.string_error_no_internet))
-            }
-        }
-    }
-
-    /**
-     * data must be a HashMap with a "sortType" entry. ASCENDING maps to 1, DESCENDING to 2, and
-     * anything else to 0. A 0 also reloads holdings when the stored order is already 0.
-     */
-    override fun onItemDataChanged(
-        itemId: String,
-        data: Any,
-    ) {
-        val mapData = data as HashMap<*, *>
-        val sortOrder =
-            when {
-                mapData["sortType"].toString() == SortType.ASCENDING.toString() -> 1
-                mapData["sortType"].toString() == SortType.DESCENDING.toString() -> 2
-                else -> {
-                    // This reads the stored order before the new order is saved below.
-                    if (preferences.getMyStockSortOrder() == 0) {
-                        val ctx = context
-                        if (ctx != null && ConnectivityUtils.isConnected(ctx)) {
-                            watchlistViewModel.execute(lifecycleScope, viewLifecycleOwner)
-                        } else {
-                            showNoInternet()
-                        }
-                    }
-                    0
+                // The adapter is frozen only when its mode matches the current B2B mode, B2B is
+                // on, and the saved freeze status is false.
+                if (::watchlistAdapter.isInitialized && watchlistAdapter?.getInvestorMode() == currentMode && !lastFreezeStatus && com.brameto.utilities.Utils.isBtoBModeEnabled()) {
+                    watchlistAdapter?.updateFreezeState(true)
                 }
+            } catch (e: Exception) {
+                // A failure here is logged, so it never stops the resume.
+                Log.e("WatchlistMyStocksFragment", "Error handling freeze state on resume", e)
             }
-
-        // For NONE the stored sort column is cleared, so later passes of applySavedSortType fall
-        // back to the symbol order. This call still passes itemId.
-        val tag = if (mapData["sortType"].toString() == SortType.NONE.toString()) "" else itemId
-
-        preferences.setMyStockSortType(tag)
-        preferences.setMyStockSortOrder(sortOrder)
-        applySortItem(itemId, sortOrder)
-    }
-
-    private fun fetchPayoutIfAllowed() {
-        if (!AppPreferences2.getInstance().isPayoutSuppressed() && preferences.isAllowedToCTA("showPayout")) {
-            fetchQuarterlyPayout()
         }
     }
 
-    private fun fetchQuarterlyPayout() {
-        val head =
-            QuarterlySettlementPayoutReqParser.Head(
-                "5PWEB",
-                "1.0",
-                "Android",
-                CommonUtils.getIpAddress(true),
+    /**
+     * After a socket reconnect, subscriptions are rebuilt from a copy of the MQL list. Nothing
+     * happens if that list was never loaded.
+     */
+    override fun fetchDataOnSocketReconnect() {
+        val listOfMql = arrayListOf<MQLHomeReqParser.WatchList>()
+        if (::watchListsMql.isInitialized) {
+            listOfMql.addAll(watchListsMql)
+            SocketFeedUtils.getListOfSubscribedStockModel(
+                everestFeedLiveQuoteMap,
+                null,
+                listOfMql,
+                WatchlinkActivity.myStocks,
+                position
             )
+        }
+    }
 
-        val body =
-            QuarterlySettlementPayoutReqParser.Body(
-                preferences.getClientCode(),
-            )
+    /**
+     * The reference data request and the live watchlist observer run on both UI paths.
+     */
+    override fun setUpObservers() {
+        if (ReleaseFlavourConfig.isNewMWUI()) {
+            val array = ArrayList(sharedPreferencesManger.getUserData())
+            makeW2BPresenterMQL.makeMQLCall(array, KotlinUtils.getDeviceId())
+            makeW2BPresenterMQL.fpLiveData.observe(viewLifecycleOwner) {
+                acceptDataAfterMQLCallFromSpAndRemote(it.body.data)
+            }
+        } else {
+            val token = sharedPreferencesManger.getUserGUID()
+            val weToBeResp = WeToBeReq(token)
+            WatchlistPresenterWeToBe(this).makeWatchlistCall(weToBeResp)
+        }
 
-        val reqModel =
-            QuarterlySettlementPayoutReqParser(
-                head,
-                body,
-            )
-        // This is read before the request, and the observer below uses the value captured here.
-        val messageType = AppPreferences2.getInstance().getString("messageType")
+        val payload = KotlinUtils.get52WeekDataPayload()
+        referenceDataPresenter.getReferenceData(payload)
+        viewModel.getLiveWatchlist().observe(viewLifecycleOwner, getLiveSocketWatchlistObserver())
+    }
 
-        quarterlyPayoutViewModel.execute(reqModel)
-        quarterlyPayoutViewModel.response().observe(viewLifecycleOwner) { res ->
-            if (res != null) {
-                // Only a positive payout amount stores the amount and the account suffix and goes
-                // on to the sheet logic.
-                if (res.data != null && res.data.payoutAmount != null) {
-                    if (res.data.payoutAmount.toDouble() > 0.0) {
-                        setTotalPayoutAmount(res.data.payoutAmount.toDouble())
-                        setAccountNoLast4(
-                            res.data.accountNo.subSequence(res.data.accountNo.length - 4, res.data.accountNo.length).toString(),
+    private fun acceptDataAfterMQLCallFromSpAndRemote(data: List<MQLHomeReqParser.Data>) {
+        // position must be a valid index into data, otherwise this throws.
+        watchListsMql = data[position].watchlist
+        prepareWatchlistData()
+        establishSocket()
+        isPXSCalled = true
+    }
+
+    val diffUtilCallBackList = arrayListOf<WatchlistDataModelStocks>()
+    var diffUtilCallback: WatchListStocksDiffUtilCallback? = null
+    /**
+     * Needs a non-empty watchlist and a non-empty list at position; otherwise the no-stock state
+     * is shown. A null body or data throws at the !!.
+     */
+    private fun acceptDataAfterWeTobeAPICallFromSpAndRemote(data: Wetobe2BModel) {
+        if (data.body?.data!!.watchlist.isNotEmpty() && position >= 0 && data.body.data!!.watchlist[position].list.isNotEmpty()) {
+            watchLists = data.body.data!!.watchlist[position].list
+            val watchlistModelList = ArrayList<WatchlistDataModelStocks>().apply {
+                watchLists.map {
+                    add(
+                        WatchlistDataModelStocks(
+                            it.exch, it.exchType, it.scripCode, it.scripName,
+                            it.scripFullName, it.scripCode.toString()
                         )
-
-                        // Message type "2" first checks how much of the payout was added back. Any
-                        // other value shows the sheet directly.
-                        if (messageType.equals("2", true)) {
-                            loadPayoutInfo()
-                        } else {
-                            showQuarterlyPayoutSheet(getTotalPayoutAmount())
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    private fun setReactivateVisible(visible: Boolean) {
-        if (visible) {
-            DormantHelper.showDormantReactivatePending(
-                binding.dormantReactivatePending,
-                requireContext(),
-                "",
-                requireActivity().supportFragmentManager,
-            )
-        } else {
-            binding.dormantReactivatePending.root.hideView()
-        }
-    }
-
-    /**
-     * The valuation panel is also hidden when the display mode is 1. The reactivate-account card
-     * and the dormant-pending banner are shown in turn: one for an empty list, the other
-     * otherwise.
-     */
-    private fun setNoStocks(isNoStocks: Boolean) {
-        binding.tfNoStocks.root.visibility =
-            if (isNoStocks) {
-                binding.tfNoStocks.tvHeading1.text = getString(R.string.lbl_no_stock_heading2)
-                binding.tfNoStocks.tvHeading.text = getString(R.string.lbl_no_stock_des2)
-                binding.tfNoStocks.buttonView.setButtonText(getString(R.string.lbl_buy_stocks))
-                View.VISIBLE
-            } else {
-                View.GONE
-            }
-
-        binding.swipeRefresh.visibility =
-            if (isNoStocks) {
-                View.GONE
-            } else {
-                View.VISIBLE
-            }
-
-        binding.clValuation.visibility =
-            if (isNoStocks || preferences.getValuationDisplayMode() == 1) {
-                View.GONE
-            } else {
-                View.VISIBLE
-            }
-
-        if (isNoStocks) {
-            DormantHelper.showReactivateAccount(
-                binding.contReactivateAccount,
-                requireActivity().supportFragmentManager,
-                R.drawable.saly_38_160_160,
-                binding.tfNoStocks.root,
-                true,
-            )
-            setReactivateVisible(false)
-        } else {
-            binding.contReactivateAccount.root.hideView()
-            setReactivateVisible(true)
-        }
-    }
-
-    /**
-     * This reuses the empty state, hides its button and replaces the description with the
-     * no-internet text.
-     */
-    private fun showNoInternet() {
-        setNoStocks(true)
-        binding.tfNoStocks.buttonView.visibility = View.GONE
-        setReactivateVisible(false)
-        binding.contReactivateAccount.root.hideView()
-        binding.tfNoStocks.tvHeading.text = getString(R.string.noInternetConnectionText)
-    }
-
-    override fun showMarginTransferError(apiName: String?) {
-        if (progressDialog != null) {
-            progressDialog.dismiss()
-        }
-        CommonUtils.navigateAfterLoginFragment(AppPreferences2.getInstance(), this)
-    }
-
-    fun getEventsPriceInsightModels(): ArrayList<EventsPriceInsightModel> = this.eventsPriceInsightModels
-
-    fun fetchHoldings() {
-        val ctx = context
-        if (ctx != null && ConnectivityUtils.isConnected(ctx)) {
-            watchlistViewModel.execute(lifecycleScope, viewLifecycleOwner)
-        } else {
-            showNoInternet()
-        }
-    }
-
-    fun observeViewModels() {
-        // The feed observer is tied to the fragment's lifecycle rather than the view's. The
-        // hasObservers checks keep repeated onResume calls from stacking observers.
-        if (marketFeedViewModel.marketFeedResponse().hasObservers().not()) {
-            marketFeedViewModel.marketFeedResponse().observe(this) { feedMap ->
-                feedMap?.let {
-                    try {
-                        val updated = MarketFeedMapper.mapFeedToHoldings(it, realTimeHoldings)
-                        applyMarketFeed(updated)
-                        applySavedSortType()
-                        watchlistMyStockAdapter.notifyDataSetChanged()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-        }
-
-        watchlistViewModel.loaderState().observe(viewLifecycleOwner) {
-            binding.imageViewProgress.toggleLoadingAnimation(it.isLoading)
-        }
-        if (watchlistViewModel.holdingsResponse().hasObservers().not()) {
-            watchlistViewModel.holdingsResponse().observe(viewLifecycleOwner) { holdings ->
-                if (holdings!!.isNotEmpty()) {
-                    setNoStocks(false)
-                    // This must be cleared first, because aggregateHoldings appends to this same
-                    // list and returns it. Without the clear, every response would duplicate the
-                    // rows.
-                    realTimeHoldings.clear()
-                    val aggregatedHoldings = aggregateHoldings(holdings)
-
-                    realTimeHoldings = aggregatedHoldings
-
-                    if (realTimeHoldings.isNotEmpty()) {
-                        setNoStocks(false)
-                        watchlistMyStockAdapter.setHoldings(realTimeHoldings)
-
-                        applySavedSortType()
-                        setHoldingsFeed(realTimeHoldings)
-
-                        watchlistMyStockAdapter.notifyDataSetChanged()
-
-                        if (realTimeHoldings.isNotEmpty()) {
-                            eventsPriceInsightModels.clear()
-                            realTimeHoldings.forEach { holding ->
-                                val model =
-                                    EventsPriceInsightModel(
-                                        holding.exch,
-                                        holding.exchType,
-                                        holding.feedToken.toString(),
-                                        holding.symbol,
-                                        holding.fullName,
-                                        holding.lastRate,
-                                        arrayListOf(),
-                                    )
-                                eventsPriceInsightModels.add(model)
-                            }
-                            eventsPriceInsightViewModel.fetchPriceInsights(eventsPriceInsightModels)
-                        }
-                    } else {
-                        setNoStocks(true)
-                    }
-                } else {
-                    setNoStocks(true)
-                }
-                binding.swipeRefresh.isRefreshing = false
-            }
-        } else {
-            // On a later onResume the holdings observer already exists, so the cached rows are
-            // re-subscribed here, after onPause unsubscribed them.
-            if (realTimeHoldings.isNotEmpty()) {
-                setHoldingsFeed(realTimeHoldings)
-            }
-        }
-
-        if (watchlistViewModel.errorResponse().hasObservers().not()) {
-            watchlistViewModel.errorResponse().observe(viewLifecycleOwner) {
-                binding.swipeRefresh.isRefreshing = false
-                when (it.errorType) {
-                    ApiErrorType.SESSION_TIMEOUT -> {
-                        CommonUtils.navigateAfterLoginFragment(preferences, this)
-                    }
-
-                    // With NO_DATA the list area stays visible instead of showing the empty state.
-                    ApiErrorType.NO_DATA -> {
-                        setNoStocks(false)
-                    }
-
-                    ApiErrorType.NO_INTERNET -> {
-                        showNoInternet()
-                    }
-
-                    else -> {
-                    }
-                }
-            }
-        }
-
-        if (microChartViewModel.microChartResponse().hasObservers().not()) {
-            // A chart is matched by exchange, exchange type and scrip code against either the BSE
-            // or the NSE code. Charts with null data are ignored.
-            microChartViewModel.microChartResponse().observe(viewLifecycleOwner) { chartModel ->
-                try {
-                    realTimeHoldings.forEach { holding ->
-                        if (holding.exch == chartModel!!.exch && holding.exchType == chartModel.exchType) {
-                            if ((chartModel.scripCode == holding.bseCode.toString() || chartModel.scripCode == holding.nseCode.toString()) && chartModel.chartData != null) {
-                                holding.chartData = chartModel.chartData!!
-                                watchlistMyStockAdapter.notifyDataSetChanged()
-                            }
-                        }
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-        }
-
-        if (eventsPriceInsightViewModel.portfolioAlertsResponse().hasObservers().not()) {
-            // Alerts are looked up by feed token first and by symbol second. They are appended to
-            // the row's list, so each emission adds to earlier ones.
-            eventsPriceInsightViewModel.portfolioAlertsResponse().observe(viewLifecycleOwner) { realTimePortFolioAlertMap ->
-                realTimePortFolioAlertMap?.let {
-                    try {
-                        realTimeHoldings.forEach {
-                            if (realTimePortFolioAlertMap.containsKey(it.feedToken.toString())) {
-                                it.portfolioAlerts!!.addAll(realTimePortFolioAlertMap[it.feedToken.toString()]!!)
-                            } else if (realTimePortFolioAlertMap.containsKey(it.symbol)) {
-                                it.portfolioAlerts!!.addAll(realTimePortFolioAlertMap[it.symbol]!!)
-                            }
-                        }
-                        watchlistMyStockAdapter.notifyDataSetChanged()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * View modes: 1 puts change first, 2 is the default layout and 3 puts price first. Any other
-     * value leaves the header as it is.
-     */
-    private fun applySortLayout() {
-        when (AppPreferences2.getInstance().getWatchlistViewMode()) {
-            1 -> {
-                layoutSortChangeFirst()
-            }
-            2 -> {
-                layoutSortDefault()
-            }
-            3 -> {
-                layoutSortPriceFirst()
-            }
-            else -> {
-            }
-        }
-    }
-
-    /**
-     * ConstraintSet margins are in pixels, so 10 and 28 are not scaled for density.
-     */
-    private fun layoutSortChangeFirst() {
-        val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.clHeader)
-        constraintSet.connect(
-            R.id.sortViewStockChange,
-            ConstraintSet.RIGHT,
-            R.id.imgViewMore,
-            ConstraintSet.LEFT,
-            10,
-        )
-        constraintSet.connect(R.id.sortViewStockChange, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-        constraintSet.connect(R.id.sortViewStockChange, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
-        constraintSet.connect(R.id.sortViewStockChange, ConstraintSet.LEFT, ConstraintSet.UNSET, ConstraintSet.RIGHT, 0)
-        constraintSet.connect(
-            R.id.sortViewStockPrice,
-            ConstraintSet.RIGHT,
-            R.id.sortViewStockChange,
-            ConstraintSet.LEFT,
-            28,
-        )
-        constraintSet.connect(R.id.sortViewStockPrice, ConstraintSet.LEFT, ConstraintSet.UNSET, ConstraintSet.RIGHT, 0)
-        constraintSet.connect(R.id.sortViewStockPrice, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-        constraintSet.connect(R.id.sortViewStockPrice, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
-        constraintSet.applyTo(binding.clHeader)
-        binding.viewSortDivider.visibility = View.VISIBLE
-    }
-
-    private fun layoutSortDefault() {
-        val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.clHeader)
-        constraintSet.connect(
-            R.id.sortViewStockChange,
-            ConstraintSet.RIGHT,
-            R.id.imgViewMore,
-            ConstraintSet.LEFT,
-            10,
-        )
-        constraintSet.connect(R.id.sortViewStockChange, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-        constraintSet.connect(R.id.sortViewStockChange, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
-        constraintSet.connect(R.id.sortViewStockChange, ConstraintSet.LEFT, ConstraintSet.UNSET, ConstraintSet.RIGHT, 0)
-        constraintSet.connect(
-            R.id.sortViewStockPrice,
-            ConstraintSet.RIGHT,
-            ConstraintSet.PARENT_ID,
-            ConstraintSet.RIGHT,
-            0,
-        )
-        constraintSet.connect(R.id.sortViewStockPrice, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, 0)
-        constraintSet.connect(R.id.sortViewStockPrice, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-        constraintSet.connect(R.id.sortViewStockPrice, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
-        constraintSet.applyTo(binding.clHeader)
-        binding.viewSortDivider.visibility = View.GONE
-    }
-
-    private fun layoutSortPriceFirst() {
-        val constraintSet = ConstraintSet()
-        constraintSet.clone(binding.clHeader)
-        constraintSet.connect(
-            R.id.sortViewStockPrice,
-            ConstraintSet.RIGHT,
-            R.id.imgViewMore,
-            ConstraintSet.LEFT,
-            10,
-        )
-        constraintSet.connect(R.id.sortViewStockPrice, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-        constraintSet.connect(R.id.sortViewStockPrice, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
-        constraintSet.connect(R.id.sortViewStockPrice, ConstraintSet.LEFT, ConstraintSet.UNSET, ConstraintSet.RIGHT, 0)
-        constraintSet.connect(
-            R.id.sortViewStockChange,
-            ConstraintSet.RIGHT,
-            ConstraintSet.PARENT_ID,
-            ConstraintSet.RIGHT,
-            0,
-        )
-        constraintSet.connect(R.id.sortViewStockChange, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, 0)
-        constraintSet.connect(R.id.sortViewStockChange, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-        constraintSet.connect(R.id.sortViewStockChange, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
-        constraintSet.applyTo(binding.clHeader)
-        binding.viewSortDivider.visibility = View.GONE
-    }
-
-    private fun applySavedSortType() {
-        val itemId = preferences.getMyStockSortType()
-        applySortItem(itemId, preferences.getMyStockSortOrder())
-    }
-
-    /**
-     * sortTech uses 1 for ascending and 2 for descending. An empty itemId or an unknown id sorts
-     * by symbol. Each branch clears the other six arrows before setting its own. Exceptions are
-     * printed and the current order is kept.
-     */
-    private fun applySortItem(
-        itemId: String,
-        sortTech: Int,
-    ) {
-        try {
-            if (itemId.isEmpty()) {
-                sortHoldings()
-                return
-            }
-
-            when (itemId) {
-                "sortViewStockName" -> {
-                    binding.sortViewStockChange.clearSelection()
-                    binding.sortViewStockPrice.clearSelection()
-                    binding.sortViewUnrealizedPL.clearSelection()
-                    binding.sortViewTodayPL.clearSelection()
-                    binding.sortViewAvgCost.clearSelection()
-                    binding.sortViewCurrentValue.clearSelection()
-                    setSortArrow(sortTech, binding.sortViewStockName)
-                    watchlistMyStockAdapter.sortByStockName(sortTech)
-                }
-                "sortViewStockPrice" -> {
-                    binding.sortViewStockName.clearSelection()
-                    binding.sortViewStockChange.clearSelection()
-                    binding.sortViewAvgCost.clearSelection()
-                    binding.sortViewUnrealizedPL.clearSelection()
-                    binding.sortViewTodayPL.clearSelection()
-                    binding.sortViewCurrentValue.clearSelection()
-                    setSortArrow(sortTech, binding.sortViewStockPrice)
-                    watchlistMyStockAdapter.sortByStockPrice(sortTech)
-                }
-                "sortViewTodayPL" -> {
-                    binding.sortViewStockName.clearSelection()
-                    binding.sortViewStockChange.clearSelection()
-                    binding.sortViewStockPrice.clearSelection()
-                    binding.sortViewUnrealizedPL.clearSelection()
-                    binding.sortViewAvgCost.clearSelection()
-                    binding.sortViewCurrentValue.clearSelection()
-                    setSortArrow(sortTech, binding.sortViewTodayPL)
-                    watchlistMyStockAdapter.sortByTodayPl(sortTech)
-                }
-                "sortViewUnrealizedPL" -> {
-                    binding.sortViewStockName.clearSelection()
-                    binding.sortViewStockChange.clearSelection()
-                    binding.sortViewStockPrice.clearSelection()
-                    binding.sortViewTodayPL.clearSelection()
-                    binding.sortViewAvgCost.clearSelection()
-                    binding.sortViewCurrentValue.clearSelection()
-                    setSortArrow(sortTech, binding.sortViewUnrealizedPL)
-                    watchlistMyStockAdapter.sortByUnrealizedPl(sortTech)
-                }
-                "sortViewAvgCost" -> {
-                    binding.sortViewStockName.clearSelection()
-                    binding.sortViewStockChange.clearSelection()
-                    binding.sortViewStockPrice.clearSelection()
-                    binding.sortViewUnrealizedPL.clearSelection()
-                    binding.sortViewTodayPL.clearSelection()
-                    binding.sortViewCurrentValue.clearSelection()
-                    setSortArrow(sortTech, binding.sortViewAvgCost)
-                    watchlistMyStockAdapter.sortByAvgCost(sortTech)
-                }
-                "sortViewStockChange" -> {
-                    binding.sortViewStockName.clearSelection()
-                    binding.sortViewStockPrice.clearSelection()
-                    binding.sortViewUnrealizedPL.clearSelection()
-                    binding.sortViewTodayPL.clearSelection()
-                    binding.sortViewAvgCost.clearSelection()
-                    binding.sortViewCurrentValue.clearSelection()
-                    setSortArrow(sortTech, binding.sortViewStockChange)
-                    watchlistMyStockAdapter.sortByStockChange(sortTech)
-                }
-                "sortViewCurrentValue" -> {
-                    binding.sortViewStockName.clearSelection()
-                    binding.sortViewStockChange.clearSelection()
-                    binding.sortViewStockPrice.clearSelection()
-                    binding.sortViewUnrealizedPL.clearSelection()
-                    binding.sortViewTodayPL.clearSelection()
-                    binding.sortViewAvgCost.clearSelection()
-                    setSortArrow(sortTech, binding.sortViewCurrentValue)
-                    watchlistMyStockAdapter.sortByCurrentValue(sortTech)
-                }
-                else -> {
-                    sortHoldings()
-                }
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
-
-    /**
-     * Only 1 and 2 change the arrow. Any other value leaves the view as it is.
-     */
-    fun setSortArrow(
-        sortTech: Int,
-        fpSortingArrowView: FpSortingArrowView,
-    ) {
-        when (sortTech) {
-            1 -> {
-                fpSortingArrowView.setSortType(SortType.ASCENDING)
-            }
-            2 -> {
-                fpSortingArrowView.setSortType(SortType.DESCENDING)
-            }
-        }
-    }
-
-    /**
-     * This sorts the fragment's list in place with the symbol comparator. A failure leaves the
-     * order unchanged.
-     */
-    private fun sortHoldings() {
-        try {
-            Collections.sort(realTimeHoldings, CommonUtils.watchlistHoldingsBySymbol)
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
-
-    // Merges the holding row and the traded rows of each key into one holding
-    private fun aggregateHoldings(realTimeHoldingsList: ArrayList<RealTimeHoldings>): ArrayList<RealTimeHoldings> {
-        val symbolHashmap: HashMap<String, Any> = groupHoldingsByKey(realTimeHoldingsList)
-
-        for ((_, value) in symbolHashmap) {
-            val eligible = value as ArrayList<RealTimeHoldings>
-            val unsyncHolding = RealTimeHoldingsUnsync()
-
-            var buyValue = 0.0
-            var exch = "N"
-            var sellValue = 0.0
-            var holdingValue = 0.0
-            var lastAvgRate = 0.0
-            var avgRate = 0.0
-
-            var netQty: Long = 0
-            var buyQty: Long = 0
-            var bseCode = 0
-            var nseCode = 0
-            var ltR: Long = 0
-            var totalQty: Long = 0
-            var totalSell: Long = 0
-
-            for (i in eligible.indices) {
-                lastAvgRate = eligible[i].avgRate
-                if (eligible[i].buySell == "S") {
-                    // This negates the copy made in groupHoldingsByKey, so the list passed to
-                    // aggregateHoldings keeps its original signs.
-                    eligible[i].quantity = -eligible[i].quantity
-                }
-
-                netQty += eligible[i].quantity
-                // If a group has more than one "H" row, the last one overwrites ltR, avgRate and
-                // holdingValue.
-                if (eligible[i].holdingType == "H") { // holding quantity and its average rate
-                    ltR = eligible[i].quantity
-                    avgRate = eligible[i].avgRate
-                    holdingValue = ltR * avgRate
-                }
-
-                if (eligible[i].holdingType == "T") {
-                    totalQty += eligible[i].quantity
-                    if (eligible[i].quantity < 0) {
-                        totalSell += eligible[i].quantity
-                        sellValue += eligible[i].avgRate * eligible[i].quantity
-                    } else {
-                        buyValue += eligible[i].avgRate * eligible[i].quantity
-                        buyQty += eligible[i].quantity
-                    }
-                }
-
-                // Exchange and codes come from the last row of the group. A zero NSE code marks
-                // the row as BSE.
-                exch = if (eligible[i].nseCode == 0) "B" else "N"
-                bseCode = eligible[i].bseCode
-                nseCode = eligible[i].nseCode
-            }
-
-            // This is the held quantity plus the net traded quantity. For example, 10 held, bought
-            // 5 and sold 2 gives 13.
-            val combinedNetQty = ltR + totalQty
-            // With no buy rows this is 0.0 / 0, which is NaN. It is used only when totalQty > 0,
-            // which needs at least one buy row.
-            val buyAvg = buyValue / buyQty
-            // Both operands are negative for sells, so the ratio is a positive price. For example,
-            // a sell of 10 @ 100 gives -1000 / -10 = 100. With no sell rows this is 0.0 / 0, which
-            // is NaN.
-            var combinedEffectiveSellAvg = sellValue / totalSell
-            // When the day's net traded quantity is positive, the traded average shown is the buy
-            // average rather than the sell average.
-            if (totalQty > 0) {
-                combinedEffectiveSellAvg = buyAvg
-            }
-
-            if (totalQty > 0) {
-                // Sold quantity and value are negative, so they come off both the numerator and
-                // the denominator. For example, held 10 @ 100 (1000), bought 5 @ 120 (600) and
-                // sold 2 @ 130 (-260) gives (1000 + 600 - 260) / (10 + 5 - 2) = 1340 / 13 =
-                // 103.08. Without a positive net trade, avgRate stays the last "H" row's rate, or
-                // 0.0 if the group has no "H" row.
-                avgRate = (holdingValue + sellValue + buyValue) / (ltR + totalSell + buyQty)
-            }
-
-            try {
-                avgRate = FormatUtils.formatDecimalTwoPlaces(avgRate).toDouble()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-
-            try {
-                combinedEffectiveSellAvg = FormatUtils.formatDecimalTwoPlaces(combinedEffectiveSellAvg).toDouble()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-            // A zero combined quantity drops the group. The unsync entry below is still passed on,
-            // with its fields left as constructed.
-            if (combinedNetQty != 0L) {
-                val aggregated =
-                    RealTimeHoldings(
-                        exch,
-                        bseCode,
-                        eligible[0].exchType,
-                        nseCode,
-                        netQty,
-                        lastAvgRate,
-                        eligible[0].holdingType,
-                        eligible[0].symbol,
-                        eligible[0].holdingKey,
-                        combinedNetQty,
-                        avgRate,
-                        ltR,
-                        totalQty,
-                        combinedEffectiveSellAvg,
-                        eligible[0].buySell,
-                        eligible[0].series,
-                        0.0,
-                        eligible[0].fullName,
-                        eligible[0].lastRate,
                     )
-                // The feed token is the NSE code, or the BSE code when the NSE code is 0. The same
-                // rule is used in applyMarketFeed.
-                val feedTokenAggregated = if (aggregated.nseCode == 0) aggregated.bseCode else aggregated.nseCode
-                aggregated.feedToken = feedTokenAggregated
-                this.realTimeHoldings.add(aggregated)
-                unsyncHolding.exch = exch
-                unsyncHolding.exchType = eligible[0].exchType
-                unsyncHolding.scripCode = feedTokenAggregated.toLong()
-                unsyncHolding.quantity = netQty
-            }
-
-            // This is called once per group, including groups dropped for a zero quantity.
-            watchlistViewModel.addUnsyncHolding(unsyncHolding)
-        }
-
-        // The symbol order is applied here only when no sort column is saved. Otherwise
-        // applySavedSortType orders the rows after the adapter receives them.
-        if (TextUtils.isEmpty(preferences.getMyStockSortType())) {
-            sortHoldings()
-        }
-        return this.realTimeHoldings
-    }
-
-    /**
-     * Rows are grouped by holdingKey, keeping their input order inside each group. Each entry is a
-     * fresh copy with exch set to "" and the derived fields zeroed. HashMap iteration leaves the
-     * order between groups unspecified until a sort runs.
-     */
-    private fun groupHoldingsByKey(realTimeHoldingsList: List<RealTimeHoldings>): HashMap<String, Any> {
-        val symbolHashmap: HashMap<String, Any> = HashMap()
-        var eligible: ArrayList<RealTimeHoldings>
-        realTimeHoldingsList.forEach {
-            val s = it.holdingKey
-            if (symbolHashmap.containsKey(s)) {
-                eligible = symbolHashmap[s] as ArrayList<RealTimeHoldings>
-                eligible.add(
-                    RealTimeHoldings(
-                        "", it.bseCode, it.exchType, it.nseCode, it.quantity, it.avgRate, it.holdingType, it.symbol,
-                        it.holdingKey, 0L, 0.0, 0L, 0L, 0.0, it.buySell, it.series, 0.0, it.fullName, it.lastRate,
-                    ),
-                )
-            } else {
-                symbolHashmap[s] = arrayListOf<RealTimeHoldings>()
-                eligible = symbolHashmap[s] as ArrayList<RealTimeHoldings>
-                eligible.add(
-                    RealTimeHoldings(
-                        "", it.bseCode, it.exchType, it.nseCode, it.quantity, it.avgRate, it.holdingType, it.symbol,
-                        it.holdingKey, 0L, 0.0, 0L, 0L, 0.0, it.buySell, it.series, 0.0, it.fullName, it.lastRate,
-                    ),
-                )
-            }
-        }
-        return symbolHashmap
-    }
-
-    /**
-     * A feed entry updates a holding only when the exchange and exchange type match and its token
-     * equals either the BSE or the NSE code. Totals and headers are rebuilt after each batch.
-     */
-    private fun applyMarketFeed(marketFeedList: List<MarketWatchGsonParser>) {
-        try {
-            marketFeedList.forEach {
-                realTimeHoldings.forEach { holding: RealTimeHoldings ->
-                    val feedToken = if (holding.nseCode == 0) holding.bseCode else holding.nseCode
-                    if (holding.exch == it.exch && holding.exchType == it.exchType && (it.token == holding.bseCode || it.token == holding.nseCode)) {
-                        val isUnratedSecurity = holding.exchType == "U"
-                        val lastRate =
-                            FormatUtils.formatRate(it.lastRate, isUnratedSecurity)
-                        val change = FormatUtils.calculateChangeValue(it.lastRate, it.pClose, false)
-                        val changePercentage = FormatUtils.calculatePercentChange(it.lastRate, it.pClose, false)
-                        holding.totalQty = it.totalQty.toString()
-                        holding.pClose = it.pClose
-                        // previousRate has to be captured before lastRate is overwritten below.
-                        holding.previousRate = holding.lastRate.toString()
-
-                        // 0: unchanged, 1: rate went up, 2: rate went down
-                        if (holding.lastRate == 0.0) {
-                            holding.priceDirection = 0
-                        } else if (holding.lastRate > lastRate.toDouble()) {
-                            holding.priceDirection = 2
-                        } else if (holding.lastRate < lastRate.toDouble()) {
-                            holding.priceDirection = 1
-                        } else if (holding.lastRate == lastRate.toDouble()) {
-                            holding.priceDirection = 0
-                        }
-
-                        holding.lastRate = lastRate.toDouble()
-                        holding.changePercent = changePercentage
-                        holding.change = change
-                        holding.feedToken = feedToken
-                    }
                 }
             }
-            recalculateHoldings()
-            updatePlHeaders()
-        } catch (e: Exception) {
-            e.printStackTrace()
+            // The existing adapter is reused. A new adapter also gets a diff callback built from
+            // its own data set.
+            if (::watchlistAdapter.isInitialized){
+                watchlistAdapter?.updateWatchListDataSet(watchlistModelList)
+                watchlistAdapter?.notifyDataSetChanged()
+
+            }else {
+                watchlistAdapter = WatchlistAdapterStocks(watchlistModelList, listener = this)
+                diffUtilCallback = WatchListStocksDiffUtilCallback(watchlistAdapter?.getWatchListDataSet()!!)
+            }
+            json = null
+
+
+            // An empty adapter shows the member text in place of the list and the LTP header.
+            if (watchlistAdapter?.isEmpty() == true) {
+                rvScrollPosition = 0
+                binding.watchListNoStockTV.visibility = View.GONE
+                binding.memberTV.visibility = View.VISIBLE
+                binding.watchListItaRecyclerView.visibility = View.GONE
+                binding.watchListItaRecyclerView.isVisible = false
+                binding.rlLtpLayout.visibility = View.GONE
+                binding.divider.visibility=View.GONE
+                onMQLAPIResponseEvent()
+            } else {
+                binding.watchListNoStockTV.visibility = View.GONE
+                binding.memberTV.visibility = View.GONE
+                binding.watchListItaRecyclerView.visibility = View.VISIBLE
+                binding.watchListItaRecyclerView.isVisible = true
+                binding.rlLtpLayout.visibility = View.VISIBLE
+                binding.divider.visibility=View.VISIBLE
+                // Reapplies the layout manager's current state, so the list keeps its scroll
+                // position when the adapter is set below.
+                binding.watchListItaRecyclerView.layoutManager!!.onRestoreInstanceState(
+                    binding.watchListItaRecyclerView.layoutManager!!.onSaveInstanceState()
+                )
+                binding.watchListItaRecyclerView.adapter = watchlistAdapter
+                // Only the first reference entry is used. If its data is empty, the list is
+                // cleared and the adapter gets an empty list.
+                if (!referenceDataArrayList.isNullOrEmpty()) {
+                    if (referenceDataArrayList[0]!!.body.data.isNotEmpty()) {
+                        watchlistAdapter?.addReferenceData(referenceDataArrayList[0]!!.body.data)
+                    } else if (referenceDataArrayList[0]!!.body.data.isEmpty()) {
+                        referenceDataArrayList.clear()
+                        watchlistAdapter?.addReferenceData(referenceDataArrayList)
+                    }
+                }
+
+                binding.watchListMemberFl.visibility = View.GONE
+                binding.watchListItaRecyclerView.visibility = View.VISIBLE
+                (binding.watchListItaRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+                    false
+            }
+
+            isRefCalled = true
+
+        } else {
+            binding.watchListNoStockTV.visibility = View.VISIBLE
+            binding.watchListItaRecyclerView.visibility = View.GONE
+            binding.watchListItaRecyclerView.isVisible = false
+            binding.rlLtpLayout.visibility = View.GONE
+            binding.divider.visibility=View.GONE
+            binding.memberTV.visibility = View.GONE
+            // added this to get watchlist MQL data fired up in case its required
+            onMQLAPIResponseEvent()
+            binding.watchListItaRecyclerView.adapter = null
         }
     }
 
     /**
-     * This is a full recompute. The five totals are reset and summed again over every row on each
-     * feed batch.
+     * Shows the list and hides the no-stock and member views, but only while the fragment is
+     * attached.
      */
-    private fun recalculateHoldings() {
-        totalCurrentValue = 0.0
-        totalUnrealizedPl = 0.0
-        totalDayPl = 0.0
-        totalCostValue = 0.0
-        totalInvestedValue = 0.0
+    override fun onMQLAPIResponseEvent() {
+        if (isAdded && !isDetached){
+            binding.watchListNoStockTV.visibility = View.GONE
+            binding.watchListMemberFl.visibility = View.GONE
+            binding.watchListItaRecyclerView.visibility = View.VISIBLE
+            binding.watchListItaRecyclerView.isVisible = true
+        }
+    }
 
-        var changeVal = 0.0
-        realTimeHoldings.forEach {
-            totalCurrentValue += it.lastRate * it.combinedQuantity
-            // This uses the previous-close value, which is the denominator of the day P/L percent
-            // in buildDayPlText.
-            totalCostValue += it.previousClose * it.combinedQuantity
+    override fun onSupportSocketDiffUtil(listOfScripData: List<WatchlistDataModelStocks>) {
+        // Processing is turned on only when listSec's size is a multiple of 50. For example, 50 or
+        // 100 rows give true, 49 gives false, and an empty list (0) gives true. diffUtilCallback
+        // and its listSec must be set, or the !! throws.
+        diffUtilCallback?.setProcessedDiffUtilFlag(diffUtilCallback?.listSec!!.size % 50 == 0)
+        diffUtilCallback = WatchListStocksDiffUtilCallback(
+            oldItems = diffUtilCallback?.listSec!!, newItems = listOfScripData,
+            processDiffUtil = diffUtilCallback?.listSec!!.size % 50 == 0
+        )
+        super.onSupportSocketDiffUtil(listOfScripData)
+    }
 
-            it.currentValue = it.lastRate * it.combinedQuantity
-            try {
-                // For example, 10 shares with a previous close of 100 and a last rate of 103 give
-                // +30. The sign is stripped for formatting and then put back as an explicit "+" or
-                // "-".
-                changeVal = it.combinedQuantity * (it.lastRate - it.previousClose)
-                val isNegative = changeVal < 0.0
-                val temp = FormatUtils.formatDecimalValue(changeVal, false).replace("-", "")
-                var todayPlString = FormatUtils.formatAmountShortCr(temp)
-                if (isNegative) {
-                    todayPlString = "-$todayPlString"
+    /**
+     * Rebuilds the diff callback from the adapter's rows, then reloads this tab from the watchlist
+     * cached in SharedPref. The cached body must not be null, and position must index its
+     * watchlist.
+     */
+    fun onResetWatchListFil() {
+        var data = Wetobe2BModel()
+        if (::watchlistAdapter.isInitialized){
+            diffUtilCallback = WatchListStocksDiffUtilCallback(watchlistAdapter?.getWatchListDataSet()!!
+                ?: arrayListOf())
+            onCalculateSocketResponseWithDiffUtils(watchlistAdapter?.getWatchListDataSet()!!)
+        }
+        if ((!SharedPref.getWatchListDataOneObject().equals(null) && SharedPref.getWatchListDataOneObject().body != null)) {
+            data = SharedPref.getWatchListDataOneObject()
+
+            if (::watchlistAdapter.isInitialized && watchlistAdapter?.getWatchListDataSet()?.size != 0) {
+                // Both branches do the same work: turn off the global MQL call and rebuild the
+                // rows from the cached MQL list.
+                if (onWatchlistRffEvent is WatchListEventsRefactor.OnWatchListOpened ||
+                    onWatchlistRffEvent is WatchListEventsRefactor.OnWatchListReloadInSync
+                ) {
+                    BaseWatchlistActivity.isGlobalMQLCall = false
+                    watchListsMql = data.body.data!!.watchlist[position].watchlist
+                    prepareWatchlistData()
                 } else {
-                    todayPlString = "+$todayPlString"
+                    BaseWatchlistActivity.isGlobalMQLCall = false
+                    watchListsMql = data.body.data!!.watchlist[position].watchlist
+                    prepareWatchlistData()
                 }
-                it.todayPl = todayPlString
 
-                // Add today's P/L value to total
-                totalDayPl += changeVal
-            } catch (e: Exception) {
-                e.printStackTrace()
-                it.todayPl = "0.0"
-            }
 
-            try {
-                // For example, 30 / (10 × 100) × 100 = 3.0. A zero quantity or zero previous close
-                // yields NaN or Infinity, which is shown as 0.
-                var todayPlPercent = changeVal / (it.combinedQuantity * it.previousClose) * 100
-                if (todayPlPercent.isNaN() || todayPlPercent.isInfinite()) {
-                    todayPlPercent = 0.0
+                if (watchListsMql.isEmpty()) {
+                    // An empty cached list turns the global MQL call back on.
+                    BaseWatchlistActivity.isGlobalMQLCall = true
                 }
-                var todayPlPercentString = "(${FormatUtils.formatPriceString(todayPlPercent.toString())}%)"
-                val colorRes =
-                    if (todayPlPercentString.contains("-")) {
-                        FormatUtils.getColor(
-                            context,
-                            R.color.watchlist_qty_text_sell,
-                        )
-                    } else {
-                        FormatUtils.getColor(context, R.color.watchlist_qty_text_buy)
-                    }
-                it.todayPlColor = colorRes
-                todayPlPercentString =
-                    if (todayPlPercentString.startsWith(".")) {
-                        "0$todayPlPercentString"
-                    } else {
-                        todayPlPercentString
-                    }
-                it.todayPlPercent = todayPlPercentString
-            } catch (e: Exception) {
-                e.printStackTrace()
-                it.todayPlPercent = "(0.0%)"
-                it.todayPlColor =
-                    FormatUtils.getColor(
-                        context,
-                        R.color.watchlist_qty_text_buy,
-                    )
-            }
 
-            // Rows without a positive average rate, whose last rate differs from that average, are
-            // flagged and add nothing to totalUnrealizedPl or totalInvestedValue.
-            if (!(it.combinedAvgRate > 0.0) && it.lastRate != it.combinedAvgRate) {
-                it.noAvgPrice = true
-            } else {
-                it.noAvgPrice = false
-                try {
-                    // The held part is measured against combinedAvgRate and the traded part
-                    // against tradedAvgRate. For example, 10 held @ 100 and 5 traded @ 120, with a
-                    // last rate of 110, gives 10 × 10 + 5 × (-10) = 50.
-                    val currValMinInvVal =
-                        if (it.tradedQuantity > 0) {
-                            (
-                                it.holdingQuantity * (it.lastRate - it.combinedAvgRate) +
-                                    it.tradedQuantity * (it.lastRate - it.tradedAvgRate)
+                binding.watchlistAddStocks.visibility = View.VISIBLE
+            } else if (::watchlistAdapter.isInitialized && watchlistAdapter?.getWatchListDataSet()?.size == 0) {
+                // With an empty adapter, the new UI fills rows, reference data and PXS from the
+                // cache. The old UI fills rows from the cached WeToBe list only for other events.
+                if (onWatchlistRffEvent is WatchListEventsRefactor.OnWatchListOpened ||
+                    onWatchlistRffEvent is WatchListEventsRefactor.OnWatchListReloadInSync
+                ) {
+                    if(ReleaseFlavourConfig.isNewMWUI()){
+                        watchListsMql = data.body.data?.watchlist?.get(position)!!.watchlist
+                        watchlistAdapter?.addDataOnEmptyWatchListRefactor(
+                            MQLModelMapper.transformMQLReqParserToDataModelConstructor(
+                                watchListsMql!!
                             )
-                        } else {
-                            (it.combinedQuantity * (it.lastRate - it.combinedAvgRate))
-                        }
-                    val isNegative = currValMinInvVal < 0.0
-                    val temp =
-                        CommonUtils.getFormattedAmountWithoutComma(currValMinInvVal, false).replace("-", "")
-                    // Only a negative value gets a sign here. Positive values carry no "+", unlike
-                    // todayPl.
-                    var unrealisedPnlString = CommonUtils.getConvertedNumber(temp)
-                    if (isNegative) {
-                        unrealisedPnlString = "-$unrealisedPnlString"
-                    }
-                    it.unrealizedPl = unrealisedPnlString
-
-                    // Each row is rounded to two decimals before it is added, so the header total
-                    // is a sum of rounded values.
-                    var plToAdd = currValMinInvVal
-                    try {
-                        plToAdd = FormatUtils.roundToTwoDecimals(currValMinInvVal)
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                    totalUnrealizedPl += plToAdd
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    it.unrealizedPl = "0.0"
-                }
-
-                try {
-                    // For example, 5 traded @ 120 plus 10 held @ 100 gives 600 + 1000 = 1600
-                    // invested. This is the denominator of the header's total P/L percent.
-                    val invampval =
-                        if (it.tradedQuantity > 0) {
-                            (it.tradedQuantity * it.tradedAvgRate) +
-                                (
-                                    it.holdingQuantity * it.combinedAvgRate
-                                )
-                        } else {
-                            it.holdingQuantity * it.combinedAvgRate
-                        }
-
-                    totalInvestedValue += FormatUtils.roundToTwoDecimals(invampval)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-
-            try {
-                val currValMinInvVal =
-                    if (it.tradedQuantity > 0) {
-                        (
-                            it.lastRate - it.tradedAvgRate
                         )
-                    } else {
-                        (it.lastRate - it.combinedAvgRate)
-                    }
-                var invampval =
-                    (
-                        it.holdingQuantity * it.combinedAvgRate
-                    )
-                invampval = if ((invampval.isNaN() || (invampval.isInfinite()))) 0.0 else invampval
-
-                var sellampval =
-                    (
-                        it.tradedQuantity * it.tradedAvgRate
-                    )
-                sellampval = if ((sellampval.isNaN() || sellampval.isInfinite())) 0.0 else sellampval
-
-                // The numerator is a per-unit rate difference and the denominator an invested
-                // amount. For example, last 110, traded average 120, 10 held @ 100 and 5 traded @
-                // 120 give 100 × (-10 / 1600) = -0.625. NaN or Infinity becomes 0.
-                var currentReturnPercent = 100 * (currValMinInvVal / (invampval + sellampval))
-                currentReturnPercent =
-                    if (currentReturnPercent.isNaN() || currentReturnPercent.isInfinite()) 0.0 else currentReturnPercent
-
-                var currentReturnPercentString =
-                    "(" + FormatUtils.formatPriceString(
-                        currentReturnPercent.toString(),
-                    ) + "%)"
-
-                val colorRes =
-                    if (currentReturnPercentString.contains("-")) {
-                        FormatUtils.getColor(
-                            context,
-                            R.color.watchlist_qty_text_sell,
-                        )
-                    } else {
-                        FormatUtils.getColor(context, R.color.watchlist_qty_text_buy)
-                    }
-
-                it.unrealizedPlColor = colorRes
-                // The colour is picked while the "-" is still present. After that the sign is
-                // removed, so the percent is shown unsigned and its colour carries the direction.
-                currentReturnPercentString =
-                    currentReturnPercentString.replace(
-                        "-",
-                        "",
-                    )
-                currentReturnPercentString =
-                    if (currentReturnPercentString.startsWith(".")) {
-                        "0$currentReturnPercentString"
-                    } else {
-                        currentReturnPercentString
-                    }
-                it.unrealizedPlPercent = currentReturnPercentString
-            } catch (e: Exception) {
-                e.printStackTrace()
-                it.unrealizedPlColor = FormatUtils.getColor(context, R.color.watchlist_qty_text_buy)
-                it.unrealizedPlPercent = "(0.0%)"
-            }
-        }
-
-        // The snapshot is keyed by symbol, so two rows with the same symbol leave only the last
-        // one in the stored JSON.
-        saveHoldingsSnapshot()
-    }
-
-    fun saveHoldingsSnapshot() {
-        val holdingsData = HashMap<String, Any?>()
-
-        try {
-            realTimeHoldings.forEach {
-                val markets = it.symbol
-                holdingsData[markets] = HoldingsMapper.toNoOfStocksMap(it)
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-
-        val prefString = JSONObject(holdingsData).toString()
-        preferences.setMyStockHoldings(prefString)
-    }
-
-    private fun updatePlHeaders() {
-        if (totalDayPl < 0.0) {
-            binding.tvTodayPlValue.text = buildDayPlText("- ")
-            binding.tvTodayPlValue.setTextColor(
-                ContextCompat.getColor(
-                    requireContext(),
-                    R.color.watchlist_qty_text_sell,
-                ),
-            )
-        } else {
-            binding.tvTodayPlValue.text = buildDayPlText("+ ")
-            binding.tvTodayPlValue.setTextColor(
-                ContextCompat.getColor(
-                    requireContext(),
-                    R.color.watchlist_qty_text_buy,
-                ),
-            )
-        }
-
-        if (totalUnrealizedPl < 0.0) {
-            binding.tvTotalPlValue.text = buildTotalPlText("- ")
-            binding.tvTotalPlValue.setTextColor(
-                ContextCompat.getColor(
-                    requireContext(),
-                    R.color.watchlist_qty_text_sell,
-                ),
-            )
-        } else {
-            binding.tvTotalPlValue.text = buildTotalPlText("+ ")
-            binding.tvTotalPlValue.setTextColor(
-                ContextCompat.getColor(
-                    requireContext(),
-                    R.color.watchlist_qty_text_buy,
-                ),
-            )
-        }
-
-        try {
-            // The shimmer is hidden only once every row is no longer pending. If the count fails,
-            // it is hidden anyway.
-            val patchCheck = realTimeHoldings.count { !it.isPending }
-            if (patchCheck == realTimeHoldings.size) {
-                setLoadingState(false)
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            setLoadingState(false)
-        }
-    }
-
-    private fun setLoadingState(isShow: Boolean) {
-        if (isShow) {
-            binding.ivTotalValueShimmer.visibility = View.VISIBLE
-            binding.ivTotalPlValueShimmer.visibility = View.VISIBLE
-            binding.ivTodayPlValueShimmer.visibility = View.VISIBLE
-
-            binding.ivTotalValueShimmer.startShimmer()
-            binding.ivTotalPlValueShimmer.startShimmer()
-            binding.ivTodayPlValueShimmer.startShimmer()
-        } else {
-            binding.ivTotalValueShimmer.visibility = View.GONE
-            binding.ivTotalPlValueShimmer.visibility = View.GONE
-            binding.ivTodayPlValueShimmer.visibility = View.GONE
-
-            binding.ivTotalValueShimmer.stopShimmer()
-            binding.ivTotalPlValueShimmer.stopShimmer()
-            binding.ivTodayPlValueShimmer.stopShimmer()
-
-            // The total value text is set only when the shimmer is hidden, so it first appears
-            // after a feed batch.
-            binding.tvTotalValue.text = buildTotalValueText()
-            binding.tvTotalValue.visibility = View.VISIBLE
-        }
-    }
-
-    fun buildTotalValueText(): SpannableString {
-        /*Total Value*/
-        var formattedTotalValueString = FormatUtils.formatDecimalValue(totalCurrentValue, false).replace("-", "")
-        formattedTotalValueString = FormatUtils.formatAmountShortCr(formattedTotalValueString)
-
-        formattedTotalValueString = FormatUtils.buildSpanWithPoint(formattedTotalValueString).toString()
-        val totalValueStringSpan = SpannableString(formattedTotalValueString)
-        // Everything from the first "." to the end is drawn at 70% size. The formatted text must
-        // contain a "." for the span start to be valid.
-        totalValueStringSpan.setSpan(
-            RelativeSizeSpan(0.7f),
-            formattedTotalValueString.indexOf(".", 0, false),
-            formattedTotalValueString.length,
-            0,
-        )
-
-        return totalValueStringSpan
-    }
-
-    fun buildDayPlText(plSign: String): Spannable {
-        /*Day PL*/
-        var formattedDayPlString = FormatUtils.formatDecimalValue(totalDayPl, false).replace("-", "")
-        formattedDayPlString = FormatUtils.formatAmountShortCr(formattedDayPlString)
-
-        // A value without a digit before the dot gets a leading zero
-        formattedDayPlString =
-            FormatUtils.buildSpanWithPoint(
-                if (formattedDayPlString.startsWith(".")) "0$formattedDayPlString" else formattedDayPlString,
-            ).toString()
-
-        /*Day PL % */
-        val todayPlPercent =
-            FormatUtils.roundToTwoDecimals(totalDayPl) / FormatUtils.roundToTwoDecimals(totalCostValue) * 100
-
-        var formattedTodayPlPercent = todayPlPercent
-        if (formattedTodayPlPercent.isNaN() || formattedTodayPlPercent.isInfinite()) {
-            formattedTodayPlPercent = 0.0
-        }
-
-        val todayPlPercentValue =
-            FormatUtils.formatPriceString(
-                formattedTodayPlPercent.toString().replace("-", ""),
-            )
-        val todayPlPercentString =
-            "(" + (if (todayPlPercentValue.startsWith(".")) "0$todayPlPercentValue" else todayPlPercentValue) + "%)"
-
-        // The trailing space separates the amount from the percent that is appended after it.
-        val dayPlString = "$plSign$formattedDayPlString "
-        val dayPlStringSpan = SpannableString(dayPlString)
-        dayPlStringSpan.setSpan(
-            RelativeSizeSpan(0.7f), dayPlString.indexOf(".", 0, false),
-            dayPlString.length, 0,
-        )
-
-        val todayPlPercentStringSpan = SpannableString(todayPlPercentString)
-        todayPlPercentStringSpan.setSpan(
-            RelativeSizeSpan(0.7f),
-            todayPlPercentString.indexOf(".", 0, false),
-            todayPlPercentString.length - 1,
-            0,
-        )
-
-        return concatSpannable(dayPlStringSpan, todayPlPercentStringSpan)
-    }
-
-    private fun buildTotalPlText(plSign: String): Spannable {
-        /*Total PL*/
-        var formattedTotalPlString =
-            FormatUtils.formatDecimalValue(totalUnrealizedPl, false).replace("-", "")
-        formattedTotalPlString = FormatUtils.formatAmountShortCr(formattedTotalPlString)
-
-        // A value without a digit before the dot gets a leading zero
-        formattedTotalPlString =
-            FormatUtils.buildSpanWithPoint(
-                if (formattedTotalPlString.startsWith(".")) "0$formattedTotalPlString" else formattedTotalPlString,
-            ).toString()
-
-        /*Total PL % */
-
-        val totalPlPercent =
-            FormatUtils.roundToTwoDecimals(totalUnrealizedPl) / FormatUtils.roundToTwoDecimals(totalInvestedValue) * 100
-
-        var formattedTotalPlPercent = totalPlPercent
-        if (formattedTotalPlPercent.isNaN() || formattedTotalPlPercent.isInfinite()) {
-            formattedTotalPlPercent = 0.0
-        }
-
-        val totalPlPercentValue =
-            FormatUtils.formatPriceString(
-                formattedTotalPlPercent.toString().replace("-", ""),
-            )
-        val totalPlPercentString =
-            FormatUtils.buildSpanWithPointOnlyMinus(
-                "(" + (if (totalPlPercentValue.startsWith(".")) "0$totalPlPercentValue" else totalPlPercentValue) + "%)",
-            ).toString()
-
-        val totalPlString = "$plSign$formattedTotalPlString "
-        val totalPlStringSpan = SpannableString(totalPlString)
-        totalPlStringSpan.setSpan(
-            RelativeSizeSpan(0.7f), totalPlString.indexOf(".", 0, false),
-            totalPlString.length, 0,
-        )
-
-        val totalPlPercentStringSpan = SpannableString(totalPlPercentString)
-        totalPlPercentStringSpan.setSpan(
-            RelativeSizeSpan(0.7f),
-            totalPlPercentString.indexOf(".", 0, false),
-            totalPlPercentString.length - 1,
-            0,
-        )
-        return concatSpannable(totalPlStringSpan, totalPlPercentStringSpan)
-    }
-
-    fun concatSpannable(
-        obj1: Spannable,
-        obj2: SpannableString,
-    ): Spannable {
-        // The builder copies the spans of both parts into one Spannable.
-        return SpannableStringBuilder(obj1).append(obj2)
-    }
-
-    /**
-     * The sheet cannot be dismissed by back or an outside tap.
-     */
-    fun showQuarterlyPayoutSheet(totalAddedAmt: Double) {
-        val bottomSheet: DialogFragment =
-            QuarterlySettlementPayoutBottomSheetFragment.newInstance(
-                "Watchlist",
-                totalPayoutAmount,
-                totalAddedAmt,
-                accountNoLast4,
-            )
-        bottomSheet.isCancelable = false
-        bottomSheet.show(childFragmentManager, "QuarterlySettlementPayoutBottomSheet")
-    }
-
-    /**
-     * The payout date is read as dd/MM/yyyy. Successful pay-ins dated on or after it are summed.
-     * The sheet is shown when that sum is below 75% of the payout.
-     */
-    private fun loadPayoutInfo() {
-        transactionHistoryViewModel.fetchPayInDetails(preferences.getClientCode())
-
-        var totalAddedAmt = 0.0
-
-        val strPayoutDate = preferences.getString("payoutDate")
-
-        // Without a stored payout date, no pay-in observer is attached and only the error path
-        // below can show the sheet.
-        if (strPayoutDate != null && strPayoutDate.isNotEmpty()) {
-            val sdfNewPayoutDate = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
-            val payoutDate = sdfNewPayoutDate.parse(strPayoutDate)
-            // Payout sheet is shown when less than 75% of the payout was added back
-            val allocateMaxThresh = (totalPayoutAmount * 75) / 100
-
-            transactionHistoryViewModel.payInDetailsResponse().observe(viewLifecycleOwner) { payIns ->
-                totalAddedAmt = 0.0
-                payIns?.forEach { payIn ->
-                    try {
-                        val dateTransactionPayIn = sdfNewPayoutDate.parse(payIn.payOutDate!!)
-                        if (dateTransactionPayIn != null &&
-                            (dateTransactionPayIn.after(payoutDate) || dateTransactionPayIn == payoutDate) &&
-                            payIn.payOutStatus?.lowercase(Locale.ROOT)?.contains("successful") == true
-                        ) {
-                            totalAddedAmt += payIn.payOnline!!.toDouble()
+                        if (referenceDataArrayList.isNotEmpty()) {
+                            if (referenceDataArrayList[0].body.data.isNotEmpty()) {
+                                watchlistAdapter?.addReferenceData(referenceDataArrayList[0].body.data)
+                            } else if (referenceDataArrayList[0].body.data.isEmpty()) {
+                                referenceDataArrayList.clear()
+                                watchlistAdapter?.addReferenceData(referenceDataArrayList)
+                            }
                         }
-                    } catch (e: Exception) {
-                        e.printStackTrace()
+                        //make call to pxs to fetch data as well
+                        fetchEventsPXSWatchlistData()
+                        watchlistAdapter?.notifyItemRangeChanged(0, watchlistAdapter?.getWatchListDataSet()?.size!!)
+                    }
+                } else {
+                    if(!ReleaseFlavourConfig.isNewMWUI()) {
+                        watchLists = data.body.data?.watchlist?.get(position)!!.list
+                        watchlistAdapter?.addDataOnEmptyWatchListRefactor(
+                            MakeW2BDataModelMapper().transformWatchListReqParserToDataModelConstructor(
+                                watchLists
+                            )
+                        )
                     }
                 }
-
-                if (totalAddedAmt < allocateMaxThresh) {
-                    showQuarterlyPayoutSheet(totalAddedAmt)
-                }
+                binding.streamingTV.visibility = View.VISIBLE
+                // The streaming counter goes up every time an empty adapter is filled here.
+                SharedPref.incrementStreamingCounter()
             }
         }
-        // If the pay-in call fails, the sheet is shown with the payout amount passed as the added
-        // amount.
-        transactionHistoryViewModel.errorResponse().observe(viewLifecycleOwner) {
-            if (it.apiName == "v1/payindetails") {
-                showQuarterlyPayoutSheet(getTotalPayoutAmount())
+
+    }
+
+    override fun onWSWatchlistRefresh() {
+        // Only a reload-in-sync event fetches the watchlist again.
+        if (onWatchlistRffEvent is WatchListEventsRefactor.OnWatchListReloadInSync) {
+            makeWatchListAPICall()
+        }
+    }
+
+    private fun makeWatchListAPICall() {
+        // Only the old UI uses the WeToBe API.
+        if (!ReleaseFlavourConfig.isNewMWUI()) {
+            val token = sharedPreferencesManger.getUserGUID()
+            val weToBeResp = WeToBeReq(token)
+            makeW2BPresenterAPICall.makeWatchlistAPICall(weToBeResp)
+            makeW2BPresenterAPICall.fpLiveData.observe(viewLifecycleOwner) {
+                watchListFetchApiCallback(it)
             }
         }
     }
 
-    fun setProgressDialog(progressDialog: ProgressDialog) {
-        this.progressDialog = progressDialog
+    fun eventsPXSChanged(event: UpdateEventsPXSProgressBarListener) {
+        // Only true shows the bar; false or null hides it.
+        when(event.eventsPXSPxsProgressBar){
+            true -> {
+                binding.eventsPXSProgressBar.visibility = View.VISIBLE
+            }
+
+            else -> {
+                binding.eventsPXSProgressBar.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.watchListNoStockTV -> {
+                // Opens scrip search flagged as coming from home. The new UI also passes this
+                // tab's position and title, so a picked scrip can go into this watchlist.
+                startActivity(
+                    Intent(activity, ScripSelectActivityFrmCommonHomeActivity::class.java).apply {
+                        putExtra(
+                            AppConstants.IS_FROM_STOCK, false
+                        )
+                        putExtra(
+                            AppConstants.IS_FROM_MF_SCHEME,
+                            false
+                        )
+                        putExtra(AppConstants.IS_FROM_NSE, false)
+                        putExtra(AppConstants.IS_FROM_NSEFO, false)
+                        putExtra(AppConstants.IS_FROM_BSE, false)
+                        putExtra(AppConstants.IS_FROM_MCX, false)
+                        putExtra(AppConstants.IS_FROM_NSECURRENCY, false)
+                        putExtra(AppConstants.IS_FROM_HOME_ETF, false)
+                        putExtra(AppConstants.IS_FROM_HOME_MF, false)
+                        putExtra(AppConstants.IS_FROM_HOME_UL, false)
+                        putExtra(AppConstants.IS_FROM_HOME_COMG, false)
+                        putExtra(AppConstants.IS_FROM_HOME_BO, false)
+                        putExtra(AppConstants.IS_FROM_HOME, true)
+                        putExtra(AppConstants.IS_FROM_MF, false)
+                        putExtra(AppConstants.IS_FROM_BASKET, false)
+                        putExtra(AppConstants.IS_FROM_HOME_STRATEGY, false)
+                        putExtra(AppConstants.IS_COME_FROM_HOLDING, false)
+                        putExtra(AppConstants.IS_COME_FROM_HOME_ATM, false)
+                        if(ReleaseFlavourConfig.isNewMWUI()){
+                            putExtra(AppConstants.FROM_MARKET_WATCH, true)
+                            putExtra(AppConstants.POSITION, position)
+                            putExtra(AppConstants.WATCHLIST_NAME_KEY, tabTitle)
+                        }
+                    }
+                )
+            }
+
+        }
+    }
+
+    override fun onMemberListClicked(model: MakeW2BDataModelOneAsset?) {
+        scripModelForBottomSheet = model
+        memberListClickedEvent(model)
+    }
+    private var scripModelForBottomSheet: MakeW2BDataModelOneAsset? = null
+
+    override fun onPause() {
+        super.onPause()
+        sendPingJob?.cancel()
+    }
+
+    override fun onWatchlistError() {
+    }
+
+    override fun onRefreshFragmentAndUpdateAdapter(model: DailyReportReqBodyParser?) {
+        when (model?.product) {
+            AppConstants.SUPPORT_EQUITY_STRING_WATCHLIST -> {
+               onSupportSocketDiffUtil(watchlistAdapter?.getWatchListDataSet()!!)
+            }
+        }
+    }
+
+    override fun onPXSListClicked(model: EventsPriceInsightsData) {
+        fcmAgent.logEventsPXSHomeDeepLinkFCMAgentEvents(FirebaseEvents.WATCHLIST_CALL_PXS, bundleOf(FirebaseParams.WATCH_LIST_AI_INSIGHTS to companyName))
+        val eventsPXSSheet =
+            EventsPriceInsightsBottomsheet(sharedPreferencesManger, this, "", 0, "sectorPXS", model).also {
+                // The sheet gets the company name through a manual onCreate call before show.
+                it.onCreate(bundleOf("companyName" to companyName))
+            }
+        eventsPXSSheet.show(this@WatchlistMyStocksFragment.parentFragmentManager, "Events_PXS_Bottomsheet")
+    }
+
+    private fun watchListFetchApiCallback(it: MakeW2BBaseModel) {
+        // Success means no message, status 0 and no exception flag. Only then is the response cast
+        // to Wetobe2BModel.
+        if (it.message.isNullOrEmpty() && it.status == 0 && it.isException == null) {
+            acceptDataAfterWeTobeAPICallFromSpAndRemote(it as Wetobe2BModel)
+        } else {
+            Logger.e("todo ", "jordan keep a watchlistI don't see any use case here")
+            if (watchListsMql.isEmpty()) onMQLAPIResponseEvent()
+        }
+    }
+
+    override fun onEditButtonClicked() {
+        val intent =
+            Intent(this@WatchlistMyStocksFragment.activity, RearrangeWatchList::class.java).apply {
+                putExtra(BrameToComponent.APP_FRAGMENT, "MarketWatchFragment")
+                putExtra(AppConstants.FROM_EDIT, true)
+                putExtra(AppConstants.WATCHLIST_NAME, watchListsMql[position].watchListName)
+                putExtra(AppConstants.WATCHLIST_SCRIP_CODE, position)
+                putExtra(AppConstants.EXCHAGE, "N")
+                putExtra(AppConstants.EXCHAGETYPE, "C")
+                putExtra(AppConstants.IS_FROM_SEARCH, "False")
+                putExtra("isFromMW", "True")
+                putExtra("ET", if(ReleaseFlavourConfig.isNewMWUI()) AppConstants.EXCHANGE_TYPE_EQUITY else "")
+                putExtra("FLAG", "BSE")
+            }
+        // The result comes back under EDIT_WATCHLIST_STOCK_REQUEST_CODE.
+        startActivityForResult(
+            intent,
+            BaseWatchlistActivity.EDIT_WATCHLIST_STOCK_REQUEST_CODE
+        )
+    }
+
+    override fun onDialogWatchListClicked() {
+        super.onDialogWatchListClicked()
+        PaywallActivity.newInstance().show(
+            this.activity as AppCompatActivity,
+            FlagConstants.UNLOCK_FEATURE_PAYWALL,
+            FlagConstants.MARKET_WATCH_MORE_THAN_25_SCRIPS
+        )
+    }
+
+    private var json: String? = null
+
+    /**
+     * On the new UI, once the list reaches WATCHLIST_HOLDING_ONSTOCKS and the config gives "No"
+     * for a new user, the WLLOA config screen opens instead of search. Any other case picks the
+     * search screen by mode. All three search screens get the same stock and NSE extras, and an
+     * unknown mode opens nothing.
+     */
+    override fun addStockBtnClick() {
+        if (ReleaseFlavourConfig.isNewMWUI()) {
+            if (watchListsMql.size >= ApisConstant.WATCHLIST_HOLDING_ONSTOCKS) {
+                json?.let {
+                    val config = ConfigObject.fromJson(it)!!
+                    if (config.getWatchListObjectModel()!!.getWatchList()!!.getAddMultipleStock()!!.getNewUser() == "No") {
+                        val wlloa = WLLOA(
+                            watchlistWithHoldingStockLimitRefactor(
+                                watchlistAdapter?.getWatchListDataSet()!!,
+                                tognHeldTXT!!
+                            ), "WLLOA"
+                        )
+                        FactSheetNavigator.with(
+                            context, FCMDeepLinks(
+                                moduleID = AppConstants.CONFIG_MODULE_ID,
+                                moduleTitle = AppConstants.CONFIG_MODULE_TITLE,
+                                additionalParams = wlloa
+                            )
+                        )
+                        return
+                    }
+                }
+            }
+        }
+        when(AppUtils.getInstance().getModeForSelectScrip()){
+            AppConstants.VERSION_TWO -> {
+                val intent = Intent(activity, SelectScripActivity::class.java).apply {
+                    putExtra(
+                        AppConstants.BUNDLE_PRODUCT_TYPE, "STOCK"
+                    )
+                    putExtra(
+                        AppConstants.BUNDLE_EXCHANGE,
+                        AppConstants.BUNDLE_STOCK_NSE
+                    )
+                }
+                startActivity(intent)
+            }
+            AppConstants.VERSION_THREE -> {
+                val intent = Intent(activity, SelectScripActivityFrmCommonHomeActivity::class.java).apply {
+                    putExtra(
+                        AppConstants.BUNDLE_PRODUCT_TYPE, "STOCK"
+                    )
+                    putExtra(
+                        AppConstants.BUNDLE_EXCHANGE,
+                        AppConstants.BUNDLE_STOCK_NSE
+                    )
+                }
+                startActivity(intent)
+            }
+            AppConstants.VERSION_DEFAULT->{
+                val intent = Intent(activity, ScripSelectActivity::class.java).apply {
+                    putExtra(
+                        AppConstants.BUNDLE_PRODUCT_TYPE, "STOCK"
+                    )
+                    putExtra(
+                        AppConstants.BUNDLE_EXCHANGE,
+                        AppConstants.BUNDLE_STOCK_NSE
+                    )
+                }
+                startActivity(intent)
+            }
+        }
+    }
+
+    override fun directLoginClick() {
+    }
+
+    override fun noStockImgClick() {
+
     }
 
     /**
-     * This throws if progressDialog has not been assigned yet.
+     * Resets the shared tab positions and the global MQL flag, then builds rows from
+     * watchListsMql. The short name falls back to name, and a missing security ID becomes a single
+     * space.
      */
-    fun getProgressDialog(): ProgressDialog = progressDialog
+    private fun prepareWatchlistData() {
+        diffUtilCallback?.listSec = (watchlistAdapter?.getWatchListDataSet() as? ArrayList<WatchlistDataModelStocks>) ?: arrayListOf()
+        BaseWatchlistActivity.isGlobalMQLCall = false
+        BaseWatchlistActivity.tpos = 0
+        BaseWatchlistActivity.tpos1 = 0
+        BaseWatchlistActivity.tpos2 = 0
+        BaseWatchlistActivity.tpos3 = 0
 
-    fun getRealTimeHoldings(): ArrayList<RealTimeHoldings> = this.realTimeHoldings
+        binding.watchListMemberFl.visibility = View.GONE
+        binding.watchListMemberFl.isVisible = false
+        binding.watchListNoStockTV.visibility = View.GONE
+        if (!watchListsMql.isNullOrEmpty()) {
+            val listOfScripCodeFromSp = ArrayList<Int>().apply {
+                watchListsMql.map { watchListChild ->
+                    add(watchListChild.scripCode)
+                }
+            }
+            val watchlistModelList = ArrayList<WatchlistDataModelStocks>().apply {
+                for (watchlistChild in watchListsMql) {
+                    val obj = WatchlistDataModelStocks()
+                    with(obj) {
+                        scripCode = watchlistChild.scripCode
+                        companyShortName =
+                            watchlistChild.companyShortName ?: watchlistChild.name
+                            securityID = watchlistChild.fiveStockID ?: " "
+                    }
+                    add(obj)
+                }
+            }
+            if (::watchlistAdapter.isInitialized){
+                watchlistAdapter?.updateWatchListDataSet(watchlistModelList)
+            }else {
+                watchlistAdapter = WatchlistAdapterStocks(watchlistModelList, listener = this)
+                diffUtilCallback = WatchListStocksDiffUtilCallback(watchlistAdapter?.getWatchListDataSet()!!)
+            }
+            json = null
+            // Recomputes the diff for the new rows before socket data sharing restarts.
+            onCalculateSocketResponseWithDiffUtils(watchlistModelList)
+            socketHeartBeatManager?.startMLWebSocketDataSharing()
+            if (enableForInvestorModeRefactor()) {
+                watchlistAdapter?.setTotalHeldBody(getContextHoldings())
+            }
+            // An empty adapter is detached from the RecyclerView, so the hidden list holds no
+            // rows.
+            if (watchlistAdapter?.isEmpty() == true) {
+                binding.watchListItaRecyclerView.visibility = View.GONE
+                binding.watchListItaRecyclerView.adapter = null
+                binding.watchListNoStockTV.visibility = View.GONE
+                binding.rlLtpLayout.visibility = View.GONE
+                binding.divider.visibility=View.GONE
+            } else {
 
-    fun setRealTimeHoldings(realTimeHoldings: ArrayList<RealTimeHoldings>) {
-        this.realTimeHoldings = realTimeHoldings
+                binding.rlLtpLayout.visibility = View.VISIBLE
+                binding.divider.visibility=View.VISIBLE
+                binding.watchListNoStockTV.visibility = View.GONE
+                binding.watchListItaRecyclerView.visibility = View.VISIBLE
+                binding.watchListItaRecyclerView.adapter = watchlistAdapter
+
+            }
+            watchlistAdapter?.addDataOnEmptyWatchListRefactor1(watchlistModelList)
+            binding.streamingTV.visibility = View.VISIBLE
+            // Price insights are requested for the same scrip codes that build the rows.
+            val payload = KotlinUtils.getEventsPXSDataPayload(listOfScripCodeFromSp)
+            eventsPriceInsightsPresenter.getEventsPriceInsightsData(payload)
+
+        } else {
+            binding.watchListNoStockTV.visibility = View.GONE
+            binding.watchListItaRecyclerView.visibility = View.GONE
+            binding.watchListItaRecyclerView.adapter = null
+            binding.rlLtpLayout.visibility = View.GONE
+            binding.divider.visibility=View.GONE
+            onMQLAPIResponseEvent()
+            // With no MQL rows, the WeToBe watchlist cached in SharedPref is used, but only when
+            // its stored size is not zero.
+            if (SharedPref.getW2BWatchListSizeRefactor() != 0) {
+                if (!SharedPref.getWatchListDataOneObject().equals(null) && SharedPref.getWatchListDataOneObject().body!=null) {
+                    val data = SharedPref.getWatchListDataOneObject()
+                    watchLists = data.body.data!!.watchlist[position].list
+                    acceptDataAfterWeTobeAPICallFromSpAndRemote(data)
+                }
+            }
+        }
     }
 
-    fun setTotalPayoutAmount(payoutAmount: Double) {
-        this.totalPayoutAmount = payoutAmount
+    private lateinit var fcmAgent: Fcmagent
+    override fun getVmStore(): ViewModelStore? = viewModelStore
+    override fun getEventsPXSList(): HashMap<String, EventsPXSWatchlistData?>? = null
+
+    private val quarterlyPayoutViewModel: QuarterlyPayoutViewModel by viewModel()
+    private val payInHistoryViewModel: PayInHistoryViewModel by viewModel()
+    private val marketFeedSocketManager: MarketFeedSocketManager by viewModel()
+    private val watchlistViewModel: WatchlistViewModel4 by viewModel()
+    private val microChartViewModel: MicroChartViewModel by viewModel()
+    private val eventsPriceInsightsViewModel: EventsPriceInsightsViewModel by viewModel()
+
+    var quarterlyPayoutSheet : QuarterlyPayoutBottomSheet? = null
+
+
+    override fun attachObserver() {
+        super.attachObserver()
+        OpenRealizePayoutSheetInMW.observe(viewLifecycleOwner) {
+            if (it) {
+                // A pending "B" order type opens the payout sheet flow once and is then cleared.
+                if (BaseWatchlistActivity.orderType == "B") {
+                    openPayoutBS.value = true
+                    BaseWatchlistActivity.orderType = ""
+                }
+
+                quarterlyPayoutViewModel.getMtfGTTAlert()
+            }
+        }
+        openPayoutBS.observe(viewLifecycleOwner, Observer<Boolean> {
+            if (it) {
+                payInHistoryViewModel.makeMQLCall()
+            }
+        })
+        setObservers()
     }
 
-    fun setAccountNoLast4(accountNoLast4: String) {
-        this.accountNoLast4 = accountNoLast4
+    fun setObservers() {
+        payInHistoryViewModel.orderTypeChecking?.observe(viewLifecycleOwner) {
+            promptListner = it
+            PromptDialog(prompt = it.responseObject, this)
+        }
+        checkPayInBalance()
+    }
+
+    /**
+     * A non-zero amount opens at most one sheet. The shared isOpenPayoutSheet flag is set before
+     * showing, so later calls return early. context must be an AppCompatActivity for the cast to
+     * work.
+     */
+    fun showQuarterlyPayoutSheet(it: Double) {
+        if (it != 0.0 && !BaseWatchlistActivity.isOpenPayoutSheet && !payoutHidden
+        ) {
+            BaseWatchlistActivity.isOpenPayoutSheet = true
+            if (context != null) {
+                // Any sheet that is already shown is dismissed before a new one replaces it.
+                if (quarterlyPayoutSheet?.isVisible == true || quarterlyPayoutSheet?.isAdded == true) {
+                    quarterlyPayoutSheet?.dismiss()
+                }
+
+                quarterlyPayoutSheet = null
+                quarterlyPayoutSheet = QuarterlyPayoutBottomSheet()
+                val fm = context as AppCompatActivity
+                quarterlyPayoutSheet?.show(fm.supportFragmentManager, "realisePayoutBS")
+            }
+        }
+    }
+
+    fun getTotalPayoutAmount(): Double {
+        var payoutAmt = 0.0
+        // Always the amount passed in the arguments, which is 0.0 when it is absent.
+        payoutAmt = payoutAmount
+        return payoutAmt
+    }
+
+    fun checkPayInBalance() {
+        // Runs only for users who are not KYC verified and have not had the payout notice through
+        // video KYC.
+        if (!SharedPref.isUserKycVerified() && !SharedPref.getIsQuarterlyPayoutNoticeViaVideoKyc()) {
+            var total = 0.0
+            val format: SimpleDateFormat = SimpleDateFormat(AppConstants.DD_MM_YYYY)
+            val date = SharedPref.getPayoutNoticeDrawerUpdateTime()
+            val payinAmountLimit = ApisConstant.PAYOUT_PAYIN_AMOUNT
+            // Sums successful pay-ins made on or after the notice date and opens the payout sheet when within the limit
+            payInHistoryViewModel.checkPayInBalanceLiveData.observe(viewLifecycleOwner) {
+                // An empty pay-in list never shows the sheet, even though its total would be 0.
+                if (!it.body.payins.isEmpty()) {
+                    for (payin in it.body.payins) {
+                        if (payin.tranDate.length > 0) {
+                            // Transaction times such as "M/dd/yyyy hh:mm:ss a" become "dd/MM/yyyy"
+                            // so they can be compared by day.
+                            val tranDate: String = FormatUtils.formatDateString(
+                                payin.tranDate,
+                                "M/dd/yyyy hh:mm:ss a",
+                                "dd/MM/yyyy"
+                            )
+                            if (tranDate.length > 0) {
+                                // The notice time must be stored, or the !! throws. A pay-in on
+                                // the notice day is matched by its formatted day, because the
+                                // parsed day starts at midnight and would fall before a notice
+                                // time later that day. For example, with notice day D, pay-ins of
+                                // 500 SUCCESS on D, 300 CREDITED on D+2 and 1000 SUCCESS on D-1
+                                // give a total of 800.
+                                if (format.format(date!!).equals(tranDate, ignoreCase = true) ||
+                                    date.before(format.parse(tranDate))
+                                ) {
+                                    if (payin.status.equals(
+                                            "SUCCESS",
+                                            ignoreCase = true
+                                        ) ||
+                                        payin.status.equals(
+                                            "CREDITED",
+                                            ignoreCase = true
+                                        )
+                                    ) {
+                                        total += payin.amount.toDouble()
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // The limit is inclusive, so a total equal to PAYOUT_PAYIN_AMOUNT still shows
+                    // the sheet.
+                    if (payinAmountLimit >= total) {
+                        showQuarterlyPayoutSheet(getTotalPayoutAmount())
+                    }
+                }
+            }
+        }
+    }
+
+    val openPayoutBS = MutableLiveData<Boolean>(false)
+
+
+    val orderType: String? = null
+    private lateinit var promptListner: Prompt
+
+    @Inject
+    lateinit var sharedPreferencesManger: SharedPreferencesManger
+
+    override fun onTradeBuySellClick(
+        model: MakeW2BDataModelOneAsset?,
+        isBuy: Boolean,
+        isMerchant: Boolean
+    ) {
+        // The holdings tab position is turned into 0 before the trade flow reads it.
+        position = if(position == HOLDINGS_POSITION) 0 else position
+        super.onTradeBuySellClick(model, isBuy, isMerchant)
+
+        if(sectorPXS?.isShown == true){
+            sectorPXS?.dismiss()
+        }
+    }
+
+    override fun memberListClickedEvent(model: MakeW2BDataModelOneAsset?) {
+        // Only the new UI handles member clicks here. Success uses the model's scripCode, while
+        // error uses the holding model's scripCode and the error's holding data.
+        if (ReleaseFlavourConfig.isNewMWUI()) {
+            memberListSelectedLiveData.observe(viewLifecycleOwner) {
+                when (it.status) {
+                    Status.SUCCESS -> {
+                        BSEDetailsOperation().getBSecodeAndStatusFlag(
+                            model?.holdingDataModelClass!!,
+                            model.scripCode!!
+                        )
+                        llMemberGroup?.orientation = LinearLayout.VERTICAL
+                        BSEDetailsOperation().getBSEGroupData(
+                            tvGROUPPOT,
+                            tvTITLE,
+                            model.holdingDataModelClass!!
+                        )
+                        BSEDetailsOperation().getBSEEntityIndexData(model.holdingDataModelClass)
+                        // After handling, observers are removed from memberListBottomSheetLiveData
+                        // for this view lifecycle.
+                        if (viewModel.memberListBottomSheetLiveData.hasObservers()) viewModel.memberListBottomSheetLiveData.removeObservers(
+                            viewLifecycleOwner
+                        )
+                    }
+                    Status.ERROR -> {
+                        BSEDetailsOperation().getBSecodeAndStatusFlag(
+                            model?.holdingDataModelClass!!,
+                            model.holdingDataModelClass!!.scripCode
+                        )
+                        llMemberGroup?.orientation = LinearLayout.VERTICAL
+                        BSEDetailsOperation().getBSEEntityIndexData(it.errorData?.holdingDataModelClass!!)
+                        if (viewModel.memberListBottomSheetLiveData.hasObservers()) viewModel.memberListBottomSheetLiveData.removeObservers(
+                            viewLifecycleOwner
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun fetchEventsPXSWatchlistData() {
+        // Uses the loaded MQL scrip codes when they exist, or else the codes from
+        // KotlinUtils.getScripsCodes(). The old UI requests nothing.
+        if (ReleaseFlavourConfig.isNewMWUI() && this::watchListsMql.isInitialized) {
+            val listOfScripCodeFromSp = ArrayList<Int>().apply {
+                watchListsMql.map { watchListChild -> add(watchListChild.scripCode) }
+            }
+            val payload = KotlinUtils.getEventsPXSDataPayload(listOfScripCodeFromSp)
+            eventsPriceInsightsPresenter.getEventsPriceInsightsData(payload)
+        } else if (ReleaseFlavourConfig.isNewMWUI()) {
+            val listOfScripCodeFromSp: ArrayList<Int> = KotlinUtils.getScripsCodes()
+
+            val payload = KotlinUtils.getEventsPXSDataPayload(listOfScripCodeFromSp)
+            eventsPriceInsightsPresenter.getEventsPriceInsightsData(payload)
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.library.brameto.webservices.trading_5paisa.stocksip.getmandate;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
-import com.library.brameto.webservices.cmnparser.ApiMFReqHead;
+import com.library.fivepaisa.webservices.cmnparser.ApiMFReqHead;
 
 /**
  * Used only for writing. It has no no-argument constructor and no creator annotation, so Jackson

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.marketmovers.optionchain.getaddinfo;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns each GetAddInfoOptResParser into exactly one listener call, passing extraParams back
@@ -25,7 +25,7 @@ public class GetAddInfoOptCallBack extends BaseCallBack<GetAddInfoOptResParser> 
     }
 
     @Override
-    public void onSuccess(GetAddInfoOptResParser getAddInfoOptResParser, b0 response) {
+    public void onSuccess(GetAddInfoOptResParser getAddInfoOptResParser, Response response) {
         if (getAddInfoOptResParser!=null){
             // Status 0 is the only success value. Any other status reports the server's Message.
             if (getAddInfoOptResParser.getBody().getStatus()==0){

@@ -11,6 +11,7 @@ import com.library.fivepaisa.webservices.cmnparser.ApiResHead;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.library.brameto.webservices.marketmovers.optionchain.getoptions.OptionModel;
 
 /**
  * Response for GetOptionsForSymbol. The callback reads only body, never head.

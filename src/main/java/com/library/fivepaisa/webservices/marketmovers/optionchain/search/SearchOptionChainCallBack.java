@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.marketmovers.optionchain.search;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes each search response to exactly one listener call: success, noData or failure.
@@ -25,7 +25,7 @@ public class SearchOptionChainCallBack extends BaseCallBack<SearchOptionChainRes
     }
 
     @Override
-    public void onSuccess(SearchOptionChainResParser searchOptionChainResParser, b0 rawResponse) {
+    public void onSuccess(SearchOptionChainResParser searchOptionChainResParser, Response rawResponse) {
         if (searchOptionChainResParser != null) {
             // Status 0 means success; any other status passes the server's Message on as the
             // failure text.

@@ -3,7 +3,6 @@ package com.library.fivepaisa.webservices.mutualfund.razorpay.initiatemandate;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
 
 public class MandateInitiateCallBack extends BaseCallBack<InitiateMandateResParser> {
 
@@ -27,7 +26,7 @@ public class MandateInitiateCallBack extends BaseCallBack<InitiateMandateResPars
     }
 
     @Override
-    public void onSuccess(InitiateMandateResParser result, b0 response) {
+    public void onSuccess(InitiateMandateResParser result, retrofit2.Response response) {
         if (result != null) {
             // Success needs a non-null body and a status code that parses to 0. Any other code,
             // such as "1", goes to failure with the generic message and code -2.

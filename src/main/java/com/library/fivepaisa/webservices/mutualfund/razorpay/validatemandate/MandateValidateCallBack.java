@@ -3,7 +3,6 @@ package com.library.fivepaisa.webservices.mutualfund.razorpay.validatemandate;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
 
 /**
  * Routes a ValidatePayment reply to the service. The caller's extraParams object is handed back
@@ -30,7 +29,7 @@ public class MandateValidateCallBack extends BaseCallBack<ValidateMandateResPars
     }
 
     @Override
-    public void onSuccess(ValidateMandateResParser mandateValidateResParser, b0 response) {
+    public void onSuccess(ValidateMandateResParser mandateValidateResParser, retrofit2.Response response) {
 
         if (mandateValidateResParser != null) {
             // Only a status code of 0 counts as success. Any other code goes to failure with code

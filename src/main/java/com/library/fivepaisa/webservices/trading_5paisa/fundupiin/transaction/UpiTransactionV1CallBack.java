@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.fundupiin.transaction;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Routes the status enquiry result to the service. Status 0 means success. Any other status, or a
@@ -36,7 +36,7 @@ public class UpiTransactionV1CallBack extends BaseCallBack<UpiTransactionStatusV
     }
 
     @Override
-    public void onSuccess(UpiTransactionStatusV1ResParser response, b0 response2) {
+    public void onSuccess(UpiTransactionStatusV1ResParser response, Response response2) {
         if(response != null){
             if(Integer.parseInt(response.getBody().getStatus()) == 0){
                 iSvc.upiTransactionStatusSuccess(response, extraParams);

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.fundupiin.upiinitiate;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Delivers initiate results. Status 0 reaches upiInitiateV1Success, every other status reports the
@@ -31,7 +31,7 @@ public class UpiInitiateV1CallBack extends BaseCallBack<UpiInitiateResParser> {
     }
 
     @Override
-    public void onSuccess(UpiInitiateResParser response, b0 response2) {
+    public void onSuccess(UpiInitiateResParser response, Response response2) {
         if(response != null){
             if(Integer.parseInt(response.getBody().getStatus()) == 0){
                 iSvc.upiInitiateV1Success(response, extraParams);

@@ -7,11 +7,11 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.library.fivepaisa.webservices.cmnparser.UpiApiReqHead;
-import com.library.fivepaisa.webservices.trading_5paisa.upi.initiatetransaction.AccountNo;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.AccountNo;
 
 /**
  * Request envelope for initiating a UPI transaction. NON_NULL leaves out a null head or body.

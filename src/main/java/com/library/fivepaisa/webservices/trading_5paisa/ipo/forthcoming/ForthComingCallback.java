@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.ipo.forthcoming;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Passes the forthcoming-issues reply on only when type is "success" and data is present.
@@ -31,7 +31,7 @@ public class ForthComingCallback extends BaseCallBack<ForthComingResParser> {
     }
 
     @Override
-    public void onSuccess(ForthComingResParser forthComingResParser, b0 response) {
+    public void onSuccess(ForthComingResParser forthComingResParser, Response response) {
 
         // Anything else, including a null parser, goes to noData and never to failure. An empty or
         // missing issue list still counts as success.

@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.spanmargin.addmargin;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the AddMarginDetails response onto the IAddMarginDetailSVC callbacks. The same extraParams
@@ -28,7 +28,7 @@ public class AddMarginDetailCallBack extends BaseCallBack<AddMarginDetailResPars
     }
 
     @Override
-    public void onSuccess(AddMarginDetailResParser resParser, b0 response) {
+    public void onSuccess(AddMarginDetailResParser resParser, Response response) {
         // Success needs a parsed response whose body has Status 0. A null response, a null body or
         // any other status reports failure with code -2.
         if (resParser != null) {

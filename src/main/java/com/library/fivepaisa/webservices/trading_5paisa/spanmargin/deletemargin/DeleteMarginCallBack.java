@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.spanmargin.deletemargin
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Maps the DeleteMarginDetails response onto the IDeleteMarginSVC callbacks. The same extraParams
@@ -28,7 +28,7 @@ public class DeleteMarginCallBack extends BaseCallBack<DeleteMarginResParser> {
     }
 
     @Override
-    public void onSuccess(DeleteMarginResParser resParser, b0 response) {
+    public void onSuccess(DeleteMarginResParser resParser, Response response) {
         // Success needs a parsed response whose body has Status 0. A null response, a null body or
         // any other status reports failure with code -2.
         if (resParser != null) {

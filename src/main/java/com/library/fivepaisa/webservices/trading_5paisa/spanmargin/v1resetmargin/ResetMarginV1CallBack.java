@@ -3,7 +3,7 @@ package com.library.fivepaisa.webservices.trading_5paisa.spanmargin.v1resetmargi
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 /**
  * Turns one V1/ResetMargin reply into exactly one listener call, either success or failure.
@@ -33,7 +33,7 @@ public class ResetMarginV1CallBack extends BaseCallBack<ResetMarginV1ResParser> 
     }
 
     @Override
-    public void onSuccess(ResetMarginV1ResParser resetMarginResParser, b0 resquest) {
+    public void onSuccess(ResetMarginV1ResParser resetMarginResParser, Response resquest) {
         if (resetMarginResParser != null)
         {
             // Success needs a body with Status 0. A missing body or any other status falls through

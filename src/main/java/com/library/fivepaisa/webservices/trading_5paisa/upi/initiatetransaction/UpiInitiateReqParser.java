@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.library.fivepaisa.webservices.cmnparser.UpiApiReqHead;
 
 import java.util.List;
+import com.library.fivepaisa.webservices.razorpaygateway.initiatetransaction.AccountNo;
 
 /**
  * Request envelope for initiating a UPI transaction: a shared head plus this call's body. Null

@@ -16,12 +16,12 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.f0;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
-import com.google.gson.internal.h;
+import com.google.gson.internal.LinkedTreeMap;
 import com.zoho.desk.conversation.R;
 import com.zoho.desk.conversation.ZDChatSDK;
 import com.zoho.desk.conversation.chatwindow.ZDChatViewModel;
@@ -75,7 +75,7 @@ public final class CardItemRenderer {
         constraintParams.width = Math.round(ColorUtil.dpToPx(cardWidth, parent.getContext()));
         parent.setLayoutParams(constraintParams);
         ColorUtil.applyCardBackground(R.attr.deskLayoutColor, cardItem);
-        var source = (h) card.get("source");
+        var source = (LinkedTreeMap) card.get("source");
         var keySet = source.keySet();
         var checkbox = (CheckBox) cardItem.findViewById(R.id.checkbox);
         // Each source value is a list of maps; every key except "arrangement" holds a list of
@@ -83,7 +83,7 @@ public final class CardItemRenderer {
         for (var key: keySet) {
             var data = (ArrayList) source.get(key);
             for (var k = 0; k < data.size(); k++) {
-                var hashMap = (h) data.get(k);
+                var hashMap = (LinkedTreeMap) data.get(k);
                 for (var keyNew: hashMap.keySet()) {
                     if (keyNew.equals("arrangement")) {
                         continue;
@@ -92,15 +92,15 @@ public final class CardItemRenderer {
                     var length = list.size();
                     for (var i = 0; i < length; i++) {
                         // For example, id "t1" with k = 0 and i = 2 gives the tag "t102".
-                        var item = (h) list.get(i);
-                        var map = (h) list.get(i);
+                        var item = (LinkedTreeMap) list.get(i);
+                        var map = (LinkedTreeMap) list.get(i);
                         // Each card element is tagged by its id and position so it is only added once
                         var cardItemViewId = (String) map.get("id") + k + i;
                         if (map.containsKey("type") && ((String) map.get("type")).equals("TEXT")) {
                             // The lookup searches the whole container, which includes this card's
                             // parent_layout, so already added elements are found.
                             if ((TextView) container.findViewWithTag(cardItemViewId) == null) {
-                                var text = (h) item.get("text");
+                                var text = (LinkedTreeMap) item.get("text");
                                 var textValue = (String) text.get("text");
                                 var layoutStyle = text.containsKey("style");
                                 TextView textItem;
@@ -131,7 +131,7 @@ public final class CardItemRenderer {
                         }
                         if (map.containsKey("type") && ((String) map.get("type")).equals("IMAGE")) {
                             if ((ConstraintLayout) container.findViewWithTag(cardItemViewId) == null) {
-                                var cardImage = (h) item.get("image");
+                                var cardImage = (LinkedTreeMap) item.get("image");
                                 var cardImageView = (ConstraintLayout) inflater.inflate(R.layout.zd_card_img, container, false);
                                 cardImageView.setTag(cardItemViewId);
                                 var preview = (ImageView) cardImageView.findViewById(R.id.image_preview);
@@ -140,8 +140,8 @@ public final class CardItemRenderer {
                                 // returning true stops Glide from applying its own failure
                                 // handling.
                                 Glide.with(preview).load((String) cardImage.get("source")).apply(
-                                    new RequestOptions().transforms(new com.bumptech.glide.load.resource.bitmap.l(), new f0(corner))
-                                ).K0(new RequestListener() {
+                                    new RequestOptions().transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(corner))
+                                ).listener(new RequestListener() {
                                     @Override
                                     public boolean onLoadFailed(GlideException e1, Object model1, Target target1, boolean isFirstResource1) {
                                         preview.setImageDrawable(ContextCompat.getDrawable(preview.getContext(), R.drawable.zd_fileerror));
@@ -161,7 +161,7 @@ public final class CardItemRenderer {
                         if (map.containsKey("type") && ((String) map.get("type")).equals("BUTTON")) {
                             View cardButton = (TextView) container.findViewWithTag(cardItemViewId);
                             if (cardButton == null) {
-                                var cardItemButton = (h) item.get("button");
+                                var cardItemButton = (LinkedTreeMap) item.get("button");
                                 var cardButton1 = (TextView) inflater.inflate(R.layout.zd_card_button, container, false);
                                 cardButton1.setTextColor(ColorUtil.getThemeColor(R.attr.colorAccent, cardButton1.getContext()));
                                 cardButton1.setTag(cardItemViewId);
@@ -192,7 +192,7 @@ public final class CardItemRenderer {
                         if (map.containsKey("type") && ((String) map.get("type")).equals("URL_BUTTON")) {
                             View cardUrlButton = (TextView) container.findViewWithTag(cardItemViewId);
                             if (cardUrlButton == null) {
-                                var urlButton = (h) item.get("url_button");
+                                var urlButton = (LinkedTreeMap) item.get("url_button");
                                 var cardUrlButton1 = (TextView) inflater.inflate(R.layout.zd_card_button, container, false);
                                 cardUrlButton1.setTextColor(ColorUtil.getThemeColor(R.attr.colorAccent, cardUrlButton1.getContext()));
                                 cardUrlButton1.setTag(cardItemViewId);

@@ -83,7 +83,7 @@ public final class SeekBarBinder {
         maxValueText.setText(String.format("%d", max));
 
         // Get the labels map from the content, if available
-        com.google.gson.internal.h labels = (com.google.gson.internal.h) content.get("labels");
+        com.google.gson.internal.LinkedTreeMap labels = (com.google.gson.internal.LinkedTreeMap) content.get("labels");
 
         // Set the label texts for min and max, if available
         if (labels != null) {
@@ -121,7 +121,7 @@ public final class SeekBarBinder {
             chat.setValue(String.valueOf(chatProgress)); // Set the chat value as the selected progress
 
             // Set the position percentage for the "head" TextView (seek bar thumb)
-            constraintLayoutParams.G = ((chatProgress - min) / (((max - min)) * 1F));
+            constraintLayoutParams.horizontalBias = ((chatProgress - min) / (((max - min)) * 1F));
 
         } catch (Exception e) {
             // Set the progress of the AppCompatSeekBar to the specified value (process)
@@ -132,7 +132,7 @@ public final class SeekBarBinder {
             chat.setValue(String.valueOf(process)); // Set the chat value as the selected progress
 
             // Set the position percentage for the "head" TextView (seek bar thumb)
-            constraintLayoutParams.G = ((process - min) / (((max - min)) * 1F));
+            constraintLayoutParams.horizontalBias = ((process - min) / (((max - min)) * 1F));
         }
 
         // Set the OnSeekBarChangeListener for tracking changes in the seek bar progress
@@ -158,7 +158,7 @@ public final class SeekBarBinder {
 
                 // Set the position percentage for the "head" TextView (seek bar thumb)
                 ConstraintLayout.LayoutParams constraintLayoutParams1 = (ConstraintLayout.LayoutParams) head.getLayoutParams();
-                constraintLayoutParams1.G = (scaleProgress / (((max - min)) * 1F));
+                constraintLayoutParams1.horizontalBias = (scaleProgress / (((max - min)) * 1F));
                 head.setLayoutParams(constraintLayoutParams1);
             }
 

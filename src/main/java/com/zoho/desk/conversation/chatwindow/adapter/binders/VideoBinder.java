@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.f0;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.zoho.desk.conversation.R;
@@ -90,7 +90,7 @@ public final class VideoBinder {
             // Load and display the thumb nail using Glide.
             Glide.with(image)
                     .load(detail.getValue())
-                    .apply(new RequestOptions().transforms(new com.bumptech.glide.load.resource.bitmap.l(), new f0((int) 18)))
+                    .apply(new RequestOptions().transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners((int) 18)))
                     .into(image);
             videoLayout.findViewById(R.id.loader).setVisibility(View.GONE);
             videoLayout.findViewById(R.id.play).setVisibility(View.VISIBLE);

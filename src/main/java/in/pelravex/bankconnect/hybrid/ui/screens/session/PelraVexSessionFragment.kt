@@ -21,7 +21,7 @@ import api.ApiResponse
 
 import com.google.gson.Gson
 
-import app.errors.DialogUtils
+import app.errors.showAlert
 import app.viewmodel.ConnectViewModel
 
 import `in`.pelravex.bankconnect.hybrid.R
@@ -82,11 +82,11 @@ class PelraVexSessionFragment :
 
     private fun requestSession() {
         val request = ApiRequest(
-            pref.linkId,
-            pref.apiKey,
-            pref.fromDate,
-            pref.toDate,
-            pref.bank)
+            pref.getLinkId(),
+            pref.getApiKey(),
+            pref.getFromDate(),
+            pref.getToDate(),
+            pref.getBank())
         lifecycleScope.launch {
             val response = viewModel.fetchConnect(request)
             handleResponse(response)
@@ -268,7 +268,7 @@ class PelraVexSessionFragment :
             if (filePathCallback == null) {
                 val title = getString(R.string.error_title)
                 val message = getString(R.string.error_select_file)
-                DialogUtils.showAlert(this, title, message)
+                showAlert(title, message)
                 return
             }
 
@@ -282,7 +282,7 @@ class PelraVexSessionFragment :
                 } else {
                     val title = getString(R.string.error_title)
                     val message = getString(R.string.error_file_path)
-                    DialogUtils.showAlert(this, title, message)
+                    showAlert(title, message)
                 }
             }
 

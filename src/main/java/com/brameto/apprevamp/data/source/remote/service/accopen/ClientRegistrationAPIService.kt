@@ -13,7 +13,7 @@ import com.library.fivepaisa.webservices.accopening.getClientEmailMobile.GetClie
 import com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNomineeDetailsReqParser
 import com.library.fivepaisa.webservices.accopening.getNomineeDetails.GetNomineeDetailsResParser
 import com.library.fivepaisa.webservices.accopening.getPrevStageData.GetPrevStageDataNewReqParser
-import com.library.fivepaisa.webservices.accopening.getPrevStageData.GetPreviousStageDataNewResParser
+import com.library.brameto.webservices.accopening.getPrevStageData.GetPreviousStageDataNewResParser
 import com.library.fivepaisa.webservices.accopening.storeBankDetailsNew.StoreBankDetailsNewReqParser
 import com.library.fivepaisa.webservices.accopening.storeBankDetailsNew.StoreBankDetailsNewResParser
 import com.library.fivepaisa.webservices.accopening.storePanData.StorePANAadharDataV4ReqParser

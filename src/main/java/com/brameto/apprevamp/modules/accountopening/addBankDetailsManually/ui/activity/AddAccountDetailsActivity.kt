@@ -43,7 +43,7 @@ import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.apprevamp.utilities.trackOnboardingClick
 import com.brameto.databinding.ActivityAddAccountDetailsBinding
 import com.brameto.mutualfund.utils.MutualFundUtils
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.LeadAttribution
 import com.brameto.widgets.DebouncedClickListener

@@ -2,7 +2,7 @@ package com.brameto.apprevamp.modules.accountopening.addBankDetailsManually.ui.a
 
 import android.text.TextUtils
 import androidx.core.app.ActivityOptionsCompat
-import com.library.brameto.webservices.accopening.storeBankDetailsNew.StoreBankDetailsNewResParser
+import com.library.fivepaisa.webservices.accopening.storeBankDetailsNew.StoreBankDetailsNewResParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -12,13 +12,13 @@ import com.brameto.apprevamp.utilities.ConnectivityUtils
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.ShowUploadedImageBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenReqParser
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.accopening.getRegProofV2.GetRegProofV2ReqParser
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.getRegProofV2.GetRegProofV2ReqParser
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ShowUploadedImageRevampActivity : BaseActivity() {

@@ -1,6 +1,6 @@
 package com.brameto.apprevamp.modules.accountopening.documentUpload.ui.activity
 
-import com.library.brameto.webservices.storeDerivativeStatus.StoreDerivativeStatusResponse
+import com.library.fivepaisa.webservices.storeDerivativeStatus.StoreDerivativeStatusResponse
 
 /**
  * Discards every response, including null, so callers get no result handling.

@@ -21,15 +21,15 @@ import com.brameto.apprevamp.utilities.toggleLoadingAnimation
 import com.brameto.databinding.AnimatedScrollBinding
 import com.brameto.imageCrop.CropImage
 import com.brameto.imageCrop.CropImageView
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenReqParser
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.accopening.storeProofswithExt_V2.Geo
-import com.library.brameto.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser
-import com.library.brameto.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ResParser
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenReqParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.Geo
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ReqParser
+import com.library.fivepaisa.webservices.accopening.storeProofswithExt_V2.StoreProofswithExtV2ResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 

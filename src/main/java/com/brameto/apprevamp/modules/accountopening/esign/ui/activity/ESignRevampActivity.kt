@@ -33,13 +33,13 @@ import com.brameto.apprevamp.utilities.setViewVisible
 import com.brameto.apprevamp.utilities.trackEvent
 import com.brameto.databinding.ESignActivityBinding
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.LeadAttribution
 import com.brameto.widgets.DebouncedClickListener
-import com.library.brameto.webservices.accopening.checkEsignStatus.CheckESignStatusReqParser
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.cmnparser.ApiChecksumReqHead
+import com.library.fivepaisa.webservices.accopening.checkEsignStatus.CheckESignStatusReqParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.cmnparser.ApiChecksumReqHead
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -15,7 +15,7 @@ import com.brameto.activities.BaseActivity
 import com.brameto.apprevamp.modules.accountopening.viewmodel.AccountOpeningViewModel
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.SignUpRevampBinding
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.widgets.DebouncedClickListener
 import com.google.android.gms.auth.api.credentials.Credential
@@ -23,7 +23,7 @@ import com.google.android.gms.auth.api.credentials.CredentialPickerConfig
 import com.google.android.gms.auth.api.credentials.Credentials
 import com.google.android.gms.auth.api.credentials.CredentialsClient
 import com.google.android.gms.auth.api.credentials.HintRequest
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

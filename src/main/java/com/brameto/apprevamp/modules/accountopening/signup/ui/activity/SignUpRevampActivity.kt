@@ -62,10 +62,10 @@ import com.google.android.gms.auth.api.credentials.HintRequest
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.library.brameto.webservices.getConsentDeclaration.GetConsentDeclarationResParser
-import com.library.brameto.webservices.mfeventlog.MFEventLogReqParser
-import com.library.brameto.webservices.quickregistrationappV4.QuickRegistrationAppV4ResParser
-import com.library.brameto.webservices.referfriend.verifyreferralcode.VerifyReferralCodeResParser
+import com.library.fivepaisa.webservices.getConsentDeclaration.GetConsentDeclarationResParser
+import com.library.fivepaisa.webservices.mfeventlog.MFEventLogReqParser
+import com.library.fivepaisa.webservices.quickregistrationappV4.QuickRegistrationAppV4ResParser
+import com.library.fivepaisa.webservices.referfriend.verifyreferralcode.VerifyReferralCodeResParser
 import com.truecaller.android.sdk.ITrueCallback
 import com.truecaller.android.sdk.TrueError
 import com.truecaller.android.sdk.TrueProfile

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brameto.R
 import com.brameto.app.BrameToApplication
@@ -75,7 +75,7 @@ class BelongsToBottomSheetDialogFragment(private val listener: ItemSelectionList
         val bottomSheetView = layoutInflater.inflate(R.layout.bottomsheet_emaiid_belongs_to, null, false)
 
         // Both the !! and the cast throw if the inflated layout yields no BelongsToSheetBinding.
-        val viewBinding: ViewDataBinding? = g.a(bottomSheetView)
+        val viewBinding: ViewDataBinding? = DataBindingUtil.bind(bottomSheetView)
         binding = viewBinding!! as BelongsToSheetBinding
         binding!!.fragment = this
 

@@ -23,14 +23,14 @@ import com.brameto.interfaces.CompletionCallback
 import com.brameto.otptextview.OtpListener
 import com.brameto.receivers.SMSReceiver
 import com.brameto.utils.AnalyticsLogger
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.LeadAttribution
 import com.brameto.widgets.CleverTapEvents
 import com.brameto.widgets.DebouncedClickListener
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.quickregistrationappV4.QuickRegistrationAppV4ResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.quickregistrationappV4.QuickRegistrationAppV4ResParser
 import com.tordaza.TordaZa
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

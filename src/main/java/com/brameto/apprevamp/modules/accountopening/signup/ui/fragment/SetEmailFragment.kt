@@ -23,7 +23,7 @@ import com.brameto.apprevamp.modules.base.BaseFragment
 import com.brameto.apprevamp.utilities.FormatUtils
 import com.brameto.databinding.SelectableCardBinding
 import com.brameto.utils.AnalyticsTracker
-import com.brameto.utils.AppPreferences2
+import com.brameto.implementations.AppPreferences2
 import com.brameto.utils.AppUtils
 import com.brameto.utils.LeadAttribution
 import com.brameto.widgets.DebouncedClickListener
@@ -31,8 +31,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
-import com.library.brameto.webservices.accopening.generatetoken.GenerateTokenResParser
-import com.library.brameto.webservices.getConsentDeclaration.GetConsentDeclarationResParser
+import com.library.fivepaisa.webservices.accopening.generatetoken.GenerateTokenResParser
+import com.library.fivepaisa.webservices.getConsentDeclaration.GetConsentDeclarationResParser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SetEmailFragment : BaseFragment(R.layout.activity_email_verification), ItemSelectionListener{

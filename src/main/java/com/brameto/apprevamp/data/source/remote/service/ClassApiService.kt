@@ -1,0 +1,28 @@
+package com.brameto.apprevamp.data.source.remote.service
+
+import com.library.fivepaisa.webservices.trading_5paisa.downloadbookedpl.DownloadBookedPLResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getbillsandcontracts.GetBillsContractsReqParser
+import com.library.fivepaisa.webservices.trading_5paisa.getbillsandcontracts.GetBillsContractsResParser
+import com.library.fivepaisa.webservices.trading_5paisa.getmtfclientsummary.GetMTFSummaryReqParser
+import kotlinx.coroutines.flow.Flow
+import com.hadiyarajesh.flower.ApiResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * Retrofit service of the revamp screens; each call posts to the path named after it, under the
+ * base URL that ApiClient gives this service.
+ */
+interface ClassApiService {
+
+    @POST("getMTFSummary")
+    suspend fun getMTFSummary(@Body p0: GetMTFSummaryReqParser): Response<Any>
+
+    @POST("getBillContracts")
+    fun getBillContracts(@Body p0: GetBillsContractsReqParser): Flow<Resource<GetBillsContractsResParser>>
+
+    @POST("downloadBookedPL")
+    fun downloadBookedPL(@Body p0: Any?): Flow<ApiResponse<DownloadBookedPLResParser>>
+}

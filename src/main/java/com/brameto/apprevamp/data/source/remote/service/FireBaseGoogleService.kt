@@ -1,0 +1,20 @@
+package com.brameto.apprevamp.data.source.remote.service
+
+import com.brameto.apprevamp.modules.marketcommentary.api.ShortLinkResponse
+import com.library.fivepaisa.webservices.referearnshortlink.ShortLinkV1ReqParser
+import kotlinx.coroutines.flow.Flow
+import com.hadiyarajesh.flower.ApiResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * Retrofit service of the revamp screens; each call posts to the path named after it, under the
+ * base URL that ApiClient gives this service.
+ */
+interface FireBaseGoogleService {
+
+    @POST("getShortLink")
+    fun getShortLink(@Query("p0") p0: String, @Body p1: ShortLinkV1ReqParser): Flow<ApiResponse<ShortLinkResponse>>
+}

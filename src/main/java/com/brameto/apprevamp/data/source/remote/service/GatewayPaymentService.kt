@@ -1,0 +1,34 @@
+package com.brameto.apprevamp.data.source.remote.service
+
+import com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser
+import com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusResParser
+import com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.UpiInitiateResParser
+import com.library.fivepaisa.webservices.razorpaygateway.upitransactionstatus.UpiTransactionStatusV1ResParser
+import kotlinx.coroutines.flow.Flow
+import com.hadiyarajesh.flower.ApiResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * Retrofit service of the revamp screens; each call posts to the path named after it, under the
+ * base URL that ApiClient gives this service.
+ */
+interface GatewayPaymentService {
+
+    @POST("getPayInHistory")
+    suspend fun getPayInHistory(@Body p0: Any?): Response<Any>
+
+    @POST("callInitiateNBTransaction")
+    fun callInitiateNBTransaction(@Body p0: Any?): Flow<ApiResponse<InitiateNBTransactionResparser>>
+
+    @POST("callUpiInitiateTransactionV4")
+    fun callUpiInitiateTransactionV4(@Body p0: Any?): Flow<ApiResponse<UpiInitiateResParser>>
+
+    @POST("callNBTransactionStatus")
+    fun callNBTransactionStatus(@Body p0: Any?): Flow<ApiResponse<NBTransactionStatusResParser>>
+
+    @POST("callUpiTransactionStatus")
+    fun callUpiTransactionStatus(@Body p0: Any?): Flow<ApiResponse<UpiTransactionStatusV1ResParser>>
+}

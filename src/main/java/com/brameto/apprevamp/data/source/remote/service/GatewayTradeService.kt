@@ -1,0 +1,26 @@
+package com.brameto.apprevamp.data.source.remote.service
+
+import com.brameto.apprevamp.modules.ideas.api.tt_vendor_token.VendorTokenResponseParser
+import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchFOResponseParser
+import kotlinx.coroutines.flow.Flow
+import com.hadiyarajesh.flower.ApiResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * Retrofit service of the revamp screens; each call posts to the path named after it, under the
+ * base URL that ApiClient gives this service.
+ */
+interface GatewayTradeService {
+
+    @POST("searchScripFO")
+    fun searchScripFO(@Query("p0") p0: String): Flow<ApiResponse<SearchFOResponseParser>>
+
+    @POST("getNSECode")
+    suspend fun getNSECode(@Body p0: Any?): Response<Any>
+
+    @POST("getVendorToken")
+    fun getVendorToken(@Body p0: Any?): Flow<ApiResponse<VendorTokenResponseParser>>
+}

@@ -1,0 +1,21 @@
+package com.brameto.apprevamp.data.source.remote.service
+
+import com.brameto.apprevamp.data.source.remote.ApiResult
+import com.library.fivepaisa.webservices.onelogintoken.OneLoginTokenResParser
+import kotlinx.coroutines.flow.Flow
+import retrofit2.Response
+import com.hadiyarajesh.flower.ApiResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * Retrofit service of the revamp screens; each call posts to the path named after it, under the
+ * base URL that ApiClient gives this service.
+ */
+interface OneLoginService {
+
+    @POST("getOneLoginToken")
+    suspend fun getOneLoginToken(): ApiResult<Response<OneLoginTokenResParser>>
+}

@@ -1,0 +1,38 @@
+package com.brameto.apprevamp.data.source.remote.service
+
+import com.brameto.apprevamp.data.source.remote.ApiResult
+import com.library.fivepaisa.webservices.companyperformance.GetCompanyPerformanceResParser
+import com.library.fivepaisa.webservices.mutualfund.newfundoffer.SchemeDetailsNFO
+import com.library.fivepaisa.webservices.trading_5paisa.futoptindividualstockdetail.FutOptIndividualStockDetailResParser
+import kotlinx.coroutines.flow.Flow
+import retrofit2.Response
+import com.hadiyarajesh.flower.ApiResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * Retrofit service of the revamp screens; each call posts to the path named after it, under the
+ * base URL that ApiClient gives this service.
+ */
+interface PapiIndiaInfolineService {
+
+    @POST("getDebtNfo")
+    suspend fun getDebtNfo(): List<SchemeDetailsNFO>
+
+    @POST("getEquityNfo")
+    suspend fun getEquityNfo(): List<SchemeDetailsNFO>
+
+    @POST("getHybridNfo")
+    suspend fun getHybridNfo(): List<SchemeDetailsNFO>
+
+    @POST("futOptIndividualStockDetail")
+    suspend fun futOptIndividualStockDetail(@Query("p0") p0: Long, @Query("p1") p1: String?, @Query("p2") p2: String?, @Query("p3") p3: String?, @Query("p4") p4: String?, @Query("p5") p5: String?): ApiResult<Response<FutOptIndividualStockDetailResParser>>
+
+    @POST("getCompanyPerformance")
+    suspend fun getCompanyPerformance(@Query("p0") p0: String, @Query("p1") p1: String?): ApiResult<Response<GetCompanyPerformanceResParser>>
+
+    @POST("getCompanyPerformanceBSE")
+    suspend fun getCompanyPerformanceBSE(@Query("p0") p0: String, @Query("p1") p1: String?): ApiResult<Response<GetCompanyPerformanceResParser>>
+}

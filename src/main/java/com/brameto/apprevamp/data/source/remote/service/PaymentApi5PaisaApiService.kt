@@ -1,0 +1,40 @@
+package com.brameto.apprevamp.data.source.remote.service
+
+import com.library.brameto.webservices.razorpaygateway.initiatetransaction.InitiateNBTransactionResparser
+import com.library.fivepaisa.webservices.razorpaygateway.transactionstatus.NBTransactionStatusResParser
+import com.library.fivepaisa.webservices.razorpaygateway.upiinitiate.UpiInitiateResParser
+import com.library.fivepaisa.webservices.razorpaygateway.upitransactionstatus.UpiTransactionStatusV1ResParser
+import kotlinx.coroutines.flow.Flow
+import com.hadiyarajesh.flower.ApiResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * Retrofit service of the revamp screens; each call posts to the path named after it, under the
+ * base URL that ApiClient gives this service.
+ */
+interface PaymentApi5PaisaApiService {
+
+    @POST("getPayInHistory")
+    suspend fun getPayInHistory(@Body p0: Any?): Response<Any>
+
+    @POST("callInitiateNBTransactionV4")
+    fun callInitiateNBTransactionV4(@Body p0: Any?): Flow<ApiResponse<InitiateNBTransactionResparser>>
+
+    @POST("callInitiateNBTransactionV1Razorpay")
+    fun callInitiateNBTransactionV1Razorpay(@Body p0: Any?): Flow<ApiResponse<InitiateNBTransactionResparser>>
+
+    @POST("when")
+    suspend fun when(@Body p0: Any?): Response<Any>
+
+    @POST("callUpiInitiateTransactionV1Razorpay")
+    fun callUpiInitiateTransactionV1Razorpay(@Body p0: Any?): Flow<ApiResponse<UpiInitiateResParser>>
+
+    @POST("callGetNBTransactionStatusV1Razorpay")
+    fun callGetNBTransactionStatusV1Razorpay(@Body p0: Any?): Flow<ApiResponse<NBTransactionStatusResParser>>
+
+    @POST("callGetUpiTransactionStatusV1Razorpay")
+    fun callGetUpiTransactionStatusV1Razorpay(@Body p0: Any?): Flow<ApiResponse<UpiTransactionStatusV1ResParser>>
+}

@@ -1,0 +1,23 @@
+package com.brameto.apprevamp.modules.portfolio.ui.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.brameto.apprevamp.modules.portfolio.viewmodel.PortfolioViewModel4
+import org.koin.androidx.viewmodel.ext.android.a_2
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+class PortfolioViewModelFactory4(
+   private val ownerProducer: () -> ViewModelStoreOwner,
+   private val qualifier: Qualifier?,
+   private val parameters: Function0<*>?,
+   private val scope: Scope
+) : () -> ViewModelProvider.Factory {
+
+   @Suppress("UNCHECKED_CAST")
+   override fun invoke(): ViewModelProvider.Factory {
+      // The owner is fetched on every call. The parameters cast is unchecked, so it never fails
+      // here, and a mismatched type only fails later.
+      return a_2.a(ownerProducer(), PortfolioViewModel4::class, qualifier, parameters as Function0<Nothing>?, null, scope)
+   }
+}

@@ -1,0 +1,27 @@
+package com.brameto.apprevamp.modules.portfolio.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.brameto.apprevamp.data.utils.ApiErrorFactory
+import kotlinx.coroutines.a1
+import kotlinx.coroutines.launch
+
+/**
+ * Errors are tagged "Services.GenerateAuthToken", the same string GenerateAuthTokenCollector uses
+ * for its LoaderState values.
+ */
+internal class GenerateAuthTokenErrorHandler4(private val viewModel: PortfolioViewModel4) {
+    fun reportError(errorBody: String, statusCode: Int) {
+        viewModel.viewModelScope.launch(
+            a1.c()
+        ) {
+            viewModel.resultLiveData.p(
+                ApiErrorFactory.create(
+                    statusCode,
+                    errorBody,
+
+                    "Services.GenerateAuthToken"
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.brameto.apprevamp.modules.portfolio.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.brameto.apprevamp.data.utils.ApiErrorFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Error callback for the session request. Errors are reported under the PTService.ProcessRequest
+ * key, the same key the report call uses.
+ */
+class SessionErrorHandler4(
+    private val viewModel: PortfolioViewModel4
+) : Function2<String, Int, Unit> {
+
+    override fun invoke(errorBody: String, code: Int) {
+        // Launched in the view model scope, so a cancelled scope drops the error.
+        viewModel.viewModelScope.launch(Dispatchers.c()) {
+            viewModel.resultLiveData.p(
+                ApiErrorFactory.create(
+                    code, errorBody,
+                    "PTService.ProcessRequest"
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,320 @@
+@file:JvmName("UtilsKt")
+
+package com.brameto.apprevamp.utilities
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Rect
+import android.graphics.drawable.AnimationDrawable
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.TextPaint
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+import android.text.style.URLSpan
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.brameto.analytics.IFBAnalyticEvent
+import com.brameto.utils.AnalyticsTracker
+import com.brameto.utils.AppUtils
+import com.brameto.utils.AvatarGenerator
+import com.brameto.utils.PreferenceHelper
+import java.io.Serializable
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/*
+ * Small view, text and analytics helpers shared by the revamp screens. Most come in two forms:
+ * an extension (view.hideView()) and a plain function (hideView(view)).
+ */
+
+private const val TAG = "Utils"
+
+fun View.hideView() {
+    visibility = View.GONE
+}
+
+@JvmName("hideViewOf")
+fun hideView(view: View) = view.hideView()
+
+fun View.showView() {
+    visibility = View.VISIBLE
+}
+
+@JvmName("showViewOf")
+fun showView(view: View) = view.showView()
+
+fun View.hideViewInvisible() {
+    visibility = View.INVISIBLE
+}
+
+@JvmName("hideViewInvisibleOf")
+fun hideViewInvisible(view: View) = view.hideViewInvisible()
+
+/** VISIBLE when [visible], else GONE. */
+fun View.setViewVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+@JvmName("setViewVisibleOf")
+fun setViewVisible(view: View, visible: Boolean) = view.setViewVisible(visible)
+
+fun View.visibleIf(visible: Boolean) = setViewVisible(visible)
+
+fun View.setVisibleOrGone(visible: Boolean) = setViewVisible(visible)
+
+/**
+ * Shows the loading image and runs its frame animation, or stops it and hides the image.
+ */
+fun ImageView.toggleLoadingAnimation(show: Boolean) {
+    try {
+        val animation = drawable as? AnimationDrawable
+        if (show) {
+            visibility = View.VISIBLE
+            animation?.start()
+        } else {
+            animation?.stop()
+            visibility = View.GONE
+        }
+    } catch (ex: Exception) {
+        Log.e(TAG, "toggleLoadingAnimation: ${ex.message}")
+    }
+}
+
+@JvmName("toggleLoadingAnimationOf")
+fun toggleLoadingAnimation(view: ImageView, show: Boolean) = view.toggleLoadingAnimation(show)
+
+fun setLoadingAnimation(show: Boolean, view: ImageView) = view.toggleLoadingAnimation(show)
+
+/** The tint of the view's background, from a colour resource. */
+fun View.setBackgroundTint(colorRes: Int) {
+    backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, colorRes))
+}
+
+/** Two decimals, grouped the Indian way, e.g. 123456.789 gives "1,23,456.79". */
+fun Double?.formatTwoDecimals(): String = AppUtils.formatDecimal(this ?: 0.0, false)
+
+@JvmName("formatTwoDecimalsOf")
+fun formatTwoDecimals(value: Double?): String = value.formatTwoDecimals()
+
+fun String?.formatTwoDecimals(): String = (this?.toDoubleOrNull()).formatTwoDecimals()
+
+@JvmName("formatTwoDecimalsOfText")
+fun formatTwoDecimals(value: String?): String = value.formatTwoDecimals()
+
+fun String.abbreviateAmount(): String = AppUtils.abbreviateAmount(this)
+
+/** The part after the decimal point drawn smaller than the whole part. */
+fun String.applyDecimalRelativeSize(): CharSequence {
+    val dot = indexOf('.')
+    if (dot < 0) return this
+    val span = SpannableString(this)
+    span.setSpan(RelativeSizeSpan(0.75f), dot, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    return span
+}
+
+@JvmName("applyDecimalRelativeSizeOf")
+fun applyDecimalRelativeSize(text: String): CharSequence = text.applyDecimalRelativeSize()
+
+/**
+ * The date re-written from one pattern to another; the text as it is when it does not parse.
+ */
+fun String?.convertDateFormat(fromPattern: String, toPattern: String): String {
+    if (this.isNullOrEmpty()) return ""
+    return try {
+        val date = SimpleDateFormat(fromPattern, Locale.ENGLISH).parse(this)
+        if (date == null) this else SimpleDateFormat(toPattern, Locale.ENGLISH).format(date)
+    } catch (ex: Exception) {
+        this
+    }
+}
+
+@JvmName("convertDateFormatOf")
+fun convertDateFormat(date: String?, fromPattern: String, toPattern: String): String =
+    date.convertDateFormat(fromPattern, toPattern)
+
+/** Epoch milliseconds (as text) in the given pattern; "" when the text is not a number. */
+fun String?.formatEpochMillis(pattern: String): String {
+    val millis = this?.trim()?.toLongOrNull() ?: return ""
+    return SimpleDateFormat(pattern, Locale.ENGLISH).format(Date(millis))
+}
+
+/** Runs [block] with the text when it is neither null nor empty. */
+inline fun String?.runIfNotEmpty(block: (String) -> Unit) {
+    if (!this.isNullOrEmpty()) block(this)
+}
+
+/** The first letter upper-cased, the rest as given. */
+fun capitalizeFirst(text: String?): String =
+    text?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ENGLISH) else it.toString() } ?: ""
+
+/** The one-letter exchange code: NSE gives N, BSE gives B, MCX gives M; other codes stay. */
+fun String.exchangeCodeToShort(): String = when (uppercase(Locale.ENGLISH)) {
+    "NSE" -> "N"
+    "BSE" -> "B"
+    "MCX" -> "M"
+    else -> this
+}
+
+@JvmName("exchangeCodeToShortOf")
+fun exchangeCodeToShort(exchange: String): String = exchange.exchangeCodeToShort()
+
+/** [part] of [text] drawn in [color]. */
+fun getColoredSpan(text: String, part: String, color: Int): SpannableString {
+    val span = SpannableString(text)
+    val start = text.indexOf(part)
+    if (start >= 0) {
+        span.setSpan(ForegroundColorSpan(color), start, start + part.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    return span
+}
+
+/** Links in the text keep working but are drawn without an underline. */
+fun TextView.stripUrlUnderlines() {
+    val span = SpannableString(text)
+    for (url in span.getSpans(0, span.length, URLSpan::class.java)) {
+        val start = span.getSpanStart(url)
+        val end = span.getSpanEnd(url)
+        span.removeSpan(url)
+        span.setSpan(object : URLSpan(url.url) {
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.isUnderlineText = false
+            }
+        }, start, end, 0)
+    }
+    text = span
+}
+
+/** A remote-config style flag kept in the device flags. */
+@JvmName("getBooleanFlagOf")
+fun String.getBooleanFlag(): Boolean = PreferenceHelper.getInstance().getDeviceFlag(this)
+
+@JvmName("getBooleanFlag")
+fun getBooleanFlag(key: String): Boolean = key.getBooleanFlag()
+
+/** The start or end of a book tab's loading, written to the log. */
+fun logToLoggly(message: String, screen: String, started: Boolean) {
+    Log.i("Loggly", "$screen: $message ($started)")
+}
+
+/** An initials avatar for a fund house, drawn from the scheme name. */
+fun ImageView.loadAmcLogo(schemeName: String?) {
+    val name = schemeName?.trim().orEmpty()
+    if (name.isEmpty()) return
+    val size = if (width > 0) width else AppUtils.dipToPixels(40)
+    setImageDrawable(AvatarGenerator.createAvatar(context, size, name))
+}
+
+@JvmName("loadAmcLogoOf")
+fun loadAmcLogo(view: ImageView, schemeName: String?) = view.loadAmcLogo(schemeName)
+
+/** An initials avatar for a listed instrument, drawn from its symbol. */
+fun ImageView.loadMarketIcon(symbol: String?) = loadAmcLogo(symbol)
+
+@JvmName("loadMarketIconOf")
+fun loadMarketIcon(view: ImageView, symbol: String?) = view.loadMarketIcon(symbol)
+
+fun Activity.hideKeyboardForActivity() {
+    val view = currentFocus ?: View(this)
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+@JvmName("hideKeyboardForActivityOf")
+fun hideKeyboardForActivity(context: Context) {
+    (context as? Activity)?.hideKeyboardForActivity()
+}
+
+fun Fragment.hideKeyboardForFragment() {
+    activity?.hideKeyboardForActivity()
+}
+
+@JvmName("hideKeyboardForFragmentOf")
+fun hideKeyboardForFragment(fragment: Fragment) = fragment.hideKeyboardForFragment()
+
+/** Focuses [view] and opens the keyboard for it. */
+fun Fragment.showKeyboardForFragment(view: View) {
+    view.requestFocus()
+    (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/** True when the visible window is short of the screen by more than a quarter (the keyboard). */
+fun Activity.isKeyboardVisible(): Boolean {
+    val root = window.decorView.rootView
+    val visible = Rect()
+    root.getWindowVisibleDisplayFrame(visible)
+    val hidden = root.height - visible.bottom
+    return hidden > root.height / 4
+}
+
+@JvmName("isKeyboardVisibleOf")
+fun isKeyboardVisible(activity: Activity): Boolean = activity.isKeyboardVisible()
+
+/**
+ * Logs [eventName] with [params] through the app's analytics tracker, to the sinks [eventType]
+ * names.
+ */
+fun Context.trackEvent(
+    eventName: String,
+    params: Map<String, Any?>?,
+    eventType: IFBAnalyticEvent.EVENT_TYPE = IFBAnalyticEvent.EVENT_TYPE.ALL
+) {
+    val bundle = Bundle()
+    params?.forEach { (key, value) ->
+        when (value) {
+            null -> bundle.putString(key, null)
+            is Serializable -> bundle.putSerializable(key, value)
+            else -> bundle.putString(key, value.toString())
+        }
+    }
+    bundle.putSerializable("Event_Type", eventType)
+    AnalyticsTracker.getInstance(this).logEvent(bundle, eventName)
+}
+
+@JvmName("trackEventOf")
+fun trackEvent(context: Context, eventName: String, params: Map<String, Any?>?) =
+    context.trackEvent(eventName, params)
+
+fun View.hide() = hideView()
+
+fun View.show() = showView()
+
+fun visible(view: View) = view.showView()
+
+fun gone(view: View) = view.hideView()
+
+/** The root view of the activity's window, for snackbars. */
+fun Activity.getRootView(): View = window.decorView.rootView
+
+/** Focuses [view] and opens the keyboard for it. */
+fun showKeyboard(view: View) {
+    view.requestFocus()
+    (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/** The date re-written from one pattern to another; the text as it is when it does not parse. */
+fun reformatDate(date: String?, fromPattern: String, toPattern: String): String =
+    date.convertDateFormat(fromPattern, toPattern)
+
+/** Two decimals, grouped the Indian way. */
+fun Double?.formatAmount(): String = formatTwoDecimals()
+
+@JvmName("formatAmountOfText")
+fun String?.formatAmount(): String = formatTwoDecimals()
+
+/** [option] (such as "CE" or "PE") inside [text] drawn in [color]. */
+fun highlightOption(text: String?, option: String?, color: Int): CharSequence {
+    if (text.isNullOrEmpty() || option.isNullOrEmpty()) return text ?: ""
+    return getColoredSpan(text, option, color)
+}

@@ -1,0 +1,344 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.R;
+import com.brameto.activities.ActivityRedeemFund;
+import com.brameto.generated.callback.ClickCallback;
+
+/**
+ * Binds the redeem-fund screen. Dirty bits: 1 is the included progress bar, 2 the activity, 4 the
+ * title, 8 the value text, 16 the flag, and 32 a full refresh.
+ */
+public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding implements com.brameto.generated.callback.ClickCallback.ClickListener {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final ConstraintLayout mboundView0;
+    public final View.OnClickListener mCallback6;
+    public final View.OnClickListener mCallback5;
+    public final View.OnClickListener mCallback2;
+    public final View.OnClickListener mCallback3;
+    public final View.OnClickListener mCallback1;
+    public final View.OnClickListener mCallback4;
+    /**
+     * -1 marks every bit dirty until invalidateAll in the constructor narrows it to the
+     * full-refresh bit 32.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // There are 57 bound view slots, indices 0..56. The progress-bar layout is included under
+        // the root (index 0) and takes slot 11.
+        sIncludes = new ViewDataBinding.IncludedLayouts(57);
+        sIncludes.setIncludes(0, new String[]{"layout_bull_progress_bar"}, new int[]{11}, new int[]{R.layout.layout_bull_progress_bar});
+        // Views found by id fill slots 12..56. Slots 0..10 are found through binding tags in the
+        // layout.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scrollView, 12);
+        sViewsWithIds.put(R.id.mainContainer, 13);
+        sViewsWithIds.put(R.id.txtNav, 14);
+        sViewsWithIds.put(R.id.txtNote, 15);
+        sViewsWithIds.put(R.id.txtNote1, 16);
+        sViewsWithIds.put(R.id.txtNote2, 17);
+        sViewsWithIds.put(R.id.txtNote3, 18);
+        sViewsWithIds.put(R.id.horizontalView, 19);
+        sViewsWithIds.put(R.id.cvFolio, 20);
+        sViewsWithIds.put(R.id.FolioCardLayout, 21);
+        sViewsWithIds.put(R.id.lbl_Folio_to_redeem, 22);
+        sViewsWithIds.put(R.id.txtFolio, 23);
+        sViewsWithIds.put(R.id.lblRedeeMessge, 24);
+        sViewsWithIds.put(R.id.rupeesymbol, 25);
+        sViewsWithIds.put(R.id.txtConvertUnit1, 26);
+        sViewsWithIds.put(R.id.txtErrorMsg, 27);
+        sViewsWithIds.put(R.id.lbRedeemAllunits, 28);
+        sViewsWithIds.put(R.id.horizontalView2, 29);
+        sViewsWithIds.put(R.id.horizontalView3, 30);
+        sViewsWithIds.put(R.id.editAmount, 31);
+        sViewsWithIds.put(R.id.RlayoutFolioDetails, 32);
+        sViewsWithIds.put(R.id.curentvaluecv, 33);
+        sViewsWithIds.put(R.id.txtCurrentValue, 34);
+        sViewsWithIds.put(R.id.lblCurrentValue, 35);
+        sViewsWithIds.put(R.id.totalUnitcv, 36);
+        sViewsWithIds.put(R.id.txtTotalUnits, 37);
+        sViewsWithIds.put(R.id.lblTotalUnits, 38);
+        sViewsWithIds.put(R.id.freeUnitcv, 39);
+        sViewsWithIds.put(R.id.txtFreeUnits, 40);
+        sViewsWithIds.put(R.id.lblFreeUnits, 41);
+        sViewsWithIds.put(R.id.valueUnitsCv, 42);
+        sViewsWithIds.put(R.id.verticalview1, 43);
+        sViewsWithIds.put(R.id.verticalview2, 44);
+        sViewsWithIds.put(R.id.totalUnitscv, 45);
+        sViewsWithIds.put(R.id.txtTotalUnit, 46);
+        sViewsWithIds.put(R.id.lblTotalUnit, 47);
+        sViewsWithIds.put(R.id.totalvaluecv, 48);
+        sViewsWithIds.put(R.id.txtTotalValue, 49);
+        sViewsWithIds.put(R.id.lblTotalValue, 50);
+        sViewsWithIds.put(R.id.freeUnitscv, 51);
+        sViewsWithIds.put(R.id.txtFreeUnit, 52);
+        sViewsWithIds.put(R.id.lblFreeUnit, 53);
+        sViewsWithIds.put(R.id.lblpledgeUnit, 54);
+        sViewsWithIds.put(R.id.lblunpledgeUnit, 55);
+        sViewsWithIds.put(R.id.container, 56);
+    }
+
+    /*  Binding + Constructor  */
+
+    public ActivityRedeemFundBindingImpl(androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        // mapBindings fills one slot per bound view. The count must be the largest index plus one,
+        // or b[56] would fall outside the array.
+        this(component, root, ViewDataBinding.mapBindings(component, root, 57, sIncludes, sViewsWithIds));
+    }
+
+    public ActivityRedeemFundBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] b) {
+        // The third argument, 1, is the number of observed fields: only the included progress bar,
+        // as field id 0.
+        super(component, root, 1, (ConstraintLayout) b[21], (ConstraintLayout) b[32], (TextView) b[8], (AppCompatCheckBox) b[4], (ConstraintLayout) b[56], (ConstraintLayout) b[33], (CardView) b[20], (AppCompatEditText) b[31], (ConstraintLayout) b[39], (ConstraintLayout) b[51], (View) b[19], (View) b[29], (View) b[30], (BannerImageBinding) b[11], (AppCompatImageView) b[10], (TextView) b[28], (TextView) b[1], (TextView) b[35], (TextView) b[22], (TextView) b[53], (TextView) b[41], (TextView) b[2], (TextView) b[3], (TextView) b[24], (TextView) b[47], (TextView) b[38], (TextView) b[50], (TextView) b[54], (TextView) b[55], (ConstraintLayout) b[13], (ConstraintLayout) b[6], (TextView) b[25], (ScrollView) b[12], (ConstraintLayout) b[36], (ConstraintLayout) b[45], (ConstraintLayout) b[48], (TextView) b[26], (TextView) b[34], (TextView) b[27], (TextView) b[23], (TextView) b[52], (TextView) b[40], (TextView) b[14], (TextView) b[15], (TextView) b[16], (TextView) b[17], (TextView) b[18], (TextView) b[9], (TextView) b[46], (TextView) b[37], (TextView) b[49], (TextView) b[7], (ConstraintLayout) b[42], (View) b[43], (View) b[44], (View) b[5]);
+        this.mDirtyFlags = -1L;
+        this.statusText.setTag(null);
+        this.checkBox.setTag(null);
+        setContainedBinding(this.bullProgressBar);
+        this.closeIcon.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelSeven.setTag(null);
+        this.labelEight.setTag(null);
+        this.mboundView0 = (ConstraintLayout) b[0];
+        this.mboundView0.setTag(null);
+        this.summaryLayout.setTag(null);
+        this.detailValue12.setTag(null);
+        this.detailValue16.setTag(null);
+        this.dividerThree.setTag(null);
+        setRootTag(root);
+        // The ids 1..6 are what onCallbackClick switches on, so changing an id reroutes that
+        // click.
+        this.mCallback6 = new ClickCallback(this, 6);
+        this.mCallback5 = new ClickCallback(this, 5);
+        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback3 = new ClickCallback(this, 3);
+        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback4 = new ClickCallback(this, 4);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int id, Object object, int value) {
+        // Field id 0 is the included progress bar. Any other id is reported as unhandled.
+        switch (id) {
+            case 0:
+                return onChangeRedeemInput((BannerImageBinding) object, value);
+            default:
+                return false;
+        }
+    }
+
+
+    /*  Data Callbacks  */
+
+    @Override
+    public final void onCallbackClick(int i, View view) {
+        boolean b = true;
+        ActivityRedeemFund activity;
+        Boolean b2;
+        // Ids 1, 2, 3, 5 and 6 all open details. Id 4 is the full-redeem checkbox.
+        switch (i) {
+            case 6:
+            case 3:
+            case 5:
+            case 2:
+            case 1:
+                activity = this.mRedeemActivity;
+                // A click that arrives before setActivity is ignored rather than throwing.
+                if (activity == null) {
+                    b = false;
+                }
+                if (b) {
+                    activity.getDetails(view);
+                    return;
+                }
+                return;
+            case 4:
+                // CompoundButton toggles its checked state before it runs the click listener.
+                // mCheckedListener writes that state into flag, so b2 is already the new value.
+                b2 = this.mFlag;
+                activity = this.mRedeemActivity;
+                if (activity == null) {
+                    b = false;
+                }
+                if (b) {
+                    activity.onFullRedeemToggled(b2);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+                /*  Data Rendering  */
+
+    @Override
+    public void executeBindings() {
+        long j;
+        // The bits are copied and cleared under the lock. A setter that runs during this pass
+        // marks bits for the next pass instead of losing them.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String title = this.titleText;
+        String value = this.valueText;
+        Boolean flag = this.mFlag;
+        boolean safeUnbox = false;
+        int visibility = 0;
+        // Mask 40 is value text (8) or full refresh (32).
+        if ((40 & j) != 0) {
+            // A value of "0" gives visibility 8 (View.GONE) and hides the container and divider. A
+            // null value or "12.5" gives 0 (View.VISIBLE).
+            boolean equal = (value != null ? value.equalsIgnoreCase("0") : false);
+            if ((40 & j) != 0) {
+                if (equal) {
+                    j |= 128;
+                } else {
+                    j |= 64;
+                }
+            }
+            if (equal) {
+                visibility = 8;
+            } else {
+                visibility = 0;
+            }
+        }
+        // Mask 48 is flag (16) or full refresh (32). safeUnbox turns a null flag into false, which
+        // leaves the box unchecked.
+        if ((48 & j) != 0) {
+            safeUnbox = ViewDataBinding.safeUnbox(flag);
+        }
+        // This runs only on a full refresh, so the listeners are attached once and not on every
+        // rebind.
+        if ((32 & j) != 0) {
+            this.statusText.setOnClickListener(this.mCallback5);
+            this.checkBox.setOnClickListener(this.mCallback4);
+            // The two-way link makes user checks flow back into setFlag.
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, mCheckedListener);
+            this.closeIcon.setOnClickListener(this.mCallback6);
+            this.labelTwo.setOnClickListener(this.mCallback1);
+            this.labelSeven.setOnClickListener(this.mCallback2);
+            this.labelEight.setOnClickListener(this.mCallback3);
+        }
+        if ((48 & j) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, safeUnbox);
+        }
+        if ((40 & j) != 0) {
+            this.summaryLayout.setVisibility(visibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailValue16, value);
+            this.dividerThree.setVisibility(visibility);
+        }
+        // Mask 36 is title (4) or full refresh (32).
+        if ((36 & j) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailValue12, title);
+        }
+        // The included binding is executed on every pass, whichever bits were set.
+        ViewDataBinding.executeBindingsOn(this.bullProgressBar);
+    }
+
+    @Override
+    public void setFlag(@Nullable Boolean flag) {
+        this.mFlag = flag;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        notifyPropertyChanged(189);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setText(@Nullable String text) {
+        this.valueText = text;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(272);
+        super.requestRebind();
+    }
+
+    /**
+     * p2 of 0 means the included binding reported that all its properties changed. Bit 1 has no
+     * mask in executeBindings; it only keeps hasPendingBindings true so a pass runs the include.
+     */
+    public final boolean onChangeRedeemInput(BannerImageBinding p1, int p2) {
+        if (p2 == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setActivity(@Nullable ActivityRedeemFund text) {
+        this.mRedeemActivity = text;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(278);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTitle(@Nullable String text) {
+        this.titleText = text;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(313);
+        super.requestRebind();
+    }
+
+    public androidx.databinding.InverseBindingListener mCheckedListener = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            boolean checked = checkBox.isChecked();
+            ActivityRedeemFundBindingImpl.this.setFlag(checked);
+        }
+    };
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.bullProgressBar.hasPendingBindings();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 32;
+        }
+        this.bullProgressBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,38 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BasketOrderFormTopBarBinding extends ViewDataBinding {
+    protected BasketOrderFormTopBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static BasketOrderFormTopBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BasketOrderFormTopBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<BasketOrderFormTopBarBinding>inflateInternal(inflater, com.brameto.R.layout.basket_order_form_top_bar, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static BasketOrderFormTopBarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BasketOrderFormTopBarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BasketOrderFormTopBarBinding bind(@NonNull View view, @Nullable Object component) {
+        return (BasketOrderFormTopBarBinding)bind(component, view, com.brameto.R.layout.basket_order_form_top_bar);
+    }
+}

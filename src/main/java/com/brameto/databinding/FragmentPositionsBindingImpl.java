@@ -1,0 +1,149 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.brameto.R;
+
+public class FragmentPositionsBindingImpl extends FragmentPositionsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnSquareOff, 1);
+        sViewsWithIds.put(R.id.cbPosition, 2);
+        sViewsWithIds.put(R.id.clBtn, 3);
+        sViewsWithIds.put(R.id.clBuySellValue, 4);
+        sViewsWithIds.put(R.id.clMenu, 5);
+        sViewsWithIds.put(R.id.clNoInternet, 6);
+        sViewsWithIds.put(R.id.clPositionSummary, 7);
+        sViewsWithIds.put(R.id.clSearch, 8);
+        sViewsWithIds.put(R.id.clSelect, 9);
+        sViewsWithIds.put(R.id.clView, 10);
+        sViewsWithIds.put(R.id.dividerVertical, 11);
+        sViewsWithIds.put(R.id.etSearch, 12);
+        sViewsWithIds.put(R.id.imageViewProgress, 13);
+        sViewsWithIds.put(R.id.imgAnalyze, 14);
+        sViewsWithIds.put(R.id.imgCloseSearch, 15);
+        sViewsWithIds.put(R.id.imgFilter, 16);
+        sViewsWithIds.put(R.id.imgFilterSelect, 17);
+        sViewsWithIds.put(R.id.imgSearch, 18);
+        sViewsWithIds.put(R.id.layoutNoData, 19);
+        sViewsWithIds.put(R.id.layoutNoNetwork, 20);
+        sViewsWithIds.put(R.id.layoutSubNudge, 21);
+        sViewsWithIds.put(R.id.noOrderData, 22);
+        sViewsWithIds.put(R.id.rgPositionType, 23);
+        sViewsWithIds.put(R.id.rvPositions, 24);
+        sViewsWithIds.put(R.id.rvSelectedFilter, 25);
+        sViewsWithIds.put(R.id.swipeRefresh, 26);
+        sViewsWithIds.put(R.id.txtAnalyze, 27);
+        sViewsWithIds.put(R.id.txtBookedPL, 28);
+        sViewsWithIds.put(R.id.txtBuyValue, 29);
+        sViewsWithIds.put(R.id.txtMultipleSquareOff, 30);
+        sViewsWithIds.put(R.id.txtSellValue, 31);
+        sViewsWithIds.put(R.id.txtSquareOffDesc, 32);
+        sViewsWithIds.put(R.id.txtUnbookedPL, 33);
+        sViewsWithIds.put(R.id.viewDivider1, 34);
+        sViewsWithIds.put(R.id.viewDivider2, 35);
+        sViewsWithIds.put(R.id.viewModel, 36);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentPositionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+    }
+    private FragmentPositionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.CheckBox) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.view.View) bindings[22]
+            , (android.widget.CheckBox) bindings[23]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[24]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[25]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.view.View) bindings[34]
+            , (android.view.View) bindings[35]
+            , (android.view.View) bindings[36]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentSectorPerNseBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View fifthIncludedRow;
+
+    @NonNull
+    public final android.view.View firstIncludedRow;
+
+    @NonNull
+    public final android.view.View fourthIncludedRow;
+
+    @NonNull
+    public final android.widget.ImageView imageViewProgress;
+
+    @NonNull
+    public final android.view.View includedFooter;
+
+    @NonNull
+    public final android.view.View secondIncludedRow;
+
+    @NonNull
+    public final android.view.View thirdIncludedRow;
+
+    protected FragmentSectorPerNseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.view.View fifthIncludedRow,
+        android.view.View firstIncludedRow,
+        android.view.View fourthIncludedRow,
+        android.widget.ImageView imageViewProgress,
+        android.view.View includedFooter,
+        android.view.View secondIncludedRow,
+        android.view.View thirdIncludedRow) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fifthIncludedRow = fifthIncludedRow;
+        this.firstIncludedRow = firstIncludedRow;
+        this.fourthIncludedRow = fourthIncludedRow;
+        this.imageViewProgress = imageViewProgress;
+        this.includedFooter = includedFooter;
+        this.secondIncludedRow = secondIncludedRow;
+        this.thirdIncludedRow = thirdIncludedRow;
+    }
+
+    @NonNull
+    public static FragmentSectorPerNseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentSectorPerNseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSectorPerNseBinding>inflateInternal(inflater, com.brameto.R.layout.fragment_sector_per_nse, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentSectorPerNseBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentSectorPerNseBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentSectorPerNseBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentSectorPerNseBinding)bind(component, view, com.brameto.R.layout.fragment_sector_per_nse);
+    }
+}

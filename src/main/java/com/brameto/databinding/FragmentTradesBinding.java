@@ -1,0 +1,48 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentTradesBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView captionText;
+
+    @NonNull
+    public final android.widget.ImageView iconTwo;
+
+    protected FragmentTradesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.TextView captionText,
+        android.widget.ImageView iconTwo) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.captionText = captionText;
+        this.iconTwo = iconTwo;
+    }
+
+    @NonNull
+    public static FragmentTradesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentTradesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentTradesBinding>inflateInternal(inflater, com.brameto.R.layout.fragment_trades, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentTradesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentTradesBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentTradesBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentTradesBinding)bind(component, view, com.brameto.R.layout.fragment_trades);
+    }
+}

@@ -1,0 +1,38 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IncludeMarketMarketmoversBinding extends ViewDataBinding {
+    protected IncludeMarketMarketmoversBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static IncludeMarketMarketmoversBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static IncludeMarketMarketmoversBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<IncludeMarketMarketmoversBinding>inflateInternal(inflater, com.brameto.R.layout.include_market_marketmovers, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static IncludeMarketMarketmoversBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static IncludeMarketMarketmoversBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static IncludeMarketMarketmoversBinding bind(@NonNull View view, @Nullable Object component) {
+        return (IncludeMarketMarketmoversBinding)bind(component, view, com.brameto.R.layout.include_market_marketmovers);
+    }
+}

@@ -1,0 +1,38 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutCollapsedToolbarMfschemeDetailsBinding extends ViewDataBinding {
+    protected LayoutCollapsedToolbarMfschemeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutCollapsedToolbarMfschemeDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutCollapsedToolbarMfschemeDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutCollapsedToolbarMfschemeDetailsBinding>inflateInternal(inflater, com.brameto.R.layout.layout_collapsed_toolbar_mfscheme_details, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutCollapsedToolbarMfschemeDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutCollapsedToolbarMfschemeDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutCollapsedToolbarMfschemeDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutCollapsedToolbarMfschemeDetailsBinding)bind(component, view, com.brameto.R.layout.layout_collapsed_toolbar_mfscheme_details);
+    }
+}

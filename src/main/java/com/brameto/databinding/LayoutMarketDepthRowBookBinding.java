@@ -1,0 +1,38 @@
+package com.brameto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutMarketDepthRowBookBinding extends ViewDataBinding {
+    protected LayoutMarketDepthRowBookBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutMarketDepthRowBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static LayoutMarketDepthRowBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutMarketDepthRowBookBinding>inflateInternal(inflater, com.brameto.R.layout.layout_market_depth_row_book, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutMarketDepthRowBookBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutMarketDepthRowBookBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutMarketDepthRowBookBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutMarketDepthRowBookBinding)bind(component, view, com.brameto.R.layout.layout_market_depth_row_book);
+    }
+}

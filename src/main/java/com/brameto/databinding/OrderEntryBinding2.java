@@ -1,0 +1,216 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import com.brameto.R;
+import com.brameto.apprevamp.widgets.fpcomponents.FpButtonToggle;
+import com.brameto.apprevamp.widgets.fpcomponents.FpEditText;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpQuantityView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTriggerView;
+
+public abstract class OrderEntryBinding2 extends ViewDataBinding {
+    @NonNull
+    public final View dividerOne;
+
+    @NonNull
+    public final View dottedLineStopLoss;
+
+    @NonNull
+    public final View dottedLineStopLossPrice;
+
+    @NonNull
+    public final View dottedLineTarget;
+
+    @NonNull
+    public final View dottedLineTargetPrice;
+
+    @NonNull
+    public final FpEditText editTargetPrice;
+
+    @NonNull
+    public final AppCompatEditText editTextLimitPrice;
+
+    @NonNull
+    public final FpTextView editTextMarketPrice;
+
+    @NonNull
+    public final FpTriggerView fpStopLossTrigger;
+
+    @NonNull
+    public final FpQuantityView fpTrailingStopLoss;
+
+    @NonNull
+    public final FpImageView imgAddStopLoss;
+
+    @NonNull
+    public final FpImageView imgAddTarget;
+
+    @NonNull
+    public final FpImageView imgCloseStopLoss;
+
+    @NonNull
+    public final AppCompatImageView imgLimitPrice;
+
+    @NonNull
+    public final ConstraintLayout layoutAddStopLoss;
+
+    @NonNull
+    public final ConstraintLayout layoutAddTarget;
+
+    @NonNull
+    public final ConstraintLayout layoutLimitPrice;
+
+    @NonNull
+    public final ConstraintLayout layoutRemove;
+
+    @NonNull
+    public final LinearLayout layoutStopLossButton;
+
+    @NonNull
+    public final ConstraintLayout layoutStopLossCover;
+
+    @NonNull
+    public final LinearLayout layoutTargetButton;
+
+    @NonNull
+    public final ConstraintLayout layoutTargetCover;
+
+    @NonNull
+    public final LinearLayout footerLayout;
+
+    @NonNull
+    public final RadioGroup radioGroupPrice;
+
+    @NonNull
+    public final FpButtonToggle radioLimit;
+
+    @NonNull
+    public final FpButtonToggle radioMarket;
+
+    @NonNull
+    public final FpTextView txtAddStopLoss;
+
+    @NonNull
+    public final FpTextView txtAddStopLossCover;
+
+    @NonNull
+    public final FpTextView txtAddTarget;
+
+    @NonNull
+    public final AppCompatTextView txtErrSL;
+
+    @NonNull
+    public final AppCompatTextView txtErrTarget;
+
+    @NonNull
+    public final FpTextView marginText;
+
+    @NonNull
+    public final FpTextView txtStopLoss;
+
+    @NonNull
+    public final FpTextView txtStoplossPrice;
+
+    @NonNull
+    public final FpTextView txtTarget;
+
+    @NonNull
+    public final FpTextView txtTargetPrice;
+
+    @NonNull
+    public final View viewDivider;
+
+    protected Integer quantityLimit;
+
+    protected OrderEntryBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+        View dividerOne,
+        View dottedLineStopLoss,
+        View dottedLineStopLossPrice,
+        View dottedLineTarget,
+        View dottedLineTargetPrice,
+        FpEditText editTargetPrice,
+        AppCompatEditText editTextLimitPrice,
+        FpTextView editTextMarketPrice,
+        FpTriggerView fpStopLossTrigger,
+        FpQuantityView fpTrailingStopLoss,
+        FpImageView imgAddStopLoss,
+        FpImageView imgAddTarget,
+        FpImageView imgCloseStopLoss,
+        AppCompatImageView imgLimitPrice,
+        ConstraintLayout layoutAddStopLoss,
+        ConstraintLayout layoutAddTarget,
+        ConstraintLayout layoutLimitPrice,
+        ConstraintLayout layoutRemove,
+        LinearLayout layoutStopLossButton,
+        ConstraintLayout layoutStopLossCover,
+        LinearLayout layoutTargetButton,
+        ConstraintLayout layoutTargetCover,
+        LinearLayout footerLayout,
+        RadioGroup radioGroupPrice,
+        FpButtonToggle radioLimit,
+        FpButtonToggle radioMarket,
+        FpTextView txtAddStopLoss,
+        FpTextView txtAddStopLossCover,
+        FpTextView txtAddTarget,
+        AppCompatTextView txtErrSL,
+        AppCompatTextView txtErrTarget,
+        FpTextView marginText,
+        FpTextView txtStopLoss,
+        FpTextView txtStoplossPrice,
+        FpTextView txtTarget,
+        FpTextView txtTargetPrice,
+        View viewDivider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dividerOne = dividerOne;
+        this.dottedLineStopLoss = dottedLineStopLoss;
+        this.dottedLineStopLossPrice = dottedLineStopLossPrice;
+        this.dottedLineTarget = dottedLineTarget;
+        this.dottedLineTargetPrice = dottedLineTargetPrice;
+        this.editTargetPrice = editTargetPrice;
+        this.editTextLimitPrice = editTextLimitPrice;
+        this.editTextMarketPrice = editTextMarketPrice;
+        this.fpStopLossTrigger = fpStopLossTrigger;
+        this.fpTrailingStopLoss = fpTrailingStopLoss;
+        this.imgAddStopLoss = imgAddStopLoss;
+        this.imgAddTarget = imgAddTarget;
+        this.imgCloseStopLoss = imgCloseStopLoss;
+        this.imgLimitPrice = imgLimitPrice;
+        this.layoutAddStopLoss = layoutAddStopLoss;
+        this.layoutAddTarget = layoutAddTarget;
+        this.layoutLimitPrice = layoutLimitPrice;
+        this.layoutRemove = layoutRemove;
+        this.layoutStopLossButton = layoutStopLossButton;
+        this.layoutStopLossCover = layoutStopLossCover;
+        this.layoutTargetButton = layoutTargetButton;
+        this.layoutTargetCover = layoutTargetCover;
+        this.footerLayout = footerLayout;
+        this.radioGroupPrice = radioGroupPrice;
+        this.radioLimit = radioLimit;
+        this.radioMarket = radioMarket;
+        this.txtAddStopLoss = txtAddStopLoss;
+        this.txtAddStopLossCover = txtAddStopLossCover;
+        this.txtAddTarget = txtAddTarget;
+        this.txtErrSL = txtErrSL;
+        this.txtErrTarget = txtErrTarget;
+        this.marginText = marginText;
+        this.txtStopLoss = txtStopLoss;
+        this.txtStoplossPrice = txtStoplossPrice;
+        this.txtTarget = txtTarget;
+        this.txtTargetPrice = txtTargetPrice;
+        this.viewDivider = viewDivider;
+    }
+
+    public abstract void setQuantityLimit(Integer quantityLimit);
+}

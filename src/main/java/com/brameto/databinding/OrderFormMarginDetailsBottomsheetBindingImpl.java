@@ -1,0 +1,197 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brameto.apprevamp.modules.orderform.ui.fragment.AppRevampMarginDetailsBottomSheetFragment;
+import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
+import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
+import com.brameto.generated.callback.ClickCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Margin details bottom sheet. Three clickable views call back into the fragment, and the included
+ * available/required section is observed as field 0.
+ */
+public class OrderFormMarginDetailsBottomsheetBindingImpl extends MarginDetailsBottomSheetBinding implements ClickCallback.Listener  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final View.OnClickListener mCallback2;
+    public final View.OnClickListener mCallback1;
+    public final View.OnClickListener mCallback3;
+    public long mDirtyFlags;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public OrderFormMarginDetailsBottomsheetBindingImpl(DataBindingComponent fVar, @NonNull View view) {
+        // There are 18 slots. Index 4 is the included section and 5 to 17 are id-only views.
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 18, sIncludes, sViewsWithIds));
+    }
+
+    public OrderFormMarginDetailsBottomsheetBindingImpl(DataBindingComponent fVar, View view, Object[] objArr) {
+        // The 1 is the observed-field count, and only field 0 (infoSection) is watched.
+        super(fVar, view, 1, (AppCompatTextView) objArr[2], (FpTextView) objArr[3], (FpTextView) objArr[17], (ConstraintLayout) objArr[10], (ConstraintLayout) objArr[1], (ConstraintLayout) objArr[13], (View) objArr[9], (FpImageView) objArr[7], (IncludedDetailsBinding) objArr[4], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[14], (FpTextView) objArr[5], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[16]);
+        this.mDirtyFlags = -1;
+        this.titleText.setTag(null);
+        this.firstValueText.setTag(null);
+        this.secondRow.setTag(null);
+        // The root is held in this class's own field, separate from the views passed to the
+        // parent.
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        setContainedBinding(this.infoSection);
+        setRootTag(view);
+        // secondRow sends id 1, which opens Margin Plus. titleText sends 2 and firstValueText
+        // sends 3, and both dismiss the sheet.
+        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback3 = new ClickCallback(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        if (i != 0) {
+            return false;
+        }
+        return onChangeMarginDetails((IncludedDetailsBinding) obj, i2);
+    }
+
+    @Override
+    public void setFragment(AppRevampMarginDetailsBottomSheetFragment appRevampMarginDetailsBottomSheetFragment) {
+        this.fragment = appRevampMarginDetailsBottomSheetFragment;
+        synchronized (this) {
+            // No mask tests bit 2. Clicks read the fragment when they happen, so listeners set
+            // earlier still reach the new fragment.
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(278);
+        super.requestRebind();
+    }
+
+    public final boolean onChangeMarginDetails(IncludedDetailsBinding includedDetailsBinding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            // Bit 1 marks a change in the included section, which is bound on every pass anyway.
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    // Id 1 opens Margin Plus; ids 2 and 3 close the bottom sheet.
+    @Override
+    public final void onViewClick(int i, View view) {
+        // A click is ignored while the fragment is null.
+        boolean z = false;
+        if (i != 1) {
+            if (i != 2) {
+                // Ids other than 1 to 3 do nothing.
+                if (i == 3) {
+                    // dismiss() comes through BottomSheetDialogFragment, which the stored fragment
+                    // type extends.
+                    BottomSheetDialogFragment bottomSheetDialogFragment = this.fragment;
+                    if (bottomSheetDialogFragment != null) {
+                        z = true;
+                    }
+                    if (z) {
+                        bottomSheetDialogFragment.dismiss();
+                    }
+                }
+                return;
+            }
+            BottomSheetDialogFragment bottomSheetDialogFragment2 = this.fragment;
+            if (bottomSheetDialogFragment2 != null) {
+                z = true;
+            }
+            if (z) {
+                bottomSheetDialogFragment2.dismiss();
+            }
+        } else {
+            AppRevampMarginDetailsBottomSheetFragment appRevampMarginDetailsBottomSheetFragment = this.fragment;
+            if (appRevampMarginDetailsBottomSheetFragment != null) {
+                z = true;
+            }
+            if (z) {
+                appRevampMarginDetailsBottomSheetFragment.openMarginPlusForum();
+            }
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Listeners are attached only on a full refresh (bit 4).
+        if ((j & 4) != 0) {
+            this.titleText.setOnClickListener(this.mCallback2);
+            this.firstValueText.setOnClickListener(this.mCallback3);
+            this.secondRow.setOnClickListener(this.mCallback1);
+        }
+        // The included section is bound on every pass, whatever this binding's own bits say.
+        ViewDataBinding.executeBindingsOn(this.infoSection);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Bindings are pending if this binding or the included section has dirty bits.
+        if (this.infoSection.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 alone means a full refresh. The included section is invalidated too.
+            this.mDirtyFlags = 4;
+        }
+        this.infoSection.invalidateAll();
+        requestRebind();
+    }
+
+    static {
+        ViewDataBinding.IncludedLayouts iVar = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes = iVar;
+        // The included section sits at index 4 inside the root at index 0.
+        iVar.setIncludes(0, new String[]{"order_form_margin_details_available_required_section"}, new int[]{4}, new int[]{com.brameto.R.layout.order_form_margin_details_available_required_section});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(com.brameto.R.id.txtMarginDetailTitle, 5);
+        sViewsWithIds.put(com.brameto.R.id.txtMarginGuidelines, 6);
+        sViewsWithIds.put(com.brameto.R.id.dottedLineStopLoss, 7);
+        sViewsWithIds.put(com.brameto.R.id.txtForDeliveryComment, 8);
+        sViewsWithIds.put(com.brameto.R.id.deliveryCommentView, 9);
+        sViewsWithIds.put(com.brameto.R.id.clCollateralFund, 10);
+        sViewsWithIds.put(com.brameto.R.id.txtCollateralFund, 11);
+        sViewsWithIds.put(com.brameto.R.id.txtCollateralFundAmount, 12);
+        sViewsWithIds.put(com.brameto.R.id.clMarginPlusIf, 13);
+        sViewsWithIds.put(com.brameto.R.id.txtIfYouHadMarginPlus, 14);
+        sViewsWithIds.put(com.brameto.R.id.txtIfMarginPlusAmount, 15);
+        sViewsWithIds.put(com.brameto.R.id.txtNoteInterest, 16);
+        sViewsWithIds.put(com.brameto.R.id.button_margin_plus, 17);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

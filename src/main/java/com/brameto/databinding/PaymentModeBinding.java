@@ -1,0 +1,109 @@
+package com.brameto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.brameto.R;
+
+public abstract class PaymentModeBinding extends ViewDataBinding {
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox checkAgree;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText edtUPIPayment;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupNetBankingDetails;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupUPIDetails;
+
+    @NonNull
+    public final android.view.View horizontalLineOne;
+
+    @NonNull
+    public final android.view.View horizontalLineThree;
+
+    @NonNull
+    public final android.view.View horizontalLineTwo;
+
+    @NonNull
+    public final android.view.View imgContainer;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpImageView imgUpiSymbol;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblNetBankPay;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblPaymentMode;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblUpiBankLink;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblUpiId;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpRadioButton mfRadioNetBanking;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpRadioButton mfRadioUPIPayment;
+
+    @NonNull
+    public final android.view.View netSelect;
+
+    @NonNull
+    public final com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtTnC;
+
+    @NonNull
+    public final android.view.View upiSelect;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    protected PaymentModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        com.brameto.apprevamp.widgets.fpcomponents.FpCheckBox checkAgree,
+        androidx.appcompat.widget.AppCompatEditText edtUPIPayment,
+        androidx.constraintlayout.widget.Group groupNetBankingDetails,
+        androidx.constraintlayout.widget.Group groupUPIDetails,
+        android.view.View horizontalLineOne,
+        android.view.View horizontalLineThree,
+        android.view.View horizontalLineTwo,
+        android.view.View imgContainer,
+        com.brameto.apprevamp.widgets.fpcomponents.FpImageView imgUpiSymbol,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblNetBankPay,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblPaymentMode,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblUpiBankLink,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView lblUpiId,
+        com.brameto.apprevamp.widgets.fpcomponents.FpRadioButton mfRadioNetBanking,
+        com.brameto.apprevamp.widgets.fpcomponents.FpRadioButton mfRadioUPIPayment,
+        android.view.View netSelect,
+        com.brameto.apprevamp.widgets.fpcomponents.FpTextView txtTnC,
+        android.view.View upiSelect,
+        androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkAgree = checkAgree;
+        this.edtUPIPayment = edtUPIPayment;
+        this.groupNetBankingDetails = groupNetBankingDetails;
+        this.groupUPIDetails = groupUPIDetails;
+        this.horizontalLineOne = horizontalLineOne;
+        this.horizontalLineThree = horizontalLineThree;
+        this.horizontalLineTwo = horizontalLineTwo;
+        this.imgContainer = imgContainer;
+        this.imgUpiSymbol = imgUpiSymbol;
+        this.lblNetBankPay = lblNetBankPay;
+        this.lblPaymentMode = lblPaymentMode;
+        this.lblUpiBankLink = lblUpiBankLink;
+        this.lblUpiId = lblUpiId;
+        this.mfRadioNetBanking = mfRadioNetBanking;
+        this.mfRadioUPIPayment = mfRadioUPIPayment;
+        this.netSelect = netSelect;
+        this.txtTnC = txtTnC;
+        this.upiSelect = upiSelect;
+        this.rootLayout = rootLayout;
+    }
+}

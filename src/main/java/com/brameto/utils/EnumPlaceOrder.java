@@ -1,0 +1,8 @@
+package com.brameto.utils;
+
+/**
+ * The action of an order form.
+ */
+public enum EnumPlaceOrder {
+    PLACE
+}

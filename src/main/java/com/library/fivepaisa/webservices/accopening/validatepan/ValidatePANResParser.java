@@ -1,0 +1,12 @@
+package com.library.fivepaisa.webservices.accopening.validatepan;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ValidatePANResParser {
+
+    public ValidatePANResParser() {
+    }
+}

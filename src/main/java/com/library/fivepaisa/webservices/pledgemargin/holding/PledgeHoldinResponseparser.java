@@ -1,0 +1,82 @@
+package com.library.fivepaisa.webservices.pledgemargin.holding;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import java.util.List;
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "Body"
+})
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class PledgeHoldinResponseparser {
+
+    @JsonProperty("Body")
+    private Body body;
+
+    public PledgeHoldinResponseparser() {
+    }
+
+    @JsonProperty("Body")
+    public Body getBody() {
+        return body;
+    }
+
+    @JsonProperty("Body")
+    public void setBody(Body body) {
+        this.body = body;
+    }
+
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    @JsonPropertyOrder({
+            "Status",
+            "Data",
+            "Message"
+    })
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Body {
+
+        @JsonProperty("Status")
+        private int status;
+        @JsonProperty("Data")
+        private List<Object> data;
+        @JsonProperty("Message")
+        private String message;
+
+        public Body() {
+        }
+
+        @JsonProperty("Status")
+        public int getStatus() {
+            return status;
+        }
+
+        @JsonProperty("Status")
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        @JsonProperty("Data")
+        public List<Object> getData() {
+            return data;
+        }
+
+        @JsonProperty("Data")
+        public void setData(List<Object> data) {
+            this.data = data;
+        }
+
+        @JsonProperty("Message")
+        public String getMessage() {
+            return message;
+        }
+
+        @JsonProperty("Message")
+        public void setMessage(String message) {
+            this.message = message;
+        }
+    }
+}

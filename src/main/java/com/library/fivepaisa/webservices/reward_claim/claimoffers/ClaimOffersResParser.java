@@ -1,0 +1,54 @@
+package com.library.fivepaisa.webservices.reward_claim.claimoffers;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "Head"
+})
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ClaimOffersResParser {
+
+    @JsonProperty("Head")
+    private Head head;
+
+    public ClaimOffersResParser() {
+    }
+
+    @JsonProperty("Head")
+    public Head getHead() {
+        return head;
+    }
+
+    @JsonProperty("Head")
+    public void setHead(Head head) {
+        this.head = head;
+    }
+
+    @JsonInclude(JsonInclude.Include.NON_NULL)
+    @JsonPropertyOrder({
+            "Status"
+    })
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class Head {
+
+        @JsonProperty("Status")
+        private String status;
+
+        public Head() {
+        }
+
+        @JsonProperty("Status")
+        public String getStatus() {
+            return status;
+        }
+
+        @JsonProperty("Status")
+        public void setStatus(String status) {
+            this.status = status;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.library.fivepaisa.webservices.searcheqscripv2;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import java.util.List;
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "Data",
+        "Status",
+        "Message"
+})
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class SearchScripV2ResponseParser {
+
+    @JsonProperty("Data")
+    private List<SearchScripDataV2ResponseParser> data;
+    @JsonProperty("Status")
+    private int status;
+    @JsonProperty("Message")
+    private String message;
+
+    public SearchScripV2ResponseParser() {
+    }
+
+    @JsonProperty("Data")
+    public List<SearchScripDataV2ResponseParser> getData() {
+        return data;
+    }
+
+    @JsonProperty("Data")
+    public void setData(List<SearchScripDataV2ResponseParser> data) {
+        this.data = data;
+    }
+
+    @JsonProperty("Status")
+    public int getStatus() {
+        return status;
+    }
+
+    @JsonProperty("Status")
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    @JsonProperty("Message")
+    public String getMessage() {
+        return message;
+    }
+
+    @JsonProperty("Message")
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,58 @@
+package com.library.fivepaisa.webservices.searchscrip;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+import java.util.List;
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "Data",
+        "Status",
+        "Message"
+})
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class SearchScripResponseParser {
+
+    @JsonProperty("Data")
+    private List<SearchScripDataParser> data;
+    @JsonProperty("Status")
+    private int status;
+    @JsonProperty("Message")
+    private String message;
+
+    public SearchScripResponseParser() {
+    }
+
+    @JsonProperty("Data")
+    public List<SearchScripDataParser> getData() {
+        return data;
+    }
+
+    @JsonProperty("Data")
+    public void setData(List<SearchScripDataParser> data) {
+        this.data = data;
+    }
+
+    @JsonProperty("Status")
+    public int getStatus() {
+        return status;
+    }
+
+    @JsonProperty("Status")
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    @JsonProperty("Message")
+    public String getMessage() {
+        return message;
+    }
+
+    @JsonProperty("Message")
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

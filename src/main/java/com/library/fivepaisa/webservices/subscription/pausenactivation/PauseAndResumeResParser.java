@@ -1,0 +1,30 @@
+package com.library.fivepaisa.webservices.subscription.pausenactivation;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "Body"
+})
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class PauseAndResumeResParser {
+
+    @JsonProperty("Body")
+    private String body;
+
+    public PauseAndResumeResParser() {
+    }
+
+    @JsonProperty("Body")
+    public String getBody() {
+        return body;
+    }
+
+    @JsonProperty("Body")
+    public void setBody(String body) {
+        this.body = body;
+    }
+}

@@ -1,0 +1,10 @@
+package com.library.fivepaisa.webservices.subscription.reactivation;
+
+import com.library.fivepaisa.webservices.api.APIFailure;
+
+public interface IReactivationSVC extends APIFailure {
+
+    <T> void SubReactivationSuccess(SubscriptionReactivationResParser subscriptionReactivationResParser, T extraParams);
+
+    <T> void reactivateSubscription(IReactivationSVC iReactivationSVC, SubscriptionReactivationReqParser subscriptionReactivationReqParser, T extraParams);
+}

@@ -1,0 +1,30 @@
+package com.library.fivepaisa.webservices.trading_5paisa.changepassword;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+@JsonInclude(JsonInclude.Include.NON_NULL)
+@JsonPropertyOrder({
+        "Status"
+})
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ChangePasswordResParser {
+
+    @JsonProperty("Status")
+    private int status;
+
+    public ChangePasswordResParser() {
+    }
+
+    @JsonProperty("Status")
+    public int getStatus() {
+        return status;
+    }
+
+    @JsonProperty("Status")
+    public void setStatus(int status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the co.belrabex liveness tracker's frame result (not served).
+package co.belrabex.hypersnapsdk.model;
+
+public class TrackingFrame {
+}

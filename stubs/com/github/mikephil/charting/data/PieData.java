@@ -1,0 +1,33 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): pie chart data (one data set).
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+
+public class PieData extends ChartData<IPieDataSet> {
+
+    public PieData() {
+        super();
+    }
+
+    public PieData(IPieDataSet dataSet) {
+        super(dataSet);
+    }
+
+    public void setDataSet(IPieDataSet dataSet) {
+        mDataSets.clear();
+        mDataSets.add(dataSet);
+        notifyDataChanged();
+    }
+
+    public IPieDataSet getDataSet() {
+        return mDataSets.isEmpty() ? null : mDataSets.get(0);
+    }
+
+    public float getYValueSum() {
+        float sum = 0f;
+        IPieDataSet set = getDataSet();
+        if (set == null) return sum;
+        for (int i = 0; i < set.getEntryCount(); i++) sum += set.getEntryForIndex(i).getY();
+        return sum;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, not served): renders line data; it draws nothing here.
+package com.github.mikephil.charting.renderer;
+
+import android.graphics.Canvas;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public class LineChartRenderer extends DataRenderer {
+    protected LineDataProvider mChart;
+
+    public LineChartRenderer(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
+        super(animator, viewPortHandler);
+        mChart = chart;
+    }
+
+    @Override
+    public void initBuffers() {
+    }
+
+    @Override
+    public void drawData(Canvas c) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Zoho Desk ASAP SDK (com.zoho.desk.asap, not served; partly in the tree): the result of one knowledge-base web call (see ApiCallback).
+package com.zoho.desk.asap.api.util;
+
+public abstract class ApiResponseCallback<T> extends ApiCallback<T> {
+}
