@@ -60,7 +60,7 @@ public class ADRatioBindingImpl extends ToggleCardBinding2  {
         super(bindingComponent, root, 1
             , (CardView) bindings[4]
             , (View) bindings[12]
-            , (ErrorNoDataBinding) bindings[1]
+            , (StatusCardBinding) bindings[1]
             , (FpImageView) bindings[15]
             , (ConstraintLayout) bindings[2]
             , (FpTextView) bindings[10]

@@ -51,7 +51,7 @@ public class AccountOpeningAddressBinding extends KraCheckBinding {
         // onFieldChange.
         super(bindingComponent, root, 1
             , (com.brameto.widgets.RobotoMediumButton) bindings[8]
-            , (AccOpeningHeaderLayoutBinding) bindings[1]
+            , (LottieLayoutBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

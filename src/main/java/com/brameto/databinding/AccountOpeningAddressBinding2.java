@@ -58,7 +58,7 @@ public class AccountOpeningAddressBinding2 extends KraCheckBinding2 {
 
     public AccountOpeningAddressBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observed local fields. Field 0 is the included toolbar binding.
-        super(bindingComponent, view, 1, (FpButton) bindings[11], (ConstraintLayout) bindings[5], (IncludedLayoutBinding) bindings[1], (FpImageView) bindings[15], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[14], (LottieAnimationView) bindings[2], (NestedScrollView) bindings[3], (FpTextView) bindings[6], (FpTextView) bindings[13], (AppCompatTextView) bindings[8], (FpTextView) bindings[4], (AppCompatTextView) bindings[10], (View) bindings[9]);
+        super(bindingComponent, view, 1, (FpButton) bindings[11], (ConstraintLayout) bindings[5], (ProfileHeaderBinding2) bindings[1], (FpImageView) bindings[15], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[14], (LottieAnimationView) bindings[2], (NestedScrollView) bindings[3], (FpTextView) bindings[6], (FpTextView) bindings[13], (AppCompatTextView) bindings[8], (FpTextView) bindings[4], (AppCompatTextView) bindings[10], (View) bindings[9]);
         this.mDirtyFlags = -1L;
         // Registers the toolbar as a child, so its pending bindings follow this binding.
         this.setContainedBinding(this.toolbarBinding);

@@ -44,7 +44,7 @@ public class AccountOpeningBinding extends ScrollFormBinding {
 
     public AccountOpeningBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the included toolbar, matching case 0 in onFieldChange.
-        super(bindingComponent, root, 1, (FpButton)bindings[7], (LottieAnimationView)bindings[3], (FpTextView)bindings[6], (FpTextView)bindings[4], (FpTextView)bindings[5], (ScrollView)bindings[2], (IncludedLayoutBinding)bindings[1]);
+        super(bindingComponent, root, 1, (FpButton)bindings[7], (LottieAnimationView)bindings[3], (FpTextView)bindings[6], (FpTextView)bindings[4], (FpTextView)bindings[5], (ScrollView)bindings[2], (ProfileHeaderBinding2) bindings[1]);
         this.mboundView0 = (ConstraintLayout)bindings[0];
         this.mboundView0.setTag(null);
         // Registering the toolbar binding routes its changes to onFieldChange and lets

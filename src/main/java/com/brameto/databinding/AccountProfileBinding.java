@@ -103,7 +103,7 @@ public class AccountProfileBinding extends MultiSectionHomeBinding {
                 , (androidx.cardview.widget.CardView) bindings[26]
                 , (androidx.cardview.widget.CardView) bindings[22]
                 , (androidx.cardview.widget.CardView) bindings[11]
-                , (ThreeLayoutBinding) bindings[4]
+                , (SummaryBinding) bindings[4]
                 , (FrameLayout) bindings[30]
                 , (FrameLayout) bindings[9]
                 , (FrameLayout) bindings[35]

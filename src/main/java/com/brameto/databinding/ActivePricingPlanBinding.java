@@ -857,4 +857,9 @@ public class ActivePricingPlanBinding extends NewActivePricingPlanBinding implem
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setPlanStatus(Integer planStatus) {
+        this.mPlanStatus = planStatus;
+    }
 }

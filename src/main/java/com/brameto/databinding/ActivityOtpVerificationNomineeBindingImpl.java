@@ -206,4 +206,9 @@ public class ActivityOtpVerificationNomineeBindingImpl extends NomineeOtpVerific
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setEnabled(Boolean enabled) {
+        this.mEnabled = enabled;
+    }
 }

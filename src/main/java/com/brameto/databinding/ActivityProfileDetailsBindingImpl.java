@@ -125,30 +125,30 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
         // flags to the full-rebind bit.
         this.dirtyFlags = -1;
         // Clears the isPrimaryAcc that mapBindings used to find the views.
-        this.imgFooterAction.setTag((Object) null);
+        this.backButton.setTag((Object) null);
         // Registers the include as a child of this binding.
-        setContainedBinding(this.mandateInProcessCard);
-        this.clAutopayContainer.setTag((Object) null);
-        this.clBannerAction.setTag((Object) null);
-        this.clReactivateStripTop.setTag((Object) null);
-        this.clReactivateStripBottom.setTag((Object) null);
-        setContainedBinding(this.reactivateStripTop);
-        setContainedBinding(this.reactivateStripBottom);
-        this.imgBannerAction.setTag((Object) null);
-        this.imgSegmentAction.setTag((Object) null);
-        this.imgBack.setTag((Object) null);
-        this.imgMenuAction.setTag((Object) null);
-        this.imgAccountAction.setTag((Object) null);
-        this.imgProfileAction.setTag((Object) null);
-        this.imgAutopayAction.setTag((Object) null);
-        setContainedBinding(this.setupAutopayLayout);
+        setContainedBinding(this.navigationBar);
+        this.personalSection.setTag((Object) null);
+        this.addressSection.setTag((Object) null);
+        this.nomineeSection.setTag((Object) null);
+        this.documentSection.setTag((Object) null);
+        setContainedBinding(this.firstTab);
+        setContainedBinding(this.secondTab);
+        this.editIcon.setTag((Object) null);
+        this.avatarImage.setTag((Object) null);
+        this.phoneIcon.setTag((Object) null);
+        this.emailIcon.setTag((Object) null);
+        this.panIcon.setTag((Object) null);
+        this.aadhaarIcon.setTag((Object) null);
+        this.bankIcon.setTag((Object) null);
+        setContainedBinding(this.summaryPanel);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag((Object) null);
-        this.txtActivateSegment.setTag((Object) null);
-        this.txtHeaderAction.setTag((Object) null);
-        this.txtFooterLink.setTag((Object) null);
-        this.txtFooterLinkBottom.setTag((Object) null);
+        this.phoneText.setTag((Object) null);
+        this.genderText.setTag((Object) null);
+        this.taxText.setTag((Object) null);
+        this.helpText.setTag((Object) null);
         // Lets the binding be retrieved from the root view later.
         setRootTag(view);
         // Each ClickCallback id must match a case in onViewClick. Ids run from 1 to 13, and the
@@ -406,25 +406,25 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
         }
         // Click listeners are only attached on a full rebind.
         if ((dirty & 32) != 0) {
-            this.imgFooterAction.setOnClickListener(this.callback11);
-            this.clBannerAction.setOnClickListener(this.callback6);
-            this.imgBannerAction.setOnClickListener(this.callback5);
-            this.imgSegmentAction.setOnClickListener(this.callback10);
-            this.imgBack.setOnClickListener(this.callback1);
-            this.imgMenuAction.setOnClickListener(this.callback7);
-            this.imgAccountAction.setOnClickListener(this.callback9);
-            this.imgProfileAction.setOnClickListener(this.callback3);
-            this.imgAutopayAction.setOnClickListener(this.callback8);
-            this.txtActivateSegment.setOnClickListener(this.callback4);
-            this.txtHeaderAction.setOnClickListener(this.callback2);
-            this.txtFooterLink.setOnClickListener(this.callback12);
-            this.txtFooterLinkBottom.setOnClickListener(this.callback13);
+            this.backButton.setOnClickListener(this.callback11);
+            this.addressSection.setOnClickListener(this.callback6);
+            this.editIcon.setOnClickListener(this.callback5);
+            this.avatarImage.setOnClickListener(this.callback10);
+            this.phoneIcon.setOnClickListener(this.callback1);
+            this.emailIcon.setOnClickListener(this.callback7);
+            this.panIcon.setOnClickListener(this.callback9);
+            this.aadhaarIcon.setOnClickListener(this.callback3);
+            this.bankIcon.setOnClickListener(this.callback8);
+            this.phoneText.setOnClickListener(this.callback4);
+            this.genderText.setOnClickListener(this.callback2);
+            this.taxText.setOnClickListener(this.callback12);
+            this.helpText.setOnClickListener(this.callback13);
         }
         // The included bindings run on every pass, whatever this binding's own flags hold.
-        ViewDataBinding.executeBindingsOn(this.reactivateStripTop);
-        ViewDataBinding.executeBindingsOn(this.setupAutopayLayout);
-        ViewDataBinding.executeBindingsOn(this.mandateInProcessCard);
-        ViewDataBinding.executeBindingsOn(this.reactivateStripBottom);
+        ViewDataBinding.executeBindingsOn(this.firstTab);
+        ViewDataBinding.executeBindingsOn(this.summaryPanel);
+        ViewDataBinding.executeBindingsOn(this.navigationBar);
+        ViewDataBinding.executeBindingsOn(this.secondTab);
     }
 
     @Override
@@ -435,16 +435,16 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
                 return true;
             }
         }
-        if (this.reactivateStripTop.hasPendingBindings()) {
+        if (this.firstTab.hasPendingBindings()) {
             return true;
         }
-        if (this.setupAutopayLayout.hasPendingBindings()) {
+        if (this.summaryPanel.hasPendingBindings()) {
             return true;
         }
-        if (this.mandateInProcessCard.hasPendingBindings()) {
+        if (this.navigationBar.hasPendingBindings()) {
             return true;
         }
-        return this.reactivateStripBottom.hasPendingBindings();
+        return this.secondTab.hasPendingBindings();
     }
 
     @Override
@@ -455,10 +455,10 @@ public class ActivityProfileDetailsBindingImpl extends ProfileDetailsBinding imp
             this.dirtyFlags = 32;
         }
         // The includes are invalidated too, so they fully rebind in the same pass.
-        this.reactivateStripTop.invalidateAll();
-        this.setupAutopayLayout.invalidateAll();
-        this.mandateInProcessCard.invalidateAll();
-        this.reactivateStripBottom.invalidateAll();
+        this.firstTab.invalidateAll();
+        this.summaryPanel.invalidateAll();
+        this.navigationBar.invalidateAll();
+        this.secondTab.invalidateAll();
         requestRebind();
     }
 

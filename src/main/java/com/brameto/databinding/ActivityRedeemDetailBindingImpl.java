@@ -305,4 +305,9 @@ public class ActivityRedeemDetailBindingImpl extends RedeemDetailBinding impleme
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setRedeemAmount(String redeemAmount) {
+        this.mRedeemAmount = redeemAmount;
+    }
 }

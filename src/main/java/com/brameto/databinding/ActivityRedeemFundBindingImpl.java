@@ -341,4 +341,9 @@ public class ActivityRedeemFundBindingImpl extends ActivityRedeemFundBinding imp
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setRedeemActivity(ActivityRedeemFund redeemActivity) {
+        this.mRedeemActivity = redeemActivity;
+    }
 }

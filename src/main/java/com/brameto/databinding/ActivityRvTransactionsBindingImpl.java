@@ -53,7 +53,7 @@ public class ActivityRvTransactionsBindingImpl extends TransactionsBinding2 {
         super(bindingComponent, root, 2
             , (ErrorNoDataBinding) bindings[2]
             , (FpImageView) bindings[10]
-            , (CompanyDetailsHeaderBinding) bindings[1]
+            , (TransactionsIncludeBinding) bindings[1]
             , (FpTextView) bindings[4]
             , (FpTextView) bindings[5]
             , (FpTextView) bindings[9]
@@ -234,5 +234,10 @@ public class ActivityRvTransactionsBindingImpl extends TransactionsBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setTransactionsActivity(TransactionsActivity transactionsActivity) {
+        this.transactionsActivity = transactionsActivity;
     }
 }

@@ -60,7 +60,7 @@ public class ActivityScreenerDetailBindingImpl extends SortableTableBinding {
 		// 1 observable field: the included binding, as local field 0. The casts follow the slot
 		// numbers, not the parameter order.
 		super(bindingComponent, root, 1
-			, (ErrorNoDataBinding) bindings[1]
+			, (StatusCardBinding) bindings[1]
 			, (ConstraintLayout) bindings[10]
 			, (ConstraintLayout) bindings[8]
 			, (ConstraintLayout) bindings[6]

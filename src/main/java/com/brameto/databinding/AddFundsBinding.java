@@ -707,4 +707,14 @@ public class AddFundsBinding extends AddFundRevampNewBinding implements ClickCal
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setSubmitEnabled(Boolean submitEnabled) {
+        this.mSubmitEnabled = submitEnabled;
+    }
+
+    @Override
+    public void setLoading(Boolean loading) {
+        this.mLoading = loading;
+    }
 }

@@ -386,7 +386,7 @@ public class AddFundsBindingImpl extends AddFundActivityBinding implements Click
             this.textViewStatus.setOnClickListener(this.bankClickListener);
             this.textViewHint.setOnClickListener(this.upiClickListener);
             // Shows the stored UPI id, or a blank placeholder when none is saved.
-            TextViewBindingAdapter.f(this.textViewError, !TextUtils.isEmpty(AppPreferences2.getInstance().getTrimmedString("existing_upi_id")) ? AppPreferences2.getInstance().getTrimmedString("existing_upi_id") : this.textViewError.getResources().getString(R.string.lb_space));
+            TextViewBindingAdapter.setText(this.textViewError, !TextUtils.isEmpty(AppPreferences2.getInstance().getTrimmedString("existing_upi_id")) ? AppPreferences2.getInstance().getTrimmedString("existing_upi_id") : this.textViewError.getResources().getString(R.string.lb_space));
             this.constraintLayoutInput.setOnClickListener(this.existingUpiClickListener);
             // Empty or whitespace-only stored id hides the row (8 is View.GONE), so the
             // existing-UPI click target is reachable only when an id is saved.

@@ -130,9 +130,9 @@ public class AdvancesDeclinesItemBinding extends BaseAdvancesDeclinesBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // When the item is null, null is passed for all three views.
-            TextViewBindingAdapter.f(this.textTitle, advancesDeclinesItemIndexName);
-            TextViewBindingAdapter.f(this.textValueAdvances, advancesDeclinesItemAdvancesToString);
-            TextViewBindingAdapter.f(this.textValueDeclines, advancesDeclinesItemDeclinesToString);
+            TextViewBindingAdapter.setText(this.textTitle, advancesDeclinesItemIndexName);
+            TextViewBindingAdapter.setText(this.textValueAdvances, advancesDeclinesItemAdvancesToString);
+            TextViewBindingAdapter.setText(this.textValueDeclines, advancesDeclinesItemDeclinesToString);
         }
     }
 

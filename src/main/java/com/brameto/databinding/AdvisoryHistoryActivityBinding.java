@@ -71,7 +71,7 @@ public class AdvisoryHistoryActivityBinding extends AdvisoryHistoryBinding imple
             , (ConstraintLayout) bindings[16]
             , (View) bindings[8]
             , (View) bindings[13]
-            , (ErrorNoDataBinding) bindings[5]
+            , (StatusCardBinding) bindings[5]
             , (FpImageView) bindings[20]
             , (FpImageView) bindings[1]
             , (FpImageView) bindings[17]

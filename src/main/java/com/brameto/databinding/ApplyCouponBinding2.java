@@ -57,7 +57,7 @@ public class ApplyCouponBinding2 extends ApplyCouponBottomSheetBinding implement
                 , (TextView) bindings[7]
                 , (ConstraintLayout) bindings[5]
                 , (CardView) bindings[3]
-                , (IncludedHeaderBinding2) bindings[2]
+                , (BannerImageBinding) bindings[2]
                 , (TextView) bindings[8]
                 , (TextView) bindings[1]
                 , (RecyclerView) bindings[9]

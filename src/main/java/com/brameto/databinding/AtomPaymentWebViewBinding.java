@@ -60,6 +60,6 @@ public abstract class AtomPaymentWebViewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AtomPaymentWebViewBinding inflateWithComponent(@NonNull LayoutInflater inflater, Object dataBindingComponent) {
-        return y(inflater, R.layout.activity_atom_payment_web_view, null, false, dataBindingComponent);
+        return inflateInternal(inflater, R.layout.activity_atom_payment_web_view, null, false, dataBindingComponent);
     }
 }

@@ -9,9 +9,10 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 
 /**
  * Binds a single banner image and has no variables. The image is set from code through
- * bannerImage.
+ * bannerImage. It stands for layout_bull_progress_bar, like IncludedHeaderBinding2 and
+ * LayoutBullProgressBarBinding, so it extends them.
  */
-public abstract class BannerImageBinding extends ViewDataBinding {
+public abstract class BannerImageBinding extends IncludedHeaderBinding2 {
     @NonNull
     public final FpImageView bannerImage;
 

@@ -45,7 +45,7 @@ public class BannerVideoBindingImpl extends VideoPlayerLayoutBinding   {
             , (androidx.constraintlayout.widget.Guideline) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ProgressBar) bindings[5]
-            , (com.google.android.exoplayer2.ui.SimpleExoPlayerView) bindings[3]
+            , (com.google.android.exoplayer2.ui.PlayerView) bindings[3]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -28,6 +28,19 @@ import com.google.android.material.textfield.TextInputLayout;
  * something stores a value in them.
  */
 public abstract class BaseSpanMarginCalcBinding extends ViewDataBinding {
+    protected String mExpiry;
+    protected Boolean mEnabled;
+    protected Double mPercent;
+    protected String mLabel;
+    protected Integer mMinimum;
+    protected String mProduct;
+    protected String mSymbol;
+    protected String mPriceText;
+    protected String mTotalText;
+    protected String mRequiredText;
+    protected String mSegmentText;
+    protected String mExchangeText;
+    protected String mQuantityText;
     protected Integer mClearVisibility;
     protected String mExposureMargin;
     protected Boolean mIsCashAvailable;

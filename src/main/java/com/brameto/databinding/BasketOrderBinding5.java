@@ -77,7 +77,7 @@ public class BasketOrderBinding5 extends BasketOrderBinding3 implements com.bram
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
-            , (com.brameto.databinding.LayoutBullProgressBarBinding) bindings[10]
+            , (IncludedHeaderBinding2) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]

@@ -1,5 +1,6 @@
 package com.brameto.databinding;
 
+import com.brameto.models.BasketOrderDetailModel;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -603,5 +604,15 @@ public class BasketOrderDetailBinding3 extends BasketOrderDetailBinding2 impleme
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setOrderDetailVM(com.brameto.apprevamp.modules.book.viewmodel.OrderDetailViewModel orderDetailVM) {
+        this.mOrderDetailVM = orderDetailVM;
+    }
+
+    @Override
+    public void setOrderInfo(BasketOrderDetailModel orderInfo) {
+        this.mOrderInfo = orderInfo;
     }
 }

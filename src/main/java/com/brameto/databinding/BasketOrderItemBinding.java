@@ -480,4 +480,9 @@ public class BasketOrderItemBinding extends BasketOrderDeleteBinding2 implements
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setIsSelected(boolean isSelected) {
+        this.mIsSelected = isSelected;
+    }
 }

@@ -17,6 +17,7 @@ import com.brameto.models.BasketOrderDetailModel;
  * is set through one of the abstract setters below.
  */
 public abstract class BasketOrderItemBinding4 extends ViewDataBinding {
+    protected boolean mCancellable;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull

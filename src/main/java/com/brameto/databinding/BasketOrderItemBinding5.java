@@ -273,4 +273,14 @@ public class BasketOrderItemBinding5 extends BasketOrderItemBinding4 {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setMarketOpen(boolean marketOpen) {
+        this.marketOpen = marketOpen;
+    }
+
+    @Override
+    public void setCancellable(boolean isCancellable) {
+        this.mCancellable = isCancellable;
+    }
 }

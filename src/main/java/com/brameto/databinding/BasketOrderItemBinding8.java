@@ -1,5 +1,6 @@
 package com.brameto.databinding;
 
+import com.brameto.apprevamp.modules.book.adapter.BasketOrderAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -228,7 +229,7 @@ public class BasketOrderItemBinding8 extends BasketOrderItemBinding7 {
 
             remark = ("" + (qty));
             ltpText = AppUtils.formatPriceByExchange(ltp, exchangeType);
-            boolean orderSlORRL = ViewDataBinding.safeUnboxBoolean(stopLossOrder);
+            boolean orderSlORRL = ViewDataBinding.safeUnbox(stopLossOrder);
             orderTimeText = AppUtils.formatTimeShort(orderDateTime);
             // The bits set in these branches only record the branch taken. Of them, only 0x80000
             // and 0x40000 are tested again below.
@@ -352,7 +353,7 @@ public class BasketOrderItemBinding8 extends BasketOrderItemBinding7 {
                     exchangeType = order.getExchangeType();
                 }
                 // A null stop-loss price unboxes to 0.0 and is formatted as zero.
-                orderPriceORTrigger = AppUtils.formatPriceByExchange(ViewDataBinding.safeUnboxDouble(stopLossPrice), exchangeType);
+                orderPriceORTrigger = AppUtils.formatPriceByExchange(ViewDataBinding.safeUnbox(stopLossPrice), exchangeType);
             }
             orderPriceText = AppUtils.getOrderPriceText(order);
             if((dirtyFlags& 0x80000L) != 0) {
@@ -394,5 +395,20 @@ public class BasketOrderItemBinding8 extends BasketOrderItemBinding7 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.mSelected = selected;
+    }
+
+    @Override
+    public void setEditable(boolean editable) {
+        this.mEditable = editable;
+    }
+
+    @Override
+    public void setCallback(BasketOrderAdapter.Listener callback) {
+        this.mCallback = callback;
     }
 }

@@ -41,10 +41,10 @@ public class BidItemBinding extends BidsRowBinding
         mDirtyFlags = -1;
         mRootLayout = (LinearLayout) objects[0];
         mRootLayout.setTag(null);
-        symbolText.setTag(null);
-        quantityText.setTag(null);
-        priceText.setTag(null);
-        totalText.setTag(null);
+        textView2.setTag(null);
+        textView.setTag(null);
+        textView4.setTag(null);
+        textView3.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -66,7 +66,37 @@ public class BidItemBinding extends BidsRowBinding
     @Override
     public void setCallback(IpoBidsAdapter.BidViewHolder bidViewHolder)
     {
-        viewHolder = bidViewHolder;
+        this.bidViewHolder = bidViewHolder;
+    }
+
+    @Override
+    public void setBidViewHolder(@Nullable IpoBidsAdapter.BidViewHolder bidViewHolder)
+    {
+        this.bidViewHolder = bidViewHolder;
+    }
+
+    @Override
+    public void setPrimaryText(@Nullable String str)
+    {
+        this.primaryText = str;
+    }
+
+    @Override
+    public void setSecondaryText(@Nullable String str)
+    {
+        this.secondaryText = str;
+    }
+
+    @Override
+    public void setBidsModel(@Nullable BidsModel bidsModel)
+    {
+        this.bidsModel = bidsModel;
+    }
+
+    @Override
+    public void setPosition(@Nullable Integer num)
+    {
+        this.position = num;
     }
 
     @Override
@@ -144,30 +174,30 @@ public class BidItemBinding extends BidsRowBinding
             }
             // With a null bid the label is still formatted, with a null argument, and total stays
             // null, so both views get an updated value.
-            quantity = this.quantityText.getResources().getString(R.string.lbl_bid_with_number, new Object[]{priceFormat});
+            quantity = this.textView.getResources().getString(R.string.lbl_bid_with_number, new Object[]{priceFormat});
 
         }
         if ((mDirtyFlags & 96) != 0L)
         {
-            String label = this.symbolText.getResources().getString(R.string.text_amount_payable);
+            String label = this.textView2.getResources().getString(R.string.text_amount_payable);
             // priceFormat may still hold the bid number from the block above. It is only shown
             // under the same 96 mask that overwrites it here, so that value never reaches
-            // symbolText.
+            // textView2.
             priceFormat = String.format(label, new Object[]{price});
         }
         if ((mDirtyFlags & 96) != 0L)
         {
-            TextViewBindingAdapter.setText(this.symbolText, priceFormat);
+            TextViewBindingAdapter.setText(this.textView2, priceFormat);
         }
         if ((mDirtyFlags & 65) != 0L)
         {
-            TextViewBindingAdapter.setText(this.quantityText, quantity);
-            TextViewBindingAdapter.setText(this.totalText, total);
+            TextViewBindingAdapter.setText(this.textView, quantity);
+            TextViewBindingAdapter.setText(this.textView3, total);
         }
-        // Bit 8 (symbol) drives priceText.
+        // Bit 8 (symbol) drives textView4.
         if ((mDirtyFlags & 72) != 0L)
         {
-            TextViewBindingAdapter.setText(this.priceText, symbol);
+            TextViewBindingAdapter.setText(this.textView4, symbol);
         }
     }
 

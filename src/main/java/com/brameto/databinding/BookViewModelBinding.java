@@ -17,6 +17,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
  * bookViewModel.
  */
 public abstract class BookViewModelBinding extends ViewDataBinding {
+    protected StockSipViewModel mViewModel;
     @NonNull
     public final AppCompatButton actionButton;
     @NonNull

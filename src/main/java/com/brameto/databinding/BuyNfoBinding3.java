@@ -131,7 +131,7 @@ public class BuyNfoBinding3 extends BuyNfoBinding implements ClickCallback.Liste
     
     @Override
     public final void onViewClick(final int sourceId, final View view) {
-        // Source 1 comes from stepOneIcon and closes the screen. Source 2 comes from stepTwoButton
+        // Source 1 comes from appCompatImageView and closes the screen. Source 2 comes from button
         // and proceeds. Any other id does nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
@@ -169,11 +169,11 @@ public class BuyNfoBinding3 extends BuyNfoBinding implements ClickCallback.Liste
         // Listeners are attached only on a full invalidate (0x10), which the constructor triggers
         // once.
         if ((dirtyFlags & 0x10L) != 0x0L) {
-            this.stepTwoButton.setOnClickListener(this.stepTwoListener);
-            this.stepOneIcon.setOnClickListener(this.stepOneListener);
+            this.button.setOnClickListener(this.stepTwoListener);
+            this.appCompatImageView.setOnClickListener(this.stepOneListener);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
-            TextViewBindingAdapter.setText(this.schemeNameText, schName);
+            TextViewBindingAdapter.setText(this.textView12, schName);
         }
         ViewDataBinding.executeBindingsOn(super.progressBar);
     }
@@ -205,10 +205,10 @@ public class BuyNfoBinding3 extends BuyNfoBinding implements ClickCallback.Liste
         // and 5 to 24 the views named in sparseViewIds.
         super(bindingComponent, view, 2, (ConstraintLayout)bindings[24], (Button)bindings[3], (CardView)bindings[18], (EditText)bindings[22], (TextView)bindings[23], (ConstraintLayout)bindings[5], (BannerImageBinding)bindings[4], (AppCompatImageView)bindings[1], (TextView)bindings[14], (TextView)bindings[6], (TextView)bindings[11], (TextView)bindings[15], (TextView)bindings[7], (TextView)bindings[19], (TextView)bindings[20], (TextView)bindings[8], (TextView)bindings[16], (TextView)bindings[17], (TextView)bindings[2], (TextView)bindings[21], (View)bindings[13], (TextView)bindings[12], (TextView)bindings[9], (View)bindings[10]);
         this.dirtyFlags = -1L;
-        this.stepTwoButton.setTag((Object)null);
+        this.button.setTag((Object)null);
         super.setContainedBinding(super.progressBar);
-        this.stepOneIcon.setTag((Object)null);
-        this.schemeNameText.setTag((Object)null);
+        this.appCompatImageView.setTag((Object)null);
+        this.textView12.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         super.setRootTag(view);

@@ -115,4 +115,9 @@ public class ChartContainerBinding extends BooleanStateBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setState(Boolean safeUnbox) {
+        this.state = safeUnbox;
+    }
 }

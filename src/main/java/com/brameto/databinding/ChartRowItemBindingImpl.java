@@ -1,5 +1,6 @@
 package com.brameto.databinding;
 
+import com.brameto.adapters.ChartRowAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -147,5 +148,10 @@ public class ChartRowItemBindingImpl extends SelectionRowBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setAdapter(ChartRowAdapter.ChartRowViewHolder adapter) {
+        this.mAdapter = adapter;
     }
 }

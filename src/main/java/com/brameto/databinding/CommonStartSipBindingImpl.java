@@ -56,7 +56,7 @@ public class CommonStartSipBindingImpl extends NestedScrollCardBinding  {
             , (DualButtonBinding2) bindings[6]
             , (ConstraintLayout) bindings[2]
             , (NestedScrollView) bindings[8]
-            , (OneTimeRowBinding) bindings[4]
+            , (SpinnerFormBinding) bindings[4]
             , (OrderFormBinding4) bindings[5]
             );
         // The tags on these include parents were only needed so mapBindings could find them;

@@ -203,10 +203,10 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         setContainedBinding(this.headerSection);
         setContainedBinding(this.progressSection);
         this.textView4.setTag((Object) null);
-        this.imageView5.setTag((Object) null);
+        this.bullIconIV.setTag((Object) null);
         this.textView5.setTag((Object) null);
-        this.frameLayout4.setTag((Object) null);
-        this.imageView8.setTag((Object) null);
+        this.arrowLayout.setTag((Object) null);
+        this.arrowIcon.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[10];
         this.layoutTop = constraintLayout;
         constraintLayout.setTag((Object) null);
@@ -222,8 +222,8 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
         ConstraintLayout constraintLayout5 = (ConstraintLayout) objArr[8];
         this.layoutDetails = constraintLayout5;
         constraintLayout5.setTag((Object) null);
-        this.coordinatorLayout.setTag((Object) null);
-        this.constraintLayout7.setTag((Object) null);
+        this.cardViewLoa3.setTag((Object) null);
+        this.constraintLayout5.setTag((Object) null);
         this.textView22.setTag((Object) null);
         this.textView23.setTag((Object) null);
         // Marks the root view so it can be traced back to this binding.
@@ -381,11 +381,11 @@ public class CompanyDetailsBinding extends CompanyDetailsActivityBinding impleme
             this.textView2.setOnClickListener(this.mOnClickListener3);
             this.textView3.setOnClickListener(this.mOnClickListener5);
             this.textView4.setOnClickListener(this.mOnClickListener1);
-            this.imageView5.setOnClickListener(this.mOnClickListener11);
+            this.bullIconIV.setOnClickListener(this.mOnClickListener11);
             this.textView5.setOnClickListener(this.mOnClickListener2);
-            this.frameLayout4.setOnClickListener(this.mOnClickListener8);
-            this.imageView8.setOnClickListener(this.mOnClickListener9);
-            this.constraintLayout7.setOnClickListener(this.mOnClickListener7);
+            this.arrowLayout.setOnClickListener(this.mOnClickListener8);
+            this.arrowIcon.setOnClickListener(this.mOnClickListener9);
+            this.constraintLayout5.setOnClickListener(this.mOnClickListener7);
             this.textView22.setOnClickListener(this.mOnClickListener10);
             this.textView23.setOnClickListener(this.mOnClickListener6);
         }

@@ -849,4 +849,14 @@ public class CompanyDetailsBinding3 extends CompanyDetailsBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setInstrument(String instrument) {
+        this.instrument = instrument;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+    }
 }

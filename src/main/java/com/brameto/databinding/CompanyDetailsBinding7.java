@@ -158,29 +158,29 @@ public class CompanyDetailsBinding7 extends SymbolDetailBinding {
         }
 
         if ((dirtyFlags & 0x204L) != 0) {
-            this.arrowIcon.setVisibility((Integer) arrowIconVISIBLEGONE);
+            this.closeIcon.setVisibility((Integer) arrowIconVISIBLEGONE);
         }
         // Each mask pairs one variable's bit with 0x200. For example, 0x202 means headerTitle
         // changed or everything was invalidated.
         if ((dirtyFlags & 0x202L) != 0) {
-            this.includeHeader.setTitle(headerTitle);
+            this.header.setTitle(headerTitle);
         }
         // description is passed to the header's setChange, and showDivider to its setWatchlisted.
         if ((dirtyFlags & 0x210L) != 0) {
-            this.includeHeader.setChange(description);
+            this.header.setChange(description);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            this.includeHeader.setSymbol(symbol);
+            this.header.setSymbol(symbol);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            this.includeHeader.setWatchlisted(showDivider);
+            this.header.setWatchlisted(showDivider);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
         // The header is bound after its variables are pushed, so it applies the values just set,
         // on every pass.
-        ViewDataBinding.executeBindingsOn(this.includeHeader);
+        ViewDataBinding.executeBindingsOn(this.header);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class CompanyDetailsBinding7 extends SymbolDetailBinding {
                 return true;
             }
         }
-        if (this.includeHeader.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -214,7 +214,7 @@ public class CompanyDetailsBinding7 extends SymbolDetailBinding {
                 mDirtyFlags = 0x200L;
         }
         // The header is invalidated too, so it rebinds fully along with this binding.
-        this.includeHeader.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -224,7 +224,7 @@ public class CompanyDetailsBinding7 extends SymbolDetailBinding {
             , 1
             , (AppCompatImageView) bindings[2]
             , (ConstraintLayout) bindings[6]
-            , (CompanyDetailsHeaderBinding) bindings[3]
+            , (ScripHeaderBinding) bindings[3]
             , (NestedScrollView) bindings[4]
             , (TableLayout) bindings[8]
             , (TableLayout) bindings[9]
@@ -232,11 +232,11 @@ public class CompanyDetailsBinding7 extends SymbolDetailBinding {
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[5]
             );
-        this.arrowIcon.setTag(null);
-        setContainedBinding(this.includeHeader);
+        this.closeIcon.setTag(null);
+        setContainedBinding(this.header);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(rootView);
         // Runs last, so the first full bind is scheduled only after every field and the child
         // binding are set.
@@ -246,5 +246,25 @@ public class CompanyDetailsBinding7 extends SymbolDetailBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public void setWatchlisted(Boolean watchlisted) {
+        this.watchlisted = watchlisted;
+    }
+
+    @Override
+    public void setChange(String change) {
+        this.change = change;
+    }
+
+    @Override
+    public void setPercentChange(String percentChange) {
+        this.percentChange = percentChange;
     }
 }

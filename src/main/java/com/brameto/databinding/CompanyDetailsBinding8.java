@@ -348,4 +348,39 @@ public class CompanyDetailsBinding8 extends RealTimeHoldingBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setShowLoader(Boolean showLoader) {
+        this.showLoader = showLoader;
+    }
+
+    @Override
+    public void setShowEmpty(Boolean showEmpty) {
+        this.showEmpty = showEmpty;
+    }
+
+    @Override
+    public void setShowError(Boolean showError) {
+        this.showError = showError;
+    }
+
+    @Override
+    public void setShowContent(Boolean showContent) {
+        this.showContent = showContent;
+    }
+
+    @Override
+    public void setSelected(Boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public void setLoggedIn(Boolean loggedIn) {
+        this.loggedIn = loggedIn;
+    }
+
+    @Override
+    public void setHolding(TotalRealTimeHoldingModel holding) {
+        this.holding = holding;
+    }
 }

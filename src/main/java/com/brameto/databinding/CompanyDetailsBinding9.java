@@ -49,7 +49,7 @@ public class CompanyDetailsBinding9 extends SymbolDetailBinding2 {
 
     public CompanyDetailsBinding9(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is for the included header, which is registered as field 0.
-        super(bindingComponent, root, 1, (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[6], (CompanyDetailsHeaderBinding) bindings[3], (ScrollView) bindings[8], (NestedScrollView) bindings[4], (TableLayout) bindings[9], (AppCompatTextView) bindings[1], (View) bindings[7], (View) bindings[5]);
+        super(bindingComponent, root, 1, (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[6], (ScripHeaderBinding) bindings[3], (ScrollView) bindings[8], (NestedScrollView) bindings[4], (TableLayout) bindings[9], (AppCompatTextView) bindings[1], (View) bindings[7], (View) bindings[5]);
         this.mDirtyFlags = -1;
         this.imageBack.setTag((Object) null);
         // Registers the header as a child so its pending changes are counted and it is rebound

@@ -16,7 +16,7 @@ public abstract class CompanyDetailsNewsBinding extends ViewDataBinding {
     @NonNull
     public final ErrorNoDataBinding includedLayout;
     @NonNull
-    public final FpImageView imageView;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final View firstDivider;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class CompanyDetailsNewsBinding extends ViewDataBinding {
     public CompanyDetailsNewsBinding(Object obj, View view, int i, ErrorNoDataBinding errorNoDataBinding, FpImageView imageViewProgress, RadioGroup radioGroup, FpButtonToggle fpButtonToggle, FpButtonToggle fpButtonToggle2, RecyclerView rvCompanyDetailsNews, View view2, View view3, View view4) {
         super(obj, view, i);
         this.includedLayout = errorNoDataBinding;
-        this.imageView = imageViewProgress;
+        this.imageViewProgress = imageViewProgress;
         this.radioGroup = radioGroup;
         this.toggleFirst = fpButtonToggle;
         this.toggleSecond = fpButtonToggle2;

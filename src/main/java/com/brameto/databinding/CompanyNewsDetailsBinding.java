@@ -62,7 +62,7 @@ public class CompanyNewsDetailsBinding extends CompanyNewsBinding2 implements co
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[4]
-                , (LayoutBullProgressBarBinding) bindings[7]
+                , (BannerImageBinding) bindings[7]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]

@@ -43,7 +43,7 @@ public class CouponSnackbarBinding extends ButtonPanelBinding {
     public CouponSnackbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (FpButton) bindings[5]
-            , (LoaderBinding) bindings[1]
+            , (ToggleCardBinding) bindings[1]
             , (FpTextView) bindings[4]
             , (FpTextView) bindings[2]
             , (android.view.View) bindings[3]

@@ -47,7 +47,7 @@ public class DashboardBinding extends DashboardActivityBinding {
         super(bindingComponent, root, 2
                 , (ConstraintLayout) bindings[2]
                 , (View) bindings[12]
-                , (ThreeLayoutBinding) bindings[5]
+                , (SummaryBinding) bindings[5]
                 , (FrameLayout) bindings[15]
                 , (FpImageView) bindings[7]
                 , (FpTextView) bindings[8]

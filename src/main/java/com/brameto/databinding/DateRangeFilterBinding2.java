@@ -53,8 +53,8 @@ public class DateRangeFilterBinding2 extends SummaryGuidelineBinding {
         // from-date include, as dispatched in onFieldChange.
         super(bindingComponent, root, 2
             , (Guideline) bindings[10]
-            , (IncludeFromDateTransactionBinding) bindings[2]
-            , (IncludeToDateTransactionBinding) bindings[3]
+            , (FilterGridBinding) bindings[2]
+            , (GridSpinnerLayoutBinding) bindings[3]
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[5]
             , (AppCompatTextView) bindings[6]

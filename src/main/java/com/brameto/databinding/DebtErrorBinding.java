@@ -88,7 +88,7 @@ public class DebtErrorBinding extends ListWithHeaderBinding {
     public DebtErrorBinding(DataBindingComponent bindingComponent,
                           View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (StatusCardBinding)bindings[1]
+                , (ErrorNoDataBinding) bindings[1]
                 , (AppCompatImageView) bindings[3]
                 , (RecyclerView) bindings[2]
         );

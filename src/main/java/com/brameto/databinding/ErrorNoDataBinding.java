@@ -11,9 +11,9 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
  * Also nested inside PortfolioBinding3 as summaryBinding, so its views are reachable through that
- * field.
+ * field. It stands for layout_error_no_data, like StatusCardBinding, so it extends it.
  */
-public abstract class ErrorNoDataBinding extends ViewDataBinding {
+public abstract class ErrorNoDataBinding extends StatusCardBinding {
 
     @NonNull
     public final FpImageView iconView;

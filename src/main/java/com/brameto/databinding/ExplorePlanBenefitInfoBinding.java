@@ -503,4 +503,34 @@ public class ExplorePlanBenefitInfoBinding extends PlanBenefitInfoBinding implem
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setHeading(String heading) {
+        this.heading = heading;
+    }
+
+    @Override
+    public void setSubheading(String subheading) {
+        this.subheading = subheading;
+    }
+
+    @Override
+    public void setColorResId(Integer colorResId) {
+        this.colorResId = colorResId;
+    }
+
+    @Override
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public void setFootnote(String footnote) {
+        this.footnote = footnote;
+    }
+
+    @Override
+    public void setButtonText(String buttonText) {
+        this.buttonText = buttonText;
+    }
 }

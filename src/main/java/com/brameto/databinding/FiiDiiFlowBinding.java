@@ -124,7 +124,7 @@ public class FiiDiiFlowBinding extends FiiDiiFlowBinding6 {
             if (isNegative) {
                 footerColor = ViewDataBinding.getColorFromResource(this.footerText, R.color.sell);
             } else {
-                footerColor = u(this.footerText, R.color.buy);
+                footerColor = getColorFromResource(this.footerText, R.color.buy);
             }
         }
         // 12 = 8 | 4 and 10 = 8 | 2, so each text is written when its own setter's bit is set or

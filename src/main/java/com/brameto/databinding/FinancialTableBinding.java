@@ -55,7 +55,7 @@ public class FinancialTableBinding extends OptionSymbolBinding {
                 , (FpImageView) bindings[10]
                 , (AppCompatImageView) bindings[5]
                 , (ConstraintLayout) bindings[6]
-                , (CompanyDetailsHeaderBinding) bindings[1]
+                , (ScripHeaderBinding) bindings[1]
                 , (NestedScrollView) bindings[2]
                 , (TableLayout) bindings[7]
                 , (TableLayout) bindings[9]

@@ -47,10 +47,10 @@ public abstract class FormInputBinding3 extends ViewDataBinding {
   public final FpEditText inputFieldThree;
 
   @NonNull
-  public final FpImageView iconOne;
+  public final FpImageView imageViewProgress;
 
   @NonNull
-  public final FpImageView iconTwo;
+  public final FpImageView ivDisc;
 
   @NonNull
   public final FpImageView iconThree;
@@ -74,7 +74,7 @@ public abstract class FormInputBinding3 extends ViewDataBinding {
   public final FpTextView labelTwo;
 
   @NonNull
-  public final FpTextView labelThree;
+  public final FpTextView lblDisc;
 
   @NonNull
   public final FpTextView labelFour;
@@ -92,7 +92,7 @@ public abstract class FormInputBinding3 extends ViewDataBinding {
   public final FpTextView labelEight;
 
   @NonNull
-  public final FpTextView labelNine;
+  public final FpTextView txtErr;
 
   /**
    * Declared after the labels rather than beside separatorOne to separatorThree. The constructor
@@ -105,10 +105,10 @@ public abstract class FormInputBinding3 extends ViewDataBinding {
       ConstraintLayout rootLayout, FpButton submitButton, ConstraintLayout contentLayout,
       ConstraintLayout footerLayout, View separatorOne, View separatorTwo, View separatorThree,
       FpEditText inputFieldOne, FpEditText inputFieldTwo, FpEditText inputFieldThree,
-      FpImageView iconOne, FpImageView iconTwo, FpImageView iconThree, FpImageView iconFour,
+      FpImageView imageViewProgress, FpImageView ivDisc, FpImageView iconThree, FpImageView iconFour,
       FpImageView iconFive, FpImageView iconSix, FpImageView iconSeven, FpTextView labelOne,
-      FpTextView labelTwo, FpTextView labelThree, FpTextView labelFour, FpTextView labelFive,
-      FpTextView labelSix, FpTextView labelSeven, FpTextView labelEight, FpTextView labelNine,
+      FpTextView labelTwo, FpTextView lblDisc, FpTextView labelFour, FpTextView labelFive,
+      FpTextView labelSix, FpTextView labelSeven, FpTextView labelEight, FpTextView txtErr,
       View separatorFour) {
     // The superclass must be constructed first. Its local field count has to equal the observed
     // fields tracked by the concrete subclass.
@@ -125,8 +125,8 @@ public abstract class FormInputBinding3 extends ViewDataBinding {
     this.inputFieldThree = inputFieldThree;
     // The seven icons and nine labels are unbroken runs of one type. The compiler cannot catch a
     // shifted argument, and a mistake shows only as content in the wrong view.
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
+    this.imageViewProgress = imageViewProgress;
+    this.ivDisc = ivDisc;
     this.iconThree = iconThree;
     this.iconFour = iconFour;
     this.iconFive = iconFive;
@@ -134,13 +134,13 @@ public abstract class FormInputBinding3 extends ViewDataBinding {
     this.iconSeven = iconSeven;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
+    this.lblDisc = lblDisc;
     this.labelFour = labelFour;
     this.labelFive = labelFive;
     this.labelSix = labelSix;
     this.labelSeven = labelSeven;
     this.labelEight = labelEight;
-    this.labelNine = labelNine;
+    this.txtErr = txtErr;
     this.separatorFour = separatorFour;
   }
 }

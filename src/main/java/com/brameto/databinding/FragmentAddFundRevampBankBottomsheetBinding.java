@@ -122,4 +122,9 @@ public class FragmentAddFundRevampBankBottomsheetBinding extends AddFundBankShee
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setLoaded(Boolean loaded) {
+        this.mLoaded = loaded;
+    }
 }

@@ -76,7 +76,7 @@ public class FragmentDerivativesBottomSheetBinding extends DerivativesFilterBind
                 , (RadioGroup) bindings[12]
                 , (CardView) bindings[10]
                 , (View) bindings[23]
-                , (IncludedHeaderBinding2) bindings[9]
+                , (BannerImageBinding) bindings[9]
                 , (AppCompatImageView) bindings[16]
                 , (AppCompatImageView) bindings[17]
                 , (AppCompatImageView) bindings[11]

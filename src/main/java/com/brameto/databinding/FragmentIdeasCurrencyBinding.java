@@ -14,7 +14,7 @@ import com.brameto.widgets.CustomSwipeToRefresh;
 
 public abstract class FragmentIdeasCurrencyBinding extends ViewDataBinding {
     @NonNull
-    public final FpImageView backImage;
+    public final FpImageView imageViewProgress;
     @NonNull
     public final RecyclerView currencyList;
     /**
@@ -23,7 +23,7 @@ public abstract class FragmentIdeasCurrencyBinding extends ViewDataBinding {
      */
     public IdeasCurrencyFragment currencyFragment;
     @NonNull
-    public final NestedScrollView contentScroll;
+    public final NestedScrollView scrollbar;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class FragmentIdeasCurrencyBinding extends ViewDataBinding {
     @NonNull
     public final View overlayView;
     @NonNull
-    public final RecyclerView pairList;
+    public final RecyclerView rvIdeasCurrency;
     @NonNull
     public final CustomSwipeToRefresh swipeRefresh;
     @NonNull
@@ -51,11 +51,11 @@ public abstract class FragmentIdeasCurrencyBinding extends ViewDataBinding {
         super(obj, view, i);
         this.overlayView = view2;
         this.toolbarBinding = errorNoDataBinding;
-        this.backImage = imageViewProgress;
+        this.imageViewProgress = imageViewProgress;
         this.rootLayout = constraintLayout;
         this.currencyList = recyclerView;
-        this.pairList = rvIdeasCurrency;
-        this.contentScroll = scrollbar;
+        this.rvIdeasCurrency = rvIdeasCurrency;
+        this.scrollbar = scrollbar;
         this.emptyStateBinding = textRowBinding2;
         this.swipeRefresh = customSwipeToRefresh;
     }

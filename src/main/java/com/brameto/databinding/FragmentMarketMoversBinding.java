@@ -61,7 +61,7 @@ public class FragmentMarketMoversBinding extends TabbedPagerBinding2 {
         super(dataBindingComponent, view, 0, (CardView) bindings[8], (FpImageView) bindings[5], (FpImageView) bindings[14], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[12], (FpButtonToggle) bindings[11], (FpTextView) bindings[4], (FpButtonToggle) bindings[10], (RadioGroup) bindings[9], (ConstraintLayout) bindings[7], (TabLayout) bindings[16], (FpTextView) bindings[13], (FpTextView) bindings[3], (View) bindings[15], (ViewPager2) bindings[17]);
         // With all bits set, the binding stays pending until invalidateAll below runs.
         this.dirtyFlags = -1;
-        this.layoutConstraintMarketMoversContainer.setTag((Object) null);
+        this.bodyLayout.setTag((Object) null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag((Object) null);

@@ -64,7 +64,7 @@ public class FragmentMfPledgeBindingImpl extends CheckBoxListBinding {
         // with a ClassCastException. The 1 is the number of observed local fields, handled as case
         // 0 in onFieldChange.
         super(bindingComponent, root, 1, (FpButton) bindings[16], (FpCheckBox) bindings[3], (FpCheckBox) bindings[12], (ConstraintLayout) bindings[6],
-                (StatusCardBinding) bindings[1], (FrameLayout) bindings[2], (FpImageView) bindings[17], (FpTextView) bindings[9],
+                (ErrorNoDataBinding) bindings[1], (FrameLayout) bindings[2], (FpImageView) bindings[17], (FpTextView) bindings[9],
                 (FpTextView) bindings[8], (FrameLayout) bindings[15], (RecyclerView) bindings[5], (FpTextView) bindings[13],
                 (FpTextView) bindings[10], (View) bindings[4], (View) bindings[7], (View) bindings[11], (View) bindings[14]);
         dirtyFlags = -1;

@@ -65,7 +65,7 @@ public class FragmentMfUnPledgeBindingImpl extends OrderListBinding {
             , (FpButton) bindings[15]
             , (ConstraintLayout) bindings[3]
             , (CardView) bindings[11]
-            , (StatusCardBinding) bindings[1]
+            , (ErrorNoDataBinding) bindings[1]
             , (FpImageView) bindings[16]
             , (FpTextView) bindings[9]
             , (FpTextView) bindings[6]

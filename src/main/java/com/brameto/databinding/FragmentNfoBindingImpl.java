@@ -40,7 +40,7 @@ public class FragmentNfoBindingImpl extends NfoFragmentBinding {
   public FragmentNfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the count of observed local fields: the included binding in slot 1.
     super(bindingComponent, root, 1
-            , (com.brameto.databinding.ErrorNoDataBinding) bindings[1]
+            , (StatusCardBinding) bindings[1]
             , (android.view.View) bindings[5]
             , (androidx.constraintlayout.widget.Group) bindings[4]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[2]

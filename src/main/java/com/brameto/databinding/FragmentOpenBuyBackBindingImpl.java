@@ -48,7 +48,7 @@ public class FragmentOpenBuyBackBindingImpl extends OpenBuyBackFragmentBinding {
                 , (RecyclerView) bindings[2]
         );
         this.mDirtyFlags = -1L;
-        setContainedBinding(this.noTransactions);
+        setContainedBinding(this.buyback);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         setRootTag(root);
@@ -64,7 +64,7 @@ public class FragmentOpenBuyBackBindingImpl extends OpenBuyBackFragmentBinding {
         }
         // Invalidating the include here means a full invalidate also rebinds the empty-state
         // views.
-        this.noTransactions.invalidateAll();
+        this.buyback.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class FragmentOpenBuyBackBindingImpl extends OpenBuyBackFragmentBinding {
                 return true;
             }
         }
-        if (this.noTransactions.hasPendingBindings()) {
+        if (this.buyback.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public class FragmentOpenBuyBackBindingImpl extends OpenBuyBackFragmentBinding {
             mDirtyFlags = 0;
         }
         // The include is bound on every pass, even when this binding's own flags were clear.
-        ViewDataBinding.executeBindingsOn(this.noTransactions);
+        ViewDataBinding.executeBindingsOn(this.buyback);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class FragmentOrderTimeLineBindingImpl extends CompanyDetailsBinding6 {
             ,(ConstraintLayout) bindings[9]
             ,(FpImageView) bindings[14]
             ,(FpImageView) bindings[12]
-            ,(MessageBinding2) bindings[2]
+            ,(HeaderBinding3) bindings[2]
             ,(FpTextView) bindings[5]
             ,(FpTextView) bindings[4]
             ,(FpTextView) bindings[6]

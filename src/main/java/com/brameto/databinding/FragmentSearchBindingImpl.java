@@ -48,7 +48,7 @@ public class FragmentSearchBindingImpl extends TabPagerBinding3 {
     public FragmentSearchBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 3 is the count of observed local fields, one per included binding, matching ids 0 to
         // 2 in onFieldChange.
-        super(bindingComponent, view, 3, (ConstraintLayout)bindings[1], (View)bindings[6], (AppBarSearchBinding)bindings[2], (WatchlistButtonBinding)bindings[4], (TabLayout)bindings[5], (ViewPager)bindings[7], (SnackbarSearchBinding)bindings[3]);
+        super(bindingComponent, view, 3, (ConstraintLayout)bindings[1], (View)bindings[6], (SearchFilterBinding) bindings[2], (ImageTextsBinding) bindings[4], (TabLayout)bindings[5], (ViewPager)bindings[7], (DialogActionsBinding2) bindings[3]);
         this.root.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);

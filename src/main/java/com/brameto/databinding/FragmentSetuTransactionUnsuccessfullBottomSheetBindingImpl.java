@@ -44,7 +44,7 @@ public class FragmentSetuTransactionUnsuccessfullBottomSheetBindingImpl extends 
     }
 
     public FragmentSetuTransactionUnsuccessfullBottomSheetBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (FpButton) bindings[5], (ToggleCardBinding) bindings[1], (FpTextView) bindings[4], (FpTextView) bindings[2], (FpTextView) bindings[6], (View) bindings[3]);
+        super(bindingComponent, view, 1, (FpButton) bindings[5], (LoaderBinding) bindings[1], (FpTextView) bindings[4], (FpTextView) bindings[2], (FpTextView) bindings[6], (View) bindings[3]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;

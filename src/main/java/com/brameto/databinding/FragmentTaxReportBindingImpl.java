@@ -55,7 +55,7 @@ public class FragmentTaxReportBindingImpl extends TaxReportBinding implements Cl
         super(bindingComponent, view, 1,
             (View) bindings[5],
             (ConstraintLayout) bindings[4],
-            (ErrorNoDataBinding) bindings[3],
+            (StatusCardBinding) bindings[3],
             (FpImageView) bindings[7],
             (FpImageView) bindings[2],
             (FpImageView) bindings[1],

@@ -50,7 +50,7 @@ public class FragmentTdsBindingImpl extends TdsBinding implements ClickListener.
     }
 
     public FragmentTdsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (View) bindings[9], (View) bindings[8], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[5], (StatusCardBinding) bindings[4], (FpImageView) bindings[11], (FpImageView) bindings[1], (FpImageView) bindings[3], (FpImageView) bindings[2], (RecyclerView) bindings[10], (FpTextView) bindings[6]);
+        super(bindingComponent, view, 1, (View) bindings[9], (View) bindings[8], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[5], (ErrorNoDataBinding) bindings[4], (FpImageView) bindings[11], (FpImageView) bindings[1], (FpImageView) bindings[3], (FpImageView) bindings[2], (RecyclerView) bindings[10], (FpTextView) bindings[6]);
         this.mDirtyFlags = -1L;
         setContainedBinding(this.toolbarBinding);
         this.infoImage.setTag(null);

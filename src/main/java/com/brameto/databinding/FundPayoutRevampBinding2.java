@@ -124,7 +124,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
         super(bindingComponent, root, 2
             , (ConstraintLayout) bindings[3]
             , (Button) bindings[6]
-            , (LayoutMarginPlusHookCardBinding) bindings[12]
+            , (FundPayoutFirstIncludeBinding) bindings[12]
             , (CardView) bindings[66]
             , (CardView) bindings[20]
             , (ConstraintLayout) bindings[4]
@@ -132,7 +132,7 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
             , (EditText) bindings[22]
             , (ConstraintLayout) bindings[39]
             , (Group) bindings[63]
-            , (LayoutBullProgressBarBinding) bindings[13]
+            , (FundPayoutSecondIncludeBinding) bindings[13]
             , (FpImageView) bindings[18]
             , (AppCompatImageView) bindings[2]
             , (AppCompatImageView) bindings[23]
@@ -195,20 +195,20 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
             );
         // Views found through their binding tag have the tag cleared here.
         this.paramConstraintLayout1.setTag(null);
-        this.paramButton.setTag(null);
+        this.button.setTag(null);
         setContainedBinding(this.paramSecondInclude);
         this.paramConstraintLayout2.setTag(null);
         setContainedBinding(this.paramFirstInclude);
-        this.paramAppCompatImageView1.setTag(null);
-        this.paramAppCompatImageView4.setTag(null);
-        this.paramAppCompatImageView5.setTag(null);
-        this.paramTextView11.setTag(null);
-        this.paramTextView15.setTag(null);
-        this.paramTextView18.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageView4.setTag(null);
+        this.imageView5.setTag(null);
+        this.textView11.setTag(null);
+        this.textView15.setTag(null);
+        this.textView18.setTag(null);
         this.rootLayout44 = (ConstraintLayout) bindings[0];
         this.rootLayout44.setTag(null);
         this.paramView1.setTag(null);
-        this.paramTextView40.setTag(null);
+        this.textView40.setTag(null);
         setRootTag(root);
         // Each callback carries a source id that _internalCallbackOnClick switches on. The id, not
         // the field name, decides which activity method runs; ids 7 and 8 both lead to Y4.
@@ -304,17 +304,17 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
         // Listeners are attached only on a full rebind; the listener objects never change after
         // construction.
         if ((dirtyFlags & 0x10L) != 0) {
-            // This view-to-listener pairing decides what each tap does. For example, paramButton
+            // This view-to-listener pairing decides what each tap does. For example, button
             // gets source id 4, which calls X4.
-            this.paramButton.setOnClickListener(bankClickListener);
-            this.paramAppCompatImageView1.setOnClickListener(sendClickListener);
-            this.paramAppCompatImageView4.setOnClickListener(closeClickListener);
-            this.paramAppCompatImageView5.setOnClickListener(equityClickListener);
-            this.paramTextView11.setOnClickListener(mfClickListener);
-            this.paramTextView15.setOnClickListener(cashClickListener);
-            this.paramTextView18.setOnClickListener(withdrawClickListener);
+            this.button.setOnClickListener(bankClickListener);
+            this.imageView1.setOnClickListener(sendClickListener);
+            this.imageView4.setOnClickListener(closeClickListener);
+            this.imageView5.setOnClickListener(equityClickListener);
+            this.textView11.setOnClickListener(mfClickListener);
+            this.textView15.setOnClickListener(cashClickListener);
+            this.textView18.setOnClickListener(withdrawClickListener);
             this.paramView1.setOnClickListener(backClickListener);
-            this.paramTextView40.setOnClickListener(viewMoreClickListener);
+            this.textView40.setOnClickListener(viewMoreClickListener);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.paramConstraintLayout2.setVisibility(showWarningProgressGONE);
@@ -447,5 +447,10 @@ public class FundPayoutRevampBinding2 extends FundPayoutRevampBinding implements
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setFlag(Boolean paramBoolean) {
+        this.flag = paramBoolean;
     }
 }

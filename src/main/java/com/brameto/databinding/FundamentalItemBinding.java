@@ -258,12 +258,12 @@ public class FundamentalItemBinding extends FundamentalDataBinding implements Cl
             this.valueText.setOnClickListener(mCallback8);
         }
         if (bindDataDirty != 0L) {
-            TextViewBindingAdapter.f(this.titleText, valueText);
+            TextViewBindingAdapter.setText(this.titleText, valueText);
             this.titleText.setTextColor(valueTextColor);
-            TextViewBindingAdapter.f(this.valueText, fundamentalDataName);
+            TextViewBindingAdapter.setText(this.valueText, fundamentalDataName);
         }
         if ((dirtyFlagsLocal & 0x11L) != 0L) {
-            TextViewBindingAdapter.f(this.changeText, subtitleSpannable);
+            TextViewBindingAdapter.setText(this.changeText, subtitleSpannable);
         }
     }
 

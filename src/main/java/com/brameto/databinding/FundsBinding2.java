@@ -107,7 +107,7 @@ public class FundsBinding2 extends FragmentFundsPagerBinding {
 
     public FundsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // localFieldCount 1 covers the observed summary binding.
-        super(bindingComponent, view, 1, (ConstraintLayout) bindings[1], (View) bindings[9], (SummaryBinding) bindings[2],
+        super(bindingComponent, view, 1, (ConstraintLayout) bindings[1], (View) bindings[9], (ThreeLayoutBinding) bindings[2],
                 (FpImageView) bindings[4], (ViewPager2) bindings[10], (View) bindings[8], (FpImageView) bindings[6],
                 (TabLayout) bindings[7], (TextView) bindings[5], (View) bindings[3]);
         this.rootLayout.setTag(null);

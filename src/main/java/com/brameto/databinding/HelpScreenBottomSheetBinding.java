@@ -22,7 +22,7 @@ public abstract class HelpScreenBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public final FpButton button;
     @NonNull
-    public final Group group1;
+    public final Group groupAnyDoubts;
     @NonNull
     public final Group groupFacts;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class HelpScreenBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public final View divider2;
     @NonNull
-    public final View divider3;
+    public final View dividerQuickTips;
     @NonNull
     public final RecyclerView recyclerOne;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class HelpScreenBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerTwo;
     @NonNull
-    public final FpTextView textFour;
+    public final FpTextView lblSignatureText;
     @NonNull
     public final FpTextView textOne;
     @NonNull
@@ -58,14 +58,14 @@ public abstract class HelpScreenBottomSheetBinding extends ViewDataBinding {
         this.button = fpButton;
         this.divider1 = view2;
         this.divider2 = view3;
-        this.divider3 = dividerQuickTips;
-        this.group1 = groupAnyDoubts;
+        this.dividerQuickTips = dividerQuickTips;
+        this.groupAnyDoubts = groupAnyDoubts;
         this.groupFacts = groupFacts;
         this.groupQuickTips = groupQuickTips;
         this.textOne = fpTextView;
         this.textTwo = fpTextView2;
         this.textThree = fpTextView3;
-        this.textFour = lblSignatureText;
+        this.lblSignatureText = lblSignatureText;
         this.recyclerOne = recyclerView;
         this.recyclerTwo = recyclerView2;
         this.recyclerThree = recyclerView3;

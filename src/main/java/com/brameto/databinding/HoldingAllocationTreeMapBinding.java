@@ -88,4 +88,9 @@ public class HoldingAllocationTreeMapBinding extends PortfolioWebBinding
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setPortfolioViewModel(PortfolioViewModel7 portfolioViewModel) {
+        this.portfolioViewModel = portfolioViewModel;
+    }
 }

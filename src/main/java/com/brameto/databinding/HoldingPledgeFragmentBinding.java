@@ -115,6 +115,6 @@ public abstract class HoldingPledgeFragmentBinding extends ViewDataBinding {
     @NonNull
     public static HoldingPledgeFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater, ViewGroup container, boolean addToParent, Object object) {
         // The cast assumes fragment_holding_pledge resolves to this binding type.
-        return (HoldingPledgeFragmentBinding) y(inflater, com.brameto.R.layout.fragment_holding_pledge, container, addToParent, object);
+        return (HoldingPledgeFragmentBinding) inflateInternal(inflater, com.brameto.R.layout.fragment_holding_pledge, container, addToParent, object);
     }
 }

@@ -52,7 +52,7 @@ public abstract class HotStokeListBinding extends ViewDataBinding {
     public static HotStokeListBinding inflateWithComponent(@NonNull LayoutInflater inflater, ViewGroup root, boolean attach, Object component) {
         // The cast assumes the layout resolves to a HotStokeListBinding. If attach is true, the
         // inflated view is added to root.
-        return (HotStokeListBinding) y(
+        return (HotStokeListBinding) inflateInternal(
             inflater,
             R.layout.layout_hot_stoke_list,
             root,

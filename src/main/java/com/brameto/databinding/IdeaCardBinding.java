@@ -21,7 +21,7 @@ public abstract class IdeaCardBinding
   @NonNull
   public final CardView cardView;
   @NonNull
-  public final ShapeableImageView imageView;
+  public final ShapeableImageView ivSymbolIcon;
   @NonNull
   public final FpTextView textView1;
   @NonNull
@@ -36,7 +36,7 @@ public abstract class IdeaCardBinding
   {
     super(paramObject, paramView, paramInt);
     this.cardView = paramCardView;
-    this.imageView = ivSymbolIcon;
+    this.ivSymbolIcon = ivSymbolIcon;
     this.textView1 = paramFpTextView1;
     this.textView2 = paramFpTextView2;
     this.textView3 = paramFpTextView3;

@@ -14,7 +14,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binds one idea card to a HotStockData. Only paramFpTextView3 depends on it; the other views are
+ * Binds one idea card to a HotStockData. Only textView3 depends on it; the other views are
  * only located by id. Bits: 0x1 idea set, 0x2 full rebind.
  */
 public class IdeaCardBinding2 extends IdeaCardBinding  {
@@ -42,7 +42,7 @@ public class IdeaCardBinding2 extends IdeaCardBinding  {
             , (FpTextTags) bindings[5]
             );
         this.cardView.setTag(null);
-        this.paramFpTextView3.setTag(null);
+        this.textView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,13 +77,13 @@ public class IdeaCardBinding2 extends IdeaCardBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (idea != null) {
-                    // The scrip name, not a description field, is what fills paramFpTextView3.
+                    // The scrip name, not a description field, is what fills textView3.
                     ideaDescriptionRead = idea.getScripName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paramFpTextView3, ideaDescriptionRead);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, ideaDescriptionRead);
         }
     }
     @Override
@@ -107,5 +107,10 @@ public class IdeaCardBinding2 extends IdeaCardBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setHotStockData(HotStockData paramHotStockData) {
+        this.hotStockData = paramHotStockData;
     }
 }

@@ -39,13 +39,13 @@ public abstract class IdeaPageBinding extends ViewDataBinding {
   public final View dividerSix;
 
   @NonNull
-  public final FpImageView iconStart;
+  public final FpImageView imageViewProgress;
 
   @NonNull
   public final FpImageView iconEnd;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView imgIcon;
 
   /**
    * This is the binding of an included layout. Reach its views through this object; they are not
@@ -126,8 +126,8 @@ public abstract class IdeaPageBinding extends ViewDataBinding {
 
   public IdeaPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FpButton actionButton, View dividerOne, View dividerTwo, View dividerThree, View dividerFour,
-      View dividerFive, View dividerSix, FpImageView iconStart, FpImageView iconEnd,
-      ShapeableImageView avatarImage, IpoSummaryBinding headerInclude, FpTextView valueText1,
+      View dividerFive, View dividerSix, FpImageView imageViewProgress, FpImageView iconEnd,
+      ShapeableImageView imgIcon, IpoSummaryBinding headerInclude, FpTextView valueText1,
       FpTextView valueText2, FpTextView valueText3, FpTextView valueText4, FpTextView valueText5,
       FpTextView valueText6, FpTextView valueText7, FpTextView valueText8, FpTextView valueText9,
       LottieAnimationView loadingAnimation, RecyclerView itemList, FpTextView footerText1,
@@ -143,9 +143,9 @@ public abstract class IdeaPageBinding extends ViewDataBinding {
     this.dividerFour = dividerFour;
     this.dividerFive = dividerFive;
     this.dividerSix = dividerSix;
-    this.iconStart = iconStart;
+    this.imageViewProgress = imageViewProgress;
     this.iconEnd = iconEnd;
-    this.avatarImage = avatarImage;
+    this.imgIcon = imgIcon;
     this.headerInclude = headerInclude;
     this.valueText1 = valueText1;
     this.valueText2 = valueText2;

@@ -51,12 +51,12 @@ public class IdeasCommodityFragmentBinding extends RecyclerRefreshBinding {
         // 2 observed fields: local id 0 is the TextRowBinding2 include, and 1 is the
         // StatusCardBinding include.
         super(bindingComponent, view, 2
-                , (StatusCardBinding) bindings[3]
+                , (ErrorNoDataBinding) bindings[3]
                 , (FpImageView) bindings[7]
                 , (ConstraintLayout) bindings[1]
                 , (RecyclerView) bindings[6]
                 , (NestedScrollView) bindings[5]
-                , (TextRowBinding2) bindings[2]
+                , (TextRowBinding) bindings[2]
                 , (CustomSwipeToRefresh) bindings[4]
         );
         this.dirtyFlags = -1L;

@@ -121,7 +121,7 @@ public class IdeasEquityFragmentBinding2 extends IdeasEquityFragmentBinding {
         // parameter order, not slot order.
         super(bindingComponent, root, 2
                 , (View) bindings[5]
-                , (StatusCardBinding) bindings[3]
+                , (ErrorNoDataBinding) bindings[3]
                 , (FpImageView) bindings[9]
                 , (ConstraintLayout) bindings[1]
                 , (RecyclerView) bindings[4]

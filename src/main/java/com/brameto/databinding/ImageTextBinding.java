@@ -10,7 +10,8 @@ import com.brameto.R;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
-public abstract class ImageTextBinding extends ViewDataBinding {
+// Stands for layout_no_data, like IncludedPanelBinding, so it extends it.
+public abstract class ImageTextBinding extends IncludedPanelBinding {
     @NonNull
     public final ConstraintLayout container;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IncludedHeaderBinding2 extends ViewDataBinding {
+public abstract class IncludedHeaderBinding2 extends LayoutBullProgressBarBinding {
     protected IncludedHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

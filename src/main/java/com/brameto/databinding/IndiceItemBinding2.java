@@ -197,13 +197,13 @@ public class IndiceItemBinding2 extends IndiceItemBinding {
         // All six views are written together, so any change to the item refreshes the whole row.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.logoImage, trendIcon);
-            TextViewBindingAdapter.f(this.nameText, netChange);
+            TextViewBindingAdapter.setText(this.nameText, netChange);
             this.nameText.setTextColor(netChangeColor);
-            TextViewBindingAdapter.f(this.valueText, exchangeName);
-            TextViewBindingAdapter.f(this.changeText, percentChangeText);
+            TextViewBindingAdapter.setText(this.valueText, exchangeName);
+            TextViewBindingAdapter.setText(this.changeText, percentChangeText);
             this.changeText.setTextColor(percentChangeColor);
-            TextViewBindingAdapter.f(this.percentText, indexName);
-            TextViewBindingAdapter.f(this.timeText, lastRateText);
+            TextViewBindingAdapter.setText(this.percentText, indexName);
+            TextViewBindingAdapter.setText(this.timeText, lastRateText);
         }
     }
 

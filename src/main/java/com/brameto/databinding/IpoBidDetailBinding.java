@@ -379,4 +379,24 @@ public class IpoBidDetailBinding extends IpoDetailsBinding2 implements ClickCall
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setBidsAdapter(IpoPastBidsAdapter bidsAdapter) {
+        this.bidsAdapter = bidsAdapter;
+    }
+
+    @Override
+    public void setBidsViewHolder(IpoPastBidsAdapter.IpoPastBidsViewHolder bidsViewHolder) {
+        this.bidsViewHolder = bidsViewHolder;
+    }
+
+    @Override
+    public void setShowPastBids(Boolean showPastBIDs) {
+        this.showPastBids = showPastBIDs;
+    }
+
+    @Override
+    public void setIpoIntentExtras(IpoIntentExtras cutOffPriceHintShow) {
+        this.ipoIntentExtras = cutOffPriceHintShow;
+    }
 }

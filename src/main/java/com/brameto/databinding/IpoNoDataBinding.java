@@ -185,4 +185,9 @@ public class IpoNoDataBinding extends IpoOpenIssueListBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setIssueListFragment(FragmentIPOOpenIssueList issueListFragment) {
+        this.issueListFragment = issueListFragment;
+    }
 }

@@ -256,4 +256,9 @@ public class ItemSearchFoScripBinding extends SearchFoScripRowBinding implements
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setSymbol(String symbol) {
+        this.symbol = symbol;
+    }
 }

@@ -118,9 +118,9 @@ public class LayoutMarketCurrentipoBindingImpl extends IpoDetailBinding2 {
             lotSizeLabel = lotSize + " " + lotSizeText.getResources().getString(R.string.lbl_shares);
         }
         if ((flags & 0x3L) != 0L) {
-            TextViewBindingAdapter.f(issueSizeText, issueCode);
-            TextViewBindingAdapter.f(statusText, status);
-            TextViewBindingAdapter.f(lotSizeText, lotSizeLabel);
+            TextViewBindingAdapter.setText(issueSizeText, issueCode);
+            TextViewBindingAdapter.setText(statusText, status);
+            TextViewBindingAdapter.setText(lotSizeText, lotSizeLabel);
         }
     }
 

@@ -166,4 +166,9 @@ public class LayoutMarketTradesRowBindingImpl extends MarketWatchItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setMarketWatch(OldMarketWatchParser marketWatch) {
+        this.mMarketWatch = marketWatch;
+    }
 }

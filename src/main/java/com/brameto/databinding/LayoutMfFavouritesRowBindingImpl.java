@@ -260,4 +260,9 @@ public class LayoutMfFavouritesRowBindingImpl extends ScripDetailBinding {
   public boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+    @Override
+    public void setExchangeType(String exchangeType) {
+        this.exchangeType = exchangeType;
+    }
 }

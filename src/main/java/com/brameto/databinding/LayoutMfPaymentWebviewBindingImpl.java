@@ -35,7 +35,7 @@ public class LayoutMfPaymentWebviewBindingImpl extends WebViewBinding {
     public LayoutMfPaymentWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the included progress bar, which onFieldChange handles as
         // field 0.
-        super(bindingComponent, root, 1, (IncludedHeaderBinding2)bindings[1], (RelativeLayout)bindings[0], (WebView) bindings[2]);
+        super(bindingComponent, root, 1, (BannerImageBinding) bindings[1], (RelativeLayout)bindings[0], (WebView) bindings[2]);
         setContainedBinding(this.bannerImage);
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -25,7 +25,7 @@ public abstract class LongTermDetailsRowBinding extends ViewDataBinding {
     public final ConstraintLayout firstLayout;
 
     @NonNull
-    public final ConstraintLayout secondLayout;
+    public final ConstraintLayout cvNoDataLongTerm;
 
     @NonNull
     public final View innerView;
@@ -37,7 +37,7 @@ public abstract class LongTermDetailsRowBinding extends ViewDataBinding {
     public final FpTextView textView;
 
     @NonNull
-    public final FpButton button;
+    public final FpButton lblViewAllLongTerm;
 
     @NonNull
     public final RecyclerView rvLongTerm;
@@ -48,11 +48,11 @@ public abstract class LongTermDetailsRowBinding extends ViewDataBinding {
     public LongTermDetailsRowBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout cvNoDataLongTerm, View view2, FpImageView fpImageView, FpTextView fpTextView, FpButton lblViewAllLongTerm, RecyclerView rvLongTerm) {
         super(obj, view, i);
         this.firstLayout = constraintLayout;
-        this.secondLayout = cvNoDataLongTerm;
+        this.cvNoDataLongTerm = cvNoDataLongTerm;
         this.innerView = view2;
         this.imageView = fpImageView;
         this.textView = fpTextView;
-        this.button = lblViewAllLongTerm;
+        this.lblViewAllLongTerm = lblViewAllLongTerm;
         this.rvLongTerm = rvLongTerm;
     }
 

@@ -161,15 +161,15 @@ public class MarketCommentaryShareBinding2 extends MarketCommentaryShareBinding 
         // constructor guarantees this on the first pass.
         if ((mDirtyFlags & 0x2L) != 0x0L) {
             this.shareIcon.setOnClickListener(this.clickListener9);
-            this.shareImageFive.setOnClickListener(this.clickListener7);
-            this.shareImageSix.setOnClickListener(this.clickListener3);
-            this.shareImageSeven.setOnClickListener(this.clickListener5);
-            this.shareImageEight.setOnClickListener(this.clickListener1);
+            this.iconFive.setOnClickListener(this.clickListener7);
+            this.iconSix.setOnClickListener(this.clickListener3);
+            this.iconSeven.setOnClickListener(this.clickListener5);
+            this.iconEight.setOnClickListener(this.clickListener1);
             this.titleText.setOnClickListener(this.clickListener4);
             this.subtitleText.setOnClickListener(this.clickListener10);
             this.labelOne.setOnClickListener(this.clickListener8);
             this.labelThree.setOnClickListener(this.clickListener6);
-            this.shareLabel.setOnClickListener(this.clickListener2);
+            this.labelFour.setOnClickListener(this.clickListener2);
             this.footerLabel.setOnClickListener(this.clickListener11);
         }
     }
@@ -226,15 +226,15 @@ public class MarketCommentaryShareBinding2 extends MarketCommentaryShareBinding 
         this.mDirtyFlags = -1L;
         // Clears the tags that mapBindings used to find these views, leaving the views' tags free.
         this.shareIcon.setTag((Object)null);
-        this.shareImageFive.setTag((Object)null);
-        this.shareImageSix.setTag((Object)null);
-        this.shareImageSeven.setTag((Object)null);
-        this.shareImageEight.setTag((Object)null);
+        this.iconFive.setTag((Object)null);
+        this.iconSix.setTag((Object)null);
+        this.iconSeven.setTag((Object)null);
+        this.iconEight.setTag((Object)null);
         this.titleText.setTag((Object)null);
         this.subtitleText.setTag((Object)null);
         this.labelOne.setTag((Object)null);
         this.labelThree.setTag((Object)null);
-        this.shareLabel.setTag((Object)null);
+        this.labelFour.setTag((Object)null);
         (this.rootLayout = (ConstraintLayout)array[0]).setTag((Object)null);
         this.footerLabel.setTag((Object)null);
         this.setRootTag(view);

@@ -261,4 +261,29 @@ public class MarketDepthBinding3 extends MarketDepthBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setPrice(String price) {
+        this.mPrice = price;
+    }
+
+    @Override
+    public void setIsNegative(Boolean isNegative) {
+        this.mIsNegative = isNegative;
+    }
+
+    @Override
+    public void setIsBuy(Boolean isBuy) {
+        this.mIsBuy = isBuy;
+    }
+
+    @Override
+    public void setIsSell(Boolean isSell) {
+        this.mIsSell = isSell;
+    }
+
+    @Override
+    public void setIsHighlighted(Boolean isHighlighted) {
+        this.mIsHighlighted = isHighlighted;
+    }
 }

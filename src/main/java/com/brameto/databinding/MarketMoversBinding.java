@@ -56,7 +56,7 @@ public class MarketMoversBinding extends MarketMoversDetailsBinding {
         super(bindingComponent, root, 1
             , (CardView) bindings[4], (FpImageView) bindings[9], (ConstraintLayout) bindings[0]
             , (ConstraintLayout) bindings[7], (FpButtonToggle) bindings[6], (FpButtonToggle) bindings[5]
-            , (IncludeMarketHeaderBinding) bindings[3], (RadioGroup) bindings[1], (TabLayout) bindings[11]
+            , (FilterBinding) bindings[3], (RadioGroup) bindings[1], (TabLayout) bindings[11]
             , (FpTextView) bindings[8], (ViewPager2) bindings[12], (View) bindings[10]
             , (View) bindings[2]);
         this.headerLayout.setTag(null);

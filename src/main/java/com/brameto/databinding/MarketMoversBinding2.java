@@ -39,8 +39,8 @@ public class MarketMoversBinding2 extends ContentListBinding {
         // There are 2 observed local fields: 0 is sortingHeader and 1 is statusCard.
         // onFieldChange and the dirty bits follow this numbering.
         super(bindingComponent, root, 2
-            , (ErrorNoDataBinding) bindings[3]
-            , (EmptyStateBinding) bindings[2]
+            , (StatusCardBinding) bindings[3]
+            , (SortingHeaderBinding3) bindings[2]
             , (FpImageView) bindings[5]
             , (RecyclerView) bindings[4]
             , (View) bindings[1]

@@ -54,9 +54,9 @@ public class MfOrderBookDashboardBinding extends ProgressListBinding {
         super(bindingComponent, root, 2
             , (AppCompatTextView) bindings[9]
             , (CardView) bindings[4]
-            , (IncludedHeaderBinding2) bindings[3]
+            , (BannerImageBinding) bindings[3]
             , (ProgressBar) bindings[6]
-            , (DualCardBinding) bindings[2]
+            , (ConversionDetailsBinding) bindings[2]
             , (ConstraintLayout) bindings[5]
             , (AppCompatTextView) bindings[8]
             , (AppCompatTextView) bindings[10]

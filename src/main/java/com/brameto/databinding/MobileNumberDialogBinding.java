@@ -20,7 +20,7 @@ import com.brameto.widgets.EditTextCursorWatcher;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Prefills inputField with the client mobile from AppPreferences2. This binding has no setters, so
+ * Prefills editTextCursorWatcher with the client mobile from AppPreferences2. This binding has no setters, so
  * only invalidateAll (bit 1) triggers the read. A later change in the preferences is not shown
  * until the next invalidation.
  */
@@ -32,7 +32,7 @@ public class MobileNumberDialogBinding extends CursorInputFormBinding
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Slots 0 (root) and 1 (inputField) are not listed here. Every other view is matched by id.
+     * Slots 0 (root) and 1 (editTextCursorWatcher) are not listed here. Every other view is matched by id.
      */
     static
     {
@@ -62,7 +62,7 @@ public class MobileNumberDialogBinding extends CursorInputFormBinding
         mDirtyFlags = -1;
         mRootLayout = (ConstraintLayout) objects[0];
         mRootLayout.setTag(null);
-        inputField.setTag(null);
+        editTextCursorWatcher.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class MobileNumberDialogBinding extends CursorInputFormBinding
         // The text is only set when bit 1 was set, so a pass started for any other reason leaves
         // user input untouched.
         if ((mDirtyFlags & 1) != 0L)
-            TextViewBindingAdapter.setText(this.inputField, mobileNumber);
+            TextViewBindingAdapter.setText(this.editTextCursorWatcher, mobileNumber);
     }
 
     @Override

@@ -195,14 +195,14 @@ public class MoverItemBinding extends BaseMoverByValueBinding {
         // values.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageIcon, arrowDrawable);
-            TextViewBindingAdapter.f(this.textSymbol, moverDataItemChange);
+            TextViewBindingAdapter.setText(this.textSymbol, moverDataItemChange);
             // The change text color follows the sign of the percent, not the change string.
             this.textSymbol.setTextColor(changeViewTextColor);
-            TextViewBindingAdapter.f(this.textName, percentText);
+            TextViewBindingAdapter.setText(this.textName, percentText);
             this.textName.setTextColor(percentViewTextColor);
-            TextViewBindingAdapter.f(this.textPrice, moverDataItemSymbol);
-            TextViewBindingAdapter.f(this.textChange, priceText);
-            TextViewBindingAdapter.f(this.textVolume, valueText);
+            TextViewBindingAdapter.setText(this.textPrice, moverDataItemSymbol);
+            TextViewBindingAdapter.setText(this.textChange, priceText);
+            TextViewBindingAdapter.setText(this.textVolume, valueText);
         }
     }
 

@@ -48,7 +48,7 @@ public class MyFeedRepostBinding extends RoundCircleProfileBinding {
 
     public MyFeedRepostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is one observed field per include.
-        super(bindingComponent, root, 3, (RoundCircleImageView) bindings[5], (AppCompatImageView) bindings[6], (LinearLayout) bindings[7], (LinearLayoutCompat) bindings[1], (TabsPagerBinding) bindings[2], (IncludedFooterBinding2) bindings[3], (ProfileHeaderBinding4) bindings[4], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[9]);
+        super(bindingComponent, root, 3, (RoundCircleImageView) bindings[5], (AppCompatImageView) bindings[6], (LinearLayout) bindings[7], (LinearLayoutCompat) bindings[1], (TabsPagerBinding) bindings[2], (IncludedFooterBinding2) bindings[3], (IncludedActionBinding) bindings[4], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[8], (TextView) bindings[9]);
         this.mDirtyFlags = -1;
         this.contentLayout.setTag(null);
         setContainedBinding(this.action);

@@ -1,5 +1,6 @@
 package com.brameto.databinding;
 
+import com.brameto.apprevamp.modules.book.viewmodel.PositionsViewModel;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -149,5 +150,15 @@ public class NetPositionItemBinding extends NetPositionDetailBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setViewModel(PositionsViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    public void setShowDetails(Boolean showDetails) {
+        this.mShowDetails = showDetails;
     }
 }

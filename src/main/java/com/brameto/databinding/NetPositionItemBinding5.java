@@ -334,4 +334,14 @@ public class NetPositionItemBinding5 extends BaseNetPositionBinding implements C
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setPrimaryFlag(Boolean PrimaryFlag) {
+        this.primaryFlag = PrimaryFlag;
+    }
+
+    @Override
+    public void setNetPositionDetail(NetPositionDetailModel NetPositionDetail) {
+        this.netPositionDetail = NetPositionDetail;
+    }
 }

@@ -21,6 +21,7 @@ import com.library.fivepaisa.webservices.pricingplanv4.PricingplanV4ResParser;
  * the abstract setters.
  */
 public abstract class NewActivePricingPlanBinding extends ViewDataBinding {
+    protected Integer mPlanStatus;
    @NonNull
    public final ConstraintLayout rootLayout;
    @NonNull

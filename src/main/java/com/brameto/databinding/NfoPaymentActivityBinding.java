@@ -53,7 +53,7 @@ public class NfoPaymentActivityBinding extends NfoPaymentBinding implements Clic
         super(bindingComponent, view, 2, (AppCompatImageView) bindings[39], (TextView) bindings[29], (View) bindings[2],
                 (ConstraintLayout) bindings[43], (Button) bindings[3], (CheckBox) bindings[42], (CheckBox) bindings[23],
                 (ConstraintLayout) bindings[13], (Group) bindings[41], (Group) bindings[36], (ConstraintLayout) bindings[5],
-                (View) bindings[35], (View) bindings[21], (View) bindings[37], (IncludedHeaderBinding2) bindings[4],
+                (View) bindings[35], (View) bindings[21], (View) bindings[37], (BannerImageBinding) bindings[4],
                 (AppCompatImageView) bindings[34], (AppCompatImageView) bindings[1], (TextView) bindings[26],
                 (TextView) bindings[11], (TextView) bindings[30], (TextView) bindings[7], (TextView) bindings[24],
                 (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[8], (TextView) bindings[14],

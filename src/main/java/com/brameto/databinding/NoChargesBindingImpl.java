@@ -181,4 +181,9 @@ public class NoChargesBindingImpl extends ChargesBinding2  {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setVisible(Boolean visible) {
+        this.mVisible = visible;
+    }
 }

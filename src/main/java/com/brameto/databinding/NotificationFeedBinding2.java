@@ -55,7 +55,7 @@ public class NotificationFeedBinding2 extends NotificationFeedBinding implements
     public NotificationFeedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable slot: slot 0, the included header binding.
         super(bindingComponent, root, 1
-                , (IncludedHeaderBinding2) bindings[3]
+                , (BannerImageBinding) bindings[3]
                 , (AppCompatImageView) bindings[2]
                 , (AppCompatImageView) bindings[1]
                 , (ConstraintLayout) bindings[6]

@@ -42,8 +42,8 @@ public class NseFragmentBindingImpl extends OrderListBinding2 {
     }
     public NseFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (ErrorNoDataBinding) bindings[3]
-            , (EmptyStateBinding) bindings[2]
+            , (FragmentOrdersBinding) bindings[3]
+            , (SortingHeaderBinding3) bindings[2]
             , (FpImageView) bindings[5]
             , (RecyclerView) bindings[4]
             , (View) bindings[1]

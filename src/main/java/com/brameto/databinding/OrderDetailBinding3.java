@@ -282,4 +282,9 @@ public class OrderDetailBinding3 extends OrderDetailsBinding3  {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setItem(OrderData item) {
+        this.mItem = item;
+    }
 }

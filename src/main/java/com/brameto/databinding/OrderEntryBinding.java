@@ -53,7 +53,7 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
     @NonNull
     public final FpImageView imageTwo;
     @NonNull
-    public final AppCompatImageView imageFour;
+    public final AppCompatImageView imgLimitPrice;
     @NonNull
     public final ConstraintLayout layoutFive;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutSix;
     @NonNull
-    public final ConstraintLayout layoutThree;
+    public final ConstraintLayout layoutLimitPrice;
     @NonNull
     public final ConstraintLayout layoutTwo;
     @NonNull
@@ -73,7 +73,7 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linearTwo;
     @NonNull
-    public final FpTextView labelText;
+    public final FpTextView editTextMarketPrice;
     @NonNull
     public final RadioGroup radioGroup;
     @NonNull
@@ -83,9 +83,9 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
     @NonNull
     public final FpButtonToggle toggleTwo;
     @NonNull
-    public final AppCompatTextView textFive;
+    public final AppCompatTextView txtErrTarget;
     @NonNull
-    public final AppCompatTextView textFour;
+    public final AppCompatTextView txtErrSL;
     @NonNull
     public final FpTextView textNine;
     @NonNull
@@ -121,16 +121,16 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
         this.divider5 = view6;
         this.priceEditText = editTargetPrice;
         this.quantityEditText = editTextLimitPrice;
-        this.labelText = editTextMarketPrice;
+        this.editTextMarketPrice = editTextMarketPrice;
         this.triggerView = fpStopLossTrigger;
         this.quantityView = fpTrailingStopLoss;
         this.imageOne = fpImageView;
         this.imageTwo = fpImageView2;
         this.imageThree = fpImageView3;
-        this.imageFour = imgLimitPrice;
+        this.imgLimitPrice = imgLimitPrice;
         this.layoutOne = layoutAddStopLoss;
         this.layoutTwo = layoutAddTarget;
-        this.layoutThree = layoutLimitPrice;
+        this.layoutLimitPrice = layoutLimitPrice;
         this.layoutFour = layoutRemove;
         this.linearOne = linearLayout;
         this.layoutFive = layoutStopLossCover;
@@ -143,8 +143,8 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
         this.textOne = fpTextView2;
         this.textTwo = txtAddStopLossCover;
         this.textThree = fpTextView4;
-        this.textFour = txtErrSL;
-        this.textFive = txtErrTarget;
+        this.txtErrSL = txtErrSL;
+        this.txtErrTarget = txtErrTarget;
         this.textSix = fpTextView5;
         this.textSeven = fpTextView6;
         this.textEight = fpTextView7;

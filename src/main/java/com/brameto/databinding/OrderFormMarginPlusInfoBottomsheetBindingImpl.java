@@ -43,7 +43,7 @@ public class OrderFormMarginPlusInfoBottomsheetBindingImpl extends MarginPlusInf
         // The 1 reserves one observed field, local id 0, for the header. onFieldChange routes that
         // id to onIncludedChanged.
         super(bindingComponent, root, 1
-            , (com.brameto.databinding.OrderFormMarginPlusInfoSectionBinding2) bindings[1]
+            , (LoadingStateBinding) bindings[1]
             , (AppCompatTextView) bindings[4]
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[3]

@@ -107,7 +107,7 @@ public class OrderFormOrderBookPositionFragmentBindingImpl extends OrderBookPosi
     public OrderFormOrderBookPositionFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[1]
-                , (LayoutNoDataBookBinding) bindings[2]
+                , (ImageTextRowBinding) bindings[2]
                 , (RecyclerView) bindings[3]
         );
         this.rootLayout.setTag(null);

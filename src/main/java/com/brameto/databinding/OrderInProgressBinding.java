@@ -46,7 +46,7 @@ public class OrderInProgressBinding extends SectionHeaderListBinding {
     }
 
     public OrderInProgressBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (View) bindings[5], (StatusCardBinding) bindings[1], (FpImageView) bindings[7], (FpImageView) bindings[3], (ConstraintLayout) bindings[2], (FpTextView) bindings[4], (RecyclerView) bindings[6]);
+        super(bindingComponent, view, 1, (View) bindings[5], (ErrorNoDataBinding) bindings[1], (FpImageView) bindings[7], (FpImageView) bindings[3], (ConstraintLayout) bindings[2], (FpTextView) bindings[4], (RecyclerView) bindings[6]);
         this.mDirtyFlags = -1L;
         setContainedBinding(this.toolbarBinding);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

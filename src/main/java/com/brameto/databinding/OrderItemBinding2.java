@@ -190,8 +190,8 @@ public class OrderItemBinding2 extends OrderRequestItemBinding  {
             rejectionReasonVisibility = success ? View.GONE : View.VISIBLE;
             statusBackground = AppCompatResources.getDrawable(fourthText.getContext(), success ? R.drawable.order_success_item_rect_bg : R.drawable.order_err_item_rect_bg);
             statusText = fourthText.getResources().getString(success ? R.string.string_success : R.string.lbl_rejected);
-            statusTextColor = u(fourthText, success ? R.color.success_0 : R.color.error_0);
-            orderTypeTextColor = isSell ? u(secondText, R.color.rv_orders_sell) : u(secondText, R.color.rv_orders_buy);
+            statusTextColor = getColorFromResource(fourthText, success ? R.color.success_0 : R.color.error_0);
+            orderTypeTextColor = isSell ? getColorFromResource(secondText, R.color.rv_orders_sell) : getColorFromResource(secondText, R.color.rv_orders_buy);
             orderTypeText = secondText.getResources().getString(isSell ? R.string.string_sell : R.string.string_buy);
             orderTypeBackground = AppCompatResources.getDrawable(secondText.getContext(), isSell ? R.drawable.tag_sell_item_rect_bg : R.drawable.tag_buy_item_rect_bg);
         }
@@ -199,20 +199,20 @@ public class OrderItemBinding2 extends OrderRequestItemBinding  {
         // All status and type views are refreshed together whenever the item changes. There is no
         // separate bit per view.
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.f(this.firstText, orderItemQtyString);
-            ViewBindingAdapter.a(this.secondText, orderTypeBackground);
-            TextViewBindingAdapter.f(this.secondText, orderTypeText);
+            TextViewBindingAdapter.setText(this.firstText, orderItemQtyString);
+            ViewBindingAdapter.setBackground(this.secondText, orderTypeBackground);
+            TextViewBindingAdapter.setText(this.secondText, orderTypeText);
             this.secondText.setTextColor(orderTypeTextColor);
-            TextViewBindingAdapter.f(this.thirdText, orderItemRejectionReason);
+            TextViewBindingAdapter.setText(this.thirdText, orderItemRejectionReason);
             this.thirdText.setVisibility(rejectionReasonVisibility);
-            ViewBindingAdapter.a(this.fourthText, statusBackground);
-            TextViewBindingAdapter.f(this.fourthText, statusText);
+            ViewBindingAdapter.setBackground(this.fourthText, statusBackground);
+            TextViewBindingAdapter.setText(this.fourthText, statusText);
             this.fourthText.setTextColor(statusTextColor);
         }
         // The spannable text has its own bit, so setting it does not recompute the item-driven
         // views.
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.f(this.fifthText, spannableText);
+            TextViewBindingAdapter.setText(this.fifthText, spannableText);
         }
     }
     // dirty flag

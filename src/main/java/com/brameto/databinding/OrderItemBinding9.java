@@ -28,7 +28,7 @@ public class OrderItemBinding9 extends OrderDetailBinding5 {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Ids fill indices 4 to 18. Indices 0 to 3 (root, txtBuySell, btnPrimary, btnSecondary)
+        // Ids fill indices 4 to 18. Indices 0 to 3 (root, textOrderId, btnFirst, btnSecond)
         // are found by binding tag, which is why there are 19 slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txtTitle, 4);
@@ -84,9 +84,9 @@ public class OrderItemBinding9 extends OrderDetailBinding5 {
                 (FpTextView) views[13],
                 (FpTextView) views[4]);
 
-        btnSecondary.setTag(null);
-        btnPrimary.setTag(null);
-        txtBuySell.setTag(null);
+        btnSecond.setTag(null);
+        btnFirst.setTag(null);
+        textOrderId.setTag(null);
         rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
 
@@ -160,65 +160,65 @@ public class OrderItemBinding9 extends OrderDetailBinding5 {
 
             // Text, colours and the drawable are resolved through the row's own views, so they
             // follow those views' context and theme.
-            buySellText = txtBuySell.getResources().getString(
+            buySellText = textOrderId.getResources().getString(
                     isBuy ? R.string.string_buy : R.string.string_sell);
 
             buySellTextColor = isBuy ?
 
-                    getColorFromResource(txtBuySell,
+                    getColorFromResource(textOrderId,
                             R.color.rv_orders_buy) :
-                    getColorFromResource(txtBuySell,
+                    getColorFromResource(textOrderId,
                             R.color.rv_orders_sell);
 
             buySellBackground =
-                    AppCompatResources.getDrawable(txtBuySell.getContext(),
+                    AppCompatResources.getDrawable(textOrderId.getContext(),
                             isBuy ? R.drawable.tag_buy_item_rect_bg : R.drawable.tag_sell_item_rect_bg);
 
             btnPrimaryColor = isBuy ?
 
-                    getColorFromResource(btnPrimary,
+                    getColorFromResource(btnFirst,
                             R.color.rv_orders_buy) :
-                    getColorFromResource(btnPrimary,
+                    getColorFromResource(btnFirst,
                             R.color.rv_orders_sell);
 
             // The secondary button takes the _bg shade for fill and stroke and the strong shade
             // for text. The primary button is filled with the strong shade.
             btnSecondaryBgColor = isBuy ?
 
-                    getColorFromResource(btnSecondary, R.color.rv_orders_buy_bg) :
-                    getColorFromResource(btnSecondary, R.color.rv_orders_sell_bg);
+                    getColorFromResource(btnSecond, R.color.rv_orders_buy_bg) :
+                    getColorFromResource(btnSecond, R.color.rv_orders_sell_bg);
 
             btnSecondaryTextColor = isBuy ?
 
-                    getColorFromResource(btnSecondary, R.color.rv_orders_buy) :
-                    getColorFromResource(btnSecondary, R.color.rv_orders_sell);
+                    getColorFromResource(btnSecond, R.color.rv_orders_buy) :
+                    getColorFromResource(btnSecond, R.color.rv_orders_sell);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The same side colours go to the active and the pressed setters alike.
-            BookUtilsKt.applyActiveTextColorOnly(btnSecondary,
+            BookUtilsKt.applyActiveTextColorOnly(btnSecond,
                     btnSecondaryTextColor);
-            BookUtilsKt.applyPressedTextColor(btnSecondary,
+            BookUtilsKt.applyPressedTextColor(btnSecond,
                     btnSecondaryTextColor);
-            BookUtilsKt.applyPressedColor(btnSecondary,
+            BookUtilsKt.applyPressedColor(btnSecond,
                     btnSecondaryBgColor);
-            BookUtilsKt.applyPressedStrokeColor(btnSecondary,
+            BookUtilsKt.applyPressedStrokeColor(btnSecond,
                     btnSecondaryBgColor);
-            BookUtilsKt.applyActiveStrokeColor(btnSecondary,
+            BookUtilsKt.applyActiveStrokeColor(btnSecond,
                     btnSecondaryBgColor);
-            BookUtilsKt.applyActiveBackgroundColor(btnSecondary,
+            BookUtilsKt.applyActiveBackgroundColor(btnSecond,
                     btnSecondaryBgColor);
-            BookUtilsKt.applyActiveBackgroundColor(btnPrimary,
+            BookUtilsKt.applyActiveBackgroundColor(btnFirst,
                     btnPrimaryColor);
-            BookUtilsKt.applyPressedColor(btnPrimary,
+            BookUtilsKt.applyPressedColor(btnFirst,
                     btnPrimaryColor);
 
             // Background, text and text colour are written in the same pass, so the tag never
             // mixes one side's text with the other side's colours.
-            ViewBindingAdapter.setBackground(txtBuySell,
+            ViewBindingAdapter.setBackground(textOrderId,
                     buySellBackground);
-            TextViewBindingAdapter.setText(txtBuySell,
+            TextViewBindingAdapter.setText(textOrderId,
                     buySellText);
-            txtBuySell.setTextColor(buySellTextColor);
+            textOrderId.setTextColor(buySellTextColor);
         }
     }
 

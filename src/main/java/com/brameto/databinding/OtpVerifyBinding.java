@@ -194,4 +194,9 @@ public class OtpVerifyBinding extends ActivityVerifyOtpBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setBoolTitle(Boolean boolTitle) {
+        this.boolTitle = boolTitle;
+    }
 }

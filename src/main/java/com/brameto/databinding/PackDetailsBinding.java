@@ -49,9 +49,9 @@ public class PackDetailsBinding extends ListSectionBinding3 {
         // 2 tracked fields, matching onFieldChange: footerSection is local id 0 and
         // headerSection is 1.
         super(bindingComponent, root, 2
-                , (com.brameto.databinding.LayoutActivateReactivatePackDetailBinding) bindings[2]
+                , (PricingPlanBinding) bindings[2]
                 , (android.view.View) bindings[6]
-                , (com.brameto.databinding.LayoutBullProgressBarBinding) bindings[3]
+                , (BannerImageBinding) bindings[3]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[7]

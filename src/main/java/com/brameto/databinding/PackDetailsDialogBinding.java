@@ -97,7 +97,7 @@ public class PackDetailsDialogBinding extends OrderOptionsBinding {
         int viewEnabled1 = 0;
         // Bit 2 marks a full rebind; record which theme the error icon was bound for
         if ((dirtyFlags & 2) != 0) {
-            dirtyFlags |= AppUtils.isDarkMode(v().getContext()) ? 128L : 64L;
+            dirtyFlags |= AppUtils.isDarkMode(getRoot().getContext()) ? 128L : 64L;
         }
         if ((dirtyFlags & 3) != 0) {
             // safeUnbox turns a null enabled into false. Null therefore shows the body and hides
@@ -135,7 +135,7 @@ public class PackDetailsDialogBinding extends OrderOptionsBinding {
         // The icon is set only on a full rebind. A theme change without a new invalidateAll() keeps the
         // earlier drawable.
         if ((dirtyFlags & 2) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.iconTwo, AppUtils.isDarkMode(v().getContext()) ? AppCompatResources.getDrawable(this.iconTwo.getContext(), R.drawable.ic_error_subsc_night) : AppCompatResources.getDrawable(this.iconTwo.getContext(), R.drawable.ic_error_subsc_day));
+            ImageViewBindingAdapter.setImageDrawable(this.iconTwo, AppUtils.isDarkMode(getRoot().getContext()) ? AppCompatResources.getDrawable(this.iconTwo.getContext(), R.drawable.ic_error_subsc_night) : AppCompatResources.getDrawable(this.iconTwo.getContext(), R.drawable.ic_error_subsc_day));
         }
     }
 

@@ -152,8 +152,8 @@ public class PanAadharVerificationBinding extends OtpVerifyBinding2  {
     public PanAadharVerificationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (OtpTextView) bindings[24], (Button) bindings[26], (ProgressBar) bindings[15],
                 (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[5],
-                (TextViewMontserratRegular) bindings[16], (AccOpeningHeaderLayoutBinding) bindings[2],
-                (LayoutBullProgressBarBinding) bindings[3], (AppCompatImageView) bindings[21],
+                (TextViewMontserratRegular) bindings[16], (LottieLayoutBinding) bindings[2],
+                (BannerImageBinding) bindings[3], (AppCompatImageView) bindings[21],
                 (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[6], (TextView) bindings[22],
                 (TextView) bindings[9], (TextView) bindings[17], (NestedScrollView) bindings[4],
                 (AppCompatEditText) bindings[25], (AppCompatEditText) bindings[20], (ConstraintLayout) bindings[23],

@@ -75,7 +75,7 @@ public class PaymentStatusBinding extends FundTransferBottomSheetBinding {
         , (FpImageView) bindings[11]
         , (FpImageView) bindings[15]
         , (LottieAnimationView) bindings[2]
-        , (ImageTextPairBinding) bindings[1]
+        , (DisclaimerBinding) bindings[1]
         , (FpTextView) bindings[9]
         , (FpTextView) bindings[14]
         , (FpTextView) bindings[12]

@@ -162,9 +162,9 @@ public class PledgeMarginItemBinding extends MarginCheckBinding implements Click
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, marginDataNullIsMarginChecked);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.inputText, convertersTextViewBindingAdapterToStringMarginDataFinalPledgeQty);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.labelOne, marginDataScripName);
-            androidx.databinding.adapters.TextViewBindingAdapter.f(this.labelTwo, convertersTextViewBindingAdapterToStringMarginDataFinalPledgeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, convertersTextViewBindingAdapterToStringMarginDataFinalPledgeQty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, marginDataScripName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, convertersTextViewBindingAdapterToStringMarginDataFinalPledgeValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.brameto.databinding;
 
+import com.brameto.apprevamp.modules.portfolio.entities.SectorDataModel;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,5 +84,10 @@ public class PortfolioHoldingAllocationLineItemBindingImpl extends PortfolioBarB
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setItem(SectorDataModel item) {
+        this.mItem = item;
     }
 }

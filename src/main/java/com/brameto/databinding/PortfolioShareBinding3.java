@@ -125,7 +125,7 @@ public class PortfolioShareBinding3 extends PortfolioShareBinding2 implements Cl
         this.tvTotalPAmt.setTag(null);
         this.vivFirst.setTag(null);
         this.vivSecond.setTag(null);
-        this.barView.setTag(null);
+        this.vivThird.setTag(null);
         this.vivfour.setTag(null);
         this.vivsfifth.setTag(null);
         setRootTag(root);
@@ -175,12 +175,12 @@ public class PortfolioShareBinding3 extends PortfolioShareBinding2 implements Cl
         // 0x1 does not reattach them. Clicks read the current activity anyway.
         if ((dirtyFlags & 0x2L) != 0) {
             // Routing: tvTotalPAmt calls closeShareView, vivFirst shares with telegramPackage,
-            // vivSecond calls shareToMore, barView calls saveImage, vivfour shares with
+            // vivSecond calls shareToMore, vivThird calls saveImage, vivfour shares with
             // twitterPackage, vivsfifth shares with whatsAppPackage.
             this.tvTotalPAmt.setOnClickListener(mClickCallback6);
             this.vivFirst.setOnClickListener(mClickCallback2);
             this.vivSecond.setOnClickListener(mClickCallback5);
-            this.barView.setOnClickListener(mClickCallback4);
+            this.vivThird.setOnClickListener(mClickCallback4);
             this.vivfour.setOnClickListener(mClickCallback3);
             this.vivsfifth.setOnClickListener(mClickCallback1);
         }

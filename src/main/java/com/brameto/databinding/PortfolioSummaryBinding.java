@@ -52,8 +52,8 @@ public class PortfolioSummaryBinding extends PortfolioBinding  {
         // cases in onFieldChange.
         super(bindingComponent, root, 5
             , (ConstraintLayout) bindings[2], (View) bindings[9], (SummaryBinding) bindings[3]
-            , (FpImageView) bindings[10], (PortfolioSummaryHoldingAllocationBinding) bindings[5], (PortfolioSummaryPerformanceBinding) bindings[4]
-            , (PortfolioSummaryQuickLinksBinding) bindings[6], (PortfolioSummaryHoldingTreemapAllocationBinding) bindings[7], (ConstraintLayout) bindings[0]
+            , (FpImageView) bindings[10], (HoldingsBinding) bindings[5], (PositionsBinding) bindings[4]
+            , (MarketBinding) bindings[6], (OrdersBinding) bindings[7], (ConstraintLayout) bindings[0]
             , (NestedScrollView) bindings[8]);
         // Clears the tag mapBindings used to find this view.
         this.container.setTag(null);

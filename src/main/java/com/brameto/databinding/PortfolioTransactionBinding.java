@@ -36,7 +36,7 @@ public class PortfolioTransactionBinding extends RecyclerListLayoutBinding  {
         super(bindingComponent, root, 1
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (IncludedLegendBinding) bindings[1]
+            , (ImageTextBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.container.setTag(null);

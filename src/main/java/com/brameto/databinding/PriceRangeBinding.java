@@ -154,19 +154,19 @@ public class PriceRangeBinding extends ProgressCardBinding  {
         String quinaryText = this.mPrimaryText;
         String secondaryText = this.mQuinaryText;
         if ((dirtyFlags & 0x24L) != 0) {
-            TextViewBindingAdapter.f(this.secondText, quaternaryText);
+            TextViewBindingAdapter.setText(this.secondText, quaternaryText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.f(this.fourthText, tertiaryText);
+            TextViewBindingAdapter.setText(this.fourthText, tertiaryText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.f(this.fifthText, secondaryText);
+            TextViewBindingAdapter.setText(this.fifthText, secondaryText);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.f(this.sixthText, quinaryText);
+            TextViewBindingAdapter.setText(this.sixthText, quinaryText);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.f(this.seventhText, primaryText);
+            TextViewBindingAdapter.setText(this.seventhText, primaryText);
         }
     }
     // dirty flag

@@ -694,11 +694,11 @@ public class PricingPlanBillingBinding2 extends PricingPlanBillingBinding implem
             // stored state back therefore does not retrigger the listener with a new value.
             CompoundButtonBindingAdapter.setChecked(this.autoRenewCheckBox, planPrimaryVariantVariantChecked);
             CompoundButtonBindingAdapter.setChecked(this.upgradeCheckBox, planSecondaryVariantVariantChecked);
-            TextViewBindingAdapter.f(this.footerText, planSecondaryVariantPriceText);
-            TextViewBindingAdapter.f(this.featureTextFive, planSubscriptionTitle);
-            TextViewBindingAdapter.f(this.featureTextNine, planPrimaryVariantBillingperiod);
-            TextViewBindingAdapter.f(this.featureTextEleven, planSecondaryVariantBillingperiod);
-            TextViewBindingAdapter.f(this.priceNoteTwo, planPrimaryVariantPriceText);
+            TextViewBindingAdapter.setText(this.footerText, planSecondaryVariantPriceText);
+            TextViewBindingAdapter.setText(this.featureTextFive, planSubscriptionTitle);
+            TextViewBindingAdapter.setText(this.featureTextNine, planPrimaryVariantBillingperiod);
+            TextViewBindingAdapter.setText(this.featureTextEleven, planSecondaryVariantBillingperiod);
+            TextViewBindingAdapter.setText(this.priceNoteTwo, planPrimaryVariantPriceText);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             this.featureLayoutOne.setVisibility(selectedDurationVisibility);

@@ -355,4 +355,9 @@ public class PricingVariantBinding extends PricingPlanBinding2 implements com.br
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setAdapter(PricingPlanVariantAdapter adapter) {
+        this.mAdapter = adapter;
+    }
 }

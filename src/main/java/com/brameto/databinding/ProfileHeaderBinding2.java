@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brameto.apprevamp.widgets.fpcomponents.FpImageView;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
-public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
+// Stands for layout_account_opning_toolbar, like SignatureIncludeBinding, so it extends it.
+public abstract class ProfileHeaderBinding2 extends SignatureIncludeBinding {
     @NonNull
     public final ConstraintLayout acctoolbar;
 

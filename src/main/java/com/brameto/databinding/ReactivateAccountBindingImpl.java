@@ -161,4 +161,14 @@ public class ReactivateAccountBindingImpl extends DormantDetailsBottomSheetBindi
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setIsSell(String isSell) {
+        this.mIsSell = isSell;
+    }
+
+    @Override
+    public void setOrderCount(String orderCount) {
+        this.mOrderCount = orderCount;
+    }
 }

@@ -83,4 +83,19 @@ public class ReactivatePendingBinding extends SummaryBinding  {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public void setCaption(String caption) {
+        this.caption = caption;
+    }
 }

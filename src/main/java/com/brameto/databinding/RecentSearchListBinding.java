@@ -112,11 +112,11 @@ public class RecentSearchListBinding extends ListSectionBinding4 {
             visibility = loading ? 0 : 8;
         }
         if ((dirtyFlags & 24) != 0) {
-            this.layoutRecentSearchView.getRoot().setVisibility(visibility);
+            this.includedSummary.getRoot().setVisibility(visibility);
         }
         // Includes are rebound after the parent has set their root visibility.
-        ViewDataBinding.executeBindingsOn(this.layoutRecentSearchView);
-        ViewDataBinding.executeBindingsOn(this.layoutError);
+        ViewDataBinding.executeBindingsOn(this.includedSummary);
+        ViewDataBinding.executeBindingsOn(this.includedTitle);
     }
 
     @Override
@@ -126,10 +126,10 @@ public class RecentSearchListBinding extends ListSectionBinding4 {
                 return true;
             }
         }
-        if (this.layoutRecentSearchView.hasPendingBindings()) {
+        if (this.includedSummary.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutError.hasPendingBindings()) {
+        if (this.includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,8 +142,8 @@ public class RecentSearchListBinding extends ListSectionBinding4 {
             // from the current loading value.
             this.mDirtyFlags = 16L;
         }
-        this.layoutRecentSearchView.invalidateAll();
-        this.layoutError.invalidateAll();
+        this.includedSummary.invalidateAll();
+        this.includedTitle.invalidateAll();
         requestRebind();
     }
 
@@ -154,8 +154,8 @@ public class RecentSearchListBinding extends ListSectionBinding4 {
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.rootLayout = relativeLayout;
         relativeLayout.setTag(null);
-        setContainedBinding(this.layoutRecentSearchView);
-        setContainedBinding(this.layoutError);
+        setContainedBinding(this.includedSummary);
+        setContainedBinding(this.includedTitle);
         setRootTag(view);
         invalidateAll();
     }

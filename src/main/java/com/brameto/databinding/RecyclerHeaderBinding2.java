@@ -18,15 +18,15 @@ public abstract class RecyclerHeaderBinding2
   @NonNull
   public final ErrorNoDataBinding errorLayout;
   @NonNull
-  public final FpImageView imageView;
+  public final FpImageView imageViewProgress;
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvScrennerCat;
   
   public RecyclerHeaderBinding2(Object paramObject, View paramView, int paramInt, ErrorNoDataBinding paramErrorNoDataBinding, FpImageView imageViewProgress, RecyclerView rvScrennerCat)
   {
     super(paramObject, paramView, paramInt);
     this.errorLayout = paramErrorNoDataBinding;
-    this.imageView = imageViewProgress;
-    this.recyclerView = rvScrennerCat;
+    this.imageViewProgress = imageViewProgress;
+    this.rvScrennerCat = rvScrennerCat;
   }
 }

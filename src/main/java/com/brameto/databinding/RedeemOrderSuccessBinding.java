@@ -181,4 +181,19 @@ public class RedeemOrderSuccessBinding extends SchemeNameBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setSchemeCode(String schemeCode) {
+        this.mSchemeCode = schemeCode;
+    }
+
+    @Override
+    public void setSchemeType(String schemeType) {
+        this.mSchemeType = schemeType;
+    }
+
+    @Override
+    public void setSchemeCategory(String schemeCategory) {
+        this.mSchemeCategory = schemeCategory;
+    }
 }

@@ -79,7 +79,7 @@ public class ReferNEarnBinding6 extends ReferNEarnBinding5 implements ClickCallb
         super(bindingComponent,
                 root,
                 1,
-                (IncludedHeaderBinding2) bindings[13],
+                (BannerImageBinding) bindings[13],
                 (AppCompatImageView) bindings[4],
                 (AppCompatImageView) bindings[11],
                 (AppCompatImageView) bindings[2],

@@ -1,5 +1,7 @@
 package com.brameto.databinding;
 
+import com.brameto.models.ReportModel;
+import com.brameto.adapters.ReportsAdapter.ReportViewHolder;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -206,5 +208,15 @@ public class ReportItemBinding2 extends ReportItemBinding implements com.brameto
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setReport(ReportModel report) {
+        this.mReport = report;
+    }
+
+    @Override
+    public void setListener(ReportViewHolder listener) {
+        this.mListener = listener;
     }
 }

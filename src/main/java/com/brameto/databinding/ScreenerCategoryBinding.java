@@ -39,7 +39,7 @@ public class ScreenerCategoryBinding extends RecyclerHeaderBinding2  {
             , (FpImageView) bindings[3]
             , (RecyclerView) bindings[2]
             );
-        setContainedBinding(this.paramErrorNoDataBinding);
+        setContainedBinding(this.errorLayout);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -73,7 +73,7 @@ public class ScreenerCategoryBinding extends RecyclerHeaderBinding2  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(paramErrorNoDataBinding);
+        ViewDataBinding.executeBindingsOn(errorLayout);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -82,7 +82,7 @@ public class ScreenerCategoryBinding extends RecyclerHeaderBinding2  {
                 return true;
             }
         }
-        if (paramErrorNoDataBinding.hasPendingBindings()) {
+        if (errorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class ScreenerCategoryBinding extends RecyclerHeaderBinding2  {
                 // field 0.
                 dirtyFlags = 0x2L;
         }
-        paramErrorNoDataBinding.invalidateAll();
+        errorLayout.invalidateAll();
         requestRebind();
     }
 

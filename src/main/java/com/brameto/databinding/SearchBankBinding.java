@@ -45,7 +45,7 @@ public class SearchBankBinding extends SearchBankBottomSheetBinding
     public SearchBankBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatImageView)bindings[1], (TextInputLayout)bindings[3], (TextView)bindings[2], (RecyclerView)bindings[5], (EditTextCursorWatcher)bindings[4]);
         this.dirtyFlags = -1L;
-        this.closeIcon.setTag((Object)null);
+        this.iconClose.setTag((Object)null);
         (this.rootLayout = (ConstraintLayout)bindings[0]).setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -73,7 +73,7 @@ public class SearchBankBinding extends SearchBankBottomSheetBinding
         if ((dirtyFlags & 0x3L) != 0x0L) {
             // Passing null removes any listener taken from an earlier fragment, so a cleared
             // fragment leaves the icon with no click action.
-            this.closeIcon.setOnClickListener(clickListener);
+            this.iconClose.setOnClickListener(clickListener);
         }
     }
     

@@ -209,7 +209,7 @@ public class SectorDetailsBinding3 extends PledgeItemBinding {
         // 7 is the local field count: one per included binding and one per case in onFieldChange.
         super(bindingComponent, root, 7
                 , (ListWithHeaderBinding6) bindings[4]
-                , (StatusCardBinding) bindings[9]
+                , (ErrorNoDataBinding) bindings[9]
                 , (ListWithHeaderBinding6) bindings[7]
                 , (FpImageView) bindings[10]
                 , (ConstraintLayout) bindings[1]

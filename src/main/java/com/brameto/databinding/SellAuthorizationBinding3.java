@@ -149,7 +149,7 @@ public class SellAuthorizationBinding3 extends SellAuthorizationBinding implemen
     // Every clickable view forwards the click to the activity, if one is set
     @Override
     public final void onViewClick(int sourceId, View view) {
-        // The callback ids are 1 for closeButton, 2 for actionLayout, 3 for submitButton and 4 for
+        // The callback ids are 1 for closeButton, 2 for actionLayout, 3 for view2 and 4 for
         // txtHowToProceedC. The activity is read once into a local variable, so the null check and
         // the call use the same reference.
         switch (sourceId) {
@@ -196,7 +196,7 @@ public class SellAuthorizationBinding3 extends SellAuthorizationBinding implemen
         if ((dirtyFlags & 0x10L) != 0) {
             this.actionLayout.setOnClickListener(mCallback2);
             this.closeButton.setOnClickListener(mCallback1);
-            this.submitButton.setOnClickListener(mCallback3);
+            this.view2.setOnClickListener(mCallback3);
             this.txtHowToProceedC.setOnClickListener(mCallback4);
         }
         // Runs on every pass, so the includes rebind even when this binding had no dirty bits.
@@ -247,7 +247,7 @@ public class SellAuthorizationBinding3 extends SellAuthorizationBinding implemen
                 (TextView) bindings[24], (TextView) bindings[16], (View) bindings[17], (View) bindings[25]);
         actionLayout.setTag(null);
         closeButton.setTag(null);
-        submitButton.setTag(null);
+        view2.setTag(null);
         setContainedBinding(progressBarBinding);
         setContainedBinding(toolbarBinding);
         // Slots 0 and 1 are kept here because the parent does not hold them.

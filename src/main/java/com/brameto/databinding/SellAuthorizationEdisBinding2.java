@@ -123,7 +123,7 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
                 , (ConstraintLayout) bindings[18]
                 , (LinearLayout) bindings[9]
                 , (LinearLayout) bindings[22]
-                , (LayoutHeaderBinding) bindings[6]
+                , (ToolbarLayoutBinding) bindings[6]
                 , (TextView) bindings[31]
                 , (TextView) bindings[13]
                 , (TextView) bindings[14]
@@ -329,5 +329,10 @@ public class SellAuthorizationEdisBinding2 extends SellAuthorizationEdisBinding 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setVm(SellAuthorizationViewModel vm) {
+        this.mVm = vm;
     }
 }

@@ -58,7 +58,7 @@ public abstract class ShortTermDetailsRowBinding extends ViewDataBinding {
   public final FpTextView percentText;
 
   @NonNull
-  public final FpButton primaryButton;
+  public final FpButton lblViewAllShortTerm;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -118,7 +118,7 @@ public abstract class ShortTermDetailsRowBinding extends ViewDataBinding {
     this.changeText = changeText;
     this.percentText = percentText;
     this.statusText = statusText;
-    this.primaryButton = lblViewAllShortTerm;
+    this.lblViewAllShortTerm = lblViewAllShortTerm;
     this.contentLayout = contentLayout;
     this.progressBar = progressBar;
     this.rvShortTerm = rvShortTerm;

@@ -57,14 +57,14 @@ public class SimpleInfoRowBinding extends FlagsAndLabelsBinding {
                 (View) views[6]);
 
         // Clears the tags mapBindings matched on, leaving these views' tags free.
-        imgFirstFlag.setTag(null);
-        txtThird.setTag(null);
-        txtFirst.setTag(null);
-        txtSecond.setTag(null);
+        iconFirst.setTag(null);
+        labelFirst.setTag(null);
+        labelSecond.setTag(null);
+        labelThird.setTag(null);
         rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
-        viewSecondFlag.setTag(null);
-        viewFirstFlag.setTag(null);
+        dividerFirst.setTag(null);
+        dividerSecond.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -146,7 +146,7 @@ public class SimpleInfoRowBinding extends FlagsAndLabelsBinding {
         boolean flagFirstBoolean = false;
 
         // Mask 0x41 is flagFirst's bit plus the full-refresh bit, and every later mask works the
-        // same way. After setTextThird alone (0x4), only txtFirst is rewritten.
+        // same way. After setTextThird alone (0x4), only labelSecond is rewritten.
         if ((dirtyFlags & 0x41L) != 0) {
 
             // A null flag unboxes to false, which hides the image and shows the view.
@@ -163,8 +163,8 @@ public class SimpleInfoRowBinding extends FlagsAndLabelsBinding {
                 }
             }
 
-            // The two visibilities are always opposite, so exactly one of imgFirstFlag and
-            // viewFirstFlag is shown.
+            // The two visibilities are always opposite, so exactly one of iconFirst and
+            // dividerSecond is shown.
             firstFlagViewVisibility = (flagFirstBoolean) ? View.GONE : View.VISIBLE;
 
             firstFlagImageVisibility = (flagFirstBoolean) ? View.VISIBLE : View.GONE;
@@ -184,29 +184,29 @@ public class SimpleInfoRowBinding extends FlagsAndLabelsBinding {
                 }
             }
 
-            // Only viewSecondFlag is driven here, and a null flag leaves it visible.
+            // Only dividerFirst is driven here, and a null flag leaves it visible.
             secondFlagViewVisibility = (flagSecondBoolean) ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x41L) != 0) {
-            imgFirstFlag.setVisibility(firstFlagImageVisibility);
-            viewFirstFlag.setVisibility(firstFlagViewVisibility);
+            iconFirst.setVisibility(firstFlagImageVisibility);
+            dividerSecond.setVisibility(firstFlagViewVisibility);
         }
 
         if ((dirtyFlags & 0x50L) != 0) {
-            TextViewBindingAdapter.setText(txtThird, textThird);
+            TextViewBindingAdapter.setText(labelFirst, textThird);
         }
 
         if ((dirtyFlags & 0x44L) != 0) {
-            TextViewBindingAdapter.setText(txtFirst, textFirst);
+            TextViewBindingAdapter.setText(labelSecond, textFirst);
         }
 
         if ((dirtyFlags & 0x60L) != 0) {
-            TextViewBindingAdapter.setText(txtSecond, textSecond);
+            TextViewBindingAdapter.setText(labelThird, textSecond);
         }
 
         if ((dirtyFlags & 0x42L) != 0) {
-            viewSecondFlag.setVisibility(secondFlagViewVisibility);
+            dividerFirst.setVisibility(secondFlagViewVisibility);
         }
     }
 

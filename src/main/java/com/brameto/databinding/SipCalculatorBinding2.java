@@ -162,8 +162,8 @@ public class SipCalculatorBinding2 extends SipCalculatorBaseBinding implements C
         }
         // Click listeners are only attached on a full rebind
         if ((dirtyFlags & 2) != 0) {
-            this.imgIncreaseAmount.setOnClickListener(this.increaseAmountClick);
-            this.imgDecreaseAmount.setOnClickListener(this.decreaseAmountClick);
+            this.view3.setOnClickListener(this.increaseAmountClick);
+            this.view4.setOnClickListener(this.decreaseAmountClick);
             this.calculatorOption1.setOnClickListener(this.calculatorOption1Click);
             this.calculatorOption2.setOnClickListener(this.calculatorOption2Click);
             this.calculatorOption3.setOnClickListener(this.calculatorOption3Click);
@@ -195,8 +195,8 @@ public class SipCalculatorBinding2 extends SipCalculatorBaseBinding implements C
         // Each cast must match the view type in its slot. For example, slot 11 must be an EditText
         // and slots 3–4 AppCompatImageViews.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (EditText) bindings[11], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[25], (TextView) bindings[23], (TextView) bindings[21], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[10], (View) bindings[9], (View) bindings[14], (View) bindings[22], (TextView) bindings[8], (TextView) bindings[16], (TextView) bindings[12], (TextView) bindings[18], (TextView) bindings[2], (TextView) bindings[24], (TextView) bindings[1], (TextView) bindings[20]);
-        this.imgIncreaseAmount.setTag((Object) null);
-        this.imgDecreaseAmount.setTag((Object) null);
+        this.view3.setTag((Object) null);
+        this.view4.setTag((Object) null);
         this.calculatorOption1.setTag((Object) null);
         this.calculatorOption2.setTag((Object) null);
         this.calculatorOption3.setTag((Object) null);

@@ -96,4 +96,9 @@ public class SipConfirmBinding extends BookViewModelBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setViewModel(StockSipViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

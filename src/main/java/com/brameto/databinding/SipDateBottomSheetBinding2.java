@@ -77,7 +77,7 @@ public abstract class SipDateBottomSheetBinding2 extends ViewDataBinding {
     public final ConstraintLayout topLayout;
 
     @NonNull
-    public final SingleDateAndTimePicker dateTimePicker;
+    public final SingleDateAndTimePicker datePicker;
 
     @NonNull
     public final TextView thirdLabel;
@@ -107,7 +107,7 @@ public abstract class SipDateBottomSheetBinding2 extends ViewDataBinding {
         this.confirmButton = button;
         this.calendarView = calendarView;
         this.topLayout = constraintLayout;
-        this.dateTimePicker = datePicker;
+        this.datePicker = datePicker;
         this.guideline = guideline;
         this.bottomLayout = constraintLayout2;
         this.firstDivider = view2;

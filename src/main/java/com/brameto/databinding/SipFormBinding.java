@@ -1,5 +1,6 @@
 package com.brameto.databinding;
 
+import com.brameto.coroutine.model.StockSipRequestModel;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -321,5 +322,10 @@ public class SipFormBinding extends StockSipBinding2 implements ClickCallback.Cl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setStockSipRequestModel(StockSipRequestModel stockSipRequestModel) {
+        this.stockSipRequestModel = stockSipRequestModel;
     }
 }

@@ -49,7 +49,7 @@ public class SipOneTimeBinding extends ScrollContentBinding {
             , (View) bindings[2]
             , (FpImageView) bindings[6]
             , (ScrollView) bindings[1]
-            , (SpinnerFormBinding) bindings[3]
+            , (OneTimeRowBinding) bindings[3]
             , (OrderFormBinding4) bindings[4]
             );
         this.dirtyFlags = -1L;

@@ -155,4 +155,14 @@ public class SipTransactionBinding2 extends SipTransactionBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setSchemeName(String schemeName) {
+        this.mSchemeName = schemeName;
+    }
+
+    @Override
+    public void setSipTransaction(LstSIPTransaction sipTransaction) {
+        this.mSipTransaction = sipTransaction;
+    }
 }

@@ -70,7 +70,7 @@ public class SmallcaseWealthBinding2  extends SmallcaseWealthBinding implements 
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[2]
                 , (android.widget.LinearLayout) bindings[9]
                 , (android.widget.LinearLayout) bindings[13]
-                , (com.brameto.databinding.IncludedLegendBinding) bindings[5]
+                , (ImageTextBinding) bindings[5]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
                 , (com.brameto.apprevamp.widgets.fpcomponents.FpTextView) bindings[10]

@@ -61,7 +61,7 @@ public class SmartBasketBindingImpl extends TabbedListBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (com.brameto.databinding.LayoutOnetimeStartsipBtnBinding) bindings[1]
+            , (TwoTextBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]

@@ -840,7 +840,7 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[53], (FpButton) bindings[21], (FpButton) bindings[22],
                 (AppCompatAutoCompleteTextView) bindings[11], (ConstraintLayout) bindings[58], (ConstraintLayout) bindings[2],
                 (ConstraintLayout) bindings[43], (ConstraintLayout) bindings[46], (ConstraintLayout) bindings[0], (FpEditText) bindings[20],
-                (FpImageView) bindings[24], (IncludedHeaderBinding2) bindings[32], (FpImageView) bindings[1], (FpImageView) bindings[12], (FpImageView) bindings[48],
+                (FpImageView) bindings[24], (BannerImageBinding) bindings[32], (FpImageView) bindings[1], (FpImageView) bindings[12], (FpImageView) bindings[48],
                 (FpImageView) bindings[73], (FpImageView) bindings[52], (FpImageView) bindings[29], (FpImageView) bindings[19],
                 (FpImageView) bindings[18], (FpTextView) bindings[59], (FpTextView) bindings[45], (FpTextView) bindings[62],
                 (FpTextView) bindings[16], (FpTextView) bindings[69], (FpTextView) bindings[41], (FpTextView) bindings[56], (FpTextView) bindings[63],
@@ -922,5 +922,70 @@ public class SpanMarginCalcBinding extends BaseSpanMarginCalcBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setExpiry(String expiry) {
+        this.mExpiry = expiry;
+    }
+
+    @Override
+    public void setEnabled(Boolean enabled) {
+        this.mEnabled = enabled;
+    }
+
+    @Override
+    public void setPercent(Double percent) {
+        this.mPercent = percent;
+    }
+
+    @Override
+    public void setLabel(String label) {
+        this.mLabel = label;
+    }
+
+    @Override
+    public void setMinimum(Integer minimum) {
+        this.mMinimum = minimum;
+    }
+
+    @Override
+    public void setProduct(String product) {
+        this.mProduct = product;
+    }
+
+    @Override
+    public void setSymbol(String symbol) {
+        this.mSymbol = symbol;
+    }
+
+    @Override
+    public void setPriceText(String priceText) {
+        this.mPriceText = priceText;
+    }
+
+    @Override
+    public void setTotalText(String totalText) {
+        this.mTotalText = totalText;
+    }
+
+    @Override
+    public void setRequiredText(String requiredText) {
+        this.mRequiredText = requiredText;
+    }
+
+    @Override
+    public void setSegmentText(String segmentText) {
+        this.mSegmentText = segmentText;
+    }
+
+    @Override
+    public void setExchangeText(String exchangeText) {
+        this.mExchangeText = exchangeText;
+    }
+
+    @Override
+    public void setQuantityText(String quantityText) {
+        this.mQuantityText = quantityText;
     }
 }

@@ -119,7 +119,7 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
             , (FeatureCoverFlow) bindings[22]
             , (View) bindings[47]
             , (TextView) bindings[2]
-            , (IncludedHeaderBinding2) bindings[9]
+            , (BannerImageBinding) bindings[9]
             , (AppCompatImageView) bindings[16]
             , (AppCompatImageView) bindings[15]
             , (AppCompatImageView) bindings[14]
@@ -362,5 +362,10 @@ public class StockSipActivityBinding extends StockSipBinding5 implements ClickCa
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setStockSipActivity(StockSIPActivity stockSipActivity) {
+        this.stockSipActivity = stockSipActivity;
     }
 }

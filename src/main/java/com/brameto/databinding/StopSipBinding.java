@@ -199,4 +199,9 @@ public class StopSipBinding extends BaseStopSipBinding implements ClickCallback.
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setRequestModel(StockSipRequestModel requestModel) {
+        this.mRequestModel = requestModel;
+    }
 }

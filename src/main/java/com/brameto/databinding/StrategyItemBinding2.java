@@ -17,7 +17,7 @@ import com.brameto.apprevamp.widgets.fpcomponents.FpTextTags;
 import com.brameto.apprevamp.widgets.fpcomponents.FpTextView;
 
 /**
- * Only dateText is bound, from the strategy name. The other views are only held as references.
+ * Only fpTextView8 is bound, from the strategy name. The other views are only held as references.
  */
 public class StrategyItemBinding2 extends StrategyItemBinding {
 
@@ -27,7 +27,7 @@ public class StrategyItemBinding2 extends StrategyItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Each entry maps a view id to its slot in the objects array. Slots 0 (root) and 1 (dateText)
+     * Each entry maps a view id to its slot in the objects array. Slots 0 (root) and 1 (fpTextView8)
      * are not listed here.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -55,7 +55,7 @@ public class StrategyItemBinding2 extends StrategyItemBinding {
         // invalidateAll replaces -1 with 2. Mask 3 includes bit 2, so the first pass sets the text
         // even before any strategy is given.
         mDirtyFlags = -1;
-        dateText.setTag(null);
+        fpTextView8.setTag(null);
         mRootLayout = (ConstraintLayout) objects[0];
         mRootLayout.setTag(null);
         setRootTag(view);
@@ -91,13 +91,13 @@ public class StrategyItemBinding2 extends StrategyItemBinding {
             this.mDirtyFlags = 0;
         }
         strategyData = strategy;
-        // A null strategy leaves the name null, which clears dateText instead of keeping the
+        // A null strategy leaves the name null, which clears fpTextView8 instead of keeping the
         // previous row's text.
         if ((mDirtyFlags & 3) != 0L && strategyData != null){
             strategyName = strategyData.getName();
         }
         if ((mDirtyFlags & 3) != 0L){
-            TextViewBindingAdapter.setText(dateText, strategyName);
+            TextViewBindingAdapter.setText(fpTextView8, strategyName);
         }
     }
 
@@ -126,5 +126,10 @@ public class StrategyItemBinding2 extends StrategyItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setStrategyData(StrategyData strategyData) {
+        this.strategyData = strategyData;
     }
 }

@@ -48,7 +48,7 @@ public class SuccessSearchBinding extends ImageTextsBinding {
         long rebindFlag = dirtyFlags & 1;
         if (rebindFlag != 0) {
             if (rebindFlag != 0) {
-                if (AppUtils.isDarkMode(v().getContext())) {
+                if (AppUtils.isDarkMode(getRoot().getContext())) {
                     resolvedFlags = dirtyFlags | 4;
                 } else {
                     resolvedFlags = dirtyFlags | 2;
@@ -63,7 +63,7 @@ public class SuccessSearchBinding extends ImageTextsBinding {
         // the image only after invalidateAll() raises bit 1 again.
         if ((resolvedFlags & 1) != 0) {
             // Night or day illustration, depending on the current theme
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, AppUtils.isDarkMode(v().getContext()) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.ic_success_search_night) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.ic_success_search));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, AppUtils.isDarkMode(getRoot().getContext()) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.ic_success_search_night) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.ic_success_search));
         }
     }
 

@@ -21,7 +21,7 @@ public abstract class SummaryRowBinding4 extends ViewDataBinding {
     public final ConstraintLayout secondLayout;
 
     @NonNull
-    public final FpTextView firstTextView;
+    public final FpTextView txtTabTitle;
 
     @NonNull
     public final FpTextView secondTextView;
@@ -30,7 +30,7 @@ public abstract class SummaryRowBinding4 extends ViewDataBinding {
         super(obj, view, i);
         this.firstLayout = constraintLayout;
         this.secondLayout = constraintLayout2;
-        this.firstTextView = txtTabTitle;
+        this.txtTabTitle = txtTabTitle;
         this.secondTextView = fpTextView2;
     }
 }

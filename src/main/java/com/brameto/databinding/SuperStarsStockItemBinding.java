@@ -130,4 +130,9 @@ public class SuperStarsStockItemBinding extends SuperStarsStockBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setSuperStarsStockModel(SuperStarsStockModel superStarsStockModel) {
+        this.superStarsStockModel = superStarsStockModel;
+    }
 }

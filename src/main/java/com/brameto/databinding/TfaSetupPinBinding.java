@@ -358,4 +358,19 @@ public class TfaSetupPinBinding extends ActivitySetupPinTfaBinding implements Cl
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setBoolShowTFA(Boolean boolShowTFA) {
+        this.boolShowTFA = boolShowTFA;
+    }
+
+    @Override
+    public void setBoolPin(Boolean boolPin) {
+        this.boolPin = boolPin;
+    }
+
+    @Override
+    public void setBoolStage(Boolean boolStage) {
+        this.boolStage = boolStage;
+    }
 }

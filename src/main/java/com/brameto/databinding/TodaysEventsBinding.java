@@ -48,7 +48,7 @@ public class TodaysEventsBinding extends EventsDetailBinding {
         super(bindingComponent, root, 1
             ,(FrameLayout) bindings[3]
             ,(FpImageView) bindings[4]
-            ,(ScripHeaderBinding) bindings[1]
+            ,(CompanyDetailsHeaderBinding) bindings[1]
             ,(RecyclerView) bindings[2]
             );
         // Makes the header a child of this binding, so its rebinds are driven from here.
@@ -172,5 +172,10 @@ public class TodaysEventsBinding extends EventsDetailBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setSymbolValue(String symbolValue) {
+        this.symbolValue = symbolValue;
     }
 }

@@ -177,4 +177,9 @@ public class TopSchemePerformItemBinding extends TopSchemeRowBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    @Override
+    public void setTopScheme(TopSchemePerform topScheme) {
+        this.mTopScheme = topScheme;
+    }
 }

@@ -52,10 +52,10 @@ public class VerifyMobileActivityBinding extends BaseVerifyMobileBinding impleme
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[5]
-                , (com.brameto.databinding.IconRowBinding) bindings[2]
+                , (IncludedFooterBinding3) bindings[2]
                 , (android.widget.TextView) bindings[7]
                 , (com.brameto.otptextview.OtpTextView) bindings[8]
-                , (com.brameto.databinding.LoadingStatusBinding) bindings[3]
+                , (BullProgressBarBinding) bindings[3]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[11]
         );

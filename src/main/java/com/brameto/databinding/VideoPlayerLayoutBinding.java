@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Abstract holder for the video player layout's views. Each reference is final and is set once in
@@ -28,7 +28,7 @@ public abstract class VideoPlayerLayoutBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final SimpleExoPlayerView playerView;
+  public final PlayerView playerView;
 
   /**
    * The binding component, root and local field count go to ViewDataBinding first, as Java
@@ -36,7 +36,7 @@ public abstract class VideoPlayerLayoutBinding extends ViewDataBinding {
    */
   public VideoPlayerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guidelineTop, Guideline guidelineBottom, ImageView thumbnailImage,
-      ProgressBar progressBar, SimpleExoPlayerView playerView) {
+      ProgressBar progressBar, PlayerView playerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guidelineTop = guidelineTop;
     this.guidelineBottom = guidelineBottom;

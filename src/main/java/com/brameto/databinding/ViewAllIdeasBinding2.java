@@ -56,7 +56,7 @@ public class ViewAllIdeasBinding2 extends ViewAllIdeasBinding implements ClickCa
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (android.view.View) bindings[6]
-            , (com.brameto.databinding.ErrorNoDataBinding) bindings[3]
+            , (StatusCardBinding) bindings[3]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[16]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[1]
             , (com.brameto.apprevamp.widgets.fpcomponents.FpImageView) bindings[2]

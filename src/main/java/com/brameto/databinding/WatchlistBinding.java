@@ -63,13 +63,13 @@ public class WatchlistBinding extends WatchlistOtherBinding {
         // strip, 2 for dormant-account. These must match the cases in onFieldChange.
         super(bindingComponent, root, 3
                 , (ConstraintLayout) bindings[1]
-                , (LayoutReactivateDormantAccountBinding) bindings[4]
+                , (ToggleFlagBinding) bindings[4]
                 , (View) bindings[5]
-                , (LayoutReactivatePendingStripBinding) bindings[2]
+                , (SummaryBinding) bindings[2]
                 , (Guideline) bindings[13]
                 , (FpImageView) bindings[18]
                 , (ConstraintLayout) bindings[15]
-                , (WatchlistNoStockBinding) bindings[3]
+                , (OrderActionBaseBinding) bindings[3]
                 , (ConstraintLayout) bindings[6]
                 , (RecyclerView) bindings[17]
                 , (View) bindings[14]

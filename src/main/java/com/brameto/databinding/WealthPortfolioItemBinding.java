@@ -1,5 +1,6 @@
 package com.brameto.databinding;
 
+import com.brameto.adapters.WealthPortfolioClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -259,5 +260,15 @@ public class WealthPortfolioItemBinding extends WealthPortfolioBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setClickListener(WealthPortfolioClickListener clickListener) {
+        this.mClickListener = clickListener;
+    }
+
+    @Override
+    public void setSelectedIndex(Integer selectedIndex) {
+        this.mSelectedIndex = selectedIndex;
     }
 }

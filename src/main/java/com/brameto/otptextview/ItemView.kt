@@ -188,5 +188,10 @@ class ItemView : FrameLayout {
         }
     }
 
-    companion object
+    companion object {
+        const val STATE_ERROR = -1
+        const val STATE_UNSELECTED = 0
+        const val STATE_SELECTED = 1
+        const val STATE_COMPLETED = 2
+    }
 }

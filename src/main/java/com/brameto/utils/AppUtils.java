@@ -34,106 +34,108 @@ public class AppUtils {
 
     private static final String TAG = "AppUtils";
 
+    private static long lastClickTime;
 
-    public static java.util.Comparator fiveYearReturnComparator = null;
 
-    public static java.util.Comparator oneYearReturnComparator = null;
+    public static java.util.Comparator<com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser.Response.Data.Schemelist.Scheme> fiveYearReturnComparator = (a, b) -> Double.compare(toDouble(b.getFiveYear()), toDouble(a.getFiveYear()));
 
-    public static java.util.Comparator threeYearReturnComparator = null;
+    public static java.util.Comparator<com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser.Response.Data.Schemelist.Scheme> oneYearReturnComparator = (a, b) -> Double.compare(toDouble(b.getOneYear()), toDouble(a.getOneYear()));
 
-    public static java.util.Comparator navByPercentageChangeDesc = null;
+    public static java.util.Comparator<com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser.Response.Data.Schemelist.Scheme> threeYearReturnComparator = (a, b) -> Double.compare(toDouble(b.getThreeYear()), toDouble(a.getThreeYear()));
 
-    public static java.util.Comparator holdingsPlByCompanyOrSymbol = null;
+    public static java.util.Comparator<com.brameto.models.NAVModel> navByPercentageChangeDesc = (a, b) -> Double.compare(b.getPercentageChange(), a.getPercentageChange());
 
-    public static java.util.Comparator tradeBookByTradeTime = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew> holdingsPlByCompanyOrSymbol = (a, b) -> compareText(TextUtils.isEmpty(a.getCompanyname()) ? a.getSymbol() : a.getCompanyname(), TextUtils.isEmpty(b.getCompanyname()) ? b.getSymbol() : b.getCompanyname());
 
-    public static java.util.Comparator derivativesByTicker = null;
+    public static java.util.Comparator<com.brameto.models.TradeBookDetailModel> tradeBookByTradeTime = (a, b) -> Long.compare(ticksFromDate(b.getExchangeTradeTime()), ticksFromDate(a.getExchangeTradeTime()));
 
-    public static java.util.Comparator commodityByTicker = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesResModel> derivativesByTicker = (a, b) -> compareText(a.getTicker(), b.getTicker());
 
-    public static java.util.Comparator netPositionByScripName = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingModel> commodityByTicker = (a, b) -> compareText(a.getTicker(), b.getTicker());
 
-    public static java.util.Comparator orderSummaryByScripName = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.netposition.NetPositionDetailModel> netPositionByScripName = (a, b) -> compareText(a.getScripName(), b.getScripName());
 
-    public static java.util.Comparator navByTimeStampDesc = null;
+    public static java.util.Comparator<com.brameto.models.OrderSummaryDetailModelNew> orderSummaryByScripName = (a, b) -> compareText(a.getScripName(), b.getScripName());
 
-    public static java.util.Comparator wealthNameComparator = null;
+    public static java.util.Comparator<com.brameto.models.NAVModel> navByTimeStampDesc = (a, b) -> Long.compare(b.getTimeStamp(), a.getTimeStamp());
 
-    public static java.util.Comparator netQtyAbsoluteComparator = null;
+    public static java.util.Comparator<com.brameto.models.WealthPortfolioModel> wealthNameComparator = (a, b) -> compareText(a.getName(), b.getName());
 
-    public static java.util.Comparator FINANCIAL_COMPARATOR = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.netposition.NetPositionDetailModel> netQtyAbsoluteComparator = (a, b) -> Integer.compare(Math.abs(toInt(b.getNetQty())), Math.abs(toInt(a.getNetQty())));
 
-    public static java.util.Comparator financialYearComparator = null;
+    public static java.util.Comparator<com.brameto.models.FinancialYearModel> FINANCIAL_COMPARATOR = (a, b) -> compareText(b.getSortYear(), a.getSortYear());
 
-    public static java.util.Comparator morningstarRatingComparator = null;
+    public static java.util.Comparator<com.brameto.models.FinancialYearModel> financialYearComparator = (a, b) -> compareText(b.getSortYear(), a.getSortYear());
 
-    public static java.util.Comparator NAME_COMPARATOR = null;
+    public static java.util.Comparator<com.library.brameto.webservices.mutualfund.mfscreenerfilter.MfScreenerFilterResParser.Response.Data.Schemelist.Scheme> morningstarRatingComparator = (a, b) -> Double.compare(toDouble(b.getMorningstaroverall()), toDouble(a.getMorningstaroverall()));
 
-    public static java.util.Comparator orderSummaryByTime = null;
+    public static java.util.Comparator<com.brameto.mutualfund.parser.MyHoldingsDionParser> NAME_COMPARATOR = (a, b) -> compareText(a.getSchemeName(), b.getSchemeName());
 
-    public static java.util.Comparator navByValueDesc = null;
+    public static java.util.Comparator<com.brameto.models.OrderSummaryDetailModelNew> orderSummaryByTime = (a, b) -> Long.compare(ticksFromDate(b.getBrokerOrderTime()), ticksFromDate(a.getBrokerOrderTime()));
 
-    public static java.util.Comparator todaysGainComparator = null;
+    public static java.util.Comparator<com.brameto.models.NAVModel> navByValueDesc = (a, b) -> Double.compare(b.getValue(), a.getValue());
 
-    public static java.util.Comparator holdingDayProfitLossComparator = null;
+    public static java.util.Comparator<com.brameto.models.WealthPortfolioModel> todaysGainComparator = (a, b) -> Double.compare(b.getTodaysGain(), a.getTodaysGain());
 
-    public static java.util.Comparator wealthGainComparator = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew> holdingDayProfitLossComparator = (a, b) -> Double.compare(b.getTodaysTotalPL(), a.getTodaysTotalPL());
 
-    public static java.util.Comparator holdingProfitLossComparator = null;
+    public static java.util.Comparator<com.brameto.models.WealthPortfolioModel> wealthGainComparator = (a, b) -> Double.compare(b.getUnrealizedReturns(), a.getUnrealizedReturns());
 
-    public static java.util.Comparator descendingByNetworth = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew> holdingProfitLossComparator = (a, b) -> Double.compare(b.getCurrentvalue() - b.getInvestment(), a.getCurrentvalue() - a.getInvestment());
 
-    public static java.util.Comparator holdingTotalValueComparator = null;
+    public static java.util.Comparator<com.brameto.models.WealthPortfolioModel> descendingByNetworth = (a, b) -> Double.compare(b.getNetworth(), a.getNetworth());
 
-    public static java.util.Comparator UNREALIZED_INVESTMENT_COMPARATOR = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew> holdingTotalValueComparator = (a, b) -> Double.compare(b.getCurrentvalue(), a.getCurrentvalue());
 
-    public static java.util.Comparator holdingAveragePriceComparator = null;
+    public static java.util.Comparator<com.brameto.models.WealthPortfolioModel> UNREALIZED_INVESTMENT_COMPARATOR = (a, b) -> Double.compare(b.getUnrealizedInvestment(), a.getUnrealizedInvestment());
 
-    public static java.util.Comparator derivativesByDayPnlDesc = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.equityholdingsummary.HoldingPLDetailParserNew> holdingAveragePriceComparator = (a, b) -> Double.compare(b.getAverageprice(), a.getAverageprice());
 
-    public static java.util.Comparator derivativesByPnlDesc = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesResModel> derivativesByDayPnlDesc = (a, b) -> Double.compare((b.getLatestprice() - b.getPrevClose()) * b.getBalancequantity(), (a.getLatestprice() - a.getPrevClose()) * a.getBalancequantity());
 
-    public static java.util.Comparator derivativesByValueDesc = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesResModel> derivativesByPnlDesc = (a, b) -> Double.compare(b.getUnrealised(), a.getUnrealised());
 
-    public static java.util.Comparator averagePriceDescending = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesResModel> derivativesByValueDesc = (a, b) -> Double.compare(b.getCurrentvalue(), a.getCurrentvalue());
 
-    public static java.util.Comparator commodityByDayPnlDesc = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.derivativesholdingsummary.DerivativesResModel> averagePriceDescending = (a, b) -> Double.compare(b.getAverageprice(), a.getAverageprice());
 
-    public static java.util.Comparator commodityByPnlDesc = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingModel> commodityByDayPnlDesc = (a, b) -> Double.compare((b.getLatestprice() - b.getPrevClose()) * b.getBalancequantity(), (a.getLatestprice() - a.getPrevClose()) * a.getBalancequantity());
 
-    public static java.util.Comparator commodityByValueDesc = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingModel> commodityByPnlDesc = (a, b) -> Double.compare(b.getUnrealised(), a.getUnrealised());
 
-    public static java.util.Comparator commodityByAveragePriceDesc = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingModel> commodityByValueDesc = (a, b) -> Double.compare(b.getCurrentvalue(), a.getCurrentvalue());
 
-    public static java.util.Comparator netPositionByLtpDesc = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.trading_5paisa.commodityholdingsummary.CommodityHoldingModel> commodityByAveragePriceDesc = (a, b) -> Double.compare(toDouble(b.getAverageprice()), toDouble(a.getAverageprice()));
 
-    public static java.util.Comparator netPositionByValueDesc = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.netposition.NetPositionDetailModel> netPositionByLtpDesc = (a, b) -> Double.compare(toDouble(b.getLTP()), toDouble(a.getLTP()));
 
-    public static java.util.Comparator netPositionByMtomDesc = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.netposition.NetPositionDetailModel> netPositionByValueDesc = (a, b) -> Double.compare(Math.abs(toDouble(b.getLTP()) * toInt(b.getNetQty())), Math.abs(toDouble(a.getLTP()) * toInt(a.getNetQty())));
 
-    public static java.util.Comparator netPositionByExpiryDate = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.netposition.NetPositionDetailModel> netPositionByMtomDesc = (a, b) -> Double.compare(toDouble(b.getSellValue()) - toDouble(b.getBuyValue()) + toDouble(b.getLTP()) * toInt(b.getNetQty()), toDouble(a.getSellValue()) - toDouble(a.getBuyValue()) + toDouble(a.getLTP()) * toInt(a.getNetQty()));
 
-    public static java.util.Comparator netPositionByExchTypeDesc = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.netposition.NetPositionDetailModel> netPositionByExpiryDate = (a, b) -> Long.compare(expiryInName(a.getScripName()), expiryInName(b.getScripName()));
 
-    public static java.util.Comparator fundsPayInByDateDesc = null;
+    public static java.util.Comparator<com.library.fivepaisa.webservices.netposition.NetPositionDetailModel> netPositionByExchTypeDesc = (a, b) -> compareText(b.getExchType(), a.getExchType());
 
-    public static java.util.Comparator amcSubCategoryByCoName = null;
+    public static java.util.Comparator<com.brameto.models.FundsPayInHistoryDetailModel> fundsPayInByDateDesc = (a, b) -> Long.compare(dateMillis(b.getTransDate() + " " + b.getTransTime()), dateMillis(a.getTransDate() + " " + a.getTransTime()));
 
-    public static java.util.Comparator PL_COMPARATOR = null;
+    public static java.util.Comparator<com.brameto.mutualfund.models.SubCategoryAMCModel> amcSubCategoryByCoName = (a, b) -> compareText(a.getCoName(), b.getCoName());
 
-    public static java.util.Comparator CURRENT_VALUE_COMPARATOR = null;
+    public static java.util.Comparator<com.brameto.mutualfund.parser.MyHoldingsDionParser> PL_COMPARATOR = (a, b) -> Double.compare(b.getNotionalPL(), a.getNotionalPL());
 
-    public static java.util.Comparator AVG_BUY_COMPARATOR = null;
+    public static java.util.Comparator<com.brameto.mutualfund.parser.MyHoldingsDionParser> CURRENT_VALUE_COMPARATOR = (a, b) -> Double.compare(b.getPresentValue(), a.getPresentValue());
 
-    public static java.util.Comparator orderSummaryByLtpDesc = null;
+    public static java.util.Comparator<com.brameto.mutualfund.parser.MyHoldingsDionParser> AVG_BUY_COMPARATOR = (a, b) -> Double.compare(b.getAvgNAV(), a.getAvgNAV());
 
-    public static java.util.Comparator orderSummaryByValueDesc = null;
+    public static java.util.Comparator<com.brameto.models.OrderSummaryDetailModelNew> orderSummaryByLtpDesc = (a, b) -> Double.compare(b.getLTP(), a.getLTP());
 
-    public static java.util.Comparator orderSummaryByExpiryDate = null;
+    public static java.util.Comparator<com.brameto.models.OrderSummaryDetailModelNew> orderSummaryByValueDesc = (a, b) -> Double.compare(toDouble(b.getRate()) * toDouble(b.getQty()), toDouble(a.getRate()) * toDouble(a.getQty()));
 
-    public static java.util.Comparator exchTypeDescComparator = null;
+    public static java.util.Comparator<com.brameto.models.OrderSummaryDetailModelNew> orderSummaryByExpiryDate = (a, b) -> Long.compare(expiryInName(a.getScripName()), expiryInName(b.getScripName()));
 
-    public static java.util.Comparator exchOrderTimeComparator = null;
+    public static java.util.Comparator<com.brameto.models.OrderSummaryDetailModelNew> exchTypeDescComparator = (a, b) -> compareText(b.getExchType(), a.getExchType());
+
+    public static java.util.Comparator<com.brameto.models.OrderSummaryDetailModelNew> exchOrderTimeComparator = (a, b) -> Long.compare(ticksFromDate(b.getExchOrderTime()), ticksFromDate(a.getExchOrderTime()));
 
     public static void stopAnimatedLoader(android.widget.ImageView progressView) {
         try {
@@ -182,7 +184,7 @@ public class AppUtils {
     }
 
     public static boolean isFeatureDisabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBoolean("key_feature_disabled");
     }
 
     public static com.brameto.api.OnlineDataServicesImpl getApiService() {
@@ -228,7 +230,31 @@ public class AppUtils {
     }
 
     public static android.content.Intent getAccOpenIntent(android.content.Context baseActivity, Constants.ACC_OPENING_STAGES aCC_OPENING_STAGES) {
-        return null;
+        Class<?> target;
+        switch (aCC_OPENING_STAGES) {
+            case SIGN_UP: target = com.brameto.apprevamp.modules.accountopening.signup.ui.activity.SignUpRevampActivity.class; break;
+            case IPV: target = com.brameto.accountopening.activities.IPVActivity.class; break;
+            case ESIGN_INTRO: target = com.brameto.accountopening.activities.ESignIntroActivity.class; break;
+            case EMAIL_ID: target = com.brameto.apprevamp.modules.accountopening.signup.ui.activity.SetEmailIdActivityRevamp.class; break;
+            case SELFIE: target = com.brameto.apprevamp.modules.accountopening.selfieSignature.SelfieRevampActivity.class; break;
+            case MOBILE: target = com.brameto.apprevamp.modules.accountopening.signup.ui.activity.SetMobileActivityRevamp.class; break;
+            case DIGILOCKER: target = com.brameto.apprevamp.modules.accountopening.ui.activity.DigilockerRevampActivity.class; break;
+            case PERSONAL_DETAIL: target = com.brameto.accountopening.activities.PersonalDetailsActivity.class; break;
+            case DOC_UPLOAD: target = com.brameto.accountopening.activities.AccOpenDocUploadActivity.class; break;
+            case PAN: target = com.brameto.apprevamp.modules.accountopening.pan.activity.PanDetailsActivity.class; break;
+            case BANK: target = com.brameto.apprevamp.modules.accountopening.addBankDetailsManually.ui.activity.AddAccountDetailsActivity.class; break;
+            case ADDRESS: target = com.brameto.accountopening.activities.PerAddressDetailsActivity.class; break;
+            case CONGRATULATION: target = com.brameto.apprevamp.modules.accountopening.ui.activity.CongratulationRevampActivity.class; break;
+            case SIGNATURE: target = com.brameto.apprevamp.modules.accountopening.selfieSignature.SignatureRevampActivity.class; break;
+            case ONBOARDING: target = com.brameto.apprevamp.modules.accountopening.ui.activity.OnBoardingActivity.class; break;
+            case KRA: target = com.brameto.apprevamp.modules.accountopening.pan.activity.KraCheckRevampActivity.class; break;
+            case SUBSCRIPTION: target = com.brameto.apprevamp.modules.accountopening.subscription.SubscPackActivity.class; break;
+            case REGISTERED_LOGIN: target = com.brameto.apprevamp.modules.accountopening.registeredLogin.ui.RegisteredOtpRevampActivity.class; break;
+            default: target = com.brameto.apprevamp.modules.accountopening.ui.activity.AccountOpeningNavigationActivity.class; break;
+        }
+        android.content.Intent intent = new android.content.Intent(baseActivity, target);
+        intent.putExtra("acc_opening_stage", aCC_OPENING_STAGES.name());
+        return intent;
     }
 
     public static String getPlanName(int value) {
@@ -257,7 +283,9 @@ public class AppUtils {
     }
 
     public static boolean isOptionSet(Object userSession) {
-        return false;
+        // The guest session (login type 9) is the one that is refreshed after a -3 answer.
+        com.brameto.implementations.AppPreferences2 prefs = userSession instanceof com.brameto.implementations.AppPreferences2 ? (com.brameto.implementations.AppPreferences2) userSession : com.brameto.implementations.AppPreferences2.getInstance();
+        return prefs.getClientLoginType() == 9;
     }
 
     public static void navigateAfterLogin(Object userSession, android.content.Context context) {
@@ -306,7 +334,13 @@ public class AppUtils {
     }
 
     public static String encryptData(String text, String text1) {
-        return "";
+        // text encrypted with the key text1; "" when it can't be.
+        try {
+            return new AesCrypto(text1).encrypt(text);
+        } catch (Exception ex) {
+            Log.e(TAG, "encryptData: " + ex.getMessage());
+            return "";
+        }
     }
 
     public static void hideKeyboard(android.content.Context fragmentActivity) {
@@ -372,7 +406,15 @@ public class AppUtils {
     }
 
     public static String getProductType(String text, String optType) {
-        return "";
+        // The chart's instrument type: cash segment scrips are equity; in the others CE/PE rows are options
+        // and the rest futures.
+        if (TextUtils.isEmpty(text) || "C".equalsIgnoreCase(text)) {
+            return "EQ";
+        }
+        if ("CE".equalsIgnoreCase(optType) || "PE".equalsIgnoreCase(optType)) {
+            return "OPT";
+        }
+        return "FUT";
     }
 
     public static String formatSignedChange(double value) {
@@ -388,11 +430,30 @@ public class AppUtils {
     }
 
     public static void showPersistentSnackbar(android.app.Activity fragmentActivity, String msg, boolean flag) {
-        
+        if (fragmentActivity == null || TextUtils.isEmpty(msg)) {
+            return;
+        }
+        View root = fragmentActivity.findViewById(android.R.id.content);
+        if (root == null) {
+            return;
+        }
+        // With the flag the bar stays until it is swiped away; otherwise it closes by itself.
+        com.google.android.material.snackbar.Snackbar.make(root, msg, flag ? com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE : com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
     }
 
     public static void requestInAppReview(Object baseSuccessFailureActivityNew, String text) {
-        
+        if (!(baseSuccessFailureActivityNew instanceof android.app.Activity)) {
+            return;
+        }
+        android.app.Activity activity = (android.app.Activity) baseSuccessFailureActivityNew;
+        com.google.android.play.core.review.ReviewManager manager = com.google.android.play.core.review.ReviewManagerFactory.create(activity);
+        manager.requestReviewFlow().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                manager.launchReviewFlow(activity, task.getResult());
+            } else {
+                Log.d(TAG, "requestInAppReview " + text + ": review flow not available");
+            }
+        });
     }
 
     public static android.graphics.Bitmap decodeBase64Bitmap(String text) {
@@ -410,7 +471,13 @@ public class AppUtils {
     }
 
     public static boolean showErrorForCode(androidx.fragment.app.FragmentActivity fragmentActivity, int value) {
-        return false;
+        // Code 3 is "no connection"; the others have no text of their own.
+        if (fragmentActivity == null) {
+            return false;
+        }
+        String message = value == 3 ? fragmentActivity.getString(com.brameto.R.string.string_error_no_internet) : fragmentActivity.getString(com.brameto.R.string.error_no_data);
+        showPersistentSnackbar(fragmentActivity, message, false);
+        return true;
     }
 
     public static String formatAmountSafe(double value) {
@@ -422,7 +489,10 @@ public class AppUtils {
     }
 
     public static String getSegmentName2(String exch, String exchType) {
-        return "";
+        // Exchange N/B/M with segment C (cash), D (derivatives) or U (currency).
+        String exchange = "N".equalsIgnoreCase(exch) ? "NSE" : "B".equalsIgnoreCase(exch) ? "BSE" : "M".equalsIgnoreCase(exch) ? "MCX" : String.valueOf(exch);
+        String segment = "C".equalsIgnoreCase(exchType) ? "Cash" : "D".equalsIgnoreCase(exchType) ? "FO" : "U".equalsIgnoreCase(exchType) ? "Currency" : String.valueOf(exchType);
+        return exchange + " " + segment;
     }
 
     public static String formatRelativeTime(String text, boolean flag) {
@@ -440,7 +510,7 @@ public class AppUtils {
     }
 
     public static String formatAmountShortSigned(java.math.BigDecimal bigDecimal) {
-        return "";
+        return bigDecimal == null ? "" : (bigDecimal.signum() > 0 ? "+" : "") + abbreviateAmount(bigDecimal.toPlainString());
     }
 
     public static com.brameto.api.OnlineDataServicesImpl getWebService() {
@@ -475,11 +545,14 @@ public class AppUtils {
     }
 
     public static void enqueueDionLoginWork(android.content.Context context) {
-        
+        androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(DionLoginApiWorker.class)
+                .setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build())
+                .build();
+        androidx.work.WorkManager.getInstance(context).enqueueUniqueWork("dion_login", androidx.work.ExistingWorkPolicy.REPLACE, request);
     }
 
     public static String formatDateDayMonthYear(String text) {
-        return "";
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM yyyy");
     }
 
     public static String formatCurrency(double value) {
@@ -487,7 +560,7 @@ public class AppUtils {
     }
 
     public static String formatTimestampDay(String text) {
-        return "";
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM yyyy");
     }
 
     public static String formatAmountWithPrecision(double value, boolean fourDecimals) {
@@ -495,7 +568,7 @@ public class AppUtils {
     }
 
     public static String formatDateShort2(String text) {
-        return "";
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM yy");
     }
 
     public static String getPlanName(int value, int value1) {
@@ -511,23 +584,23 @@ public class AppUtils {
     }
 
     public static String formatDateDisplay(String strExpiryDate) {
-        return "";
+        return formatDateValue(strExpiryDate, strExpiryDate != null && strExpiryDate.contains("/Date"), "dd MMM yyyy");
     }
 
     public static boolean is2faEnabled() {
-        return false;
+        return is2FAEnabled();
     }
 
     public static String getTimeStamp(boolean flag) {
-        return "";
+        return getRequestTimestamp(flag);
     }
 
     public static boolean isMutualFundProfileEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanDefaultTrue("key_mutual_fund_profile_enabled");
     }
 
     public static String getNetAverageRate(com.brameto.models.NetPositionDetailModel positionModel) {
-        return "";
+        return formatDecimal(getAveragePrice(positionModel), false);
     }
 
     public static String extractJsonDateMillis(String text) {
@@ -547,11 +620,13 @@ public class AppUtils {
     }
 
     public static String formatPrice(double value, boolean isIndex) {
-        return "";
+        return formatDecimal(value, false);
     }
 
     public static String getRequestTimestamp(boolean flag) {
-        return "";
+        // The request time as "/Date(ms)/" (flag) or as plain milliseconds.
+        long now = System.currentTimeMillis();
+        return flag ? "/Date(" + now + ")/" : String.valueOf(now);
     }
 
     public static String formatPriceByExchange(double priceValue, String orderExchangeType) {
@@ -559,11 +634,11 @@ public class AppUtils {
     }
 
     public static boolean isDisabled() {
-        return false;
+        return isFeatureDisabled();
     }
 
     public static void saveBase64Encoded(String text, String text1) {
-        
+        saveFile(text, Base64.decode(text1, Base64.DEFAULT));
     }
 
     public static boolean isPositive(long requiredAmt) {
@@ -571,19 +646,26 @@ public class AppUtils {
     }
 
     public static boolean isPeriodicCheckDue() {
-        return false;
+        // Due once a day: the day of the last check is kept and compared with today.
+        com.brameto.implementations.AppPreferences2 prefs = com.brameto.implementations.AppPreferences2.getInstance();
+        String today = getDayOfYear(System.currentTimeMillis());
+        if (today.equals(prefs.getStringValue("key_periodic_check_day"))) {
+            return false;
+        }
+        prefs.preferences.edit().putString("key_periodic_check_day", today).apply();
+        return true;
     }
 
     public static String formatIsoDateTime(String text, String text1) {
-        return "";
+        return formatDateValue(text, false, text1);
     }
 
     public static String formatTimestampDate2(String text) {
-        return "";
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd/MM/yyyy");
     }
 
     public static String getLocalIpAddress() {
-        return "";
+        return getIpAddress(true);
     }
 
     public static boolean isValidMobileNumber(String text) {
@@ -591,11 +673,20 @@ public class AppUtils {
     }
 
     public static void navigateToModule(android.content.Context baseSuccessFailureActivityNew, Constants.APP_MODULE aPP_MODULE) {
-        
+        android.content.Intent intent = new android.content.Intent(baseSuccessFailureActivityNew, aPP_MODULE == Constants.APP_MODULE.IPO ? com.brameto.activities.IpoActivity.class : com.brameto.activities.MainActivity.class);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        baseSuccessFailureActivityNew.startActivity(intent);
+        if (baseSuccessFailureActivityNew instanceof android.app.Activity) {
+            ((android.app.Activity) baseSuccessFailureActivityNew).finish();
+        }
     }
 
     public static void saveFile(String text, byte[] decodedBytes) {
-        
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(text)) {
+            out.write(decodedBytes);
+        } catch (Exception ex) {
+            Log.e(TAG, "saveFile: " + ex.getMessage());
+        }
     }
 
     public static String getBankDetailMandateLabel(com.library.fivepaisa.webservices.trading_5paisa.banktransfernew.BankDetailModel selectedBank) {
@@ -603,7 +694,7 @@ public class AppUtils {
     }
 
     public static String getProductTypeName(String text) {
-        return "";
+        return getOrderForName(text);
     }
 
     public static void navigateAfterLoginFragment(Object userSession, Object fragment) {
@@ -617,11 +708,15 @@ public class AppUtils {
     }
 
     public static boolean isFeatureEnabledForClient() {
-        return false;
+        // The socket feature for the signed-in client (see AppPreferences2.isFeatureEnabledForClient).
+        return com.brameto.implementations.AppPreferences2.getInstance().isFeatureEnabledForClient("key_socket_enabled_" + com.brameto.implementations.AppPreferences2.getInstance().getClientCode());
     }
 
     public static String formatIstDate(String text) {
-        return "";
+        // The current IST time in the given pattern.
+        SimpleDateFormat format = new SimpleDateFormat(text, Locale.ENGLISH);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Kolkata"));
+        return format.format(new Date());
     }
 
     public static void setGradientBackground(String text, android.widget.TextView txtStockPrice) {
@@ -629,19 +724,22 @@ public class AppUtils {
     }
 
     public static String formatTimeShort(String text, boolean flag) {
-        return "";
+        return formatDateValue(text, flag, "hh:mm a");
     }
 
     public static String formatDateTime(String text, boolean flag) {
-        return "";
+        return formatDateValue(text, flag, "dd MMM yyyy, hh:mm a");
     }
 
     public static String getRequestSource(Object context) {
-        return "";
+        return "APP";
     }
 
     public static void setSignedAmountText(android.content.Context context, android.widget.TextView textView, double value, boolean flag) {
-        
+        // Gains green with "+", losses red, in the app's colours.
+        textView.setText(formatSignedAmount(value));
+        int colour = value > 0 ? com.brameto.R.color.green : value < 0 ? com.brameto.R.color.red : com.brameto.R.color.black;
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, colour));
     }
 
     public static void setAmountText(android.content.Context context, android.widget.TextView textView, double value) {
@@ -653,27 +751,54 @@ public class AppUtils {
     }
 
     public static String getCurrentDateCompact() {
-        return "";
+        return new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(new Date());
     }
 
     public static String parseIsoDateToMillis(String text) {
-        return "";
+        return String.valueOf(dateMillis(text));
     }
 
     public static boolean handleError(android.content.Context context, int type, String msg, android.widget.RelativeLayout relativeLayoutError, android.widget.TextView textViewError, android.widget.ImageView imageViewError, android.widget.ImageView imageViewProgress, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, boolean flag) {
+        // The loader and the refresh spinner stop. With no rows to show (flag) the error panel takes the
+        // screen with the message; otherwise the message goes out as a toast over the rows. True when the panel shows.
+        stopAnimatedLoader(imageViewProgress);
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
+        String message = TextUtils.isEmpty(msg) ? (context == null ? "" : context.getString(com.brameto.R.string.error_no_data)) : msg;
+        if (flag && relativeLayoutError != null) {
+            relativeLayoutError.setVisibility(View.VISIBLE);
+            if (textViewError != null) {
+                textViewError.setText(message);
+            }
+            if (imageViewError != null) {
+                imageViewError.setVisibility(View.VISIBLE);
+            }
+            return true;
+        }
+        if (relativeLayoutError != null) {
+            relativeLayoutError.setVisibility(View.GONE);
+        }
+        if (context != null && !TextUtils.isEmpty(message)) {
+            android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+        }
         return false;
     }
 
     public static String convertDateFormat2(String text) {
-        return "";
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM yyyy");
     }
 
     public static String formatSessionTime(int value, boolean flag) {
-        return "";
+        // Seconds as mm:ss, or with hours as hh:mm:ss.
+        int hours = value / 3600;
+        int minutes = (value % 3600) / 60;
+        int seconds = value % 60;
+        return flag ? String.format(Locale.ENGLISH, "%02d:%02d:%02d", hours, minutes, seconds) : String.format(Locale.ENGLISH, "%02d:%02d", hours * 60 + minutes, seconds);
     }
 
     public static String formatTimestampFull(String text) {
-        return "";
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM yyyy hh:mm:ss a");
     }
 
     public static String formatRupeeAmount(double value) {
@@ -693,11 +818,14 @@ public class AppUtils {
     }
 
     public static void openRequestWebView(android.content.Context context, String url, String text) {
-        
+        android.content.Intent intent = new android.content.Intent(context, com.brameto.activities.WebViewActivity.class);
+        intent.putExtra("request_url", url);
+        intent.putExtra("title", text);
+        context.startActivity(intent);
     }
 
     public static String formatDateShort(long value) {
-        return "";
+        return new SimpleDateFormat("dd MMM yy", Locale.ENGLISH).format(new Date(value));
     }
 
     public static android.net.Uri savePdfToDownloads(String fileName, byte[] bytes, android.content.Context context) {
@@ -718,11 +846,11 @@ public class AppUtils {
     }
 
     public static void sendScreenClientEvent(String text, String text1, android.content.Context context) {
-        
+        logAppEvent(text, null, "Screen", text1, "ClientCode", com.brameto.implementations.AppPreferences2.getInstance().getClientCode());
     }
 
     public static void logPlanEvent(android.content.Context context, String text, String text2, com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE eVENT_TYPE, Object value, Object value5, Object value6, Object value7, String text8, Object value9, Object value10, Object value11, Object value12, Object value13) {
-        
+        logAppEvent(text, eVENT_TYPE, "Source", text2, "param_5", value, "param_6", value5, "param_7", value6, "param_8", value7, "Plan", text8, "param_10", value9, "param_11", value10, "param_12", value11, "param_13", value12, "param_14", value13);
     }
 
     public static com.fasterxml.jackson.databind.ObjectMapper getObjectMapper() {
@@ -730,35 +858,53 @@ public class AppUtils {
     }
 
     public static Object maskNumber(String text) {
-        return null;
+        return maskDigits(text, "X");
     }
 
     public static String toMsDateString(String text, String text1) {
-        return "";
+        try {
+            return "/Date(" + new SimpleDateFormat(text1, Locale.ENGLISH).parse(text).getTime() + ")/";
+        } catch (Exception ex) {
+            return toMsJsonDate(text);
+        }
     }
 
     public static String getExchangeName(String text, int value) {
-        return "";
+        if ("N".equalsIgnoreCase(text)) {
+            return "NSE";
+        } else if ("B".equalsIgnoreCase(text)) {
+            return "BSE";
+        } else if ("M".equalsIgnoreCase(text)) {
+            return "MCX";
+        }
+        return text == null ? "" : text;
     }
 
     public static String getDaysBetween(java.util.Date date, java.util.Date date1) {
-        return "";
+        if (date == null || date1 == null) {
+            return "0";
+        }
+        return String.valueOf(java.util.concurrent.TimeUnit.MILLISECONDS.toDays(date1.getTime() - date.getTime()));
     }
 
     public static String formatExpiryDate(String expiry) {
-        return "";
+        return formatDateValue(expiry, expiry != null && expiry.contains("/Date"), "dd MMM yyyy");
     }
 
     public static String convertDateYyyyMmDdToDdMmmYyyy(String text) {
-        return "";
+        return formatDateValue(text, false, "dd MMM yyyy");
     }
 
     public static String appendTimestamp(String text) {
-        return "";
+        // The URL with a cache-busting time parameter.
+        if (text == null) {
+            return "";
+        }
+        return text + (text.contains("?") ? "&" : "?") + "t=" + System.currentTimeMillis();
     }
 
     public static String formatTimestampDate(String text) {
-        return "";
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM yyyy");
     }
 
     public static String getApiInstance() {
@@ -766,27 +912,32 @@ public class AppUtils {
     }
 
     public static boolean isNotEmpty(String text) {
-        return false;
+        return !TextUtils.isEmpty(text) && !text.trim().isEmpty();
     }
 
     public static String getDayOfYear(long value) {
-        return "";
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(value);
+        return String.valueOf(calendar.get(java.util.Calendar.DAY_OF_YEAR));
     }
 
     public static String getRequestKey(boolean flag) {
-        return "";
+        return getRequestTimestamp(flag);
     }
 
     public static String formatIndianDecimal(double totalAuthorization) {
-        return "";
+        return formatDecimal(totalAuthorization, false);
     }
 
     public static String getChecksum(String head) {
-        return "";
+        return sha256Hex(head);
     }
 
     public static String getChangeWithPercent(Double doubleValue, Double doubleValue1, boolean flag) {
-        return "";
+        // "change (percent%)" of the value against the previous close.
+        double value = doubleValue == null ? 0 : doubleValue;
+        double previous = doubleValue1 == null ? 0 : doubleValue1;
+        return formatDecimal(value - previous, flag) + " (" + formatPercentChange(value, previous, false) + "%)";
     }
 
     public static String getWebServiceManager() {
@@ -794,11 +945,15 @@ public class AppUtils {
     }
 
     public static boolean isTfaEnabled() {
-        return false;
+        return is2FAEnabled();
     }
 
     public static String formatDate(Object date) {
-        return "";
+        if (date instanceof Date) {
+            return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format((Date) date);
+        }
+        String text = date == null ? null : String.valueOf(date);
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM yyyy");
     }
 
     public static String getOrderPriceText(com.brameto.models.GetBasketModelOrder getBasketModelOrder) {
@@ -806,23 +961,37 @@ public class AppUtils {
     }
 
     public static com.brameto.fragment.ProgressDialogFragment showProgressDialog(android.content.Context context, String text) {
-        return null;
+        if (!(context instanceof androidx.fragment.app.FragmentActivity)) {
+            return null;
+        }
+        com.brameto.fragment.ProgressDialogFragment dialog = com.brameto.fragment.ProgressDialogFragment.newInstanceWithMessage(text);
+        dialog.setCancelable(false);
+        dialog.show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager(), "progress_dialog");
+        return dialog;
     }
 
     public static boolean isOptionChainGatewayEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_option_chain_gateway_enabled");
     }
 
     public static void openModule(android.content.Context context, Constants.APP_MODULE aPP_MODULE) {
-        
+        navigateToModule(context, aPP_MODULE);
     }
 
     public static boolean hasSufficientMargin(java.util.List<com.brameto.models.MarginTransferModel> marginList) {
+        if (marginList == null) {
+            return false;
+        }
+        for (com.brameto.models.MarginTransferModel model : marginList) {
+            if (model.getMarginQty() > 0) {
+                return true;
+            }
+        }
         return false;
     }
 
     public static Object partitionList(java.util.List list, int value) {
-        return null;
+        return partitionList2(list, value);
     }
 
     public static Object openPortfolioWebView(android.content.Context context, String text, String text2, String text3, String text4) {
@@ -834,15 +1003,16 @@ public class AppUtils {
     }
 
     public static String formatBigDecimal(java.math.BigDecimal bigDecimal) {
-        return "";
+        return bigDecimal == null ? "" : formatDecimal(bigDecimal.doubleValue(), false);
     }
 
     public static boolean isAccountOpeningRevamped() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanDefaultTrue("key_account_opening_revamp_enabled");
     }
 
     public static boolean getUserType() {
-        return false;
+        // True for a signed-in client (login type 0); guests and others are false.
+        return com.brameto.implementations.AppPreferences2.getInstance().getClientLoginType() == 0;
     }
 
     public static void showOrderCountPopup(androidx.fragment.app.FragmentActivity fragmentActivity, String text) {
@@ -850,11 +1020,11 @@ public class AppUtils {
     }
 
     public static String formatEpochDateTime(String text, boolean flag) {
-        return "";
+        return formatEpochMillis(text, flag ? "dd MMM yyyy, hh:mm a" : "dd MMM yyyy");
     }
 
     public static String getDeviceId() {
-        return "";
+        return getDeviceId(com.brameto.app.BrameToApplication.getInstance());
     }
 
     public static String getShowCaseKey() {
@@ -866,19 +1036,22 @@ public class AppUtils {
     }
 
     public static String formatAmountShortUnsigned(java.math.BigDecimal bigDecimal) {
-        return "";
+        return bigDecimal == null ? "" : abbreviateAmount(bigDecimal.abs().toPlainString());
     }
 
     public static String formatPercentRounded(double value, double value1) {
-        return "";
+        if (value1 == 0) {
+            return "0%";
+        }
+        return Math.round(value * 100 / value1) + "%";
     }
 
     public static String formatAmountFourDecimals(double value) {
-        return "";
+        return formatDecimal(value, true);
     }
 
     public static String formatCurrencyPrice(double contractPrice) {
-        return "";
+        return formatDecimal(contractPrice, true);
     }
 
     public static Constants.MARKETDEPTH_CONFIG_API getMarketDepthConfig() {
@@ -886,35 +1059,42 @@ public class AppUtils {
     }
 
     public static long getElapsedTime(boolean flag, long cacheTime) {
-        return 0;
+        // Milliseconds since cacheTime, or seconds with the flag.
+        long elapsed = System.currentTimeMillis() - cacheTime;
+        return flag ? elapsed / 1000 : elapsed;
     }
 
     public static int getModeCode(com.brameto.implementations.AppPreferences2 appPreferences2) {
-        return 0;
+        return appPreferences2 == null ? 0 : appPreferences2.getSelectedExchangeIndex();
     }
 
     public static String extractTextInParentheses(String lastTimestamp) {
-        return "";
+        if (lastTimestamp == null) {
+            return "";
+        }
+        int open = lastTimestamp.indexOf('(');
+        int close = lastTimestamp.indexOf(')', open + 1);
+        return open >= 0 && close > open ? lastTimestamp.substring(open + 1, close) : lastTimestamp;
     }
 
     public static String formatDouble(double value) {
-        return "";
+        return formatDecimal(value, false);
     }
 
     public static void trackScreenEvent(androidx.fragment.app.FragmentActivity fragmentActivity, String text, String text2) {
-        
+        logAppEvent(text, null, "Screen", text2);
     }
 
     public static void logEvent(String text, String text1) {
-        
+        logAppEvent(text, null, "Value", text1);
     }
 
     public static String formatJsonDateLegacy(String text) {
-        return "";
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM yyyy");
     }
 
     public static String formatNumberText(String text) {
-        return "";
+        return formatNumber(text);
     }
 
     public static String getShowcaseFilePath() {
@@ -930,15 +1110,15 @@ public class AppUtils {
     }
 
     public static String formatQuantity(String text) {
-        return "";
+        return formatLongWithCommas((long) toDouble(text));
     }
 
     public static String getRequestTime(boolean flag) {
-        return "";
+        return getRequestTimestamp(flag);
     }
 
     public static String generateChecksum(String checkSumKey) {
-        return "";
+        return sha256Hex(checkSumKey);
     }
 
     public static void showMarginPlusController(android.content.Context context, androidx.fragment.app.FragmentManager fragmentManager) {
@@ -946,7 +1126,7 @@ public class AppUtils {
     }
 
     public static boolean isNumericOrEmail(String text) {
-        return false;
+        return text != null && (text.matches("\\d+") || isValidEmail(text));
     }
 
     public static boolean isNotSupported() {
@@ -958,15 +1138,25 @@ public class AppUtils {
     }
 
     public static void logout(android.content.Context context) {
-        
+        // Every stored value of the session goes, then the launcher starts again from the signed-out state.
+        com.brameto.implementations.AppPreferences2.getInstance().clearPreferences();
+        com.brameto.implementations.AppPreferences2.getInstance().setLogoutInitiated(true);
+        android.content.Intent intent = new android.content.Intent(context, com.brameto.activities.SplashActivity.class);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
     }
 
     public static byte[] readFileBytes(java.io.File file) {
-        return null;
+        try {
+            return java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (Exception ex) {
+            Log.e(TAG, "readFileBytes: " + ex.getMessage());
+            return new byte[0];
+        }
     }
 
     public static boolean isSessionExpired() {
-        return false;
+        return TextUtils.isEmpty(com.brameto.implementations.AppPreferences2.getInstance().getClientCode());
     }
 
     public static void logChartEvent(com.brameto.models.LogglyWebsocketModel logglyWebsocketModel) {
@@ -978,35 +1168,53 @@ public class AppUtils {
     }
 
     public static boolean isRepeatedDigits(String enteredPin) {
-        return false;
+        return enteredPin != null && enteredPin.length() > 1 && enteredPin.chars().distinct().count() == 1;
     }
 
     public static boolean isSequence4Digits(String enteredPin) {
-        return false;
+        // Four digits that climb or fall by one (1234, 9876).
+        if (enteredPin == null || enteredPin.length() != 4 || !enteredPin.matches("\\d{4}")) {
+            return false;
+        }
+        int step = enteredPin.charAt(1) - enteredPin.charAt(0);
+        if (step != 1 && step != -1) {
+            return false;
+        }
+        for (int i = 2; i < 4; i++) {
+            if (enteredPin.charAt(i) - enteredPin.charAt(i - 1) != step) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static String toMicrosoftJsonDate(long value) {
-        return "";
+        return "/Date(" + value + ")/";
     }
 
     public static String getCurrentTimeStamp() {
-        return "";
+        return getCurrentIstTimestamp();
     }
 
     public static boolean isWithinLimit(double totalAuthorization) {
-        return false;
+        return totalAuthorization <= AUTHORISATION_LIMIT.doubleValue();
     }
 
     public static boolean isAtOrBelowThreshold(java.math.BigDecimal bigDecimal) {
-        return false;
+        // A sell authorisation covers at most 2 lakh ("Min auth 2 lacs").
+        return bigDecimal != null && bigDecimal.compareTo(AUTHORISATION_LIMIT) <= 0;
     }
 
+    private static final java.math.BigDecimal AUTHORISATION_LIMIT = new java.math.BigDecimal(200000);
+
     public static String formatVolume(int vol) {
-        return "";
+        return abbreviateAmount(String.valueOf(vol));
     }
 
     public static String getDeviceId(Object settingsRevampActivity) {
-        return "";
+        android.content.Context context = settingsRevampActivity instanceof android.content.Context ? (android.content.Context) settingsRevampActivity : com.brameto.app.BrameToApplication.getInstance();
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
     }
 
     public static Object serialize(com.brameto.parser.MarketWatchParser marketWatchParser) {
@@ -1014,27 +1222,44 @@ public class AppUtils {
     }
 
     public static String getFrequencyLabel(int absStartDate, String frequency) {
-        return "";
+        String label = getFrequencyLabel(frequency);
+        return absStartDate > 0 ? ordinalNumber(absStartDate) + " " + label : label;
     }
 
     public static String getSipDayText(int value, String frequency) {
-        return "";
+        return getFrequencyLabel(value, frequency);
     }
 
     public static String decryptAesPayload(String accNo) {
-        return "";
+        if (TextUtils.isEmpty(accNo)) {
+            return "";
+        }
+        try {
+            return new AesCrypto(Constants.getOpaqueKeyC()).decrypt(accNo);
+        } catch (Exception ex) {
+            Log.e(TAG, "decryptAesPayload: " + ex.getMessage());
+            return accNo;
+        }
     }
 
     public static String maskDigits(String decryptedAccNo, String text) {
-        return "";
+        // All but the last four digits are replaced by the mask character.
+        if (TextUtils.isEmpty(decryptedAccNo) || decryptedAccNo.length() <= 4) {
+            return decryptedAccNo;
+        }
+        StringBuilder masked = new StringBuilder();
+        for (int i = 0; i < decryptedAccNo.length() - 4; i++) {
+            masked.append(text);
+        }
+        return masked.append(decryptedAccNo.substring(decryptedAccNo.length() - 4)).toString();
     }
 
     public static String formatTimeShort(String orderDateTime) {
-        return "";
+        return formatDateValue(orderDateTime, orderDateTime != null && orderDateTime.contains("/Date"), "hh:mm a");
     }
 
     public static String toMillisString(String dateTime) {
-        return "";
+        return String.valueOf(dateMillis(dateTime));
     }
 
     public static String getOrdersTradesFragment(Constants.ORDER_POSITION_TAB orderPositionTab, boolean basketDetails, String basketId) {
@@ -1042,7 +1267,7 @@ public class AppUtils {
     }
 
     public static boolean isWithinSegmentLimit(int value, int value1) {
-        return false;
+        return value <= value1;
     }
 
     public static String formatClientCode(String text) {
@@ -1074,11 +1299,29 @@ public class AppUtils {
     }
 
     public static java.util.List partitionList2(java.util.List list, int value) {
-        return null;
+        // The list in consecutive pieces of at most value items.
+        java.util.List<java.util.List> parts = new java.util.ArrayList<>();
+        if (list == null || value <= 0) {
+            return parts;
+        }
+        for (int i = 0; i < list.size(); i += value) {
+            parts.add(new java.util.ArrayList<>(list.subList(i, Math.min(list.size(), i + value))));
+        }
+        return parts;
     }
 
     public static void openDeepLink(android.content.Context baseActivity, String text) {
-        
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        String link = text.contains("://") ? text : baseActivity.getString(com.brameto.R.string.deeplink_scheme) + "://" + text;
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link));
+        intent.setPackage(baseActivity.getPackageName());
+        try {
+            baseActivity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException ex) {
+            Log.e(TAG, "openDeepLink: " + ex.getMessage());
+        }
     }
 
     public static boolean shouldRefreshSession() {
@@ -1106,7 +1349,7 @@ public class AppUtils {
     }
 
     public static void launchSessionValidationFromActivity(Object prefs, android.content.Context activity) {
-        
+        logout(activity);
     }
 
     public static void scheduleFcmRegistration(com.brameto.services.MyFcmListenerService myFcmListenerService) {
@@ -1118,19 +1361,19 @@ public class AppUtils {
     }
 
     public static boolean isAsmGsmEnabled() {
-        return false;
+        return isAsmGsmComplianceChangesEnabled();
     }
 
     public static boolean isOrderSlicingEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_order_slicing_enabled");
     }
 
     public static boolean isCompanyDetailRevampEnabled() {
-        return false;
+        return isNewCompanyPageEnabled();
     }
 
     public static String formatShortDateTime(String text) {
-        return "";
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd MMM, hh:mm a");
     }
 
     public static boolean isMarketsEnabled() {
@@ -1142,7 +1385,7 @@ public class AppUtils {
     }
 
     public static void showProgressLoader(android.widget.ImageView imageViewProgress) {
-        
+        startBullAnimation(imageViewProgress);
     }
 
     public static String formatOrderDate(java.util.Date date) {
@@ -1158,11 +1401,13 @@ public class AppUtils {
     }
 
     public static void handleSessionExpired(com.brameto.implementations.AppPreferences2 appPreferences, com.brameto.fragment.OrderSummaryFragment orderSummaryFragment) {
-        
+        if (orderSummaryFragment.getActivity() != null) {
+            logout(orderSummaryFragment.getActivity());
+        }
     }
 
     public static String formatNumberWithCommas(Object value, boolean flag) {
-        return "";
+        return formatDecimal(toDouble(value), flag);
     }
 
     public static String getTransactionKey(String text) {
@@ -1174,7 +1419,8 @@ public class AppUtils {
     }
 
     public static boolean isSegmentAllowed(Object appPreferences, String text, String text2) {
-        return false;
+        com.brameto.implementations.AppPreferences2 prefs = appPreferences instanceof com.brameto.implementations.AppPreferences2 ? (com.brameto.implementations.AppPreferences2) appPreferences : com.brameto.implementations.AppPreferences2.getInstance();
+        return prefs.getBoolean("segment_allowed_" + text + text2);
     }
 
     public static void generateAuthToken() {
@@ -1190,7 +1436,7 @@ public class AppUtils {
     }
 
     public static String formatTimeWithSecondsAlt(String text) {
-        return "";
+        return formatDateValue(text, true, "hh:mm:ss a");
     }
 
     public static String getViewModeLabel(int value) {
@@ -1198,19 +1444,33 @@ public class AppUtils {
     }
 
     public static double getAveragePrice(com.brameto.models.NetPositionDetailModel modelItem) {
-        return 0;
+        // The net position's average: the buy average when long, the sell average when short.
+        if (modelItem == null) {
+            return 0;
+        }
+        return modelItem.getNetQty() >= 0 ? modelItem.getBuyAvgRate() : modelItem.getSellAvgRate();
     }
 
     public static boolean isMultipleSquareOffEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_multiple_square_off_enabled");
     }
 
     public static boolean isGuestUser(com.brameto.implementations.AppPreferences2 appPreferences) {
-        return false;
+        return appPreferences != null && appPreferences.getClientLoginType() == 9;
     }
 
     public static int findStrikeIndex(java.util.List<com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.OptionData> optionData, double value) {
-        return 0;
+        // The strike nearest to the given rate (the at-the-money row).
+        int index = 0;
+        double best = Double.MAX_VALUE;
+        for (int i = 0; optionData != null && i < optionData.size(); i++) {
+            double gap = Math.abs(optionData.get(i).getStrikeRate() - value);
+            if (gap < best) {
+                best = gap;
+                index = i;
+            }
+        }
+        return index;
     }
 
     public static com.brameto.models.ShowCaseModel parseShowCaseModel(String showcaseJson) {
@@ -1234,7 +1494,7 @@ public class AppUtils {
     }
 
     public static boolean isBookRevampEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanDefaultTrue("key_book_revamp_enabled");
     }
 
     public static String formatTimeWithSeconds(String text) {
@@ -1246,10 +1506,19 @@ public class AppUtils {
     }
 
     public static boolean isVersionFormatValid(String text) {
-        return false;
+        return text != null && text.matches("\\d+(\\.\\d+)*");
     }
 
     public static boolean hasSufficientPayin(java.util.List<com.brameto.models.MarginTransferModel> marginTransferList) {
+        // True when some holding has a pay-in quantity to authorise.
+        if (marginTransferList == null) {
+            return false;
+        }
+        for (com.brameto.models.MarginTransferModel model : marginTransferList) {
+            if (model.getPayinQty() > 0) {
+                return true;
+            }
+        }
         return false;
     }
 
@@ -1258,11 +1527,12 @@ public class AppUtils {
     }
 
     public static boolean isAddFundGatewayEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_add_fund_gateway_enabled");
     }
 
     public static boolean isValidPassword(String text) {
-        return false;
+        // At least 8 characters with a letter and a digit.
+        return text != null && text.length() >= 8 && text.matches(".*[A-Za-z].*") && text.matches(".*\\d.*");
     }
 
     public static String getCompanyDetailPageId() {
@@ -1274,7 +1544,11 @@ public class AppUtils {
     }
 
     public static String reformatDate(String text, String dobPattern, String text2) {
-        return "";
+        try {
+            return new SimpleDateFormat(text2, Locale.ENGLISH).format(new SimpleDateFormat(dobPattern, Locale.ENGLISH).parse(text));
+        } catch (Exception ex) {
+            return text;
+        }
     }
 
     public static boolean isExperiorUserEnabled() {
@@ -1290,7 +1564,7 @@ public class AppUtils {
     }
 
     public static boolean isUserLockedAtAccountOpening() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_user_locked_at_account_opening");
     }
 
     public static boolean shouldShowPromo() {
@@ -1318,19 +1592,19 @@ public class AppUtils {
     }
 
     public static void showSnackbar(androidx.fragment.app.FragmentActivity fragmentActivity, String incomeTaxmsg) {
-        
+        showPersistentSnackbar(fragmentActivity, incomeTaxmsg, false);
     }
 
     public static boolean isValidPan(String text) {
-        return false;
+        return text != null && text.toUpperCase(Locale.ENGLISH).matches("[A-Z]{5}[0-9]{4}[A-Z]");
     }
 
     public static String parseDateToMillis(String text) {
-        return "";
+        return String.valueOf(dateMillis(text));
     }
 
     public static String formatPercent(double totalPercentage, boolean flag) {
-        return "";
+        return formatDecimal(totalPercentage, flag) + "%";
     }
 
     public static String getTimeAgo(long value) {
@@ -1342,7 +1616,11 @@ public class AppUtils {
     }
 
     public static String formatEpochMillis(String timestamp, String text) {
-        return "";
+        try {
+            return new SimpleDateFormat(text, Locale.ENGLISH).format(new Date(Long.parseLong(timestamp.trim())));
+        } catch (Exception ex) {
+            return timestamp;
+        }
     }
 
     public static String buildAdvanceUrl(String exchangeType, String optType, String exchange, int multiplier, String span, String symbol, String originalExpiry, String strikePrice, String scripCode, android.content.Context context) {
@@ -1350,7 +1628,7 @@ public class AppUtils {
     }
 
     public static String getDarkModeFlag(android.content.Context context) {
-        return "";
+        return isDarkMode(context) ? "Y" : "N";
     }
 
     public static boolean isAppLockDisabled() {
@@ -1362,7 +1640,7 @@ public class AppUtils {
     }
 
     public static boolean isValidEmail(String text) {
-        return false;
+        return !TextUtils.isEmpty(text) && android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches();
     }
 
     public static Object mapExchType(String text, String text1) {
@@ -1378,7 +1656,12 @@ public class AppUtils {
     }
 
     public static String stripCountryCode(String credentialMobile) {
-        return "";
+        // The last ten digits of an Indian number given with +91 or 0.
+        if (credentialMobile == null) {
+            return "";
+        }
+        String digits = credentialMobile.replaceAll("[^0-9]", "");
+        return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
     }
 
     public static void getIstTimestamp() {
@@ -1398,7 +1681,7 @@ public class AppUtils {
     }
 
     public static String formatJsonDateDdMmmYyyy(String expiry) {
-        return "";
+        return formatDateValue(expiry, expiry != null && expiry.contains("/Date"), "dd MMM yyyy");
     }
 
     public static String getStatus(String sipStatus, android.content.Context context) {
@@ -1430,7 +1713,18 @@ public class AppUtils {
     }
 
     public static String getFrequencyLabel(String sipFrequency) {
-        return "";
+        if (sipFrequency == null) {
+            return "";
+        }
+        switch (sipFrequency.trim().toUpperCase(Locale.ENGLISH)) {
+            case "D": case "DAILY": return "Daily";
+            case "W": case "WEEKLY": return "Weekly";
+            case "F": case "FORTNIGHTLY": return "Fortnightly";
+            case "M": case "MONTHLY": return "Monthly";
+            case "Q": case "QUARTERLY": return "Quarterly";
+            case "Y": case "YEARLY": case "ANNUALLY": return "Yearly";
+            default: return toTitleCase(sipFrequency);
+        }
     }
 
     public static String maskAllButLastThreeDigits(String accountNo, String text) {
@@ -1454,7 +1748,7 @@ public class AppUtils {
     }
 
     public static String formatAmount(double ltpValue, boolean flag) {
-        return "";
+        return formatDecimal(ltpValue, flag);
     }
 
     public static String getPartnerDisplayName(String leaderboardItemPartnerName, String leaderboardItemPartnerCode) {
@@ -1466,7 +1760,7 @@ public class AppUtils {
     }
 
     public static String parseDoubleSafe(String quickOptionTradeQuantity) {
-        return "";
+        return String.valueOf(toDouble(quickOptionTradeQuantity));
     }
 
     public static String getSegment(String symbol, String expiryDate) {
@@ -1486,7 +1780,7 @@ public class AppUtils {
     }
 
     public static String formatIndianNumber2(long value) {
-        return "";
+        return formatIndianInteger(value);
     }
 
     public static boolean isMultipleClick() {
@@ -1494,11 +1788,28 @@ public class AppUtils {
     }
 
     public static void showTimedSnackbar(android.content.Context context, String errorMessage, boolean flag) {
-        
+        if (context instanceof android.app.Activity) {
+            showPersistentSnackbar((android.app.Activity) context, errorMessage, false);
+        } else if (context != null && !TextUtils.isEmpty(errorMessage)) {
+            android.widget.Toast.makeText(context, errorMessage, flag ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
+        }
     }
 
     public static String ordinalNumber(int value) {
-        return "";
+        int lastTwo = value % 100;
+        String suffix;
+        if (lastTwo >= 11 && lastTwo <= 13) {
+            suffix = "th";
+        } else if (value % 10 == 1) {
+            suffix = "st";
+        } else if (value % 10 == 2) {
+            suffix = "nd";
+        } else if (value % 10 == 3) {
+            suffix = "rd";
+        } else {
+            suffix = "th";
+        }
+        return value + suffix;
     }
 
     public static void handleInvalidToken(com.brameto.implementations.AppPreferences2 appPreferences2, androidx.fragment.app.FragmentActivity fragmentActivity) {
@@ -1514,7 +1825,7 @@ public class AppUtils {
     }
 
     public static Object styleDecimalPart(String text) {
-        return null;
+        return shrinkDecimalPart(text);
     }
 
     public static String getPreferredBankDetail(java.util.ArrayList<com.library.fivepaisa.webservices.getclientbankdetails.LstGetClientBankDetail> pendingBanks) {
@@ -1530,7 +1841,7 @@ public class AppUtils {
     }
 
     public static String formatSignedAmount2(double value) {
-        return "";
+        return formatSignedAmount(value);
     }
 
     public static String getStringPreference(String text) {
@@ -1562,7 +1873,10 @@ public class AppUtils {
     }
 
     public static void sendGaEvent(android.app.Activity activity, com.google.android.gms.analytics.Tracker tracker, String category, String action, String label, int value) {
-        
+        if (tracker == null) {
+            return;
+        }
+        tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(label).setValue(value).build());
     }
 
     public static void saveFileToDownloads(String pdfFileName, byte[] byteValue, android.content.Context context) {
@@ -1583,7 +1897,7 @@ public class AppUtils {
     }
 
     public static String generateCheckSum(String dataString) {
-        return "";
+        return sha256Hex(dataString);
     }
 
     public static String saveToInternalStorage(android.content.Context applicationContext, String signatureName, Object signatureBitmap) {
@@ -1612,11 +1926,12 @@ public class AppUtils {
     }
 
     public static String formatAmountOrZero(Object payoutAmount, boolean arg1) {
-        return "";
+        return formatDecimal(toDouble(payoutAmount), arg1);
     }
 
     public static boolean isSimReady(android.content.Context arg0) {
-        return false;
+        android.telephony.TelephonyManager manager = (android.telephony.TelephonyManager) arg0.getSystemService(android.content.Context.TELEPHONY_SERVICE);
+        return manager != null && manager.getSimState() == android.telephony.TelephonyManager.SIM_STATE_READY;
     }
 
     public static boolean isSimReadyInSlot(android.content.Context arg0) {
@@ -1624,11 +1939,11 @@ public class AppUtils {
     }
 
     public static void sendSubscriptionEvent(android.content.Context arg0, String arg1, String arg2, String arg3, String arg4, Object arg5, Object arg6) {
-        
+        logAppEvent(arg1, null, "PlanName", arg2, "Mode", arg3, "Status", arg4, "param_6", arg5, "param_7", arg6);
     }
 
     public static void sendSubscriptionEvent(android.content.Context arg0, String arg1, String arg2, String arg3, String arg4, Object eventParams) {
-        
+        logAppEvent(arg1, null, "PlanName", arg2, "Mode", arg3, "Status", arg4, null, eventParams);
     }
 
     public static CharSequence strikeThrough(String arg0) {
@@ -1650,7 +1965,7 @@ public class AppUtils {
     }
 
     public static void logBillingEvent(android.content.Context arg0, String arg1, Object subPlanSource, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, String planType, String arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object duration) {
-        
+        logAppEvent(arg1, null, "Source", subPlanSource, "param_4", arg3, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "param_9", arg8, "PlanType", planType, "param_11", arg10, "param_12", arg11, "param_13", arg12, "param_14", arg13, "param_15", arg14, "Duration", duration);
     }
 
     public static String getSubscriptionDateFormat(String nextBillingDate) {
@@ -1672,11 +1987,11 @@ public class AppUtils {
     }
 
     public static String maskAccountNumber(Object bankAccNo, String arg1) {
-        return "";
+        return maskDigits(bankAccNo == null ? "" : String.valueOf(bankAccNo), TextUtils.isEmpty(arg1) ? "X" : arg1);
     }
 
     public static void logBillingCompleteEvent(android.content.Context arg0, Object eventTitle, Object subPlanSource, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object duration, Object paymentMode, Object arg10, String pgTransRecordId, Object arg12, String arg13) {
-        
+        logAppEvent(String.valueOf(eventTitle), null, "Source", subPlanSource, "param_4", arg3, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "Duration", duration, "PaymentMode", paymentMode, "param_11", arg10, "PgTransRecordId", pgTransRecordId, "param_13", arg12, "param_14", arg13);
     }
 
     public static String toJsonDate(Object arg0) {
@@ -1684,23 +1999,27 @@ public class AppUtils {
     }
 
     public static void logSubscriptionEvent(android.content.Context arg0, String arg1, String pricingPlanName, String arg3, String arg4, Object arg5, Object arg6) {
-        
+        logAppEvent(arg1, null, "PlanName", pricingPlanName, "Mode", arg3, "Status", arg4, "param_6", arg5, "param_7", arg6);
     }
 
     public static void logSubscriptionEvent(android.content.Context arg0, String arg1, String pricingPlanName, String arg3, String arg4, Object errorData) {
-        
+        logAppEvent(arg1, null, "PlanName", pricingPlanName, "Mode", arg3, "Status", arg4, null, errorData);
     }
 
     public static void logSubscriptionEvent(android.content.Context activity, String arg1, String arg2, Object arg3, Object arg4, Object arg5, Object arg6, String arg7, String planName, Object activePricingPlan, String arg10, Object arg11, boolean arg12, Object arg13, String arg14, Object arg15) {
-        
+        logAppEvent(arg1, null, "Source", arg2, "param_4", arg3, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "PlanName", planName, "ActivePlan", activePricingPlan, "param_11", arg10, "param_12", arg11, "param_13", arg12, "param_14", arg13, "param_15", arg14, "param_16", arg15);
     }
 
     public static void handleSessionExpiry(Object clientInfo, android.content.Context arg1) {
-        
+        logout(arg1);
     }
 
     public static void showAlertDialog(android.content.Context arg0, Object arg1, Object msg) {
-        
+        new androidx.appcompat.app.AlertDialog.Builder(arg0)
+                .setTitle(arg1 == null ? null : String.valueOf(arg1))
+                .setMessage(msg == null ? null : String.valueOf(msg))
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss())
+                .show();
     }
 
     public static void openYoutubeVideo(String youtubePipId, boolean autoRotateEnabled, Object supportFragmentManager, String logTag, android.content.Context arg4) {
@@ -1716,7 +2035,7 @@ public class AppUtils {
     }
 
     public static boolean isDerivativeSegment(Object preferences, Object exchange, String exchangeType) {
-        return false;
+        return "D".equalsIgnoreCase(exchangeType) || "M".equalsIgnoreCase(String.valueOf(exchange));
     }
 
     public static String getFormattedBigInteger(Object arg0) {
@@ -1752,7 +2071,8 @@ public class AppUtils {
     }
 
     public static boolean isUrlBlocked(String arg0) {
-        return false;
+        // Only http(s) addresses open in the app's web views.
+        return arg0 == null || !(arg0.startsWith("https://") || arg0.startsWith("http://"));
     }
 
     public static String getFormattedIndexValue(double arg0) {
@@ -1768,7 +2088,7 @@ public class AppUtils {
     }
 
     public static String getTimeStampFromTickDt(String newsDate) {
-        return "";
+        return String.valueOf(ticksFromDate(newsDate));
     }
 
     public static void showToast(android.content.Context arg0, String arg1, boolean arg2) {
@@ -1796,19 +2116,28 @@ public class AppUtils {
     }
 
     public static void showActionDialog(android.content.Context arg0, Object arg1, String arg2, String arg3) {
-        
+        // The action button opens the app's system settings page, where a denied permission can be given.
+        new androidx.appcompat.app.AlertDialog.Builder(arg0)
+                .setTitle(arg1 == null ? null : String.valueOf(arg1))
+                .setMessage(arg2)
+                .setPositiveButton(arg3, (dialog, which) -> {
+                    android.content.Intent intent = new android.content.Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", arg0.getPackageName(), null));
+                    arg0.startActivity(intent);
+                })
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.dismiss())
+                .show();
     }
 
     public static boolean isMutualFundRevampEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanDefaultTrue("key_mutual_fund_revamp_enabled");
     }
 
     public static boolean isPortfolioRevampEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanDefaultTrue("key_portfolio_revamp_enabled");
     }
 
     public static String formatIsoDate(String arg0) {
-        return "";
+        return formatDateValue(arg0, false, "dd MMM yyyy");
     }
 
     public static String getSubscriptionStatus2(android.content.Context arg0) {
@@ -1816,7 +2145,7 @@ public class AppUtils {
     }
 
     public static String getCurrentDateTimeAmPm() {
-        return "";
+        return new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH).format(new Date());
     }
 
     public static String sendActivationEvent(android.content.Context arg0, boolean arg1, String arg2, String arg3, String arg4) {
@@ -1828,15 +2157,15 @@ public class AppUtils {
     }
 
     public static boolean is2FAEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("2fa_done");
     }
 
     public static void sendGaEvent(android.content.Context arg0, Object arg1, Object arg2, Object arg3, Object arg4, int arg5) {
-        
+        AnalyticsTracker.getInstance(arg0).sendEvent(String.valueOf(arg2), String.valueOf(arg3), String.valueOf(arg4), arg5);
     }
 
     public static void sendGaEvent(android.content.Context arg0, Object arg1, String arg2, String arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, String arg9, Object arg10, Object arg11, Object arg12, int arg13) {
-        
+        AnalyticsTracker.getInstance(arg0).sendEvent(arg2, arg3, arg9, arg13);
     }
 
     public static boolean isBlockedClientCode(String arg0) {
@@ -1852,7 +2181,19 @@ public class AppUtils {
     }
 
     public static String hmacSha256Hex(String reqKey, Object arg1) {
-        return "";
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(String.valueOf(arg1).getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            byte[] hash = mac.doFinal(reqKey.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : hash) {
+                hex.append(String.format(Locale.ENGLISH, "%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception ex) {
+            Log.e(TAG, "hmacSha256Hex: " + ex.getMessage());
+            return "";
+        }
     }
 
     public static String maskEmail(Object email) {
@@ -1860,7 +2201,8 @@ public class AppUtils {
     }
 
     public static String formatNoDecimals(Object gain, boolean arg1) {
-        return "";
+        String text = formatWholeNumber(Math.abs(toDouble(gain)));
+        return toDouble(gain) < 0 ? "-" + text : (arg1 && toDouble(gain) > 0 ? "+" + text : text);
     }
 
     public static void trimDecimalZeros(Object bidPrice) {
@@ -1868,7 +2210,7 @@ public class AppUtils {
     }
 
     public static String formatIntegerPlain(Object minBid) {
-        return "";
+        return String.valueOf(Math.round(toDouble(minBid)));
     }
 
     public static String formatDateTimeMonth(Object param2) {
@@ -1962,6 +2304,14 @@ public class AppUtils {
     }
 
     public static boolean hasAnySegmentAllowed() {
+        com.brameto.implementations.AppPreferences2 prefs = com.brameto.implementations.AppPreferences2.getInstance();
+        for (String exch : new String[]{"N", "B", "M"}) {
+            for (String type : new String[]{"D", "U"}) {
+                if (isSegmentAllowed(prefs, exch, type)) {
+                    return true;
+                }
+            }
+        }
         return false;
     }
 
@@ -1978,11 +2328,20 @@ public class AppUtils {
     }
 
     public static String getConvertedPriceInUnitDecimalPosition(Object arg0) {
-        return "";
+        return formatDecimal(toDouble(arg0), false);
     }
 
     public static String formatRelativeTime2(Object vttOrderTime, boolean arg1) {
-        return "";
+        // "n min ago" within the hour, "n hrs ago" within the day, otherwise the date.
+        String text = vttOrderTime == null ? null : String.valueOf(vttOrderTime);
+        long millis = text != null && text.contains("/Date") ? ticksFromDate(text) : dateMillis(text);
+        long minutes = java.util.concurrent.TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis() - millis);
+        if (millis > 0 && minutes < 60) {
+            return Math.max(0, minutes) + " min ago";
+        } else if (millis > 0 && minutes < 24 * 60) {
+            return (minutes / 60) + " hrs ago";
+        }
+        return formatDateValue(text, text != null && text.contains("/Date"), arg1 ? "dd MMM yyyy, hh:mm a" : "dd MMM yyyy");
     }
 
     public static String getOrderPositionFragment(Object orderPositionTab, boolean arg1, String arg2) {
@@ -1990,7 +2349,8 @@ public class AppUtils {
     }
 
     public static String formatDateTimeCompact(Object arg0) {
-        return "";
+        String text = arg0 == null ? null : String.valueOf(arg0);
+        return formatDateValue(text, text != null && text.contains("/Date"), "dd/MM/yy HH:mm");
     }
 
     public static boolean isWebSocketEnabled() {
@@ -1998,7 +2358,7 @@ public class AppUtils {
     }
 
     public static void logDebug(String arg0, String arg1) {
-        
+        Log.d(arg0, String.valueOf(arg1));
     }
 
     public static String getCurrentDateTime(String arg0) {
@@ -2006,11 +2366,16 @@ public class AppUtils {
     }
 
     public static void handleSessionTimeout(Object arg0, Object arg1) {
-        
+        if (arg1 instanceof android.content.Context) {
+            logout((android.content.Context) arg1);
+        } else if (arg0 instanceof android.content.Context) {
+            logout((android.content.Context) arg0);
+        }
     }
 
     public static String getmilisFromDate(Object arg0) {
-        return "";
+        java.util.Date date = parseServerDate(arg0 == null ? null : String.valueOf(arg0));
+        return String.valueOf(date == null ? 0 : date.getTime());
     }
 
     public static String getModifyEndDate(Object arg0, Object arg1) {
@@ -2018,7 +2383,7 @@ public class AppUtils {
     }
 
     public static String epochDaysToMillis(long arg0) {
-        return "";
+        return String.valueOf(java.util.concurrent.TimeUnit.DAYS.toMillis(arg0));
     }
 
     public static java.util.Date parseDayMonthYearDate(String scheduledDate) {
@@ -2034,11 +2399,19 @@ public class AppUtils {
     }
 
     public static String getOrderForName(Object arg0) {
-        return "";
+        // The position's orderFor code as the product name the screens compare with.
+        String code = arg0 == null ? "" : String.valueOf(arg0).trim();
+        switch (code.toUpperCase(Locale.ENGLISH)) {
+            case "D": return "DELIVERY";
+            case "I": return "INTRADAY";
+            case "C": return "COVER";
+            case "B": return "BRACKET";
+            default: return code;
+        }
     }
 
     public static String formatAmountText(Object certainValue) {
-        return "";
+        return formatAmount(certainValue);
     }
 
     public static String formatCurrencyRate(Object lastRate) {
@@ -2050,7 +2423,7 @@ public class AppUtils {
     }
 
     public static boolean isNewCompanyPageEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanDefaultTrue("key_new_company_page_enabled");
     }
 
     public static String showKeyboard(android.content.Context arg0, Object etSearch) {
@@ -2058,7 +2431,11 @@ public class AppUtils {
     }
 
     public static boolean isDoubleClick() {
-        return false;
+        // A second tap within 600 ms of the last one counts as a double click.
+        long now = android.os.SystemClock.elapsedRealtime();
+        boolean doubleClick = now - lastClickTime < 600;
+        lastClickTime = now;
+        return doubleClick;
     }
 
     public static String getAveragePriceValue(Object item) {
@@ -2090,11 +2467,11 @@ public class AppUtils {
     }
 
     public static String getFormatedExpiry(Object arg0) {
-        return "";
+        return formatDateValue(arg0 == null ? null : String.valueOf(arg0), arg0 != null && String.valueOf(arg0).contains("/Date"), "dd MMM, yy");
     }
 
     public static String reformatDateShort(String datePart) {
-        return "";
+        return formatDateValue(datePart, datePart != null && datePart.contains("/Date"), "dd MMM");
     }
 
     public static String formatSymbolName(String fullName) {
@@ -2106,15 +2483,15 @@ public class AppUtils {
     }
 
     public static String getFormattedChange(Object lastRate, Object pClose, boolean arg2) {
-        return "";
+        return formatDifference(toDouble(lastRate), toDouble(pClose), arg2);
     }
 
     public static String getFormattedPercentageChangeWatchlist(Object lastRate, Object pClose, boolean arg2) {
-        return "";
+        return formatPercentChange(toDouble(lastRate), toDouble(pClose), arg2);
     }
 
     public static String getCurrentDateInFormat() {
-        return "";
+        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date());
     }
 
     public static String refreshToken(Object arg0, Object arg1) {
@@ -2122,15 +2499,34 @@ public class AppUtils {
     }
 
     public static String getFormattedDateActivation(String expiryDate, String arg1) {
-        return "";
+        return getFormattedDate(expiryDate, TextUtils.isEmpty(arg1) ? "dd MMM yyyy" : arg1);
     }
 
     public static String getDaysToExpiry(String arg0) {
-        return "";
+        long millis = arg0 != null && arg0.contains("/Date") ? ticksFromDate(arg0) : dateMillis(arg0);
+        if (millis == 0) {
+            return "0";
+        }
+        return String.valueOf(Math.max(0, java.util.concurrent.TimeUnit.MILLISECONDS.toDays(millis - System.currentTimeMillis())));
     }
 
     public static int getNearestStrikeIndex(Object displayedCallOptions, Object futureRate) {
-        return 0;
+        // Index of the strike nearest the future's rate in an array or list of option rows.
+        java.util.List<?> rows = displayedCallOptions instanceof Object[] ? java.util.Arrays.asList((Object[]) displayedCallOptions)
+                : displayedCallOptions instanceof java.util.List ? (java.util.List<?>) displayedCallOptions : java.util.Collections.emptyList();
+        double rate = toDouble(futureRate);
+        int index = 0;
+        double best = Double.MAX_VALUE;
+        for (int i = 0; i < rows.size(); i++) {
+            Object row = rows.get(i);
+            double strike = row instanceof com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.OptionData
+                    ? ((com.library.fivepaisa.webservices.trading_5paisa.commoptionscripdetails.OptionData) row).getStrikeRate() : toDouble(row);
+            if (Math.abs(strike - rate) < best) {
+                best = Math.abs(strike - rate);
+                index = i;
+            }
+        }
+        return index;
     }
 
     public static String getCommaSeparatedValue(double arg0) {
@@ -2170,7 +2566,7 @@ public class AppUtils {
     }
 
     public static String getYearFromDate(String currentDate) {
-        return "";
+        return getFormattedinYear(currentDate);
     }
 
     public static String formatIndianNumber(Number arg0) {
@@ -2182,7 +2578,8 @@ public class AppUtils {
     }
 
     public static String getFormattedValueWithOrWithoutNegativeSign(Object arg0) {
-        return "";
+        double value = toDouble(arg0);
+        return (value < 0 ? "-" : "") + formatDecimal(Math.abs(value), false);
     }
 
     public static String getCommaSeparatedValueWithoutDecimal(Object arg0) {
@@ -2258,7 +2655,7 @@ public class AppUtils {
     }
 
     public static void logoutUser(Object arg0, android.content.Context arg1) {
-        
+        logout(arg1);
     }
 
     public static String roundToTwoDecimals(Object arg0) {
@@ -2270,15 +2667,15 @@ public class AppUtils {
     }
 
     public static boolean isMutualFundRevampEnabledFromFirebase() {
-        return false;
+        return isMutualFundRevampEnabled();
     }
 
     public static void logoutOnSessionExpiry(Object arg0, android.content.Context arg1) {
-        
+        logout(arg1);
     }
 
     public static void onSessionExpired(Object arg0, android.content.Context arg1) {
-        
+        logout(arg1);
     }
 
     public static void startProgressAnimation(Object imgLoader) {
@@ -2302,11 +2699,16 @@ public class AppUtils {
     }
 
     public static boolean isNewMarginPlusEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_new_margin_plus_enabled");
     }
 
     public static String doubleParseValueCheck(Object arg0) {
-        return "";
+        // "." or an empty entry counts as 0.
+        String text = arg0 == null ? "" : String.valueOf(arg0).replace(",", "").trim();
+        if (text.isEmpty() || ".".equals(text)) {
+            return "0";
+        }
+        return String.valueOf(toDouble(text));
     }
 
     public static void formatCurrencyStrikePrice(Object strikeRate) {
@@ -2314,15 +2716,15 @@ public class AppUtils {
     }
 
     public static boolean isAsmGsmComplianceChangesEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanFromPref("key_asm_gsm_compliance_enabled");
     }
 
     public static String convertDateFormat(String arg0, String arg1, String arg2) {
-        return "";
+        return reformatDate(arg0, arg1, arg2);
     }
 
     public static String convertDateFormat(Object fromDateLong) {
-        return "";
+        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date((long) toDouble(fromDateLong)));
     }
 
     public static com.brameto.api.OnlineDataServicesImpl getDataServicesInstance() {
@@ -2330,7 +2732,9 @@ public class AppUtils {
     }
 
     public static boolean isOlderThanHours(Object arg0, int arg1) {
-        return false;
+        // arg0: the time in milliseconds (a number or its text).
+        long then = (long) toDouble(arg0);
+        return System.currentTimeMillis() - then > java.util.concurrent.TimeUnit.HOURS.toMillis(arg1);
     }
 
     public static boolean shouldUseNewChart(Object exch, String exchType, Object arg2) {
@@ -2338,11 +2742,11 @@ public class AppUtils {
     }
 
     public static void startLogoutFlow(Object preferences, android.content.Context arg1) {
-        
+        logout(arg1);
     }
 
     public static void startLogoutFlow(Object sessionManager, android.content.Context baseActivity, Object arg2, boolean arg3) {
-        
+        logout(baseActivity);
     }
 
     public static void isBookedPnlReportEnabled() {
@@ -2358,11 +2762,11 @@ public class AppUtils {
     }
 
     public static String getFormattedDate(String arg0, String arg1) {
-        return "";
+        return formatDateValue(arg0, arg0 != null && arg0.contains("/Date"), arg1);
     }
 
     public static String getFormattedDate(Object arg0) {
-        return "";
+        return formatDate(arg0);
     }
 
     public static void indianCurrencyFormat(Object arg0) {
@@ -2390,7 +2794,7 @@ public class AppUtils {
     }
 
     public static String parseDayMonthYear(String arg0) {
-        return "";
+        return formatDateValue(arg0, false, "dd/MM/yyyy");
     }
 
     public static void openMainActivity(android.content.Context activity) {
@@ -2402,7 +2806,7 @@ public class AppUtils {
     }
 
     public static String getFormatedMonthDayTimeWithMonthFormatPastBidIPO(String openDate) {
-        return "";
+        return formatDateValue(openDate, openDate != null && openDate.contains("/Date"), "dd MMM, hh:mm a");
     }
 
     public static boolean useWatchlistCheckIcon(Object arg0) {
@@ -2410,11 +2814,12 @@ public class AppUtils {
     }
 
     public static String reformatDateMonthYear(String arg0) {
-        return "";
+        return formatDateValue(arg0, arg0 != null && arg0.contains("/Date"), "MMM yyyy");
     }
 
     public static String toMsJsonDate(String arg0) {
-        return "";
+        // A date text as the "/Date(ms)/" form that the servers take.
+        return "/Date(" + dateMillis(arg0) + ")/";
     }
 
     public static void applyImageStyle(android.content.Context arg0) {
@@ -2438,11 +2843,11 @@ public class AppUtils {
     }
 
     public static String getStrikeThroughText(String arg0) {
-        return "";
+        return arg0 == null ? "" : arg0;
     }
 
     public static void logFirebaseEvent(android.content.Context arg0, String arg1, Object entryPoint, Object arg3, Object arg4, Object arg5, Object arg6, String arg7, String planId, String arg9, Object arg10, Object arg11, Object arg12, String arg13) {
-        
+        logAppEvent(arg1, com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE.FB, "EntryPoint", entryPoint, "param_4", arg3, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "PlanId", planId, "param_10", arg9, "param_11", arg10, "param_12", arg11, "param_13", arg12, "param_14", arg13);
     }
 
     public static String getDateFromMillis(long arg0) {
@@ -2458,11 +2863,11 @@ public class AppUtils {
     }
 
     public static String getCurrentDate() {
-        return "";
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date());
     }
 
     public static void launchForceLogoutStartActivity(Object userPrefs, android.content.Context arg1) {
-        
+        logout(arg1);
     }
 
     public static String getEncryptedString(String arg0) {
@@ -2474,11 +2879,13 @@ public class AppUtils {
     }
 
     public static void startTfaLogoutFlow(android.content.Context arg0) {
-        
+        logout(arg0);
     }
 
     public static String getDeviceName() {
-        return "";
+        String manufacturer = android.os.Build.MANUFACTURER;
+        String model = android.os.Build.MODEL;
+        return model != null && manufacturer != null && model.startsWith(manufacturer) ? model : manufacturer + " " + model;
     }
 
     public static String askForRiskDisclosure() {
@@ -2506,7 +2913,7 @@ public class AppUtils {
     }
 
     public static boolean isAddFundRevampEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanDefaultTrue("key_add_fund_revamp_enabled");
     }
 
     public static boolean getNotSupportedAppstatus() {
@@ -2514,7 +2921,7 @@ public class AppUtils {
     }
 
     public static boolean isUserRevampEnabled() {
-        return false;
+        return com.brameto.implementations.AppPreferences2.getInstance().getBooleanDefaultTrue("key_user_revamp_enabled");
     }
 
     public static boolean isSettingsRevampEnabled() {
@@ -2534,11 +2941,12 @@ public class AppUtils {
     }
 
     public static String roundToNearestFivePaise(Object targetPremium) {
-        return "";
+        // Prices move in ticks of 0.05.
+        return formatDecimalPlain(Math.round(toDouble(targetPremium) * 20) / 20.0, false);
     }
 
     public static String getFormattedDoubleValueWithoutComma(Object price6) {
-        return "";
+        return formatDecimalPlain(toDouble(price6), false);
     }
 
     public static void setFrequency(Object sIPFrequency) {
@@ -2578,7 +2986,7 @@ public class AppUtils {
     }
 
     public static String formatLongDecimal(long arg0, boolean arg1) {
-        return "";
+        return formatDecimal(arg0, arg1);
     }
 
     public static com.brameto.api.OnlineDataServicesImpl getDataManager() {
@@ -2602,11 +3010,11 @@ public class AppUtils {
     }
 
     public static void trackGaEvent(android.content.Context arg0, Object arg1, String arg2, String arg3, Object arg4, int arg5) {
-        
+        AnalyticsTracker.getInstance(arg0).sendEvent(arg2, arg3, arg4 == null ? null : String.valueOf(arg4), arg5);
     }
 
     public static void trackGaEvent(android.content.Context arg0, Object arg1, String arg2, String arg3, String arg4, Object arg5, Object arg6, Object arg7, Object arg8, String arg9, Object arg10, String arg11, Object arg12, int arg13) {
-        
+        AnalyticsTracker.getInstance(arg0).sendEvent(arg2, arg3, arg4, arg13);
     }
 
     public static boolean isUrlExists(String arg0) {
@@ -2626,7 +3034,7 @@ public class AppUtils {
     }
 
     public static void sendScreenClientEventPlan(android.content.Context activity, String arg1, String arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13) {
-        
+        logAppEvent(arg1, null, "Source", arg2, "param_4", arg3, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "param_9", arg8, "param_10", arg9, "param_11", arg10, "param_12", arg11, "param_13", arg12, "param_14", arg13);
     }
 
     public static String getFeatureMenuJson() {
@@ -2638,11 +3046,17 @@ public class AppUtils {
     }
 
     public static String toInitials(Object arg0) {
-        return "";
+        StringBuilder initials = new StringBuilder();
+        for (String word : String.valueOf(arg0 == null ? "" : arg0).trim().split("\\s+")) {
+            if (!word.isEmpty() && initials.length() < 2) {
+                initials.append(Character.toUpperCase(word.charAt(0)));
+            }
+        }
+        return initials.toString();
     }
 
     public static void logFBAnalyticEvent(android.content.Context activity, String arg1, String arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, String subscriptionId, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13) {
-        
+        logAppEvent(arg1, com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE.FB, "Source", arg2, "param_4", arg3, "param_5", arg4, "param_6", arg5, "param_7", arg6, "param_8", arg7, "SubscriptionId", subscriptionId, "param_10", arg9, "param_11", arg10, "param_12", arg11, "param_13", arg12, "param_14", arg13);
     }
 
     public static void stopBullAnimation(Object arg0) {
@@ -2658,7 +3072,7 @@ public class AppUtils {
     }
 
     public static String getFormattedinYear(String currentDate) {
-        return "";
+        return formatDateValue(currentDate, currentDate != null && currentDate.contains("/Date"), "yyyy");
     }
 
     public static String getCurrentDateDdMmmYyyy() {
@@ -2670,7 +3084,12 @@ public class AppUtils {
     }
 
     public static void openPlayStoreListing(Object arg0, android.content.Context arg1) {
-        
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + arg1.getPackageName()));
+        try {
+            arg1.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException ex) {
+            arg1.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + arg1.getPackageName())));
+        }
     }
 
     public static String formatDdMMyyyy(long arg0) {
@@ -2705,5 +3124,119 @@ public class AppUtils {
 
     public static String formatIsoDateTime(String text) {
         return formatIsoDateTime(text, "dd MMM yyyy");
+    }
+
+    /** Hex SHA-256 of the text; "" when it can't be made. */
+    private static String sha256Hex(String text) {
+        if (text == null) {
+            return "";
+        }
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : hash) {
+                hex.append(String.format(Locale.ENGLISH, "%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception ex) {
+            return "";
+        }
+    }
+
+    /** The milliseconds in a server date such as "/Date(1700000000000+0530)/"; 0 when there are none. */
+    private static long ticksFromDate(String text) {
+        if (text == null) {
+            return 0;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("-?\\d+").matcher(text);
+        return matcher.find() ? Long.parseLong(matcher.group()) : 0;
+    }
+
+    private static final String[] SERVER_DATE_PATTERNS = {"yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy HH:mm:ss", "dd MMM yyyy", "dd/MM/yyyy", "yyyy-MM-dd", "dd-MM-yyyy"};
+
+    /** A date the servers send, either as "/Date(ms)/" or in one of the text forms they use; null when none fits. */
+    private static Date parseServerDate(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return null;
+        }
+        if (text.contains("/Date")) {
+            return new Date(ticksFromDate(text));
+        }
+        for (String pattern : SERVER_DATE_PATTERNS) {
+            try {
+                SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
+                format.setLenient(false);
+                return format.parse(text.trim());
+            } catch (Exception ignored) {
+                // try the next form
+            }
+        }
+        return null;
+    }
+
+    /** The date in the given pattern; the text itself when it is no date. */
+    private static String formatDateValue(String text, boolean ticks, String pattern) {
+        Date date = ticks ? (text == null ? null : new Date(ticksFromDate(text))) : parseServerDate(text);
+        if (date == null) {
+            return text == null ? "" : text;
+        }
+        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(date);
+    }
+
+    /**
+     * Sends an event through AnalyticsTracker. The rest are key/value pairs; null values are left out,
+     * and a null key takes a map whose entries are all added. A null type sends to every target.
+     */
+    private static void logAppEvent(String event, com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE type, Object... pairs) {
+        if (TextUtils.isEmpty(event)) {
+            return;
+        }
+        android.os.Bundle bundle = new android.os.Bundle();
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            Object value = pairs[i + 1];
+            if (value == null) {
+                continue;
+            }
+            if (pairs[i] == null) {
+                if (value instanceof java.util.Map) {
+                    for (java.util.Map.Entry<?, ?> entry : ((java.util.Map<?, ?>) value).entrySet()) {
+                        if (entry.getValue() != null) {
+                            bundle.putString(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+                        }
+                    }
+                }
+            } else {
+                bundle.putString(String.valueOf(pairs[i]), String.valueOf(value));
+            }
+        }
+        bundle.putSerializable("Event_Type", type == null ? com.brameto.analytics.IFBAnalyticEvent.EVENT_TYPE.ALL : type);
+        AnalyticsTracker.getInstance().logEvent(bundle, event);
+    }
+
+    private static int compareText(String a, String b) {
+        return String.valueOf(a == null ? "" : a).compareToIgnoreCase(b == null ? "" : b);
+    }
+
+    private static int toInt(Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    /** The milliseconds of a date text in one of the server forms; 0 when it is none. */
+    private static long dateMillis(String text) {
+        Date date = parseServerDate(text == null ? null : text.trim());
+        return date == null ? 0 : date.getTime();
+    }
+
+    /** The expiry date that a derivative's name carries ("NIFTY 28 Dec 2023 CE 21000"); Long.MAX_VALUE when none. */
+    private static long expiryInName(String name) {
+        if (name == null) {
+            return Long.MAX_VALUE;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\d{1,2} [A-Za-z]{3} \\d{4}").matcher(name);
+        if (matcher.find()) {
+            long millis = dateMillis(matcher.group());
+            return millis == 0 ? Long.MAX_VALUE : millis;
+        }
+        return Long.MAX_VALUE;
     }
 }

@@ -5,7 +5,7 @@ import com.brameto.parser.AzureGreekTokenResParser;
 import com.library.fivepaisa.utils.ApiUtils;
 import com.library.fivepaisa.webservices.api.BaseCallBack;
 
-import retrofit2.b0;
+import retrofit2.Response;
 
 public class GreekTokenCallback extends BaseCallBack<AzureGreekTokenResParser> {
 
@@ -18,7 +18,7 @@ public class GreekTokenCallback extends BaseCallBack<AzureGreekTokenResParser> {
     }
 
     @Override
-    public void onSuccess(AzureGreekTokenResParser responseParser, b0 response) {
+    public void onSuccess(AzureGreekTokenResParser responseParser, Response response) {
         if (responseParser != null) {
             if (responseParser.getAccessToken() != null) {
                 callback.onTokenResponse(responseParser, tag);

@@ -1,6 +1,12 @@
 package com.brameto.apprevamp.data.source.remote.service
 
 import com.brameto.apprevamp.modules.ideas.api.tt_vendor_token.VendorTokenResponseParser
+import com.brameto.parser.OptionChainDataParser
+import com.brameto.parser.OptionDataParser
+import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.ExpiryForFutureReqParser
+import com.library.fivepaisa.webservices.getexpiryforsymbolfuture.FutureExpiryResponseParser
+import com.library.fivepaisa.webservices.getscripinfnforfuture.ScripInfoForFutureRequestParser
+import com.library.fivepaisa.webservices.getscripinfnforfuture.ScripInfoForFutureResponseParser
 import com.library.fivepaisa.webservices.trading_5paisa.searchfutoptscrip.SearchFOResponseParser
 import kotlinx.coroutines.flow.Flow
 import com.hadiyarajesh.flower.ApiResponse
@@ -23,4 +29,16 @@ interface GatewayTradeService {
 
     @POST("getVendorToken")
     fun getVendorToken(@Body p0: Any?): Flow<ApiResponse<VendorTokenResponseParser>>
+
+    @POST("getOptionChainExpiry")
+    suspend fun getOptionChainExpiry(@Body p0: Any?): Response<OptionChainDataParser>
+
+    @POST("getOptionChainData")
+    suspend fun getOptionChainData(@Body p0: Any?): Response<OptionDataParser>
+
+    @POST("getScripInfoForFuture")
+    suspend fun getScripInfoForFuture(@Body p0: ScripInfoForFutureRequestParser?): Response<ScripInfoForFutureResponseParser>
+
+    @POST("getExpiryForSymbolFuture")
+    suspend fun getExpiryForSymbolFuture(@Body p0: ExpiryForFutureReqParser?): Response<FutureExpiryResponseParser>
 }
