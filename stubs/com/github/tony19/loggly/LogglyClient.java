@@ -11,8 +11,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 public class LogglyClient {
-    /** Loggly's input endpoint; the system property "loggly.url" points it elsewhere. */
-    static final String BASE_URL = System.getProperty("loggly.url", "https://logs-01.loggly.com/");
+    /** The log input endpoint: the system property "loggly.url", this machine by default. */
+    static final String BASE_URL = System.getProperty("loggly.url", "http://127.0.0.1:8080/");
     private static final MediaType TEXT = MediaType.parse("text/plain; charset=utf-8");
     private static final OkHttpClient HTTP = new OkHttpClient();
 
